@@ -1,0 +1,71 @@
+package app.config;
+
+import java.util.concurrent.Callable;
+
+import sql.BoundStatement;
+import sqlstore.NodeSaveOperation;
+import sqlstore.WorkRequestBuilder;
+
+/**
+ * Kind 0 runs deleteStatement. Any other kind runs clearMembersStatement. Both bind only id, at
+ * parameter 1.
+ */
+public final class NodeDeleteCallable implements Callable {
+    public final int kind;
+
+    public final ProxyGroupDao dao;
+    public final String id;
+
+    public NodeDeleteCallable(ProxyGroupDao dao, String id, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                ProxyGroupDao proxyGroupDao = this.dao;
+                WorkRequestBuilder workRequestBuilder = proxyGroupDao.deleteStatement;
+                NodeSaveOperation nodeSaveOperation = proxyGroupDao.database;
+                BoundStatement statement = workRequestBuilder.acquire();
+                statement.bindString(1, this.id);
+                try {
+                    // markSuccessful is reached only after executeUpdate returns. On failure, end
+                    // runs without it.
+                    nodeSaveOperation.begin();
+                    try {
+                        Integer result = Integer.valueOf(statement.executeUpdate());
+                        nodeSaveOperation.markSuccessful();
+                        return result;
+                    } finally {
+                        nodeSaveOperation.end();
+                    }
+                } finally {
+                    // Released in the outer finally, so the statement goes back even if the
+                    // transaction cannot begin.
+                    workRequestBuilder.release(statement);
+                }
+            default:
+                // Reached for every kind other than 0.
+                ProxyGroupDao groupDao = this.dao;
+                WorkRequestBuilder membersStatementFactory = groupDao.clearMembersStatement;
+                NodeSaveOperation database = groupDao.database;
+                BoundStatement membersStatement = membersStatementFactory.acquire();
+                membersStatement.bindString(1, this.id);
+                try {
+                    database.begin();
+                    try {
+                        Integer deleted = Integer.valueOf(membersStatement.executeUpdate());
+                        database.markSuccessful();
+                        return deleted;
+                    } finally {
+                        database.end();
+                    }
+                } finally {
+                    membersStatementFactory.release(membersStatement);
+                }
+        }
+    }
+}

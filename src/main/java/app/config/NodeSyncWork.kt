@@ -1,0 +1,203 @@
+package app.config
+
+import android.content.ContentResolver
+import android.net.Uri
+import androidx.room.withTransaction
+import app.fragment.HashUtil
+import app.main.MainViewModel
+import app.main.NodeEditing
+import app.main.UiText
+import app.main.UriTextWriter
+import app.proxy.ProtocolForms
+import app.proxy.ProxyUrlUtils
+import app.proxy.WgConfigParser
+import app.rules.BackupOptions
+import app.rules.Parts
+import com.valrilin.android.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+class NodeSyncWork {
+
+    suspend fun addRuleSet(repository: SyncStore, ruleSet: RuleSetRequest) {
+        val dao = repository.ruleSetDao
+        // SELECT COALESCE(MAX(priority) + 1, 0) FROM rule_sets
+        val support: Long = dao.nextPriority()
+        // Places the new rule set one above the highest priority, or at 0 when there are none, so
+        // a max of 4 gives 5.
+        val entity = ruleSet.copy(priority = support)
+        dao.insert(entity)
+    }
+
+    suspend fun deleteNodes(repository: SyncStore, nodeIds: Collection<String>) {
+        for (nodeId in nodeIds) {
+            repository.nodeDao.delete(nodeId)
+        }
+    }
+
+    suspend fun nextPosition(repository: SyncStore, node: NodeEntity) {
+        val dao = repository.nodeDao
+        // SELECT MAX(position) FROM nodes WHERE subscription_id IS NULL
+        val maxPos: Int? = dao.maxPosition()
+        // A null max means no manually added nodes yet, so the first one lands at 0; a max of 7
+        // gives 8.
+        val max = maxPos ?: -1
+        dao.insert(node.copy(position = max + 1))
+    }
+
+    suspend fun importCandidates(viewModel: MainViewModel, categories: List<String>, action: String) {
+        val existing = viewModel.repository.ruleDao.findAll()
+        // Only APP rules count as already present, so a category stored under another type is
+        // still imported.
+        val existingNames = existing.filter { it.type == "APP" }.map { it.name }.toSet()
+        val newCategories = categories
+            .filter { !existingNames.contains(it) }
+            .filter { Parts.isValid("APP", it) }
+        // Nothing new and valid means no inserts and no success message.
+        if (newCategories.isEmpty()) return
+        for (category in newCategories) {
+            viewModel.repository.insertRule("APP", category, action, true)
+        }
+        viewModel.transientMessage(R.string.importSuccess)
+    }
+
+    suspend fun replaceRule(viewModel: MainViewModel, type: String, value: String, action: String) {
+        viewModel.repository.insertRule(type, value, action, true)
+        viewModel.transientMessage(R.string.importSuccess)
+    }
+
+    suspend fun deleteItem(viewModel: MainViewModel, id: String, name: String) {
+        val profile = viewModel.recordImporter.insertRecord(id, name)
+        viewModel.deleteItem(profile)
+    }
+
+    suspend fun loadProxy(
+        viewModel: MainViewModel,
+        look: BackupOptions,
+        resolver: ContentResolver,
+        uri: Uri
+    ) {
+        val backup = viewModel.repository.loadGroups(
+            look,
+            viewModel.exportSelection.value,
+            "android 0.2.9"
+        )
+        val writer = UriTextWriter(resolver, uri, backup)
+        val result = withContext(Dispatchers.IO, writer)
+        viewModel.updateState(
+            UiText(
+                if (result) R.string.NTP_CONNECTED else R.string.NTP_DISCONNECTED
+            )
+        )
+    }
+
+    suspend fun parseNode(
+        protocol: String,
+        fields: LinkedHashMap<String, Any?>,
+        editing: NodeEditing,
+        viewModel: MainViewModel
+    ) {
+        val existing = editing.node
+
+        // Structured values of the edited node are carried over as they are
+        val seed = JSONObject()
+        // Only arrays and objects are carried over; scalars come solely from the form, so clearing
+        // a scalar field drops it.
+        val iter = existing?.let { node ->
+            ProxyUrlUtils.parseNodeConfig(node)
+        }
+        if (iter != null) {
+            for (key in iter.keys()) {
+                val value = iter.opt(key)
+                if (value is JSONArray || value is JSONObject) {
+                    seed.put(key, value)
+                }
+            }
+        }
+
+        val defaults = ProtocolForms.listFields[protocol] ?: emptyList()
+
+        for ((key, value) in fields) {
+            // Stored as node columns, not in the params
+            if (key == "name") continue
+            if (key == "server") continue
+            if (key == "port") continue
+
+            if (defaults.contains(key)) {
+                // A non-string value in a list field counts as empty and yields an empty array.
+                val csv = value as? String ?: ""
+                var array = ProtocolForms.splitCsv(csv)
+
+                if (key == "local_address") {
+                    array = WgConfigParser.normalizeAddresses(array)
+                }
+
+                seed.put(key, ProxyUrlUtils.toJsonArray(array))
+            } else if (ProtocolForms.numericKeys.contains(key) && value is String) {
+                // A numeric field that isn't a whole number, such as "8.5" or blank, is left out
+                // rather than stored as text.
+                val number = value.trim().toLongOrNull()
+                if (number != null) {
+                    seed.put(key, number)
+                }
+            } else if (value is String) {
+                // Empty text leaves the key absent instead of storing "".
+                if (value.length > 0) {
+                    seed.put(key, value)
+                }
+            } else {
+                // org.json removes the key when the value is null.
+                seed.put(key, value)
+            }
+        }
+
+        val name = ProtocolForms.requireValue(fields, "name")
+        val server = ProxyUrlUtils.stripIpv6Brackets(ProtocolForms.requireValue(fields, "server"))
+        // A non-numeric port throws here, before anything is written.
+        val port = Integer.parseInt(ProtocolForms.requireValue(fields, "port"))
+
+        // The edited node keeps its id, position and other columns; only these four are replaced.
+        val next = if (existing != null) {
+            existing.copy(name = name, server = server, port = port, params = seed.toString())
+        } else {
+            ProxyUrlUtils.createNode(name, protocol, server, port, seed)
+        }
+
+        val repository = viewModel.repository
+        if (existing == null) {
+            // The max position read and the insert share one transaction, so two adds cannot take
+            // the same slot.
+            repository.database.withTransaction {
+                nextPosition(repository, next)
+            }
+        } else {
+            val saved = repository.insertNodesOne(next)
+            // A failed update shows the failure and skips the success handling below.
+            if (!saved) {
+                viewModel.clearPending()
+                viewModel.updateState(UiText(R.string.NTP_FAILED))
+                return
+            }
+        }
+
+        viewModel.clearPending()
+        if (existing == null) {
+            HashUtil.showToast(2131755922, viewModel)
+        } else {
+            viewModel.updateState(UiText(R.string.successful_operation))
+            viewModel.transientMessage(null)
+        }
+    }
+
+    suspend fun refreshAfterSave(viewModel: MainViewModel, subscription: SubscriptionRecord, name: String, url: String) {
+        val id = subscription.id
+        viewModel.repository.subscriptionDao.update(name, url, id)
+        HashUtil.showToast(R.string.running, viewModel)
+        // Runs only when the URL changed; a rename alone skips it.
+        if (url != subscription.url) {
+            viewModel.deleteItem(id)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.config;
+
+import checks.ArgumentChecks;
+import hashing.HashUtil;
+import util.StringBuilders;
+
+/**
+ * id, name and groupType are checked as required. testUrl, testInterval, tolerance and
+ * selectedNodeId may be null.
+ */
+public final class ProxyGroup {
+    public final String id;
+    public final String name;
+
+    public final String groupType;
+
+    public final String testUrl;
+
+    public final Long testInterval;
+
+    public final Long tolerance;
+
+    public final String selectedNodeId;
+
+    public final long priority;
+    public final long createdAt;
+
+    public final long updatedAt;
+
+    public ProxyGroup(String id, String name, String groupType, String testUrl, Long testInterval, Long tolerance, String selectedNodeId, long priority, long createdAt, long updatedAt) {
+        ArgumentChecks.requireParameter(id, "id");
+        ArgumentChecks.requireParameter(name, "name");
+        ArgumentChecks.requireParameter(groupType, "groupType");
+        this.id = id;
+        this.name = name;
+        this.groupType = groupType;
+        this.testUrl = testUrl;
+        this.testInterval = testInterval;
+        this.tolerance = tolerance;
+        this.selectedNodeId = selectedNodeId;
+        this.priority = priority;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
+    /**
+     * Every field takes part, including the timestamps. Two objects for the same id but with a
+     * different updatedAt are therefore unequal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProxyGroup)) {
+            return false;
+        }
+        ProxyGroup proxyGroup = (ProxyGroup) obj;
+        return ArgumentChecks.equalValues(this.id, proxyGroup.id) && ArgumentChecks.equalValues(this.name, proxyGroup.name) && ArgumentChecks.equalValues(this.groupType, proxyGroup.groupType) && ArgumentChecks.equalValues(this.testUrl, proxyGroup.testUrl) && ArgumentChecks.equalValues(this.testInterval, proxyGroup.testInterval) && ArgumentChecks.equalValues(this.tolerance, proxyGroup.tolerance) && ArgumentChecks.equalValues(this.selectedNodeId, proxyGroup.selectedNodeId) && this.priority == proxyGroup.priority && this.createdAt == proxyGroup.createdAt && this.updatedAt == proxyGroup.updatedAt;
+    }
+
+    /**
+     * Must stay consistent with equals: every compared field is folded in, each step multiplying
+     * by 31. A null optional field adds 0.
+     */
+    public final int hashCode() {
+        int base = HashUtil.combine(this.groupType, HashUtil.combine(this.name, this.id.hashCode() * 31, 31), 31);
+        String testUrl = this.testUrl;
+        int withTestUrl = (base + (testUrl == null ? 0 : testUrl.hashCode())) * 31;
+        Long testInterval = this.testInterval;
+        int withTestInterval = (withTestUrl + (testInterval == null ? 0 : testInterval.hashCode())) * 31;
+        Long tolerance = this.tolerance;
+        int withTolerance = (withTestInterval + (tolerance == null ? 0 : tolerance.hashCode())) * 31;
+        String selectedNodeId = this.selectedNodeId;
+        int withSelectedNode = (withTolerance + (selectedNodeId != null ? selectedNodeId.hashCode() : 0)) * 31;
+        long priority = this.priority;
+        long createdAt = this.createdAt;
+        long updatedAt = this.updatedAt;
+        // Each long is folded as (int)(x ^ (x >>> 32)), the same as Long.hashCode. For example,
+        // priority 0x1_00000005 gives 5 ^ 1 = 4.
+        return ((((withSelectedNode + ((int) (priority ^ (priority >>> 32)))) * 31) + ((int) (createdAt ^ (createdAt >>> 32)))) * 31) + ((int) (updatedAt ^ (updatedAt >>> 32)));
+    }
+
+    public final String toString() {
+        return StringBuilders.endWithLong(new StringBuilder("ProxyGroup(id=").append(this.id).append(", name=").append(this.name).append(", groupType=")
+                .append(this.groupType).append(", testUrl=").append(this.testUrl).append(", testInterval=").append(this.testInterval).append(", tolerance=")
+                .append(this.tolerance).append(", selectedNodeId=").append(this.selectedNodeId).append(", priority=").append(this.priority).append(", createdAt=")
+                .append(this.createdAt).append(", updatedAt="), this.updatedAt, ')');
+    }
+}

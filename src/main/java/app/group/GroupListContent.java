@@ -1,0 +1,82 @@
+package app.group;
+
+import base.Pair;
+import base.Unit;
+
+import checks.Intrinsics;
+
+import collections.ListUtil;
+
+import subscription.FilterKeyMapper;
+
+import functions.Function1;
+
+import helpers.HashUtil;
+
+import hosts.HostUtils;
+
+import lambdas.ComposableLambda;
+
+import lazylist.LazyListScope;
+
+import app.ui.ItemComposable;
+import app.ui.ItemIndexFunction;
+import app.ui.ProxyScreenLambda;
+
+import strings.StringUtil;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+public final class GroupListContent implements Function1 {
+    public final Function1 content;
+    public final String label;
+    public final List options;
+    public final HashSet selection;
+    public final List items;
+
+    public GroupListContent(List list, String str, HashSet set, Function1 function1, List list2) {
+        this.items = list;
+        this.label = str;
+        this.selection = set;
+        this.content = function1;
+        this.options = list2;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        LazyListScope scope = (LazyListScope) receiver;
+        // Runs as the content block of a LazyColumn; each entry is a Pair of a title String and a
+        // member List.
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        List list = this.items;
+        ArrayList nonEmptyGroups = new ArrayList();
+        for (Object entry : list) {
+            // Groups with no members are dropped, so they get no header and take no index.
+            if (!((Collection) ((Pair) entry).second).isEmpty()) {
+                nonEmptyGroups.add(entry);
+            }
+        }
+        // Counts only the groups that are kept, so header keys built from i have no gaps.
+        int i = 0;
+        for (Object group : nonEmptyGroups) {
+            int next = i + 1;
+            // the index has overflowed the int range
+            if (i < 0) {
+                ListUtil.throwIndexOverflow();
+                throw null;
+            }
+            Pair pair = (Pair) group;
+            String title = (String) pair.first;
+            List members = (List) pair.second;
+            // One header item per group, keyed from i with the "h-" prefix.
+            StringUtil.item(scope, HashUtil.prefixIndex(i, "h-"), new ComposableLambda(2104340035, new ProxyScreenLambda(title, 7, this.label), true), 2);
+            // One lazy item per member, all sharing the same selection set, callback and options.
+            scope.items(members.size(), new HostUtils(new FilterKeyMapper(2), 12, members), new ItemIndexFunction(15, members), new ComposableLambda(-632812321, new ItemComposable(members, this.selection, this.content, this.options, 6), true));
+            i = next;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.main;
+
+// An int value paired with a click action.
+public final class ClickableItem {
+    /**
+     * Stored as given; no range check is made on the int.
+     */
+    public final int iconRes;
+    public final B4.a_2 onClick;
+
+    public ClickableItem(int iconRes, B4.a_2 onClick) {
+        C4.k_2.e(onClick, "onClick");
+        this.iconRes = iconRes;
+        this.onClick = onClick;
+    }
+}

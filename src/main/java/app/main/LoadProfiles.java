@@ -1,0 +1,53 @@
+package app.main;
+
+import com.valrilin.android.Application;
+
+import java.util.List;
+
+import core.Release;
+import app.rules.UpdateChecker;
+
+/**
+ * Runs the update check for the given list and, on success, hands the found release to
+ * notifyUpdate.
+ */
+public final class LoadProfiles extends suspend.SuspendLambda implements functions.Function2 {
+
+    public LoadProfiles(List list, coroutines.Continuation completion) {
+        super(2, completion);
+        this.list = list;
+    }
+
+    public final List list;
+
+    @Override
+    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+        return new LoadProfiles(this.list, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadProfiles) create((async.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(stdlib.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object result;
+        List profiles;
+        profiles = this.list;
+        E4.a_2.throwOnFailure($result);
+        List entries = UpdateChecker.entries;
+        // The result is either a Release or a Result.Failure. Only a Release triggers
+        // notifyUpdate, with true as its last argument.
+        result = UpdateChecker.checkForUpdate(profiles, false);
+        if (!(result instanceof stdlib.Result.Failure)) {
+            Release release = (Release) result;
+            app.rules.ProxyChecks checks = app.rules.ProxyChecks.INSTANCE;
+            Application application = Application.instance;
+            checks.notifyUpdate(util.AppContext.getContext(), release, true);
+        }
+        // Both outcomes are returned wrapped in a Result, so a failed check reaches the caller
+        // instead of being thrown.
+        return new stdlib.Result(result);
+    }
+}

@@ -1,0 +1,800 @@
+package app.main
+
+import android.app.NotificationManager
+import android.os.SystemClock
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.boxservice.BoxService
+import app.boxservice.ConnectionModeHolder
+import app.boxservice.CoreMessages
+import app.boxservice.LanNoticeManager
+import app.camera2.PrefsRepository
+import app.camera2.UiHelpers
+import app.rules.ChangeKind
+import app.rules.Direction
+import app.rules.GroupNode
+import app.core.LanShareServer
+import app.core.LatencyState
+import app.rules.LocationKey
+import app.rules.PlainNode
+import app.rules.Presets
+import app.core.Release
+import app.rules.RuleSetManager
+import app.rules.RuleValidator
+import app.core.ServiceEvent
+import app.rules.RalsaVoConfigBuilder
+import app.core.StatsCollector
+import app.rules.ValidationError
+import app.rules.WhereaboutsResolver
+import app.core.getSystemServiceCompat
+import app.config.ConfigRepository
+import app.config.Node
+import app.config.Rule
+import app.data.RuleSet
+import app.lan.LanShareStats
+import app.net.isValidUrl
+import app.service.ServiceStatus
+import app.settings2.AppSettings
+import subscription.RecordSyncer
+import subscription.SubscriptionLink
+import app.ui.showToast
+import app.util.ObserveAction
+import app.util.selectionAffected
+import app.ui.widgets.InspectorUtils
+import com.valrilin.android.Application
+import com.valrilin.android.bg.VPNService
+import java.io.File
+import java.security.SecureRandom
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+
+class MainViewModel : ViewModel() {
+
+    internal var lanShareJob: Job? = null
+    internal var refreshJob: Job? = null
+
+    @Volatile
+    internal var lastActionTime: Long = 0L
+
+    internal var latencyJob: Job? = null
+
+    internal val repository = ConfigRepository.getInstance()
+    internal val coreClient = RecordSyncer(repository)
+
+    /**
+     * Eagerly starts collecting at construction and keeps it for the life of viewModelScope. Until
+     * the database emits, readers see the empty list.
+     */
+    val connectionFlow = repository.subscriptionDao.observeAll()
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = emptyList()
+        )
+
+    val nodesFlow = repository.nodeDao.observeAll().stateIn(
+        scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
+    )
+    val groupsFlow = repository.observeGroups().stateIn(
+        scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
+    )
+    val rulesFlow = repository.ruleDao.observeAll().stateIn(
+        scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
+    )
+
+    val ruleSetsFlow: StateFlow<List<RuleSet>> = repository.ruleSetDao.observeAll().stateIn(
+        scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
+    )
+    val ruleSetLoader: RuleSetManager = RuleSetManager(
+        repository,
+        File(Application.instance.filesDir, "rule-sets"),
+        BoxService::checkConfig,
+    )
+
+    internal val selectedNodeState = MutableStateFlow<Set<String>>(emptySet())
+    val selectedNodeFlow = selectedNodeState.asStateFlow()
+
+    // The stored target is "node:<id>" or "group:<id>"
+    internal val selectedItemState = MutableStateFlow<LocationKey?>(
+        AppSettings.selectedTarget.let { raw ->
+            val colon = raw.indexOf(':')
+            if (colon >= 0) {
+                val kind = raw.substring(0, colon)
+                val id = raw.substring(colon + 1)
+                if (id.length != 0) {
+                    when (kind) {
+                        "node" -> PlainNode(id)
+                        "group" -> GroupNode(id)
+                        else -> null
+                    }
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        },
+    )
+    val selectedItemFlow = selectedItemState.asStateFlow()
+
+    internal val mainListState = MutableStateFlow<Any?>(emptyMap<String, List<Any>>())
+    val mainListFlow = mainListState.asStateFlow()
+
+    internal val busyIdsState = MutableStateFlow<Set<String>>(emptySet())
+    val busyIdsFlow = busyIdsState.asStateFlow()
+
+    internal val vpnStatusState = MutableStateFlow(ServiceStatus.Stopped)
+    val vpnStatusFlow = vpnStatusState.asStateFlow()
+
+    internal val errorState = MutableStateFlow<UiText?>(null)
+    val errorFlow = errorState.asStateFlow()
+
+    internal val listState = MutableStateFlow<List<Any>>(emptyList())
+    val listFlow = listState.asStateFlow()
+
+    internal val latencyState = MutableStateFlow<Any>(LatencyState.Idle)
+    val latencyFlow = latencyState.asStateFlow()
+
+    internal val subscriptionState = MutableStateFlow<SubscriptionEntry?>(null)
+    val subscriptionFlow = subscriptionState.asStateFlow()
+
+    internal val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
+
+    internal val refreshingState = MutableStateFlow(false)
+    val refreshingFlow = refreshingState.asStateFlow()
+
+    internal val pendingPromptState = MutableStateFlow<Any?>(null)
+    val pendingPromptFlow = pendingPromptState.asStateFlow()
+
+    internal val pendingActionState = MutableStateFlow<Any?>(null)
+    val pendingActionFlow = pendingActionState.asStateFlow()
+
+    internal val progressState = MutableStateFlow<Any?>(null)
+    val progressFlow = progressState.asStateFlow()
+
+    internal val confirmState = MutableStateFlow<Any?>(null)
+    val confirmFlow = confirmState.asStateFlow()
+
+    internal val filterState = MutableStateFlow<Any?>(emptyMap<String, Any>())
+    val filterFlow = filterState.asStateFlow()
+
+    internal val lanShareState = MutableStateFlow(LanShareStats.from(null))
+    val lanShareFlow = lanShareState.asStateFlow()
+
+    internal val uiState = MutableStateFlow<Prefs>(PrefsRepository.load())
+    val uiFlow = uiState.asStateFlow()
+
+    internal val updateState = MutableStateFlow<Any>(NoUpdate)
+    val updateFlow = updateState.asStateFlow()
+
+    val statsFlow = StatsCollector.statsFlow
+
+    internal val checkingState = MutableStateFlow(false)
+    val checkingFlow = checkingState.asStateFlow()
+
+    val lanClientsFlow = LanShareServer.clientsFlow
+    val lanEndpointFlow = LanShareServer.endpointFlow
+
+    internal val proxyTestingState = MutableStateFlow(false)
+    val proxyTestingFlow = proxyTestingState.asStateFlow()
+
+    internal val testResultState = MutableStateFlow<Any?>(null)
+    val testResultFlow = testResultState.asStateFlow()
+
+    internal val noticeState = MutableStateFlow<Any?>(null)
+    val noticeFlow = noticeState.asStateFlow()
+
+    val modeFlow = ConnectionModeHolder.modeFlow
+
+    internal val blockedRuleSetsState = MutableStateFlow(Presets.splitIds(AppSettings.rulePresets))
+    val blockedRuleSetsFlow = blockedRuleSetsState.asStateFlow()
+
+    internal val pendingRefreshState = MutableStateFlow<Any?>(null)
+    /**
+     * The value stays null until all three sources have emitted once.
+     */
+    val combinedStatusFlow =
+        combine(vpnStatusState, WhereaboutsResolver.stateFlow, pendingRefreshState) { status, whereabouts, pending ->
+            CombinedStatus(status, whereabouts, pending)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    internal val eventChannel = Channel<ConfirmDialogState>(Channel.BUFFERED)
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    // Makes the restart prompt appear only once
+    internal val notifiedFlag = AtomicBoolean(false)
+
+    // Set when a change needs the running service to be restarted
+    internal val autoRetryState = MutableStateFlow(false)
+    val autoRetryFlow = autoRetryState.asStateFlow()
+
+    val editingNode = mutableStateOf<Any?>(null)
+    val editingGroup = mutableStateOf<Any?>(null)
+    val editingRule = mutableStateOf<Any?>(null)
+
+    internal val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
+    val selectedIdsFlow = selectedIdsState.asStateFlow()
+
+    val vpnStateFlow = VPNService.stateFlow
+
+    private val liveGroupsWatcher = ObserveAction(::onLiveGroups)
+
+    val coreMessagesFlow = CoreMessages.flow
+
+    init {
+        viewModelScope.launch { ObserveStateJob(this@MainViewModel) }
+        viewModelScope.launch { LoadAppConfigJob(this@MainViewModel) }
+        loadUpdateInfo()
+        startPolling()
+        viewModelScope.launch { ObserveRulesJob(this@MainViewModel) }
+        viewModelScope.launch { LoadRulesJob(this@MainViewModel) }
+    }
+
+    private fun onLiveGroups(groups: List<String>) {
+        LiveGroupsUpdate(this, groups)
+    }
+
+    fun setText(text: String) {
+        loadingState.value = false
+        subscriptionState.value = SubscriptionEntry(
+            input = text,
+            link = null,
+            resolving = false,
+            pendingLink = null,
+            pendingGroups = emptySet(),
+        )
+        // Blank input only resets the entry and is never parsed.
+        if (!text.isBlank()) {
+            tryParseSubscription()
+        }
+    }
+
+    fun tryParseSubscription() {
+        val state = subscriptionState.value ?: return
+        val input = state.input?.takeUnless { it.isBlank() } ?: return
+        // A share link is recognised synchronously and needs no lookup. Other input is resolved in
+        // the background with resolving set meanwhile.
+        val shareLink = SubscriptionLink.shareLink(input)
+        if (shareLink != null) {
+            subscriptionState.update { it?.copy(link = null, pendingLink = shareLink) }
+            return
+        }
+        subscriptionState.update { it?.copy(resolving = true) }
+        viewModelScope.launch { ParseNotice(input, this@MainViewModel) }
+    }
+
+    fun startPolling() {
+        // The previous loop is cancelled first, so only one refresh loop runs at a time.
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(Dispatchers.IO) { RefreshLoop(this@MainViewModel) }
+    }
+
+    fun ensureService() {
+        startPolling()
+        if (!AppSettings.lanShareActive) {
+            lanShareJob?.cancel()
+            lanShareState.value = LanShareStats.from(null)
+            return
+        }
+        // An active LAN share job is kept rather than restarted.
+        if (lanShareJob?.isActive == true) return
+        lanShareJob = viewModelScope.launch(Dispatchers.IO) { ModeWatch(this@MainViewModel) }
+    }
+
+    fun deleteItem(id: String) {
+        viewModelScope.launch { ReloadService(id, this@MainViewModel) }
+    }
+
+    fun selectGroup(group: GroupWithMembers, quiet: Boolean) {
+        val nodeIds = HashSet<String>()
+        for (node in nodesFlow.value) {
+            nodeIds.add(node.id)
+        }
+        // The group is selectable only if at least one member still exists among the current
+        // nodes. Until nodesFlow emits, its value is the empty initial list, so every group is
+        // rejected.
+        if (group.members.any { it in nodeIds }) {
+            val groupId = group.group.id
+            setSelectedTarget(GroupNode(groupId))
+            if (!quiet) showToast(2131755938, this)
+            applyProxy("PROXY", RalsaVoConfigBuilder.groupTag(groupId), GroupNode(groupId))
+            return
+        }
+        showToast(2131755171, this)
+    }
+
+    fun selectNode(node: Node, quiet: Boolean) {
+        val nodeId = node.id
+        setSelectedTarget(PlainNode(nodeId))
+        if (!quiet) showToast(2131755925, this)
+        applyProxy("PROXY", RalsaVoConfigBuilder.nodeTag(node.name, nodeId), PlainNode(nodeId))
+    }
+
+    fun setUiPreference(enabled: Boolean) {
+        AppSettings.uiPreference = enabled
+        uiState.value = PrefsRepository.load()
+    }
+
+    fun updateLanShare(
+        enabled: Boolean = AppSettings.lanShareEnabled,
+        port: Int = AppSettings.lanSharePort,
+        username: String = AppSettings.lanShareUsername,
+        password: String = AppSettings.lanSharePassword,
+    ) {
+        val previous = uiState.value
+        // This must be read before lanShareEnabled is written below, because it compares the new
+        // value with the stored one.
+        val turningOn = enabled && !AppSettings.lanShareEnabled
+        if (turningOn) {
+            val clients = LanShareServer.knownClients
+            synchronized(clients) {
+                clients.clear()
+            }
+        }
+        if (!enabled && AppSettings.lanShareEnabled) {
+            LanNoticeManager.cancelAllNotices(Application.instance)
+        }
+        val storedPassword = AppSettings.prefs.getString("lan_share_password")
+        var newPassword = password
+        // A password is generated only when LAN share is being switched on and no
+        // "lan_share_password" key is stored. Otherwise the given password (by default the current
+        // setting) is written back.
+        if (turningOn && storedPassword == null) {
+            // First enable without a saved password: generate one
+            val random = SecureRandom()
+            val chars = CharArray(10)
+            for (i in 0 until 10) {
+                // The alphabet has 31 characters and leaves out i, l, o, 0 and 1, so nextInt(31)
+                // covers every index. Ten picks give 31^10 (about 8.2e14) possibilities, roughly
+                // 49.5 bits.
+                chars[i] = "abcdefghjkmnpqrstuvwxyz23456789"[random.nextInt(31)]
+            }
+            newPassword = String(chars)
+        }
+        AppSettings.lanSharePassword = newPassword
+        AppSettings.lanShareEnabled = enabled
+        AppSettings.lanSharePort = port
+        AppSettings.lanShareUsername = username.trim()
+        uiState.value = PrefsRepository.load()
+        // The running service is flagged for restart only when the reloaded prefs actually differ.
+        if (uiState.value != previous) {
+            handleStartError(null)
+        }
+    }
+
+    fun updatePerApp(
+        enabled: Boolean = AppSettings.perAppEnabled,
+        mode: Int = AppSettings.perAppMode,
+        apps: Set<String> = AppSettings.perAppApps,
+    ) {
+        val previous = uiState.value
+        AppSettings.perAppEnabled = enabled
+        AppSettings.perAppMode = mode
+        AppSettings.perAppApps = apps
+        val current = PrefsRepository.load()
+        uiState.value = current
+        // Mode and app list changes matter only while per-app routing is on. Toggling the feature
+        // itself always counts.
+        if (previous.perAppEnabled != current.perAppEnabled ||
+            current.perAppEnabled && (previous.perAppMode != current.perAppMode || previous.perAppApps != current.perAppApps)
+        ) {
+            handleStartError(null)
+        }
+    }
+
+    fun setSelectedIds(ids: Set<String>) {
+        selectedIdsState.value = ids
+    }
+
+    fun setRunMode(mode: ServiceEvent) {
+        if (mode == ConnectionModeHolder.modeFlow.value) return
+        ConnectionModeHolder.setMode(mode)
+        // The message is chosen by the mode's ordinal, so it depends on the declaration order in
+        // ServiceEvent.
+        val resId = when (mode.ordinal) {
+            0 -> 2131755607
+            1 -> 2131755605
+            2 -> 2131755603
+            else -> throw NoWhenBranchMatchedException()
+        }
+        showMessage(UiText(resId))
+        // The mode is always saved, but it is pushed to the core only while the service is
+        // started.
+        if (vpnStatusState.value != ServiceStatus.Started) return
+        viewModelScope.launch(Dispatchers.IO) { ModeSwitchTask(mode, this@MainViewModel) }
+    }
+
+    fun setDirection(setting: Direction) {
+        if (Direction.fromKey(AppSettings.direction) == setting) return
+        AppSettings.direction = setting.key
+        uiState.value = PrefsRepository.load()
+        startPolling()
+        handleStartError(null)
+    }
+
+    fun setRuleEnabled(rule: Rule, enabled: Boolean) {
+        // Only enabling is validated. A rule can always be disabled, even if its pattern is
+        // invalid.
+        if (enabled) {
+            val error = RuleValidator.validate(rule.matchType, rule.pattern)
+            if (error != null) {
+                showMessage(UiText(validationMessageRes(error)))
+                return
+            }
+        }
+        launchCatching { ToggleRuleJob(this@MainViewModel, rule, enabled) }
+    }
+
+    fun updateRuleSet(ruleSet: RuleSet, action: String = ruleSet.action, enabled: Boolean = ruleSet.enabled) {
+        launchCatching { UpdateRuleSetJob(this@MainViewModel, ruleSet, action, enabled) }
+    }
+
+    fun setSelectedTarget(location: LocationKey?) {
+        // A null location is stored as an empty string. The lock keeps this write ordered with
+        // other AppSettings access that locks on the same object.
+        val rawTarget = location?.identifier().orEmpty()
+        synchronized(AppSettings) {
+            AppSettings.selectedTarget = rawTarget
+        }
+        selectedItemState.value = location
+        InspectorUtils.refreshCachedDataAsync(Application.instance)
+    }
+
+    fun setNetworkMode(mode: String) {
+        AppSettings.networkMode = mode
+        uiState.value = PrefsRepository.load()
+    }
+
+    fun loadUpdateInfo() {
+        val context = Application.instance
+        val releaseJson = AppSettings.updateInfo
+        var release: Release? = null
+        if (releaseJson.isNotEmpty()) {
+            release = try {
+                with(JSONObject(releaseJson)) {
+                    Release(
+                        getString("version"),
+                        if (has("code")) getInt("code") else null,
+                        optString("url").ifEmpty { null },
+                        optString("sha256").ifEmpty { null },
+                        if (has("size")) getLong("size") else null,
+                        optString("urgent_below").ifEmpty { null },
+                    )
+                }
+            } catch (exception: JSONException) {
+                null
+            }
+            // A stored release that no longer offers an update, or that cannot be parsed, is
+            // erased along with its notification. That way it is not re-read on the next start.
+            if (release == null || !release.isUpdateAvailable) {
+                // The stored release is stale or unreadable: drop it and its notification
+                if (AppSettings.updateInfo.isNotEmpty()) {
+                    AppSettings.updateInfo = ""
+                }
+                runCatching {
+                    context.getSystemServiceCompat(NotificationManager::class.java)?.cancel(200)
+                }
+                release = null
+            }
+        }
+        if (release == null) return
+        // Unavailable marks a check in progress, so a stored release must not overwrite it.
+        if (updateState.value != Unavailable) {
+            updateState.value = Available(release)
+        }
+    }
+
+    fun applyProxy(group: String, outbound: String, target: LocationKey?) {
+        // Without a started service nothing is pushed to the core. Polling is restarted only when
+        // there is a target to pick up.
+        if (vpnStatusState.value != ServiceStatus.Started) {
+            if (target != null) {
+                startPolling()
+            }
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) { ApplyProxyTask(target, this@MainViewModel, group, outbound) }
+    }
+
+    fun testAllNodes() {
+        testNodes(nodesFlow.value, false)
+    }
+
+    fun toggleId(id: Int) {
+        subscriptionState.update { entry ->
+            entry?.copy(
+                pendingGroups = if (id in entry.pendingGroups) entry.pendingGroups - id else entry.pendingGroups + id,
+            )
+        }
+    }
+
+    /**
+     * Stopping the watcher here ends group observation along with the view model.
+     */
+    override fun onCleared() {
+        liveGroupsWatcher.stop()
+    }
+
+    fun addParsedSubscription() {
+        val state = subscriptionState.value ?: return
+        val link = state.pendingLink
+        // The entry is dropped only when the name and URL pass the checks. The add itself runs
+        // asynchronously, so a later failure does not restore the entry.
+        if (link != null && addSubscription(link.name, link.url)) {
+            subscriptionState.value = null
+        }
+    }
+
+    fun addSubscription(name: String, url: String): Boolean {
+        val trimmedName = name.trim()
+        val trimmedUrl = url.trim()
+        // The checks run on the trimmed values, so whitespace-only input is rejected as empty.
+        if (trimmedName.length == 0 || trimmedUrl.length == 0) {
+            showToast(2131755189, this)
+            return false
+        }
+        if (!isValidUrl(trimmedUrl)) {
+            showToast(2131755207, this)
+            return false
+        }
+        launchCatching { AddSubscriptionJob(this@MainViewModel, trimmedName, trimmedUrl) }
+        return true
+    }
+
+    fun reloadCore() {
+        if (vpnStatusState.value != ServiceStatus.Started) return
+        viewModelScope.launch(Dispatchers.IO) { RefreshOnResumeJob(this@MainViewModel) }
+    }
+
+    fun cancelDialog() {
+        subscriptionState.update { it?.copy(link = null, pendingLink = null, pendingGroups = emptySet()) }
+    }
+
+    fun checkForUpdate(abis: List<String>) {
+        // Setting Unavailable first makes repeated calls no-ops until the check job replaces the
+        // state.
+        if (updateState.value == Unavailable) return
+        updateState.value = Unavailable
+        viewModelScope.launch { CheckForUpdateJob(this@MainViewModel, abis) }
+    }
+
+    fun testLatency() {
+        if (vpnStatusState.value != ServiceStatus.Started) return
+        // A running latency test is cancelled even when the new mode is Direct and no new test
+        // starts.
+        latencyJob?.cancel()
+        if (ConnectionModeHolder.modeFlow.value == ServiceEvent.Direct) {
+            latencyState.value = LatencyState.Direct
+            return
+        }
+        latencyState.value = LatencyState.Testing
+        latencyJob = viewModelScope.launch(Dispatchers.IO) { LatencyTestJob(this@MainViewModel) }
+    }
+
+    fun testNodes(nodes: List<Node>, auto: Boolean) {
+        // Only one test batch runs at a time, tracked by progressState. A call while a batch is
+        // running, or with an empty list, does nothing.
+        if (progressState.value == null && nodes.isNotEmpty()) {
+            progressState.value = TestProgress(0, nodes.size)
+            viewModelScope.launch { RefreshGroupsJob(nodes, this@MainViewModel, auto) }
+        }
+    }
+
+    fun stopService() {
+        setSelectedTarget(null)
+        // The selection is cleared in every state, but stop is sent only while the service is
+        // started or starting.
+        if (vpnStatusState.value == ServiceStatus.Started || vpnStatusState.value == ServiceStatus.Starting) {
+            BoxService.stop()
+        }
+    }
+
+    fun hideLoading() {
+        loadingState.value = false
+    }
+
+    fun clearPendingPrompt() {
+        pendingPromptState.value = null
+        editingRule.value = null
+    }
+
+    /**
+     * Stopped shows the optional toast. Started flags a restart and prompts once. Starting and
+     * other states only record the time.
+     */
+    fun handleStartError(toastRes: Int?) {
+        lastActionTime = SystemClock.elapsedRealtime()
+        when (vpnStatusState.value) {
+            ServiceStatus.Stopped -> if (toastRes != null) showToast(toastRes, this)
+            ServiceStatus.Started -> {
+                autoRetryState.value = true
+                showDialogOnce()
+            }
+            else -> {}
+        }
+    }
+
+    fun confirmPending() {
+        val state = subscriptionState.value ?: return
+        subscriptionState.update { it?.copy(resolving = true) }
+        // The job gets the snapshot taken before resolving was set.
+        launchCatching { ImportSubscriptionJob(state, this@MainViewModel) }
+    }
+
+    fun updateText(text: String) {
+        subscriptionState.update { it?.copy(input = text, link = null, pendingLink = null, pendingGroups = emptySet()) }
+    }
+
+    fun onInputChanged(text: String) {
+        val state = subscriptionState.value
+        if (state == null) {
+            setText(text)
+        } else {
+            // Unlike updateText, this re-runs parsing on the new input.
+            subscriptionState.value =
+                state.copy(input = text, link = null, pendingLink = null, pendingGroups = emptySet())
+            tryParseSubscription()
+        }
+    }
+
+    fun launchCatching(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch { RunCatchingJob(block, this@MainViewModel) }
+    }
+
+    fun moveItem(index: Int, id: String) {
+        launchCatching { MoveItemJob(index, id, this@MainViewModel) }
+    }
+
+    fun showMessage(text: UiText) {
+        // trySend never suspends. If the buffered channel is full, the message is not queued.
+        eventChannel.trySend(ConfirmDialogState(text, null, null))
+    }
+
+    fun showDialogOnce() {
+        // Only the first caller after construction wins. Nothing shown resets the flag, so the
+        // restart prompt is sent at most once per view model.
+        if (!notifiedFlag.compareAndSet(false, true)) return
+        eventChannel.trySend(ConfirmDialogState(UiText(2131755062), UiText(2131755036), { reloadCore() }))
+    }
+
+    // Returns true when the removed nodes change the routing of the current selection
+    suspend fun refreshLiveGroups(ids: Set<String>): Boolean {
+        val location = selectedItemState.value
+        val groups = repository.loadGroups()
+        val nodes = nodesFlow.value
+        val targetGone = when (location) {
+            is PlainNode -> location.id in ids
+            is GroupNode -> {
+                val members = groups.firstOrNull { it.group.id == location.id }?.members ?: emptyList()
+                // A group counts as gone only when it has members and every one of them was
+                // removed. An empty or unknown group makes any() false, so it is never treated as
+                // gone.
+                members.any { it in ids } && members.all { it in ids }
+            }
+            null -> false
+        }
+        val kind = if (targetGone) {
+            ChangeKind.TargetGone
+        } else if (selectionAffected(location, groups, ids, nodes)) {
+            ChangeKind.Changed
+        } else {
+            ChangeKind.None
+        }
+        return when (kind) {
+            ChangeKind.None -> false
+            ChangeKind.Changed -> true
+            // The service is stopped here and false is returned, so callers do not also treat this
+            // case as a routing change.
+            ChangeKind.TargetGone -> {
+                stopService()
+                false
+            }
+        }
+    }
+
+    /**
+     * With no resolved state there is nothing to compare, so the caller may proceed. When the
+     * route would change, the state is left untouched and false is returned.
+     */
+    suspend fun applyWhereabouts(target: LocationKey?): Boolean {
+        val current = WhereaboutsResolver.stateFlow.value ?: return true
+        val nodes = repository.nodeDao.observeAll().first()
+        val groups = repository.loadGroups()
+        val next = WhereaboutsResolver.resolve(target, nodes, groups, current.setting).first
+        val allowDirect = !AppSettings.blockDirect
+        // The same presets that feed blockedRuleSetsState decide whether the "gfw-block" set takes
+        // part in the route comparison.
+        val gfwBlock = Presets.splitIds(AppSettings.rulePresets).contains("gfw-block")
+        return if (!Direction.isSameRoute(current, next, allowDirect, gfwBlock)) {
+            false
+        } else {
+            WhereaboutsResolver.state.value = next
+            true
+        }
+    }
+
+    suspend fun refreshSubscription(id: String): Boolean {
+        // A second refresh of the same id is refused while one is in flight. The finally block
+        // below removes the id on success, failure and cancellation alike.
+        if (id in busyIdsState.value) return false
+        busyIdsState.update { it + id }
+        try {
+            val groups = repository.loadGroups()
+            val result = coreClient.syncRecords(id)
+            val diff = result.nodeDiff
+            val selected = selectedItemState.value
+            val removed = diff.removedIds
+            if (selectionAffected(selected, groups, removed + diff.updatedIds, nodesFlow.value)) {
+                handleStartError(null)
+            }
+            // The in-memory selection is cleared only when the stored target was actually cleared.
+            if (selected is PlainNode && selected.id in removed &&
+                AppSettings.clearSelectedTargetIf(selected.identifier())
+            ) {
+                selectedItemState.value = null
+                InspectorUtils.refreshCachedDataAsync(Application.instance)
+            }
+            return true
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            Log.w("MainViewModel", "refresh failed: " + error::class.java.simpleName)
+            showMessage(UiHelpers.errorMessageRes(error))
+            return false
+        } finally {
+            busyIdsState.update { it - id }
+        }
+    }
+
+    fun reloadErrorText(error: Exception): UiText {
+        val message = error.message ?: ""
+        // The core prefixes refused reloads with this marker; the rest is the reason
+        val index = message.indexOf("valrilin: reload refused: ")
+        return if (index >= 0) {
+            // The marker "valrilin: reload refused: " is 25 characters long, so the detail starts
+            // right after it. For example, "load: valrilin: reload refused: bad dns" yields "bad
+            // dns". Without the marker, the generic reload error text is used.
+            val detail = message.substring(index + 25)
+            UiText(2131755757, listOf(detail))
+        } else {
+            UiText(2131755169)
+        }
+    }
+
+    companion object {
+        fun validationMessageRes(error: ValidationError): Int = when (error.ordinal) {
+            0 -> 2131755192
+            1 -> 2131755200
+            2 -> 2131755191
+            3 -> 2131755193
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        /**
+         * Cold flow: each collector runs its own polling on Dispatchers.Default.
+         */
+        fun trafficFlow(): Flow<Any?> = flow<Any?> { TrafficPoll(this) }.flowOn(Dispatchers.Default)
+    }
+}

@@ -1,0 +1,115 @@
+package app.main;
+
+import java.util.List;
+
+import app.rules.GroupNode;
+import app.rules.LocationKey;
+import app.rules.PlainNode;
+import core.ServiceEvent;
+
+/** Collects the flows observed by the main view model; kind selects the handler. */
+public final class MainViewModelHandler implements flow.FlowCollector {
+
+    public MainViewModelHandler(int kind, MainViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    @Override
+    public final Object emit(Object t, coroutines.Continuation $completion) {
+        // kind 0 handles a list emission, 1 a service event and 2 a running flag. Any other kind
+        // expects a Number.
+        switch (kind) {
+            case 0: {
+                List list = (List) t;
+                MainViewModel viewModel = this.viewModel;
+                app.settings2.AppSettings.INSTANCE.getClass();
+                String token = app.settings2.AppSettings.getSelectedTarget2();
+                LocationKey decoded = null;
+                // The token is split around separator. Only a "node" or "group" prefix with a
+                // non-empty remainder yields a key. Anything else, including a negative separator,
+                // leaves decoded null, which then clears the selection.
+                int separator = K4.i.t0(token, ':', 0, false, 6);
+                if (separator >= 0) {
+                    String first = token.substring(0, separator);
+                    internal.Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
+                    String second = token.substring(separator + 1);
+                    internal.Intrinsics.checkNotNullExpressionValue(second, "substring(...)");
+                    if (second.length() != 0) {
+                        if (internal.Intrinsics.areEqual(first, "node")) {
+                            decoded = new PlainNode(second);
+                        } else if (internal.Intrinsics.areEqual(first, "group")) {
+                            decoded = new GroupNode(second);
+                        }
+                    }
+                }
+                // Writes only when the decoded key differs from the current selection.
+                if (!internal.Intrinsics.areEqual(decoded, viewModel.selectedItemState.getValue())) {
+                    viewModel.selectedItemState.setValue(decoded);
+                }
+                Prefs prefs = app.camera2.PrefsRepository.load();
+                flow.StateFlowImpl uiState = viewModel.uiState;
+                uiState.getClass();
+                // Reloads the stored preferences on every list emission, whether or not the
+                // selection changed.
+                uiState.updateState(null, prefs);
+                return stdlib.Unit.INSTANCE;
+            }
+            case 1: {
+                ServiceEvent event = (ServiceEvent) t;
+                MainViewModel viewModel = this.viewModel;
+                // Restarts the monitor only while the VPN status is Started. The event itself is
+                // not read.
+                if (viewModel.vpnStatusState.getValue() == status.ServiceStatus.Started) {
+                    viewModel.restartMonitor();
+                }
+                return stdlib.Unit.INSTANCE;
+            }
+            case 2: {
+                boolean running;
+                running = ((Boolean) t).booleanValue();
+                MainViewModel viewModel = this.viewModel;
+                app.settings2.AppSettings.INSTANCE.getClass();
+                String token = app.settings2.AppSettings.getSelectedTarget2();
+                LocationKey decoded = null;
+                // This is the same decoding as kind 0, so the selection is re-read from settings
+                // on every running-flag emission.
+                int separator = K4.i.t0(token, ':', 0, false, 6);
+                if (separator >= 0) {
+                    String first = token.substring(0, separator);
+                    internal.Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
+                    String second = token.substring(separator + 1);
+                    internal.Intrinsics.checkNotNullExpressionValue(second, "substring(...)");
+                    if (second.length() != 0) {
+                        if (internal.Intrinsics.areEqual(first, "node")) {
+                            decoded = new PlainNode(second);
+                        } else if (internal.Intrinsics.areEqual(first, "group")) {
+                            decoded = new GroupNode(second);
+                        }
+                    }
+                }
+                if (!internal.Intrinsics.areEqual(decoded, viewModel.selectedItemState.getValue())) {
+                    viewModel.selectedItemState.setValue(decoded);
+                }
+                // true clears any earlier start error, and false leaves it in place.
+                if (running) {
+                    viewModel.handleStartError(null);
+                }
+                return stdlib.Unit.INSTANCE;
+            }
+            default: {
+                ((Number) t).intValue();
+                // Any emitted number only triggers a preferences reload. A non-Number value fails
+                // the cast above.
+                flow.StateFlowImpl uiState = this.viewModel.uiState;
+                Prefs loaded = app.camera2.PrefsRepository.load();
+                uiState.getClass();
+                uiState.updateState(null, loaded);
+                return stdlib.Unit.INSTANCE;
+            }
+        }
+    }
+}

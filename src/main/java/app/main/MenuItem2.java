@@ -1,0 +1,15 @@
+package app.main;
+
+/**
+ * Pairs an integer id with its click callback. Both fields are fixed once constructed.
+ */
+public final class MenuItem2 {
+   public final int id;
+   public final B4.a_2 onClick;
+
+   public MenuItem2(int id, B4.a_2 onClick) {
+      C4.k_2.e(onClick, "onClick");
+      this.id = id;
+      this.onClick = onClick;
+   }
+}

@@ -1,0 +1,40 @@
+package app.main;
+
+public final class NodesSwitch extends u4.i implements B4.e_2 {
+
+  public final v0.U_2 enabled;
+  public final v0.U_2 page;
+
+  public NodesSwitch(v0.U_2 enabled, v0.U_2 page, s4.c_2 continuation) {
+
+    super(2, continuation);
+
+    this.enabled = enabled;
+    this.page = page;
+  }
+
+  @Override
+  public final s4.c_2 a(Object value, s4.c_2 continuation) {
+    return new NodesSwitch(this.enabled, this.page, continuation);
+  }
+
+  @Override
+  public final Object i(Object value, Object continuation) {
+    return ((NodesSwitch) a((M4.C_2) value, (s4.c_2) continuation))
+        .e(n4.p_2.a);
+  }
+
+  @Override
+  public final Object e(Object result) {
+    E4.a_2.R(result);
+
+    // Switches the page to Nodes only while enabled holds true; otherwise the page is left
+    // unchanged. enabled must hold a Boolean.
+    if (((Boolean) this.enabled.getValue()).booleanValue()) {
+      Page target = Page.Nodes;
+      this.page.setValue(target);
+    }
+
+    return n4.p_2.a;
+  }
+}

@@ -1,0 +1,45 @@
+package app.main;
+
+import android.util.Log;
+
+import io.nekohasekai.libbox.Libbox;
+
+/**
+ * Tells the running service to reload its configuration. A failure is surfaced as the
+ * resolved error message.
+ */
+public final class ReloadService extends suspend.SuspendLambda implements functions.Function2 {
+
+    public ReloadService(MainViewModel viewModel, coroutines.Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    public final MainViewModel viewModel;
+
+    @Override
+    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+        return new ReloadService(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ReloadService) create((async.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(stdlib.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        MainViewModel viewModel;
+        viewModel = this.viewModel;
+        E4.a_2.throwOnFailure($result);
+        try {
+            // A fresh standalone command client is created for each reload, and nothing here keeps
+            // it afterwards.
+            Libbox.newStandaloneCommandClient().serviceReload();
+        } catch (Exception exception) {
+            Log.w("MainViewModel", "reload failed: " + exception.getMessage());
+            viewModel.showMessage(MainViewModel.mapReloadError(viewModel, exception));
+        }
+        return stdlib.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.main
+
+import android.util.Log
+import app.support.ErrorMessages
+import java.util.concurrent.CancellationException
+
+suspend fun MainViewModel.runActionCatching(action: suspend () -> Unit) {
+    try {
+        action()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Log.w("MainViewModel", "action failed: ${e.javaClass.simpleName}")
+        showMessage(ErrorMessages.fromThrowable(e))
+    }
+}

@@ -1,0 +1,94 @@
+package app.main
+
+import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery
+import app.core.DailyTraffic
+import app.core.StatusMessage2
+import app.core.TrafficComparator
+import app.core.TrafficRecord
+import app.core.TrafficShare
+import app.core.TrafficSummary
+import app.data.TrafficDailyEntity
+import app.db.QueryCallable
+import app.sorting.DelegatingComparator
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+
+// 读取当前区间内的每日流量记录，汇总为总量、每日、节点和应用统计
+internal class TrafficSummaryBuilder(
+    private val state: StatusMessage2,
+    private val viewModel: MainViewModel
+) : suspend (CoroutineScope) -> TrafficSummary {
+
+    override suspend fun invoke(scope: CoroutineScope): TrafficSummary {
+        val today = LocalDate.now()
+
+        val monthBounds = state.hostOf(today)
+
+        val start = monthBounds.first.toString()
+        val end = monthBounds.second.toString()
+
+        val dao = viewModel.repository.trafficDao
+        // Placeholders are 1-based, and rows come back in ascending day order.
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM traffic_daily WHERE day >= ? AND day <= ? ORDER BY day ASC", 2)
+        query.bindString(1, start)
+        query.bindString(2, end)
+        val signal = CancellationSignal()
+        val rows: List<TrafficDailyEntity> = B4.a_2.u(dao.db, signal, QueryCallable(dao, 12, query))
+
+        val records = rows.map {
+            TrafficRecord(it.day, it.packageName, it.appLabel, it.node, it.upload, it.download)
+        }
+
+        // 再次按区间过滤，并为区间内的每一天预置 0
+        val bounds = state.hostOf(today)
+        var day = bounds.first
+        val last = bounds.second
+        val from = day.toString()
+        val to = last.toString()
+        // Days are compared as ISO strings, whose text order matches date order.
+        val inRange = records.filter { it.day >= from && it.day <= to }
+
+        val perDay = LinkedHashMap<String, Long>()
+        // Every day of the range gets a zero first, so a 30-day range always yields 30 daily
+        // entries, even with no traffic.
+        while (!day.isAfter(last)) {
+            perDay[day.toString()] = 0L
+            day = day.plusDays(1L)
+        }
+
+        val byNode = HashMap<String, Long>()
+        val byApp = HashMap<String, Pair<String, Long>>()
+        var upload = 0L
+        var download = 0L
+        for (record in inRange) {
+            upload += B4.a_2.g(record.upload, 0L)
+            download = B4.a_2.g(record.download, 0L) + download
+
+            // Each record adds upload plus download to its day, node and app; upload 100 and
+            // download 50 add 150 to each.
+            perDay[record.day] = B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + (perDay[record.day] ?: 0L)
+
+            byNode[record.node] = B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + (byNode[record.node] ?: 0L)
+
+            val previous = byApp[record.packageName]?.second ?: 0L
+            // The label from the last record seen for a package wins.
+            byApp[record.packageName] = Pair(record.appLabel, B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + previous)
+        }
+
+        val daily = perDay.entries
+            .sortedWith(TrafficComparator(7))
+            .map { DailyTraffic(it.key, it.value) }
+
+        val nodes = byNode
+            .map { TrafficShare(it.key, "", it.value) }
+            .sortedWith(C.a_2(TrafficComparator(5), 2, B.m0(6)))
+
+        val apps = byApp
+            .map { TrafficShare(it.key, it.value.first, it.value.second) }
+            .sortedWith(DelegatingComparator(TrafficComparator(6), 7))
+
+        // Totals count only records inside the range.
+        return TrafficSummary(upload, download, daily, nodes, apps)
+    }
+}

@@ -1,0 +1,14 @@
+package app.proxy;
+
+/**
+ * feature keeps the bare text; for example, the parser produces "unsupported: obfs xyz".
+ */
+public final class UnsupportedException extends ConfigException {
+    public final String feature;
+
+    public UnsupportedException(String what) {
+        C4.k_2.e(what, "what");
+        super("unsupported: ".concat(what));
+        this.feature = what;
+    }
+}

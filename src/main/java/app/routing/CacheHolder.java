@@ -1,0 +1,14 @@
+package app.routing;
+
+import sync.NodeRepository;
+
+public abstract class CacheHolder {
+    public static volatile long lastUpdate;
+    public static volatile NodeStore cache;
+
+    static {
+        n4.l_2 lazyRepository = NodeRepository.lazyInstance;
+        NodeRepository repository = F.i.G();
+        cache = new NodeStore(repository);
+    }
+}

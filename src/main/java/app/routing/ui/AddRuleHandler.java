@@ -1,0 +1,57 @@
+package app.routing.ui;
+
+import C4.k_2;
+import app.config.NodeSyncWork;
+import app.main.MainViewModel;
+import app.main.UiText;
+import app.rules.RuleValidator;
+import app.rules.ValidationError;
+import app.util.HashUtil;
+
+import java.util.Set;
+
+/**
+ * Returns true only when both checks pass and the add work is launched; true means launched, not
+ * finished.
+ */
+public final class AddRuleHandler implements B4.f_2 {
+    public final MainViewModel viewModel;
+
+    public AddRuleHandler(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        boolean zAddRule;
+        String type = (String) obj;
+        String pattern = (String) obj2;
+        String action = (String) obj3;
+        k_2.e(type, "type");
+        k_2.e(pattern, "pattern");
+        k_2.e(action, "action");
+        MainViewModel mainViewModel = this.viewModel;
+        // getClass() throws NullPointerException on a null view model before any check runs.
+        mainViewModel.getClass();
+        Set set = RuleValidator.domainRuleTypes;
+        // The pattern passes through K4.i.T0 and then normalizePattern for its type. Both checks
+        // and the launched work use this result, not the raw input.
+        String strNormalizePattern = RuleValidator.normalizePattern(type, K4.i.T0(pattern).toString());
+        // An empty result is rejected before validateRule runs, with a fixed error resource
+        // instead of a validation message.
+        if (strNormalizePattern.length() == 0) {
+            HashUtil.showError(2131755189, mainViewModel);
+            zAddRule = false;
+        } else {
+            ValidationError validationErrorValidateRule = RuleValidator.validateRule(type, strNormalizePattern);
+            if (validationErrorValidateRule != null) {
+                mainViewModel.showMessage(new UiText(MainViewModel.statusLabelRes(validationErrorValidateRule)));
+                zAddRule = false;
+            } else {
+                mainViewModel.launchAction(new NodeSyncWork(mainViewModel, type, strNormalizePattern, action, null, 4));
+                zAddRule = true;
+            }
+        }
+        return Boolean.valueOf(zAddRule);
+    }
+}

@@ -1,0 +1,33 @@
+package app.routing.ui;
+
+/**
+ * Variant 0 runs the action only when the condition is false, and any other variant only when it
+ * is true. The action runs at most once per call.
+ */
+public final class ConditionalAction implements B4.a_2 {
+    public final int variant;
+    public final boolean condition;
+    public final B4.a_2 action;
+
+    public ConditionalAction(boolean condition, B4.a_2 action, int i) {
+        this.variant = i;
+        this.condition = condition;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                if (!this.condition) {
+                    this.action.invoke();
+                }
+                return n4.p_2.a;
+            default:
+                if (this.condition) {
+                    this.action.invoke();
+                }
+                return n4.p_2.a;
+        }
+    }
+}

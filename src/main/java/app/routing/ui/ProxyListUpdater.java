@@ -1,0 +1,50 @@
+package app.routing.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.rules.AppInfo;
+
+import collections.CollectionUtil;
+
+import runtime.MutableState;
+
+import functions.Function1;
+
+import lang.Unit;
+
+/**
+ * Toggle callback that adds or removes the app's package name in the items state. The direction is
+ * fixed at construction by append.
+ */
+public final class ProxyListUpdater implements Function1 {
+    public final boolean append;
+    public final AppInfo entry;
+    public final MutableState items;
+
+    public ProxyListUpdater(boolean append, AppInfo appInfo, MutableState items) {
+        this.append = append;
+        this.entry = appInfo;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).getClass();
+        AppInfo appInfo = entry;
+        boolean add = append;
+        String packageName = appInfo.packageName;
+        MutableState mutableState = items;
+        ArrayList list;
+        if (add) {
+            List ruleTypes = RoutingScreensKt.ruleTypes;
+            list = CollectionUtil.plus((List) mutableState.getValue(), packageName);
+        } else {
+            List ruleTypes = RoutingScreensKt.ruleTypes;
+            list = CollectionUtil.minus((List) mutableState.getValue(), packageName);
+        }
+        // A new list is set instead of changing the old one, so the state records a new value.
+        mutableState.setValue(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.rules;
+
+import java.util.List;
+
+import C4.Intrinsics;
+import n.HashUtil;
+
+/**
+ * Each list is compared with List.equals, so the same entries in a different order make a
+ * different backup.
+ */
+public final class BackupFile {
+    public final String app;
+    public final String createdAt;
+    public final List subscriptions;
+    public final List nodes;
+    public final List groups;
+    public final List rules;
+    public final List presets;
+
+    public BackupFile(String str, String str2, List list, List nodes, List list2, List list3, List list4) {
+        this.app = str;
+        this.createdAt = str2;
+        this.subscriptions = list;
+        this.nodes = nodes;
+        this.groups = list2;
+        this.rules = list3;
+        this.presets = list4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof BackupFile)) return false;
+        BackupFile backupFile = (BackupFile)obj;
+        return Intrinsics.a(this.app, backupFile.app) && Intrinsics.a(this.createdAt, backupFile.createdAt) && Intrinsics.a(this.subscriptions, backupFile.subscriptions) && Intrinsics.a(this.nodes, backupFile.nodes) && Intrinsics.a(this.groups, backupFile.groups) && Intrinsics.a(this.rules, backupFile.rules) && Intrinsics.a(this.presets, backupFile.presets);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes all seven fields in the order equals compares them. Keep the two in step when
+        // fields change.
+        return this.presets.hashCode() + ((this.rules.hashCode() + ((this.groups.hashCode() + ((this.nodes.hashCode() + (this.subscriptions.hashCode() + HashUtil.d(this.createdAt, this.app.hashCode() * 31, 31)) * 31) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "File(app=" + this.app + ", createdAt=" + this.createdAt + ", subscriptions=" + this.subscriptions + ", nodes=" + this.nodes + ", groups=" + this.groups + ", rules=" + this.rules + ", presets=" + this.presets + ")";
+    }
+}

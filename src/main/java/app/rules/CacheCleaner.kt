@@ -1,0 +1,23 @@
+package app.rules
+
+import android.content.Context
+import kotlinx.coroutines.sync.withLock
+import java.io.File
+
+class CacheCleaner(private val context: Context) {
+    suspend fun clean() {
+        // Holds the downloader's lock so a file is never deleted while a download is writing it.
+        UpdateDownloader.mutex.withLock {
+            val updatesDirectory = File(context.cacheDir, "updates")
+            val files = updatesDirectory.listFiles()
+            if (files.isNullOrEmpty()) return
+            // Anything but one APK accepted by isValidApk, such as a leftover part file, gets
+            // wiped.
+            val isValid = files.size == 1 && files[0].name.endsWith(".apk") &&
+                    UpdateDownloader.isValidApk(context, files[0])
+            if (!isValid) {
+                updatesDirectory.deleteRecursively()
+            }
+        }
+    }
+}

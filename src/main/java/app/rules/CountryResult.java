@@ -1,0 +1,25 @@
+package app.rules;
+
+import java.util.List;
+
+public final class CountryResult {
+    public final String country;
+    public final Point point;
+    public final List nodes;
+    public final List codes;
+
+    /**
+     * The short form fills codes with o4.u_2.P. The other fields are kept as given.
+     */
+    public CountryResult(String str, Point point, List list) {
+        this(str, point, list, o4.u_2.P);
+    }
+
+    public CountryResult(String str, Point point, List list, List list2) {
+        C4.k_2.e(list2, "codes");
+        this.country = str;
+        this.point = point;
+        this.nodes = list;
+        this.codes = list2;
+    }
+}

@@ -1,0 +1,68 @@
+package app.rules;
+
+import java.util.List;
+import java.util.Set;
+
+import app.widget.AppUtils;
+
+public abstract class ErrorPatterns {
+
+    /**
+     * The trailing space is part of the text.
+     */
+    public static final String connectionTimeoutHint = "open connection to www.gstatic.com:80 ";
+
+    public static final K4.f_2 ansiEscape;
+
+    static {
+        // Matches terminal colour codes such as ESC[31m or ESC[0;1m.
+        ansiEscape = new K4.f_2("\u001b\\[[0-9;]*[A-Za-z]");
+    }
+
+    public static final List missingOutboundMessage = AppUtils.singletonListOf("missing supported outbound, closing packet connection");
+
+    public static final K4.f_2 errorKeyword;
+    public static final K4.f_2 hostPattern;
+
+    public static final K4.f_2 connectionLogPattern;
+
+    public static final Set<String> networkErrors;
+
+    static {
+        // Matches ERROR only as a whole token: "x ERROR[" matches, "ERRORS" does not.
+        errorKeyword = new K4.f_2("(?<=^|\\s)ERROR(?=\\s|\\[|$)");
+        hostPattern = new K4.f_2("[A-Za-z0-9_-]+(\\.[A-Za-z0-9_-]+)+\\.?(:[0-9]+)?");
+        // Group 1 is the matched prefix and group 2 is the error text after it, up to the end of
+        // the line.
+        connectionLogPattern = new K4.f_2("(dns: exchange failed for \\S+ IN \\S+|dns: lookup failed for \\S+|process connection from \\S+|open connection to \\S+ using outbound/[^\\[]*\\[[^\\]]*\\]): (.+)$");
+
+        networkErrors = o4.C_2.f0(new String[]{
+                "connection timed out",
+                "connection refused",
+                "network is unreachable",
+                "no route to host",
+                "no such process",
+        });
+    }
+
+    public static final K4.f_2 lookupPattern;
+
+    static {
+        lookupPattern = new K4.f_2("lookup \\S+?(?: on \\S+)?: (.+)$");
+    }
+
+    public static final K4.f_2 lookupErrorPattern;
+
+    static {
+        lookupErrorPattern = new K4.f_2("^lookup \\S+: (.+)$");
+    }
+
+    public static final Set<String> directOrBlock = o4.C_2.f0(new String[]{"direct", "block"});
+
+    /**
+     * Unlike networkErrors, this list includes "i/o timeout" and leaves out "no such process".
+     */
+    public static final List<String> retryableErrors = o4.n_2.d0(new String[]{
+            "i/o timeout", "connection timed out", "connection refused", "network is unreachable", "no route to host"
+    });
+}

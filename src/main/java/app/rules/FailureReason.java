@@ -1,0 +1,6 @@
+package app.rules;
+
+/**
+ * The categories of update failure that FailedResult records.
+ */
+public enum FailureReason { Network, Http, Checksum, NotNewer }

@@ -1,0 +1,133 @@
+package app.rules;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
+
+import C4.Intrinsics;
+import n4.Pair;
+import o4.CollectionUtil;
+import o4.CollectionUtils;
+import o4.EmptyList;
+import o4.Iterables;
+import o4.ListUtil;
+import K4.StringPredicates;
+import K4.StringsKt;
+
+public abstract class LocalAddresses {
+    /** Interface name prefixes whose addresses are skipped. */
+    public static final List EXCLUDED_PREFIXES = ListUtil.d0(new String[]{"lo", "tun", "rmnet", "ccmni", "dummy", "ipsec", "v4-", "clat"});
+
+    /** Private IPv4 addresses of the interfaces that are up and not loopback; empty when they cannot be listed. */
+    public static List localIpv4Addresses() {
+        List all;
+        try {
+            Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
+            if (networkInterfaces != null) {
+                all = Collections.list(networkInterfaces);
+                Intrinsics.d(all, "list(...)");
+            } else {
+                all = null;
+            }
+            // A null enumeration is treated as no interfaces at all.
+            Iterable interfaces = all == null ? EmptyList.P : all;
+            ArrayList up = new ArrayList();
+            for (Object elem : interfaces) {
+                NetworkInterface nic = (NetworkInterface) elem;
+                // Down and loopback interfaces are dropped before names are checked, so the prefix
+                // list filters only the remainder.
+                if (nic.isUp() && !nic.isLoopback()) {
+                    up.add(elem);
+                }
+            }
+            ArrayList named = new ArrayList(Iterables.i0(up, 10));
+            for (NetworkInterface nic : (ArrayList<NetworkInterface>) up) {
+                named.add(ipv4AddressesOf(nic));
+            }
+            return filterLanAddresses(named);
+        } catch (SocketException e) {
+            // Failing to list interfaces yields an empty list rather than an exception.
+            return EmptyList.P;
+        }
+    }
+
+    /**
+     * Takes (interface name, IPv4 addresses) pairs, drops the excluded interfaces and keeps the
+     * addresses of the rest that lie in 10/8, 172.16/12 or 192.168/16.
+     */
+    public static List filterLanAddresses(ArrayList ipv4) {
+        ArrayList arrayList = new ArrayList();
+        for (Object elem : ipv4) {
+            String str = (String)((Pair)elem).P;
+            Iterable iterable = EXCLUDED_PREFIXES;
+            // With an empty prefix list, every pair is kept.
+            if (!((iterable instanceof Collection) && ((Collection)iterable).isEmpty())) {
+                Iterator it = iterable.iterator();
+                // The pair is added only once the prefixes run out without a match. A match leaves
+                // the loop without adding it.
+                do {
+                    if (!it.hasNext()) {
+                        arrayList.add(elem);
+                        break;
+                    }
+                } while (!StringPredicates.j0(str, (String)it.next(), false));
+            } else {
+                arrayList.add(elem);
+            }
+        }
+        // The pairs are ordered here, and their address lists are then flattened into one list.
+        Iterable iterable2 = CollectionUtil.G0(arrayList, new IndexedComparator(1));
+        ArrayList arrayList2 = new ArrayList();
+        for (Pair pair : (Iterable<Pair>)iterable2) {
+            CollectionUtils.k0(arrayList2, (Iterable)pair.Q);
+        }
+        ArrayList hosts = new ArrayList();
+        for (Object obj4 : arrayList2) {
+            // Only parts for which k0 gives a value are counted, so an address with fewer than
+            // four such parts is skipped.
+            Iterable iterableI0 = StringsKt.I0((String) obj4, new char[]{'.'}, 0, 6);
+            ArrayList list2 = new ArrayList();
+            for (Object obj5 : iterableI0) {
+                Integer numK0 = StringPredicates.k0((String) obj5);
+                if (numK0 != null) {
+                    list2.add(numK0);
+                }
+            }
+            if (list2.size() != 4 || (((Number) list2.get(0)).intValue() != 10 && ((((Number) list2.get(0)).intValue() != 172 || 16 > ((Number) list2.get(1)).intValue() || ((Number) list2.get(1)).intValue() >= 32) && (((Number) list2.get(0)).intValue() != 192 || ((Number) list2.get(1)).intValue() != 168))))
+            {
+            } else {
+                hosts.add(obj4);
+            }
+        }
+        return CollectionUtil.K0(CollectionUtil.N0(hosts));
+    }
+
+    private static Pair ipv4AddressesOf(NetworkInterface nic) {
+        String name = nic.getName();
+        Enumeration<InetAddress> inetAddresses = nic.getInetAddresses();
+        Intrinsics.d(inetAddresses, "getInetAddresses(...)");
+        Iterable iterableList = Collections.list(inetAddresses);
+        Intrinsics.d(iterableList, "list(...)");
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterableList) {
+            if (obj instanceof Inet4Address) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Inet4Address inet4Address : (ArrayList<Inet4Address>)arrayList) {
+            String hostAddress = inet4Address.getHostAddress();
+            if (hostAddress != null) {
+                arrayList2.add(hostAddress);
+            }
+        }
+        return new Pair(name, arrayList2);
+    }
+}

@@ -1,0 +1,47 @@
+package app.rules;
+
+public final class Located {
+    public final String country;
+    public final Point point;
+
+    public Located(String country, Point point) {
+        C4.k_2.e(country, "country");
+        this.country = country;
+        this.point = point;
+    }
+
+    /**
+     * Two objects are equal only when both country and point match. These are the same two fields
+     * that hashCode uses.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Located)) {
+            return false;
+        }
+        Located other = (Located) obj;
+        if (!C4.k_2.a(this.country, other.country)) {
+            return false;
+        }
+        if (!C4.k_2.a(this.point, other.point)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result equals 31 * country hash + point hash. point must be non-null here, or
+        // point.hashCode() throws NullPointerException.
+        int hash = point.hashCode() + (this.country.hashCode() * 31);
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Located(country=" + this.country + ", point=" + this.point + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.rules;
+
+import java.util.Comparator;
+import java.util.Map;
+
+public final class NodeComparator implements Comparator {
+
+    public final int mode;
+
+    public NodeComparator(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        try {
+            // Modes 2 to 6 pass obj2 first, which reverses the order relative to modes 0, 1 and
+            // the default.
+            switch (this.mode) {
+                case 0:
+                    // Compares whether each preset's outbound is something other than "block".
+                    return E4.a_2.q(!C4.k_2.a(((Preset) obj).config.getString("outbound"), "block"), !C4.k_2.a(((Preset) obj2).config.getString("outbound"), "block"));
+                case 1:
+                    return E4.a_2.q(!K4.p_2.j0((String) ((n4.h_2) obj).P, "wlan", false) ? 1 : 0, !K4.p_2.j0((String) ((n4.h_2) obj2).P, "wlan", false) ? 1 : 0);
+                case 2:
+                    return E4.a_2.q(((DeviceStats) obj2).down, ((DeviceStats) obj).down);
+                case 3:
+                    return E4.a_2.q(((OutboundConnections) obj2).connections.size(), ((OutboundConnections) obj).connections.size());
+                case 4:
+                    return E4.a_2.q((Integer) ((n4.h_2) obj2).Q, (Integer) ((n4.h_2) obj).Q);
+                case 5:
+                    return E4.a_2.q(((PartTraffic) obj2).bytes, ((PartTraffic) obj).bytes);
+                case 6:
+                    return E4.a_2.q(((PartTraffic) obj2).bytes, ((PartTraffic) obj).bytes);
+                default:
+                    // Any other mode value lands here and needs Map.Entry elements with String
+                    // keys.
+                    return E4.a_2.q((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+            }
+        } catch (Throwable thrown) {
+            // A ClassCastException from a wrong element type leaves this method as thrown.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions through unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package app.rules;
+
+/**
+ * A separate CoreError type that callers can catch on its own. It adds only a message constructor.
+ */
+public final class ParseError extends CoreError {
+    public ParseError(String message) {
+        super(message);
+    }
+}

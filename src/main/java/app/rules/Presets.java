@@ -1,0 +1,112 @@
+package app.rules;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class Presets {
+    public static final Set<String> chinaPresetIds;
+
+    static {
+        // Presets in this set are dropped in ChinaViaNode mode.
+        chinaPresetIds = o4.C_2.f0(new String[]{"gfw-block", "geoip-cn"});
+    }
+
+    /**
+     * JSONObject.put declares the checked JSONException. sneakyThrow rethrows it as it is, without
+     * wrapping it.
+     */
+    public static Preset createPreset(String id, String ruleSetTag, String fileName, String outbound) {
+        try {
+            JSONObject config = new JSONObject().put("rule_set", new JSONArray().put(ruleSetTag)).put("outbound", outbound);
+            C4.k_2.d(config, "put(...)");
+            return new Preset(id, ruleSetTag, fileName, config);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows the checked JSON exception unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * "back-to-china" is always removed. In ChinaViaNode mode the ids in chinaPresetIds are
+     * removed as well, and order is kept. For example, [geoip-cn, adblock, back-to-china] becomes
+     * [adblock] in that mode.
+     */
+    public static final ArrayList filterForMode(List list, RouteMode routeMode) {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            boolean keep = true;
+            if (C4.k_2.a((String) obj, "back-to-china")) {
+                keep = false;
+            } else if (routeMode == RouteMode.ChinaViaNode) {
+                keep = true ^ chinaPresetIds.contains((String) obj);
+            }
+            if (keep) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * "gfw-block" is removed only when the lane is non-null and not "CN". Otherwise the same list
+     * instance is returned, not a copy.
+     */
+    public static final List filterEnabled(List list, DirectionDecision directionDecision) {
+        List result;
+        C4.k_2.e(list, "enabledIds");
+        C4.k_2.e(directionDecision, "decision");
+        String str = directionDecision.lane;
+        if (str != null && !str.equals("CN")) {
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : list) {
+                if (!C4.k_2.a((String) obj, "gfw-block")) {
+                    arrayList.add(obj);
+                }
+            }
+            result = arrayList;
+        } else {
+            result = list;
+        }
+        return result;
+    }
+
+    public static final List<Preset> defaultPresets() {
+        return o4.n_2.d0(new Preset[]{createPreset("geoip-cn", "preset-geoip-cn", "geoip-cn.srs", "direct"), createPreset("gfw-block", "preset-gfw", "geosite-gfw.srs", "PROXY"), createPreset("adblock", "preset-adblock", "geosite-category-ads-all.srs", "block")});
+    }
+
+    public static final String joinIds(List<String> list) {
+        C4.k_2.e(list, "ids");
+        return o4.m_2.x0(list, ",", null, null, null, 62);
+    }
+
+    /**
+     * Parts are trimmed and empty ones dropped, so stray spaces and extra commas leave no blank
+     * ids.
+     */
+    public static final List splitIds(String str) {
+        if (str.length() == 0) {
+            return o4.u_2.P;
+        }
+        Iterable<String> parts = K4.i.I0(str, new char[]{','}, 0, 6);
+        ArrayList arrayList = new ArrayList(o4.o_2.i0(parts, 10));
+        for (String part : parts) {
+            arrayList.add(K4.i.T0(part).toString());
+        }
+        ArrayList nonEmpty = new ArrayList();
+        for (Object obj : arrayList) {
+            if (((String) obj).length() > 0) {
+                nonEmpty.add(obj);
+            }
+        }
+        return nonEmpty;
+    }
+}

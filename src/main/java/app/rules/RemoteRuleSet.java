@@ -1,0 +1,63 @@
+package app.rules;
+
+public final class RemoteRuleSet {
+
+    public final String tag;
+
+    public final String format;
+
+    public final String path;
+
+    public final String action;
+
+    public final n4.h_2 dns;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoteRuleSet)) {
+            return false;
+        }
+        RemoteRuleSet remoteRuleSet = (RemoteRuleSet) obj;
+        return C4.k_2.a(this.tag, remoteRuleSet.tag) && C4.k_2.a(this.format, remoteRuleSet.format) && C4.k_2.a(this.path, remoteRuleSet.path) && C4.k_2.a(this.action, remoteRuleSet.action) && C4.k_2.a(this.dns, remoteRuleSet.dns);
+    }
+
+    @Override
+    public final int hashCode() {
+        // tag, format, path and action are all dereferenced, so each must be non-null for hashCode
+        // to work.
+        int d = ((((this.tag.hashCode() * 31) + this.format.hashCode()) * 31 + this.path.hashCode()) * 31 + this.action.hashCode()) * 31;
+        // dns may be null and then adds 0 to the hash.
+        return d + (this.dns == null ? 0 : this.dns.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RemoteRuleSet(tag=");
+        sb.append(this.tag);
+        sb.append(", format=");
+        sb.append(this.format);
+        sb.append(", path=");
+        sb.append(this.path);
+        sb.append(", action=");
+        sb.append(this.action);
+        sb.append(", dns=");
+        sb.append(this.dns);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public RemoteRuleSet(String tag, String format, String path, String action, n4.h_2 pair) {
+        C4.k_2.e(tag, "tag");
+        C4.k_2.e(format, "format");
+        C4.k_2.e(action, "action");
+        // path and dns are stored without going through C4.k_2.e as tag, format and action do.
+        this.tag = tag;
+        this.format = format;
+        this.path = path;
+        this.action = action;
+        this.dns = pair;
+    }
+}

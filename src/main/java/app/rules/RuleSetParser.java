@@ -1,0 +1,361 @@
+package app.rules;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CharsetDecoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ruleset.RuleSetBuilder;
+
+public abstract class RuleSetParser {
+    public static final K4.f_2 WHITESPACE = new K4.f_2("\\s+");
+
+    /**
+     * Returns BinaryRuleSet for binary input and a RuleSetResult otherwise. It throws
+     * RULE_SET_UNREADABLE or RULE_SET_EMPTY instead of returning an empty result.
+     */
+    public static RuleSetContent parse(byte[] bytes) throws JSONException, RuleSetException {
+        C4.k_2.e(bytes, "bytes");
+        int length = bytes.length;
+        RuleSetVariant variant = NoRuleSet.INSTANCE;
+        // Binary rule sets start with the "SRS" magic bytes.
+        if (length >= 3 && bytes[0] == 83 && bytes[1] == 82 && bytes[2] == 83) {
+            return BinaryRuleSet.INSTANCE;
+        }
+        // Bytes that fail to decode are reported as RULE_SET_UNREADABLE rather than silently
+        // replaced.
+        CharsetDecoder decoder = K4.a_2.a.newDecoder();
+        String decoded;
+        try {
+            decoded = decoder.decode(ByteBuffer.wrap(bytes)).toString();
+        } catch (CharacterCodingException e) {
+            throw new RuleSetException("RULE_SET_UNREADABLE");
+        }
+        C4.k_2.b(decoded);
+        String text = K4.i.E0(decoded, "\ufeff");
+        EmptyRuleSet emptyRuleSet = EmptyRuleSet.INSTANCE;
+        // Input whose trimmed text begins with '{' takes the JSON path. Everything else is parsed
+        // line by line.
+        if (K4.i.K0(K4.i.W0(text).toString(), '{')) {
+            JSONObject source;
+            try {
+                source = new JSONObject(text);
+            } catch (JSONException e) {
+                throw new RuleSetException("RULE_SET_UNREADABLE");
+            }
+            JSONArray rules = source.optJSONArray("rules");
+            if (rules == null) {
+                throw new RuleSetException("RULE_SET_UNREADABLE");
+            }
+            // Both a "rules" array and a numeric "version" are required.
+            if (!(source.opt("version") instanceof Number)) {
+                throw new RuleSetException("RULE_SET_UNREADABLE");
+            }
+            Set supportedKeys = o4.C_2.f0(new String[]{"domain", "domain_suffix", "domain_keyword", "domain_regex"});
+            JSONArray domainRules = new JSONArray();
+            int ruleCount = rules.length();
+            int itemCount = 0;
+            int unsupported = 0;
+            // Non-object entries are skipped. A "logical" rule counts as one item and marks the
+            // set as partly unsupported.
+            for (int i = 0; i < ruleCount; i++) {
+                JSONObject rule = rules.optJSONObject(i);
+                if (rule != null) {
+                    if (C4.k_2.a(rule.optString("type"), "logical")) {
+                        itemCount++;
+                        unsupported = 1;
+                    } else {
+                        JSONObject domainRule = new JSONObject();
+                        Iterator<String> keys = rule.keys();
+                        C4.k_2.d(keys, "keys(...)");
+                        while (keys.hasNext()) {
+                            String key = keys.next();
+                            Object value = rule.get(key);
+                            JSONArray values;
+                            if (value instanceof JSONArray) {
+                                values = (JSONArray) value;
+                            } else {
+                                values = null;
+                            }
+                            itemCount += values != null ? values.length() : 1;
+                            if (supportedKeys.contains(key)) {
+                                domainRule.put(key, value);
+                            } else {
+                                unsupported = 1;
+                            }
+                        }
+                        if (domainRule.length() > 0) {
+                            domainRules.put(domainRule);
+                        }
+                    }
+                }
+            }
+            // Items are counted before filtering, so a set made only of unsupported keys does not
+            // count as empty here.
+            if (itemCount == 0) {
+                throw new RuleSetException("RULE_SET_EMPTY");
+            }
+            // No domain keys gives EmptyRuleSet, and all-supported keys keep NoRuleSet. A mix
+            // gives a JsonRuleSet holding just the domain keys.
+            if (domainRules.length() == 0) {
+                variant = emptyRuleSet;
+            } else if (unsupported == 0) {
+                variant = NoRuleSet.INSTANCE;
+            } else {
+                JSONObject domainRuleSet = new JSONObject().put("version", 1).put("rules", domainRules);
+                C4.k_2.d(domainRuleSet, "put(...)");
+                variant = new JsonRuleSet(domainRuleSet);
+            }
+            // The source object is returned as read, not the filtered copy.
+            return new RuleSetResult(source, itemCount, variant);
+        }
+        // Kinds 0 to 2 come from the "full:", "domain:" and "keyword:" prefixes. Kind 3 holds
+        // CIDRs, which are written as "ip_cidr".
+        RuleSetBuilder ruleSetBuilder = new RuleSetBuilder(5, false);
+        List lines = K4.i.A0(text);
+        // A "payload:" line marks a YAML list of rule entries.
+        boolean payload = false;
+        for (Object candidate : lines) {
+            if (K4.p_2.j0(K4.i.W0((String) candidate).toString(), "payload:", false)) {
+                payload = true;
+                break;
+            }
+        }
+        Iterator it = lines.iterator();
+        while (it.hasNext()) {
+            String line = (String) it.next();
+            String entry;
+            if (payload) {
+                String trimmedLine = K4.i.W0(line).toString();
+                String listItem = K4.i.E0(trimmedLine, "- ");
+                // A line that the "- " step leaves no shorter is not a list item and is skipped.
+                if (listItem.length() >= trimmedLine.length()) {
+                    listItem = null;
+                }
+                if (listItem == null) {
+                    continue;
+                }
+                int commentIndex = K4.i.u0(listItem, " #", 0, false, 6);
+                if (commentIndex >= 0) {
+                    listItem = listItem.substring(0, commentIndex);
+                    C4.k_2.d(listItem, "substring(...)");
+                }
+                String quoted = K4.i.T0(listItem).toString();
+                char[] quotes = {'\'', '\"'};
+                C4.k_2.e(quoted, "<this>");
+                int start = 0;
+                int end = quoted.length();
+                // Strips every leading and trailing quote character, so 'a.com' and "a.com" both
+                // become a.com.
+                while (start < end && o4.l_2.a0(quotes, quoted.charAt(start))) {
+                    start++;
+                }
+                while (end > start && o4.l_2.a0(quotes, quoted.charAt(end - 1))) {
+                    end--;
+                }
+                entry = quoted.subSequence(start, end).toString();
+            } else {
+                entry = K4.i.T0(line).toString();
+            }
+            String rule = K4.i.T0(entry).toString();
+            // Blank lines and lines opening with #, //, !, ; or [ are skipped as comments or
+            // section headers.
+            if (rule.length() != 0 && !K4.i.K0(rule, '#') && !K4.p_2.j0(rule, "//", false) && !K4.i.K0(rule, '!') && !K4.i.K0(rule, ';') && !K4.i.K0(rule, '[')) {
+                int commaIndex = K4.i.t0(rule, ',', 0, false, 6);
+                if (commaIndex < 0) {
+                    Iterator prefixes = o4.n_2.d0(new n4.h_2[]{new n4.h_2("full:", 0), new n4.h_2("domain:", 1), new n4.h_2("keyword:", 2)}).iterator();
+                    boolean prefixed = false;
+                    while (prefixes.hasNext()) {
+                        n4.h_2 pair = (n4.h_2) prefixes.next();
+                        String prefix = (String) pair.P;
+                        int kind = ((Number) pair.Q).intValue();
+                        if (K4.p_2.j0(rule, prefix, false)) {
+                            String value = (String) o4.m_2.t0(WHITESPACE.d(K4.i.T0(K4.i.E0(rule, prefix)).toString()));
+                            if (value == null) {
+                                value = "";
+                            }
+                            // Keyword values skip domain validation. Other prefixed values must
+                            // pass isValidDomain or are dropped.
+                            if (kind == 2 || isValidDomain(value)) {
+                                ruleSetBuilder.add(kind, value);
+                            }
+                            // A matched prefix ends handling of the line even when its value was
+                            // rejected.
+                            prefixed = true;
+                            break;
+                        }
+                    }
+                    if (prefixed) {
+                        continue;
+                    }
+                    // "||" entries are stored as kind 1 when valid and never fall through to the
+                    // later forms.
+                    if (K4.p_2.j0(rule, "||", false)) {
+                        String withoutBars = K4.i.E0(rule, "||");
+                        String domain = K4.i.O0(withoutBars, '^', withoutBars);
+                        if (isValidDomain(domain)) {
+                            ruleSetBuilder.add(1, domain);
+                        }
+                        continue;
+                    }
+                    Iterable parts = WHITESPACE.d(rule);
+                    ArrayList tokens = new ArrayList();
+                    for (Object part : parts) {
+                        if (((String) part).length() > 0) {
+                            tokens.add(part);
+                        }
+                    }
+                    // Any line with two or more tokens stops here and adds nothing unless it has
+                    // hosts form, so "a.com b.com" is dropped.
+                    if (tokens.size() >= 2) {
+                        // Hosts file line: "<address> <host>".
+                        String address = (String) tokens.get(0);
+                        String host = (String) tokens.get(1);
+                        // "localhost" and names ending in ".localdomain" are left out.
+                        if (RuleValidator.isValidCidr(address) && isValidDomain(host) && !host.equals("localhost") && !K4.p_2.d0(host, ".localdomain")) {
+                            ruleSetBuilder.add(0, host);
+                        }
+                        continue;
+                    }
+                    // "+." suffixes are stored without a leading dot, while the "*." and
+                    // leading-dot forms below get exactly one dot prepended.
+                    if (K4.p_2.j0(rule, "+.", false)) {
+                        String suffix = K4.i.E0(rule, "+.");
+                        if (isValidDomain(suffix)) {
+                            ruleSetBuilder.add(1, suffix);
+                        }
+                        continue;
+                    }
+                    if (K4.p_2.j0(rule, "*.", false) || K4.i.K0(rule, '.')) {
+                        String suffix = K4.i.E0(K4.i.E0(rule, "*."), ".");
+                        if (isValidDomain(suffix)) {
+                            ruleSetBuilder.add(1, ".".concat(suffix));
+                        }
+                        continue;
+                    }
+                    if (RuleValidator.isValidCidr(rule)) {
+                        ruleSetBuilder.add(3, rule);
+                    } else if (isValidDomain(rule)) {
+                        ruleSetBuilder.add(0, rule);
+                    }
+                } else {
+                    String typePart = rule.substring(0, commaIndex);
+                    C4.k_2.d(typePart, "substring(...)");
+                    String trimmedType = K4.i.T0(typePart).toString();
+                    C4.k_2.e(trimmedType, "<this>");
+                    char[] upperChars = new char[trimmedType.length()];
+                    for (int i = 0; i < trimmedType.length(); i++) {
+                        char ch = trimmedType.charAt(i);
+                        // Upper-cases ASCII letters only, since '{' follows 'z' and ' ' is 32. So
+                        // "domain-suffix" becomes "DOMAIN-SUFFIX", and other characters stay as
+                        // they are.
+                        if ('a' <= ch && ch < '{') {
+                            ch = (char) (ch - ' ');
+                        }
+                        upperChars[i] = ch;
+                    }
+                    String type = new String(upperChars);
+                    String valuePart = rule.substring(commaIndex + 1);
+                    C4.k_2.d(valuePart, "substring(...)");
+                    String value = K4.i.T0(K4.i.O0(valuePart, ',', valuePart)).toString();
+                    if (type.equals("DOMAIN") && isValidDomain(value)) {
+                        ruleSetBuilder.add(0, value);
+                    } else if (type.equals("DOMAIN-SUFFIX") && isValidDomain(K4.i.X0(value, '.'))) {
+                        ruleSetBuilder.add(1, K4.i.X0(value, '.'));
+                    } else {
+                        // The keyword is added only if the loop reaches the end without breaking.
+                        // An empty value is never added.
+                        if (type.equals("DOMAIN-KEYWORD") && value.length() > 0) {
+                            int i = 0;
+                            while (true) {
+                                if (i >= value.length()) {
+                                    ruleSetBuilder.add(2, value);
+                                    break;
+                                }
+                                if (Y0.d_2.e0(value.charAt(i))) {
+                                    break;
+                                }
+                                i++;
+                            }
+                        }
+                        // IP-CIDR and IP-CIDR6 share kind 3. Any other type is ignored.
+                        if (type.equals("IP-CIDR") || type.equals("IP-CIDR6")) {
+                            if (RuleValidator.isValidCidr(value)) {
+                                ruleSetBuilder.add(3, value);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ArrayList sets = ruleSetBuilder.sets;
+        Iterator setIterator = sets.iterator();
+        int total = 0;
+        while (setIterator.hasNext()) {
+            total += ((Set) setIterator.next()).size();
+        }
+        // Kind 3 CIDRs count toward the total, so a CIDR-only list is not treated as empty.
+        if (total == 0) {
+            throw new RuleSetException("RULE_SET_EMPTY");
+        }
+        JSONArray outputRules = new JSONArray();
+        if (ruleSetBuilder.hasDomainRules()) {
+            outputRules.put(ruleSetBuilder.domainRule());
+        }
+        if (!((Set) sets.get(3)).isEmpty()) {
+            outputRules.put(new JSONObject().put("ip_cidr", new JSONArray(o4.m_2.K0((Iterable) sets.get(3)))));
+        }
+        // No domain rules gives EmptyRuleSet. Domain rules plus CIDRs give a JsonRuleSet holding
+        // the domain rule alone, and domain rules only keep NoRuleSet.
+        if (!ruleSetBuilder.hasDomainRules()) {
+            variant = emptyRuleSet;
+        } else if (!((Set) sets.get(3)).isEmpty()) {
+            JSONObject domainRuleSet = new JSONObject().put("version", 1).put("rules", new JSONArray().put(ruleSetBuilder.domainRule()));
+            C4.k_2.d(domainRuleSet, "put(...)");
+            variant = new JsonRuleSet(domainRuleSet);
+        }
+        JSONObject result = new JSONObject().put("version", 1).put("rules", outputRules);
+        C4.k_2.d(result, "put(...)");
+        Iterator countIterator = sets.iterator();
+        int count = 0;
+        while (countIterator.hasNext()) {
+            count += ((Set) countIterator.next()).size();
+        }
+        return new RuleSetResult(result, count, variant);
+    }
+
+    /**
+     * Beyond the dot checks, only letters, digits, '-', '_' and '.' pass.
+     * Character.isLetterOrDigit also admits non-ASCII letters and digits.
+     */
+    public static boolean isValidDomain(String domain) {
+        boolean wellFormed = domain.length() > 0 && K4.i.n0(domain, '.') && !K4.i.K0(domain, '.') && !K4.i.p0(domain, '.') && !K4.i.m0(domain, "..", false);
+        if (!wellFormed) {
+            return false;
+        }
+        for (int i = 0; i < domain.length(); i++) {
+            char ch = domain.charAt(i);
+            if (!Character.isLetterOrDigit(ch) && ch != '-' && ch != '_' && ch != '.') {
+                return false;
+            }
+        }
+        return wellFormed;
+    }
+
+    /**
+     * "binary" maps to ".srs" and any other format to ".json", so ("abc", "binary") gives
+     * "abc.srs".
+     */
+    public static String ruleSetFileName(String id, String format) {
+        C4.k_2.e(id, "id");
+        C4.k_2.e(format, "format");
+        return id + (format.equals("binary") ? ".srs" : ".json");
+    }
+}

@@ -1,0 +1,14 @@
+package app.rules;
+
+import app.dispatch.HttpRequest;
+
+/**
+ * FetchResult that carries the fetched HttpRequest.
+ */
+public final class Success implements FetchResult {
+    public final HttpRequest body;
+
+    public Success(HttpRequest httpRequest) {
+        this.body = httpRequest;
+    }
+}

@@ -1,0 +1,36 @@
+package app.rules;
+
+public final class ThroughTarget implements CoroutineDelay {
+
+    public final LocationKey target;
+
+    public ThroughTarget(LocationKey locationKey) {
+        this.target = locationKey;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ThroughTarget)) {
+            return false;
+        }
+        return C4.k_2.a(this.target, ((ThroughTarget) obj).target);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes exactly as target does, which matches equals. target must be non-null, or
+        // hashCode throws NullPointerException.
+        return this.target.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Through(target=");
+        sb.append(this.target);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,44 @@
+package app.session;
+
+import B4.Function0;
+import B4.Function1;
+import app.main.MainViewModel;
+import app.ui.compose.UiUtils;
+import n4.Unit;
+
+/**
+ * kind 0 runs choose with the payload as a SelectNodeAction. Every other kind treats it as a
+ * GroupSelection. A payload of the other type fails the cast.
+ */
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final v0.U_2 loadingState;
+    public final Function1 onSelect;
+    public final Function0 onRetry;
+    public final HttpResponse payload;
+    public final MainViewModel viewModel;
+
+    /**
+     * Parameter order: payload, viewModel, onSelect, onRetry, state, kind.
+     */
+    public ActionRunner(HttpResponse httpResponse, MainViewModel mainViewModel, Function1 function1, Function0 function0, v0.U_2 mutableState, int i) {
+        this.kind = i;
+        this.payload = httpResponse;
+        this.viewModel = mainViewModel;
+        this.onSelect = function1;
+        this.onRetry = function0;
+        this.loadingState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                UiUtils.choose(this.viewModel, this.onSelect, this.onRetry, this.loadingState, (SelectNodeAction) this.payload);
+                return Unit.INSTANCE;
+            default:
+                UiUtils.choose(this.viewModel, this.onSelect, this.onRetry, this.loadingState, (GroupSelection) this.payload);
+                return Unit.INSTANCE;
+        }
+    }
+}

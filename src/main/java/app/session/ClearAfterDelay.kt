@@ -1,0 +1,18 @@
+package app.session
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+internal class ClearAfterDelay(private val state: MutableState<String?>)
+{
+    suspend operator fun invoke()
+    {
+        // Checked once; a value set later stays.
+        if (state.value != null)
+        {
+            delay(2500)
+            // Clears even if replaced during the delay.
+            state.value = null
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.session;
+
+public final class ControllerCloseAction implements B4.a_2 {
+    public final int kind;
+    public final M0.o_2 controller;
+
+    public ControllerCloseAction(M0.o_2 controller, int i) {
+        this.kind = i;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds run the same body: they call b() and pass any failure to E4.a_2.s instead of
+        // throwing.
+        switch (kind) {
+            case 0:
+                M0.o_2 controller = this.controller;
+                try {
+                    controller.b();
+                } catch (Throwable error) {
+                    E4.a_2.s(error);
+                }
+                return n4.p_2.a;
+            default:
+                M0.o_2 controller2 = this.controller;
+                try {
+                    controller2.b();
+                } catch (Throwable error2) {
+                    E4.a_2.s(error2);
+                }
+                return n4.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.session;
+
+public final class ControllerCloseSuspend extends u4.i implements B4.e_2 {
+    public final M0.o_2 controller;
+    public Object scope;
+
+    public ControllerCloseSuspend(M0.o_2 controller, s4.c_2 continuation) {
+        super(2, continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final s4.c_2 a(Object arg1, s4.c_2 arg2) {
+        ControllerCloseSuspend suspend = new ControllerCloseSuspend(this.controller, arg2);
+        // Keeps the scope argument, although the body never reads it.
+        suspend.scope = arg1;
+        return suspend;
+    }
+
+    @Override
+    public final Object e(Object arg1) {
+        E4.a_2.R(arg1);
+        M0.o_2 controller2 = this.controller;
+        // Any failure from b() goes to E4.a_2.s and is never rethrown, so this coroutine always
+        // completes with p_2.a.
+        try {
+            controller2.b();
+        } catch (Throwable error) {
+            E4.a_2.s(error);
+        }
+        return n4.p_2.a;
+    }
+
+    @Override
+    public final Object i(Object arg2, Object arg3) {
+        ControllerCloseSuspend suspend = (ControllerCloseSuspend) a((M4.C_2) arg2, (s4.c_2) arg3);
+        n4.p_2 unit = n4.p_2.a;
+        suspend.e(unit);
+        return unit;
+    }
+}

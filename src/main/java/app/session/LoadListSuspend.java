@@ -1,0 +1,26 @@
+package app.session;
+
+import app.rules.LocalAddresses;
+
+public final class LoadListSuspend extends u4.i implements B4.e_2 {
+    public LoadListSuspend(int arity, s4.c_2 cont) {
+        super(arity, cont);
+    }
+
+    @Override
+    public final s4.c_2 a(Object obj, s4.c_2 cont) {
+        return new LoadListSuspend(2, cont);
+    }
+
+    @Override
+    public final Object e(Object $result) {
+        E4.a_2.R($result);
+        return o4.m_2.t0(LocalAddresses.localIpv4Addresses());
+    }
+
+    @Override
+    public final Object i(Object connectScope, Object continuation) {
+        // The scope is not used; the body runs at once on a fresh instance.
+        return ((LoadListSuspend) a((M4.C_2) connectScope, (s4.c_2) continuation)).e(n4.p_2.a);
+    }
+}

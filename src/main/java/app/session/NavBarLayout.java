@@ -1,0 +1,41 @@
+package app.session;
+
+import app.camera.lifecycle.SizeFactory;
+
+import app.main.MainViewModel;
+
+public final class NavBarLayout implements B4.e_2 {
+    public final MainViewModel navigator;
+    public final B4.a_2 onBack;
+    public final B4.a_2 onRetry;
+    public final B4.a_2 onRefresh;
+    public final B4.a_2 onHome;
+    public final B4.a_2 onClose;
+    public final B4.a_2 onSettings;
+    public final B4.e_2 content;
+    public final int changed;
+    public final int changedFlags;
+
+    public NavBarLayout(MainViewModel navigator, B4.a_2 onBack, B4.a_2 onRetry, B4.a_2 onRefresh, B4.a_2 onHome, B4.a_2 onClose, B4.a_2 onSettings, B4.e_2 content, int changed, int changedFlags) {
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.onRefresh = onRefresh;
+        this.onHome = onHome;
+        this.onClose = onClose;
+        this.onSettings = onSettings;
+        this.content = content;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object arg1, Object arg2) {
+        v0.o_2 composer = (v0.o_2) arg1;
+        ((Integer) arg2).getClass();
+        // Re-invokes NavBar with the captured arguments. changed is passed as it is, and
+        // changedFlags has its lowest bit forced on.
+        SizeFactory.NavBar(this.navigator, this.onBack, this.onRetry, this.onRefresh, this.onHome, this.onClose, this.onSettings, this.content, this.changed, composer, v0.d_2.b0(this.changedFlags | 1));
+        return n4.p_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.session;
+
+import B4.Function0;
+import B4.Function1;
+import B4.Function2;
+import M4.CoroutineScope;
+import app.config.Node;
+import app.main.MainViewModel;
+import app.main.TestProgress;
+import app.ui.compose.UiUtils;
+import app.util.HashUtil;
+import app.widget.AppUtils;
+import java.util.List;
+import n4.Unit;
+import s4.Continuation;
+import u4.SuspendLambda;
+
+/**
+ * One-shot coroutine body. It acts only when a refresh was requested and no TestProgress error is
+ * set. It then picks a node from the current node list.
+ */
+public final class NodeSearchJob extends SuspendLambda implements Function2 {
+    public final Function1 onSelect;
+    public final Function0 onRetry;
+    public final v0.U_2 refreshing;
+    public final v0.U_2 loadingState;
+    public final v0.U_2 error;
+    public final MainViewModel viewModel;
+
+    public NodeSearchJob(MainViewModel mainViewModel, v0.U_2 mutableState, v0.U_2 mutableState2, Function1 function1, Function0 function0, v0.U_2 mutableState3, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.refreshing = mutableState;
+        this.error = mutableState2;
+        this.onSelect = function1;
+        this.onRetry = function0;
+        this.loadingState = mutableState3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NodeSearchJob(this.viewModel, this.refreshing, this.error, this.onSelect, this.onRetry, this.loadingState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If resumed with a failure, this rethrows before any state is touched.
+        UiUtils.throwOnFailure(obj);
+        v0.U_2 mutableState = this.refreshing;
+        // Both conditions are required. refreshing is cleared before the pick, so each request
+        // leads to at most one selection.
+        if (((Boolean) mutableState.getValue()).booleanValue() && ((TestProgress) this.error.getValue()) == null) {
+            mutableState.setValue(Boolean.FALSE);
+            MainViewModel mainViewModel = this.viewModel;
+            // pickNode reads the node list value at this moment. A null result shows message
+            // 2131755957 instead of choosing.
+            Node bestNode = AppUtils.pickNode((List) ((P4.c0_2) mainViewModel.nodesFlow.P).getValue());
+            if (bestNode != null) {
+                UiUtils.choose(mainViewModel, this.onSelect, this.onRetry, this.loadingState, new SelectNodeAction(bestNode));
+            } else {
+                HashUtil.showMessage(2131755957, mainViewModel);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance and runs its body directly. The body has no suspension point, so
+        // it finishes before invoke returns.
+        NodeSearchJob job = (NodeSearchJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+}

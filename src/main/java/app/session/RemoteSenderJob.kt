@@ -1,0 +1,17 @@
+package app.session
+
+import app.flow.CallbackLambda
+import app.flow.MutableFlow
+
+internal class RemoteSenderJob(
+    private val sender: MutableFlow<Any?>,
+    private val callback: (Any?) -> Any?,
+    private val first: String,
+    private val second: String,
+    private val third: String,
+) {
+    suspend fun run() {
+        // Runs until the sender flow completes or this job is cancelled.
+        sender.collect(CallbackLambda(callback, first, second, third))
+    }
+}

@@ -1,0 +1,31 @@
+package app.session
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.main.ConfirmDialogState
+import app.main.MainViewModel
+import kotlinx.coroutines.CompletableDeferred
+
+internal class StartLoadJob(
+    private val viewModel: MainViewModel,
+    private val context: Context,
+    private val resultState: MutableState<Pair<ConfirmDialogState, CompletableDeferred<Boolean>>?>,
+    private val loadingState: MutableState<String?>,
+    private val counter: MutableIntState
+)
+{
+    suspend operator fun invoke()
+    {
+        // One collector handles every dialog in turn: each emit must finish before the next
+        // starts. Suspends until the flow ends or this call is cancelled.
+        viewModel.confirmDialogs.collect(
+            MultiStepTask(
+                context = context,
+                resultState = resultState,
+                loadingState = loadingState,
+                counter = counter
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.session;
+
+/**
+ * Shared TV sizes as bare floats: QrSize 48 and PaddingSize 27.
+ */
+public abstract class TvDefaults {
+    public static final float PaddingSize;
+    public static final float QrSize;
+
+    static {
+        QrSize = 48;
+        PaddingSize = 27;
+    }
+
+    /**
+     * Returns the TvColorScheme provided through LocalColorScheme at this point of composition.
+     */
+    public static TvColorScheme currentTheme(v0.o_2 composer) {
+        return (TvColorScheme) composer.k(TvComponentsKt.LocalColorScheme);
+    }
+}

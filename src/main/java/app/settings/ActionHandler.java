@@ -1,0 +1,31 @@
+package app.settings;
+
+public final class ActionHandler implements B4.Function1 {
+    public final int variant;
+    public final B4.Function0 action;
+
+    /**
+     * The arguments arrive as variant, then action.
+     */
+    public ActionHandler(int i, B4.Function0 function0) {
+        this.variant = i;
+        this.action = function0;
+    }
+
+    @Override // B4.Function1
+    public final Object invoke(Object obj) {
+        n4.Unit unit = n4.Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                this.action.invoke();
+                break;
+            default:
+                // Checks only that the receiver scope is non-null, then runs the action.
+                C4.Intrinsics.checkNotNullParameter((k0.KeyboardActionScope) obj, "$this$KeyboardActions");
+                this.action.invoke();
+                break;
+        }
+        return unit;
+    }
+}

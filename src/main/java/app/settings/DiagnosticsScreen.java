@@ -1,0 +1,893 @@
+package app.settings;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.actions.LogActionsContent;
+import app.actions.ViewModelNodeAction;
+import app.config.Node;
+import app.dispatch.StringResources;
+import app.dispatch.TextMatch;
+import app.logs.LogStreamBlock;
+import app.main.Icons;
+import app.main.ItemPosition;
+import app.main.MainViewModel;
+import app.main.WidgetSection;
+import app.rules.ConnectionError;
+import app.rules.Diagnosis;
+import app.rules.ErrorPatterns;
+import app.scaffold.TitledScaffold;
+import app.service.ServiceStatus;
+import app.support.AppHelpers;
+import app.ticker.Theme;
+import app.ticker.ThemeColors;
+import app.ui.compose.UiUtils;
+import back.BackHandlers;
+import collectionops.ArrayOps;
+import collectionops.CollectionOps;
+import collectionops.EmptyItems;
+import collectionops.JoinOps;
+import collectionops.MapOps;
+import colors.PackedColor;
+import errors.NoBranchException;
+import flows.ColdFlow;
+import flows.DataFlow;
+import flows.FlowBuilders;
+import flowstate.FlowStates;
+import fonts.FontFamilies;
+import fonts.TextFamily;
+import fonts.TextWeight;
+import functions.Action;
+import functions.BinaryAction;
+import functions.UnaryAction;
+import groups.ReplaceGroups;
+import iterators.ReversedIterator;
+import keys.KeyHashes;
+import lambdas.ComposableLambdas;
+import layouts.Arrangements;
+import layouts.ColumnMeasure;
+import layouts.ColumnPolicies;
+import layouts.HorizontalArrangement;
+import layouts.RowMeasure;
+import layouts.RowPolicies;
+import layouts.RowScopeImpl;
+import layouts.SpacedArrangement;
+import lazylists.LazyLists;
+import liststate.ListState;
+import liststate.ListStates;
+import listutil.SingleList;
+import material.Buttons;
+import material.IconView;
+import material.Labels;
+import modifiers.Alignments;
+import modifiers.BaseModifier;
+import modifiers.ModifierMaterializer;
+import modifiers.UiModifier;
+import modifiers.VerticalAlignment;
+import nodes.NodeConstructor;
+import nodes.NodeFactory;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+import platform.ClipboardAccess;
+import platform.PlatformLocals;
+import richtext.AnnotatedBuilder;
+import richtext.AnnotatedText;
+import richtext.TextSpanStyle;
+import runtime.ComposerDefaults;
+import runtime.ComposerHandle;
+import runtime.EmptySlot;
+import runtime.LocalsMap;
+import runtime.RestartScope;
+import runtime.RuntimeOps;
+import runtime.StateHolder;
+import runtime.StateValue;
+import textops.TextAffixes;
+import textops.TextOps;
+import textops.TextPattern;
+import textops.WrappedList;
+import tuples.ValuePair;
+import vectors.VectorIcon;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Diagnostics screen: shows a card with the diagnosed connection error and
+ * matching action buttons above the live log.
+ */
+@SuppressWarnings("unchecked")
+public abstract class DiagnosticsScreen {
+    public static final TextPattern emptyRegex = new TextPattern("");
+    public static final DiagnosisText textResIds = new DiagnosisText(2131755146, 2131755146, 2131755147);
+
+    public static final void showFailure(Diagnosis diagnosis, String connectedOutbound, Node node, MainViewModel vm,
+            Action onRetry, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(1773661937);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(diagnosis) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(connectedOutbound) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(node) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(vm) ? 2048 : 1024;
+        }
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onRetry) ? 16384 : 8192) : dirty;
+        if ((flags & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String outbound = diagnosis.outbound;
+            ConnectionError unreachable = ConnectionError.Unreachable;
+            ConnectionError error = diagnosis.error;
+            boolean useDefaultText = outbound == null && (error == unreachable || error == ConnectionError.Rejected);
+            DiagnosisText text;
+            if (useDefaultText) {
+                text = textResIds;
+            } else {
+                switch (error.ordinal()) {
+                    case 0:
+                        text = new DiagnosisText(2131755131, 2131755132, 2131755133);
+                        break;
+                    case 1:
+                        text = new DiagnosisText(2131755138, 2131755139, 2131755140);
+                        break;
+                    case 2:
+                        text = new DiagnosisText(2131755148, 2131755149, 2131755150);
+                        break;
+                    case 3:
+                        text = new DiagnosisText(2131755142, 2131755143, 2131755144);
+                        break;
+                    case 4:
+                        text = new DiagnosisText(2131755134, 2131755134, 2131755135);
+                        break;
+                    case 5:
+                        text = new DiagnosisText(2131755136, 2131755136, 2131755137);
+                        break;
+                    default:
+                        throw new NoBranchException(0);
+                }
+            }
+            BaseModifier modifier = BaseModifier.instance;
+            UiModifier cardModifier = PaddingKt.i(WidgetSection.sectionModifier(ItemPosition.Single,
+                    Theme.extendedColors(composer)), 14);
+            HorizontalArrangement startArrangement = Arrangements.start;
+            ColumnMeasure columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6), Alignments.start,
+                    composer, 6);
+            int columnKey = composer.compoundKeyHash;
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(cardModifier, composer);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            RuntimeOps.set(setMeasurePolicy, columnPolicy, composer);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            RuntimeOps.set(setLocals, columnLocals, composer);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnKey)) {
+                KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            RuntimeOps.set(setModifier, columnModifier, composer);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasure rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowKey = composer.compoundKeyHash;
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = ModifierMaterializer.materialize(modifier, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.set(setMeasurePolicy, rowPolicy, composer);
+            RuntimeOps.set(setLocals, rowLocals, composer);
+            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowKey)) {
+                KeyHashes.update(rowKey, composer, rowKey, setKeyHash);
+            }
+            RuntimeOps.set(setModifier, rowModifier, composer);
+            RowScopeImpl rowScope = RowScopeImpl.instance;
+            VectorIcon icon = Icons.alertIcon;
+            long iconTint = Theme.colors(composer).warning;
+            IconView.draw(icon, null, SizeKt.k(modifier, 18), iconTint, composer, 438, 0);
+            ConnectionError localDns = ConnectionError.LocalDns;
+            String title;
+            if (error == localDns) {
+                title = ReplaceGroups.stringInGroup(composer, -429160612, 2131755136, composer, false);
+            } else if (connectedOutbound != null) {
+                composer.startReplaceGroup(-429158185);
+                title = StringResources.format(text.withOutbound, new Object[]{connectedOutbound}, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-429156173);
+                title = StringResources.get(text.title, composer);
+                composer.endGroup(false);
+            }
+            long titleColor = Theme.colors(composer).title;
+            TextWeight semiBold = TextWeight.semiBold;
+            long titleSize = AppHelpers.spToPacked(15);
+            float spacing = 8;
+            Labels.text(title, rowScope.weight(PaddingKt.m(modifier, spacing, 0.0F, 0.0F, 0.0F, 14), 1.0F, true),
+                    titleColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131024);
+            composer.startReplaceGroup(-429145730);
+            int count = diagnosis.count;
+            if (count > 1) {
+                Labels.text(StringResources.plural(2131623938, count, new Object[]{count}, composer), null,
+                        Theme.colors(composer).muted, AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            Labels.text(StringResources.get(text.hint, composer), null, Theme.colors(composer).body,
+                    AppHelpers.spToPacked(13), null, null, null, 0L, null, null, AppHelpers.spToPacked(19), 0, false,
+                    0, 0, null, null, composer, 3072, 6, 130034);
+            composer.startReplaceGroup(-1748294376);
+            if (!useDefaultText && (error != ConnectionError.Dns && error != localDns)) {
+                SpacedArrangement buttonSpacing = new SpacedArrangement(spacing);
+                UiModifier buttonRowPadding = PaddingKt.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+                RowMeasure buttonRowPolicy = RowPolicies.measurePolicy(buttonSpacing, Alignments.top, composer, 6);
+                int buttonRowKey = composer.compoundKeyHash;
+                LocalsMap buttonRowLocals = composer.currentLocals();
+                UiModifier buttonRowModifier = ModifierMaterializer.materialize(buttonRowPadding, composer);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                RuntimeOps.set(setMeasurePolicy, buttonRowPolicy, composer);
+                RuntimeOps.set(setLocals, buttonRowLocals, composer);
+                if (composer.inserting || !Objects.equals(composer.rememberedValue(), buttonRowKey)) {
+                    KeyHashes.update(buttonRowKey, composer, buttonRowKey, setKeyHash);
+                }
+                RuntimeOps.set(setModifier, buttonRowModifier, composer);
+                String tag;
+                if (node != null) {
+                    tag = node.tag;
+                } else {
+                    tag = null;
+                }
+                composer.startReplaceGroup(-429128808);
+                EmptySlot empty = ComposerDefaults.empty;
+                if (tag != null) {
+                    composer.startReplaceGroup(510674138);
+                    boolean invalid = composer.changedInstance(vm) | composer.changed(tag);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new NodeTagAction(vm, tag, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action tagAction = (Action) remembered;
+                    composer.endGroup(false);
+                    Buttons.button(tagAction, null, false, null, null, null, null, null, null,
+                            DiagnosticsSingletons.tagButtonLabel, composer, 805306368, 510);
+                }
+                composer.endGroup(false);
+                composer.startReplaceGroup(-429122998);
+                if (error == unreachable && node != null) {
+                    composer.startReplaceGroup(-429119535);
+                    boolean invalid = composer.changedInstance(vm) | (flags & 0x380) == 256;
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new ViewModelNodeAction(vm, node, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action nodeAction = (Action) remembered;
+                    composer.endGroup(false);
+                    Buttons.button(nodeAction, null, false, null, null, null, null, null, null,
+                            DiagnosticsSingletons.nodeButtonLabel, composer, 805306368, 510);
+                }
+                composer.endGroup(false);
+                Buttons.button(onRetry, null, false, null, null, null, null, null, null,
+                        DiagnosticsSingletons.retryButtonLabel, composer, flags >> 12 & 0xe | 0x30000000, 510);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FailureCardRestart(diagnosis, connectedOutbound, node, vm, onRetry, changed);
+        }
+    }
+
+    public static final void showLogLine(String logLine, ItemPosition itemPosition, ComposerHandle composer,
+            int changed) {
+        composer.startRestartGroup(1862969230);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(logLine) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= !composer.changed(itemPosition) ? 16 : 32;
+        }
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ThemeColors colors = Theme.colors(composer);
+            long errorColor = colors.error;
+            PackedColor errorValue = new PackedColor(errorColor);
+            ValuePair errorPair = new ValuePair("ERROR", errorValue);
+            PackedColor fatalValue = new PackedColor(colors.error);
+            ValuePair fatalPair = new ValuePair("FATAL", fatalValue);
+            PackedColor warnValue = new PackedColor(colors.warning);
+            ValuePair warnPair = new ValuePair("WARN", warnValue);
+            long infoColor = Theme.extendedColors(composer).accent;
+            PackedColor infoValue = new PackedColor(infoColor);
+            ValuePair infoPair = new ValuePair("INFO", infoValue);
+            PackedColor debugValue = new PackedColor(colors.muted);
+            Map levelColors = MapOps.mapOfPairs(errorPair, fatalPair, warnPair, infoPair,
+                    new ValuePair("DEBUG", debugValue));
+            composer.startReplaceGroup(-1049231682);
+            boolean lineChanged = (dirty & 0xe) == 4;
+            Object remembered = composer.rememberedValue();
+            if (lineChanged || remembered == ComposerDefaults.empty) {
+                AnnotatedBuilder builder = new AnnotatedBuilder();
+                Iterator levels = ((Iterable) levelColors.keySet()).iterator();
+                Object found;
+                // Find the first level name that appears as a separate word of the line
+                search: while (true) {
+                    if (!levels.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = levels.next();
+                    String key = (String) found;
+                    List words = TextOps.splitOnChars(logLine, new char[]{}, 0, 6);
+                    if (words.isEmpty()) {
+                        continue;
+                    }
+                    Iterator wordIterator = words.iterator();
+                    do {
+                        if (!wordIterator.hasNext()) {
+                            continue search;
+                        }
+                    } while (!Objects.equals((String) wordIterator.next(), key));
+                    break;
+                }
+                String level = (String) found;
+                if (level == null) {
+                    builder.append(logLine);
+                } else {
+                    int levelIndex = TextOps.indexOfText(logLine, level, 0, false, 6);
+                    String before = logLine.substring(0, levelIndex);
+                    builder.append(before);
+                    int styleIndex = builder.pushStyle(new TextSpanStyle(
+                            ((PackedColor) MapOps.getExisting(level, levelColors)).value, 0L, TextWeight.bold, null,
+                            null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    try {
+                        builder.append(level);
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    String after = logLine.substring(level.length() + levelIndex);
+                    builder.append(after);
+                }
+                remembered = builder.build();
+                composer.updateRememberedValue(remembered);
+            }
+            AnnotatedText annotatedText = (AnnotatedText) remembered;
+            composer.endGroup(false);
+            BaseModifier modifier = BaseModifier.instance;
+            UiModifier sectionModifier = WidgetSection.sectionModifier(itemPosition, Theme.extendedColors(composer));
+            ColumnMeasure columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKey = composer.compoundKeyHash;
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(sectionModifier, composer);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
+            RuntimeOps.set(NodeSetters.setLocals, columnLocals, composer);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnKey)) {
+                KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
+            }
+            RuntimeOps.set(NodeSetters.setModifier, columnModifier, composer);
+            TextFamily monospace = FontFamilies.monospace;
+            long fontSize = AppHelpers.fractionalSpToPacked(10.5);
+            long lineHeight = AppHelpers.spToPacked(15);
+            UiModifier fullWidth = SizeKt.d(modifier, 1.0F);
+            float horizontalPadding = 12;
+            ItemPosition top = ItemPosition.Top;
+            Labels.annotated(annotatedText,
+                    PaddingKt.j(fullWidth, horizontalPadding,
+                    itemPosition != top && itemPosition != ItemPosition.Bottom && itemPosition != ItemPosition.Single
+                            ? 3 : 10), colors.body, fontSize, null, null, monospace,
+                    0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 3072, 6, 261040);
+            composer.startReplaceGroup(5146067);
+            if (itemPosition == top || itemPosition == ItemPosition.Middle) {
+                WidgetSection.divider(PaddingKt.k(modifier, horizontalPadding, 0.0F, 2), composer, 6);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new LogLineRestart(logLine, itemPosition, changed, 0);
+        }
+    }
+
+    public static final void showDiagnostics(MainViewModel viewModel, Action onBack, Action onAction,
+            ComposerHandle composer, int changed) {
+        composer.startRestartGroup(1326003581);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onAction) ? 256 : 128) : dirty;
+        if ((flags & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int onBackBits = flags & 0x70;
+            BackHandlers.handle(false, onBack, composer, onBackBits, 1);
+            StateValue statusState = RuntimeOps.collect(viewModel.serviceStatus, composer);
+            StateHolder optionsState = RuntimeOps.collect(viewModel.logOptions, composer);
+            StateHolder flagsState = RuntimeOps.collect(viewModel.logFlags, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.clipboard);
+            ServiceStatus status = (ServiceStatus) statusState.getValue();
+            composer.startReplaceGroup(-1569849050);
+            boolean statusChanged = composer.changed(status);
+            Object source = composer.rememberedValue();
+            EmptyItems noLines = EmptyItems.instance;
+            EmptySlot empty = ComposerDefaults.empty;
+            ServiceStatus started = ServiceStatus.Started;
+            if (statusChanged || source == empty) {
+                if ((ServiceStatus) statusState.getValue() == started) {
+                    ColdFlow logFlow = FlowBuilders.flow(new LogStreamBlock(2, null));
+                    source = new LogLinesSource(logFlow, 0);
+                } else {
+                    source = new LogLinesSource(noLines, 1);
+                }
+                composer.updateRememberedValue(source);
+            }
+            DataFlow linesFlow = (DataFlow) source;
+            composer.endGroup(false);
+            StateHolder linesState = FlowStates.collect(linesFlow, noLines, composer);
+            List lines = (List) linesState.getValue();
+            composer.startReplaceGroup(-1569842027);
+            boolean linesChanged = composer.changed(lines);
+            Object diagnosisValue = composer.rememberedValue();
+            if (linesChanged || diagnosisValue == empty) {
+                Set ignoredOutbounds = ErrorPatterns.ignoredOutbounds;
+                Iterable rawLines = (List) linesState.getValue();
+                ArrayList cleaned = new ArrayList<>(CollectionOps.sizeOr(rawLines, 10));
+                for (String raw : (Iterable<String>) rawLines) {
+                    cleaned.add(ErrorPatterns.noisePattern.replaceAll(raw, ""));
+                }
+                // Walk the log from the newest line: the first classified error wins,
+                // older lines with the same error only raise its count.
+                Iterator reversed = new WrappedList(cleaned).iterator();
+                int repeatCount = 0;
+                ValuePair latest = null;
+                while (true) {
+                    ListIterator lineIterator = (ListIterator) ((ReversedIterator) reversed).source;
+                    if (!lineIterator.hasPrevious()) {
+                        break;
+                    }
+                    String line = (String) lineIterator.previous();
+                    List words = TextOps.splitOnChars(line, new char[]{}, 0, 6);
+                    if (!words.isEmpty()) {
+                        for (String word : (List<String>) words) {
+                            if (!Objects.equals(word, "ERROR") && !Objects.equals(word, "FATAL")) {
+                                continue;
+                            }
+                            if (TextOps.containsText(line, ErrorPatterns.ignoreMarker, false)) {
+                                break;
+                            }
+                            TextPattern errorPattern = ErrorPatterns.errorPattern;
+                            TextMatch match = TextPattern.find(errorPattern, line);
+                            ConnectionError localDns = ConnectionError.LocalDns;
+                            ConnectionError found;
+                            classify: {
+                                if (match != null) {
+                                    String prefix = (String) ((WrappedList) match.groupValues()).get(1);
+                                    String message = TextOps.trimmed(
+                                            (String) ((WrappedList) match.groupValues()).get(2)).toString();
+                                    TextMatch targetMatch;
+                                    String target;
+                                    if (TextAffixes.startsWith(prefix, "open connection to ", false)
+                                            && (targetMatch = TextPattern.find(ErrorPatterns.targetPattern,
+                                                    message)) != null) {
+                                        target = (String) ((WrappedList) targetMatch.groupValues()).get(1);
+                                    } else {
+                                        target = null;
+                                    }
+                                    if (target != null) {
+                                        message = target;
+                                    }
+                                    String detail = TextOps.trimmed(message).toString();
+                                    if (TextAffixes.startsWith(detail, "(", false)
+                                            && TextAffixes.endsWith(detail, ")")) {
+                                        detail = detail.substring(1, detail.length() - 1);
+                                    }
+                                    Iterable parts = TextOps.splitOnStrings(detail, new String[]{" | "});
+                                    ArrayList causes = new ArrayList<>(CollectionOps.sizeOr(parts, 10));
+                                    for (String part : (Iterable<String>) parts) {
+                                        causes.add(TextOps.trimmed(TextOps.withoutPrefix(TextOps.withoutPrefix(
+                                                TextOps.trimmed(part).toString(), "exchange4: "),
+                                                "exchange6: ")).toString());
+                                    }
+                                    localResolver: {
+                                        if (!causes.isEmpty()) {
+                                            Iterator causeIterator = causes.iterator();
+                                            String cause;
+                                            do {
+                                                if (!causeIterator.hasNext()) {
+                                                    break localResolver;
+                                                }
+                                                cause = (String) causeIterator.next();
+                                            } while (!ErrorPatterns.localResolverMessages.contains(cause));
+                                            found = localDns;
+                                            break classify;
+                                        }
+                                    }
+                                    refused: {
+                                        if ((TextAffixes.startsWith(prefix, "dns: ", false) || target != null)
+                                                && !causes.isEmpty()) {
+                                            Iterator causeIterator = causes.iterator();
+                                            do {
+                                                if (!causeIterator.hasNext()) {
+                                                    break refused;
+                                                }
+                                            } while (!TextAffixes.hasSuffix((String) causeIterator.next(),
+                                                    "refused"));
+                                            found = localDns;
+                                            break classify;
+                                        }
+                                    }
+                                    if ((TextAffixes.startsWith(prefix, "dns: lookup failed", false)
+                                            || target != null)
+                                            && causes.contains("context deadline exceeded")) {
+                                        found = localDns;
+                                        break classify;
+                                    }
+                                }
+                                TextMatch failureMatch = TextPattern.find(ErrorPatterns.failurePattern, line);
+                                resolverFailure: {
+                                    if (failureMatch != null) {
+                                        String reason = ((String) ((WrappedList) failureMatch.groupValues()).get(1))
+                                                .toLowerCase(Locale.ROOT);
+                                        String normalizedReason = ErrorPatterns.whitespacePattern.replaceAll(reason,
+                                                " ");
+                                        List markers = ErrorPatterns.localDnsMarkers;
+                                        if (!(markers instanceof Collection) || !markers.isEmpty()) {
+                                            Iterator markerIterator = markers.iterator();
+                                            do {
+                                                if (!markerIterator.hasNext()) {
+                                                    break resolverFailure;
+                                                }
+                                            } while (!TextOps.containsText(normalizedReason,
+                                                    (String) markerIterator.next(), false));
+                                            found = localDns;
+                                            break classify;
+                                        }
+                                    }
+                                }
+                                TextMatch messageMatch = TextPattern.find(errorPattern, line);
+                                String rawMessage;
+                                String messageText;
+                                if (messageMatch != null && (rawMessage = (String) ((WrappedList) messageMatch
+                                        .groupValues()).get(2)) != null) {
+                                    messageText = TextOps.trimmed(rawMessage).toString();
+                                } else {
+                                    messageText = null;
+                                }
+                                if (Objects.equals(messageText, "name error")) {
+                                    found = null;
+                                } else {
+                                    String lower = line.toLowerCase(Locale.ROOT);
+                                    String normalized = ErrorPatterns.whitespacePattern.replaceAll(lower, " ");
+                                    if (TextOps.containsText(normalized, "reality verification failed", false)) {
+                                        found = ConnectionError.Reality;
+                                    } else if (!TextOps.containsText(normalized, "", false)
+                                            && !TextOps.containsText(normalized, "certificate", false)) {
+                                        if (!TextOps.containsText(normalized, "dns: exchange failed", false)
+                                                && !TextOps.containsText(normalized, "no such host", false)
+                                                && (!TextOps.containsText(normalized, "nxdomain", false)
+                                                        || TextOps.containsText(normalized,
+                                                                "dns: lookup failed for", false))) {
+                                            List unreachableMarkers = ArrayOps.asList(new String[]{"i/o timeout",
+                                                    "connection refused", "no route to host",
+                                                    "network is unreachable", "context deadline exceeded"});
+                                            unreachableCheck: {
+                                                if (!unreachableMarkers.isEmpty()) {
+                                                    Iterator markerIterator = unreachableMarkers.iterator();
+                                                    do {
+                                                        if (!markerIterator.hasNext()) {
+                                                            break unreachableCheck;
+                                                        }
+                                                    } while (!TextOps.containsText(normalized,
+                                                            (String) markerIterator.next(), false));
+                                                    found = ConnectionError.Unreachable;
+                                                    break classify;
+                                                }
+                                            }
+                                            if (!TextOps.containsText(normalized, "connection reset by peer",
+                                                    false)) {
+                                                Pattern pattern = Pattern.compile("");
+                                                TextOps.checkSplitLimit(0);
+                                                Matcher matcher = pattern.matcher(normalized);
+                                                List tokens;
+                                                if (!matcher.find()) {
+                                                    tokens = SingleList.of(normalized.toString());
+                                                } else {
+                                                    ArrayList pieces = new ArrayList<>(10);
+                                                    int position = 0;
+                                                    do {
+                                                        pieces.add(normalized.subSequence(position, matcher.start())
+                                                                .toString());
+                                                        position = matcher.end();
+                                                    } while (matcher.find());
+                                                    pieces.add(normalized.subSequence(position, normalized.length())
+                                                            .toString());
+                                                    tokens = pieces;
+                                                }
+                                                eofCheck: {
+                                                    if (!tokens.isEmpty()) {
+                                                        Iterator tokenIterator = tokens.iterator();
+                                                        do {
+                                                            if (!tokenIterator.hasNext()) {
+                                                                break eofCheck;
+                                                            }
+                                                        } while (!Objects.equals((String) tokenIterator.next(),
+                                                                "eof"));
+                                                        found = ConnectionError.Rejected;
+                                                        break classify;
+                                                    }
+                                                }
+                                                found = null;
+                                            } else {
+                                                found = ConnectionError.Rejected;
+                                            }
+                                        } else {
+                                            found = ConnectionError.Dns;
+                                        }
+                                    } else {
+                                        found = ConnectionError.Certificate;
+                                    }
+                                }
+                            }
+                            if (found == null) {
+                                break;
+                            }
+                            int outboundIndex = TextOps.indexOfText(line, " using outbound/", 0, false, 6);
+                            Integer outboundStart = outboundIndex;
+                            if (outboundIndex < 0) {
+                                outboundStart = null;
+                            }
+                            String outbound;
+                            if (outboundStart != null) {
+                                String tail = line.substring(outboundStart.intValue());
+                                int open = TextOps.indexOfChar(tail, '[', 0, false, 6);
+                                Integer openIndex = open;
+                                if (open < 0) {
+                                    openIndex = null;
+                                }
+                                if (openIndex != null) {
+                                    int openAt = openIndex;
+                                    int close = TextOps.indexOfText(tail, "]: ", openAt, false, 4);
+                                    Integer closeIndex = close;
+                                    if (close < 0) {
+                                        closeIndex = null;
+                                    }
+                                    if (closeIndex != null) {
+                                        outbound = tail.substring(openAt + 1, closeIndex.intValue());
+                                    } else {
+                                        outbound = null;
+                                    }
+                                } else {
+                                    outbound = null;
+                                }
+                            } else {
+                                outbound = null;
+                            }
+                            // Without an outbound on the line itself, look it up by the numeric
+                            // connection id in the other lines of the log.
+                            lookup: {
+                                if (outbound == null) {
+                                    int bracket = TextOps.indexOfChar(line, '[', 0, false, 6);
+                                    Integer bracketIndex = bracket;
+                                    if (bracket < 0) {
+                                        bracketIndex = null;
+                                    }
+                                    String connectionId;
+                                    numericId: {
+                                        notNumeric: {
+                                            if (bracketIndex != null) {
+                                                String afterBracket = line.substring(bracketIndex.intValue() + 1);
+                                                connectionId = TextOps.substringBeforeChar(afterBracket, ' ',
+                                                        afterBracket);
+                                                if (connectionId.length() > 0) {
+                                                    for (int index = 0; index < connectionId.length(); index++) {
+                                                        char ch = connectionId.charAt(index);
+                                                        if ('0' > ch || ch >= ':') {
+                                                            break notNumeric;
+                                                        }
+                                                    }
+                                                    break numericId;
+                                                }
+                                            }
+                                        }
+                                        connectionId = null;
+                                    }
+                                    if (connectionId != null) {
+                                        String idPrefix = "[" + connectionId + " ";
+                                        for (String other : (ArrayList<String>) cleaned) {
+                                            if (TextOps.containsText(other, idPrefix, false)) {
+                                                int outboundAt = TextOps.indexOfText(other, "outbound/", 0, false, 6);
+                                                Integer otherStart = outboundAt;
+                                                if (outboundAt < 0) {
+                                                    otherStart = null;
+                                                }
+                                                if (otherStart != null) {
+                                                    String otherTail = other.substring(otherStart.intValue());
+                                                    int otherOpen = TextOps.indexOfChar(otherTail, '[', 0, false, 6);
+                                                    Integer otherOpenIndex = otherOpen;
+                                                    if (otherOpen < 0) {
+                                                        otherOpenIndex = null;
+                                                    }
+                                                    if (otherOpenIndex != null) {
+                                                        int openAt = otherOpenIndex;
+                                                        int otherClose = TextOps.indexOfText(otherTail, "]: ", openAt,
+                                                                false, 4);
+                                                        Integer otherCloseIndex = otherClose;
+                                                        if (otherClose < 0) {
+                                                            otherCloseIndex = null;
+                                                        }
+                                                        if (otherCloseIndex != null) {
+                                                            int closeAt = otherCloseIndex;
+                                                            if (otherTail.startsWith("]: outbound connection to",
+                                                                    closeAt)) {
+                                                                outbound = otherTail.substring(openAt + 1, closeAt);
+                                                                break lookup;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    outbound = null;
+                                }
+                            }
+                            if (found != localDns && outbound != null
+                                    && ErrorPatterns.ignoredOutbounds.contains(outbound)) {
+                                break;
+                            }
+                            if (latest == null) {
+                                latest = new ValuePair(found, outbound);
+                                repeatCount = 1;
+                                break;
+                            }
+                            if (latest.first == found) {
+                                repeatCount++;
+                            }
+                            break;
+                        }
+                    }
+                }
+                if (latest != null) {
+                    ConnectionError latestError = (ConnectionError) latest.first;
+                    String latestOutbound = (String) latest.second;
+                    diagnosisValue = new Diagnosis(latestError, latestOutbound, repeatCount);
+                } else {
+                    diagnosisValue = null;
+                }
+                composer.updateRememberedValue(diagnosisValue);
+            }
+            Diagnosis diagnosis = (Diagnosis) diagnosisValue;
+            composer.endGroup(false);
+            ListState listState = ListStates.remember(composer);
+            Integer lineCount = ((List) linesState.getValue()).size();
+            composer.startReplaceGroup(-1569838029);
+            boolean scrollInvalid = composer.changed(linesState) | composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
+            if (scrollInvalid || scrollEffect == empty) {
+                scrollEffect = new ScrollToBottom(listState, linesState, null);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            BinaryAction effect = (BinaryAction) scrollEffect;
+            composer.endGroup(false);
+            RuntimeOps.launchEffect(effect, lineCount, composer);
+            String logText = JoinOps.join((List) linesState.getValue(), "\n", null, null, null, 62);
+            BaseModifier modifier = BaseModifier.instance;
+            ColumnMeasure columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKey = composer.compoundKeyHash;
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(modifier, composer);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeOps.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
+            RuntimeOps.set(NodeSetters.setLocals, columnLocals, composer);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnKey)) {
+                KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
+            }
+            RuntimeOps.set(NodeSetters.setModifier, columnModifier, composer);
+            composer.startReplaceGroup(-1326816779);
+            TitledScaffold.render(StringResources.get(2131755842, composer), onBack,
+                    ComposableLambdas.remember(376914430,
+                            new LogActionsContent(clipboard, logText, viewModel, context, linesState), composer),
+                    composer, onBackBits | 0x180);
+            composer.startReplaceGroup(-735510666);
+            if (((List) linesState.getValue()).isEmpty()) {
+                String emptyText = StringResources.get(
+                        (ServiceStatus) statusState.getValue() == started ? 2131755506 : 2131755503, composer);
+                long textColor = Theme.colors(composer).body;
+                long textSize = AppHelpers.spToPacked(14);
+                Labels.text(emptyText, PaddingKt.j(modifier, 20, 12), textColor, textSize, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.endGroup(false);
+                UiModifier listModifier = UiUtils.scrollModifier();
+                composer.startReplaceGroup(-735496251);
+                boolean listInvalid = composer.changed(diagnosis) | composer.changed(optionsState)
+                        | composer.changed(flagsState) | composer.changedInstance(viewModel)
+                        | (flags & 0x380) == 256 | composer.changed(linesState);
+                Object content = composer.rememberedValue();
+                if (listInvalid || content == empty) {
+                    LogListContent listContent = new LogListContent(diagnosis, viewModel, onAction, optionsState,
+                            flagsState, linesState);
+                    composer.updateRememberedValue(listContent);
+                    content = listContent;
+                }
+                UnaryAction listBuilder = (UnaryAction) content;
+                composer.endGroup(false);
+                LazyLists.column(listModifier, listState, null, false, null, null, null, false, listBuilder, composer,
+                        0, 252);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ScreenRestart(viewModel, onBack, onAction, changed, 2);
+        }
+    }
+}

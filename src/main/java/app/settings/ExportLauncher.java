@@ -1,0 +1,29 @@
+package app.settings;
+
+import j$.time.Instant;
+import j$.time.ZoneId;
+
+public final class ExportLauncher implements B4.Function0 {
+    public final int variant;
+    public final c.h_2 launcher;
+
+    public ExportLauncher(c.h_2 activityLauncher, int i) {
+        this.variant = i;
+        this.launcher = activityLauncher;
+    }
+
+    @Override // B4.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The file name is the formatted current time in the system zone, with a .json
+                // suffix.
+                this.launcher.r0("examplecorp-backup-" + ProxyResult.DateFormatter.format(Instant.now().atZone(ZoneId.systemDefault())) + ".json");
+                return n4.Unit.INSTANCE;
+            default:
+                // The accepted types include JSON, any text, and generic binary.
+                this.launcher.r0(new String[]{"application/json", "text/*", "application/octet-stream"});
+                return n4.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.settings;
+
+import app.main.MainViewModel;
+import app.main.UiText;
+
+public final class KeyboardActionHandler implements B4.c_2 {
+    public final int kind;
+    public final String keyboardText;
+    public final MainViewModel uiState;
+    public final v0.U_2 text;
+
+    @Override
+    public final Object j(Object obj) {
+        int i = kind;
+        M0.r_2 focusState = (M0.r_2) obj;
+        switch (i) {
+            case 0:
+                C4.k_2.e(focusState, "it");
+                // Nothing happens while the text still equals keyboardText.
+                if (!focusState.a() && !C4.k_2.a((String) text.getValue(), keyboardText)) {
+                    // Kind 0 passes the text as entered; other kinds pass it in a different
+                    // argument slot.
+                    MainViewModel.login$default(uiState, false, 0, (String) text.getValue(), null, 11);
+                }
+                return n4.p_2.a;
+            default:
+                C4.k_2.e(focusState, "it");
+                if (!focusState.a() && !C4.k_2.a((String) text.getValue(), keyboardText)) {
+                    // When w0 holds, the field reverts to keyboardText and a message is shown
+                    // instead of calling login.
+                    if (K4.i.w0((String) text.getValue())) {
+                        text.setValue(keyboardText);
+                        uiState.showMessage(new UiText(2131755467));
+                    } else {
+                        String trimmed = K4.i.T0((String) text.getValue()).toString();
+                        MainViewModel.login$default(uiState, false, 0, null, trimmed, 7);
+                    }
+                }
+                return n4.p_2.a;
+        }
+    }
+
+    public KeyboardActionHandler(String keyboardText, MainViewModel uiState, v0.U_2 text, int i) {
+        this.kind = i;
+        this.keyboardText = keyboardText;
+        this.uiState = uiState;
+        this.text = text;
+    }
+}

@@ -1,0 +1,45 @@
+package app.settings;
+
+import app.core.StringUtil;
+import app.util.HashUtil;
+
+public final class LabeledPayload {
+    public final String label;
+    public final String text;
+    public final int leftOut;
+
+    public LabeledPayload(int leftOut, String label, String text) {
+        C4.Intrinsics.checkNotNullParameter(label, "label");
+        C4.Intrinsics.checkNotNullParameter(text, "text");
+        this.label = label;
+        this.text = text;
+        this.leftOut = leftOut;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LabeledPayload)) {
+            return false;
+        }
+        LabeledPayload labeledPayload = (LabeledPayload) obj;
+        // Two payloads are equal only when label, text and leftOut all match.
+        return C4.Intrinsics.areEqual(this.label, labeledPayload.label) && C4.Intrinsics.areEqual(this.text, labeledPayload.text) && this.leftOut == labeledPayload.leftOut;
+    }
+
+    public final int hashCode() {
+        // Hashes from the same three fields that equals compares, so equal payloads hash alike.
+        return HashUtil.combineHash(this.text, this.label.hashCode() * 31, 31) + this.leftOut;
+    }
+
+    public final String toString() {
+        // The printed prefix is "Payload(", not the class name.
+        StringBuilder sb = new StringBuilder("Payload(label=");
+        sb.append(this.label);
+        sb.append(", text=");
+        sb.append(this.text);
+        sb.append(", leftOut=");
+        return StringUtil.appendIntAndClose(sb, this.leftOut, ')');
+    }
+}

@@ -1,0 +1,61 @@
+package app.settings;
+
+import concurrency.CoroutineScope;
+import coroutines.Continuation;
+import functions.Function2;
+import kotlin.Unit;
+import app.main.MainViewModel;
+import results.ResultKt;
+import runtime.MutableState;
+import suspend.SuspendLambda;
+
+/**
+ * Effect that switches to the LAN screen and then clears the request held by the view model.
+ */
+public final class LanTabResetEffect extends SuspendLambda implements Function2 {
+    public final MainViewModel viewModel;
+    public final MutableState requested;
+    public final MutableState currentScreen;
+
+    public LanTabResetEffect(MainViewModel viewModel, MutableState requested, MutableState currentScreen, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.requested = requested;
+        this.currentScreen = currentScreen;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        MutableState requestedState = requested;
+        MutableState screenState = currentScreen;
+        return new LanTabResetEffect(viewModel, requestedState, screenState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // A failure passed in on resume is rethrown before the flag is read.
+        ResultKt.throwOnFailure(o);
+        // Switch to the LAN screen and clear the pending request.
+        if ((Boolean) requested.getValue()) {
+            Fetcher lan = Fetcher.Lan;
+            // The screen changes before the clear. The flag is read from requested, but the clear
+            // goes to viewModel.lanRequested.
+            currentScreen.setValue(lan);
+            P4.c0_2 request = viewModel.lanRequested;
+            Boolean cleared = Boolean.FALSE;
+            // Throws NullPointerException here if lanRequested is null, before anything is
+            // written.
+            request.getClass();
+            request.k(null, cleared);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        LanTabResetEffect effect = (LanTabResetEffect) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings;
+
+import app.main.MainViewModel;
+import app.main.UiText;
+
+/**
+ * Copies text into channel, then shows a confirmation message; kind only selects which message.
+ */
+public final class MessageAction implements B4.a_2 {
+    public final int kind;
+    public final h1.g0_2 channel;
+    public final String text;
+    public final MainViewModel uiState;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                p1.f_2 annotated = new p1.f_2(text, null, 6);
+                ((h1.h_2) channel).b(annotated);
+                uiState.showMessage(new UiText(2131755916));
+                return n4.p_2.a;
+            }
+            case 1: {
+                // Only kind 1 uses a different message; kind 0 and every other value share the
+                // same one.
+                p1.f_2 annotated = new p1.f_2(text, null, 6);
+                ((h1.h_2) channel).b(annotated);
+                uiState.showMessage(new UiText(2131755920));
+                return n4.p_2.a;
+            }
+            default: {
+                p1.f_2 annotated = new p1.f_2(text, null, 6);
+                ((h1.h_2) channel).b(annotated);
+                uiState.showMessage(new UiText(2131755916));
+                return n4.p_2.a;
+            }
+        }
+    }
+
+    public MessageAction(h1.g0_2 channel, String text, MainViewModel uiState, int kind) {
+        this.kind = kind;
+        this.channel = channel;
+        this.text = text;
+        this.uiState = uiState;
+    }
+}

@@ -1,0 +1,38 @@
+package app.settings;
+
+/**
+ * Kind 0 renders ThemePicker; any other kind renders showMessage with the same message and
+ * callback.
+ */
+public final class MessageDialogAction implements B4.e_2 {
+    public final int kind;
+    public final String message;
+    public final B4.c_2 onAction;
+    public final int flags;
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                v0.o_2 composer = (v0.o_2) obj;
+                ((Number) obj2).intValue();
+                // The lowest bit of flags is always set, e.g. 0 becomes 1.
+                int changedFlags = v0.d_2.b0(flags | 1);
+                ConnectionScreens.ThemePicker(message, onAction, composer, changedFlags);
+                return n4.p_2.a;
+            default:
+                v0.o_2 composer2 = (v0.o_2) obj;
+                ((Number) obj2).intValue();
+                int changedFlags2 = v0.d_2.b0(flags | 1);
+                ConnectionScreens.showMessage(message, onAction, composer2, changedFlags2);
+                return n4.p_2.a;
+        }
+    }
+
+    public MessageDialogAction(String message, B4.c_2 onAction, int flags, int kind) {
+        this.kind = kind;
+        this.message = message;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+}

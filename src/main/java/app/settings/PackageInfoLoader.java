@@ -1,0 +1,36 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class PackageInfoLoader extends u4.i implements B4.Function2 {
+   public final Context context;
+
+   public PackageInfoLoader(Context context, s4.Continuation continuation) {
+      super(2, continuation);
+      this.context = context;
+   }
+
+   @Override
+   public final s4.Continuation a(Object value, s4.Continuation continuation) {
+      return new PackageInfoLoader(this.context, continuation);
+   }
+
+   @Override
+   public final Object e(Object result) {
+      // E4.a_2.R(result) runs before the package lookup.
+      E4.a_2.R(result);
+      Context context = this.context;
+      PackageManager packageManager = context.getPackageManager();
+      C4.k_2.d(packageManager, "getPackageManager(...)");
+      String packageName = context.getPackageName();
+      C4.k_2.d(packageName, "getPackageName(...)");
+      return E4.a_2.I(packageManager, packageName);
+   }
+
+   @Override
+   public final Object i(Object scope, Object continuation) {
+      // i chains a and e and starts the body with Unit.
+      return ((PackageInfoLoader) this.a((M4.C_2) scope, (s4.Continuation) continuation)).e(n4.Unit.a);
+   }
+}

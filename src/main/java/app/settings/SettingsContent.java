@@ -1,0 +1,154 @@
+package app.settings;
+
+import android.content.Context;
+
+import java.util.List;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import home.ContextAction;
+import home.ViewModelAction;
+import home.ViewModelFunctionReference;
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
+import kotlin.Unit;
+import main.AppIcons;
+import app.main.MainViewModel;
+import main.SettingsState;
+import main.UpdateAvailable;
+import main.UpdateChecking;
+import main.UpdateFailed;
+import main.UpdateIdle;
+import app.rules.UpdateState;
+import main.UpdateUpToDate;
+import model.UpdateStatus;
+import outlines.GroupOutlines;
+import runtime.MutableState;
+import runtime.State;
+import flow.Modifier;
+
+/**
+ * Update section: header, a check row whose subtitle follows updateState, an update row only when
+ * an update is available, and the auto-check switch.
+ */
+public final class SettingsContent implements Function2 {
+    public final MainViewModel viewModel;
+    public final List items;
+    public final MutableState updateState;
+    public final h0.c_2 bringIntoViewRequester;
+    public final Context context;
+    public final MutableState updateStatus;
+    public final MutableState settingsState;
+
+    public SettingsContent(MainViewModel viewModel, List items, MutableState updateState, h0.c_2 bringIntoViewRequester, Context context,
+            MutableState updateStatus, MutableState settingsState) {
+        this.viewModel = viewModel;
+        this.items = items;
+        this.updateState = updateState;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+        this.context = context;
+        this.updateStatus = updateStatus;
+        this.settingsState = settingsState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        v0.o_2 composer = (v0.o_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            State state = updateState;
+            // The state is read twice, here and for the subtitle. The later row uses this first
+            // read.
+            UpdateState value = (UpdateState) state.getValue();
+            UpdateAvailable available;
+            if (value instanceof UpdateAvailable) {
+                available = (UpdateAvailable) value;
+            } else {
+                available = null;
+            }
+            SettingsContentKt.Header(AppIcons.header, composer, 438);
+            U0.f_2 refreshIcon = AppIcons.refresh;
+            UpdateState current = (UpdateState) state.getValue();
+            String subtitle;
+            // Idle and Available have no subtitle. Available shows its own row further down.
+            if (Intrinsics.areEqual(current, UpdateIdle.INSTANCE)) {
+                composer.W(-1161611666);
+                composer.p(false);
+                subtitle = null;
+            } else if (Intrinsics.areEqual(current, UpdateChecking.INSTANCE)) {
+                subtitle = GroupOutlines.stringResourceInGroup(composer, -1007300937, 2131756020, composer, false);
+            } else if (Intrinsics.areEqual(current, UpdateUpToDate.INSTANCE)) {
+                subtitle = GroupOutlines.stringResourceInGroup(composer, -1007298155, 2131756034, composer, false);
+            } else if (Intrinsics.areEqual(current, UpdateFailed.INSTANCE)) {
+                subtitle = GroupOutlines.stringResourceInGroup(composer, -1007295435, 2131756030, composer, false);
+            } else {
+                // Any other UpdateState subtype throws, so a new state needs its own branch here.
+                if (!(current instanceof UpdateAvailable)) {
+                    composer.W(-1007304114);
+                    composer.p(false);
+                    throw new M4.u_2(0);
+                }
+                composer.W(-1161221810);
+                composer.p(false);
+                subtitle = null;
+            }
+            composer.W(-1007285935);
+            MainViewModel model = viewModel;
+            // The | operator (not ||) makes both composer.h checks run on every pass.
+            boolean modelChanged = composer.h(model);
+            List list = items;
+            boolean invalid = modelChanged | composer.h(list);
+            Object checkAction = composer.K();
+            v0.O_2 empty = v0.l_2.a;
+            // The stored action is rebuilt if either check is true or nothing is stored yet.
+            // Otherwise the same instance is reused.
+            if (invalid || checkAction == empty) {
+                checkAction = new ViewModelAction(model, list, 1);
+                composer.g0(checkAction);
+            }
+            Function0 onCheck = (Function0) checkAction;
+            composer.p(false);
+            SettingsContentKt.ActionRow(refreshIcon, 2131755825, subtitle, false, null, onCheck, composer, 54, 16);
+            composer.W(-1007283128);
+            // The group opened above wraps this check, so the group structure does not depend on
+            // whether an update exists.
+            if (available != null) {
+                UpdateStatus status = (UpdateStatus) updateStatus.getValue();
+                Modifier requesterModifier = androidx.compose.foundation.relocation.a_2.a(H0.n_2.a, bringIntoViewRequester);
+                composer.W(-1949218895);
+                Context context = this.context;
+                // A new context, model or available update object produces a new open action.
+                boolean openInvalid = composer.h(context) | composer.h(model) | composer.f(available);
+                Object openAction = composer.K();
+                if (openInvalid || openAction == empty) {
+                    openAction = new ContextAction(context, model, available, 8);
+                    composer.g0(openAction);
+                }
+                Function0 onOpen = (Function0) openAction;
+                composer.p(false);
+                SettingsContentKt.UpdateRow(available.info, status, requesterModifier, false, onOpen, composer, 0);
+            }
+            composer.p(false);
+            U0.f_2 autoUpdateIcon = AppIcons.autoUpdate;
+            // Boxed so it can be passed where a nullable summary is expected.
+            Integer summary = 2131755820;
+            boolean autoCheckUpdate = ((SettingsState) settingsState.getValue()).autoCheckUpdate;
+            composer.W(-1007266228);
+            MainViewModel model1 = viewModel;
+            boolean model1Changed = composer.h(model1);
+            Object toggle = composer.K();
+            if (model1Changed || toggle == empty) {
+                // Reference to setAutoCheckUpdate on model1. It is rebuilt only when the model
+                // check fires.
+                toggle = new ViewModelFunctionReference(1, model1, MainViewModel.class, "setAutoCheckUpdate", "setAutoCheckUpdate(Z)V", 0, 1);
+                composer.g0(toggle);
+            }
+            FunctionReferenceImpl onToggle = (FunctionReferenceImpl) toggle;
+            composer.p(false);
+            SettingsContentKt.SwitchRow(autoUpdateIcon, 2131755819, summary, autoCheckUpdate, (Function1) onToggle, true, composer, 197046, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings;
+
+import app.main.MainViewModel;
+
+/**
+ * The two constructors differ only in parameter order, and that order picks the kind: (int, U_2,
+ * MainViewModel) gives 1, (int, MainViewModel, U_2) gives 0.
+ */
+public final class TextFieldAction implements B4.c_2 {
+    public final int kind;
+    public final int target;
+    public final v0.U_2 sessionState;
+    public final MainViewModel uiState;
+
+    @Override
+    public final Object j(Object obj) {
+        switch (kind) {
+            case 0:
+                k0.W_2 keyboardActionScope = (k0.W_2) obj;
+                C4.k_2.e(keyboardActionScope, "$this$KeyboardActions");
+                ConnectionScreens.resetInvalidPort(target, sessionState, uiState);
+                return n4.p_2.a;
+            default:
+                M0.r_2 focusState = (M0.r_2) obj;
+                C4.k_2.e(focusState, "it");
+                // There is no reset when the field already equals target, e.g. target 8080 with
+                // text "8080".
+                if (!focusState.a() && !C4.k_2.a((String) sessionState.getValue(), String.valueOf(target))) {
+                    ConnectionScreens.resetInvalidPort(target, sessionState, uiState);
+                }
+                return n4.p_2.a;
+        }
+    }
+
+    public TextFieldAction(int target, v0.U_2 sessionState, MainViewModel uiState) {
+        this.kind = 1;
+        this.target = target;
+        this.sessionState = sessionState;
+        this.uiState = uiState;
+    }
+
+    public TextFieldAction(int target, MainViewModel uiState, v0.U_2 sessionState) {
+        this.kind = 0;
+        this.target = target;
+        this.uiState = uiState;
+        this.sessionState = sessionState;
+    }
+}

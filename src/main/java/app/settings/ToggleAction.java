@@ -1,0 +1,44 @@
+package app.settings;
+
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.main.MainViewModel;
+
+public final class ToggleAction implements B4.Function0 {
+    public final int variant;
+    public final int index;
+    public final Object target;
+
+    /**
+     * Arguments arrive as index, variant, target. This differs from the field order, so keep call
+     * sites matched to it.
+     */
+    public ToggleAction(int index, int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override // B4.Function0
+    public final Object invoke() {
+        n4.Unit unit = n4.Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                DateTimeFormatter dateTimeFormatter = ProxyResult.DateFormatter;
+                v0.MutableState mutableState = (v0.MutableState) this.target;
+                // Edits a copy and stores it back, so the state receives a new list instance.
+                // Index must be in range and the entry must be a non-null Boolean.
+                ArrayList mutableList = o4.CollectionsKt.toMutableList((List) mutableState.getValue());
+                mutableList.set(this.index, Boolean.valueOf(!((Boolean) mutableList.get(this.index)).booleanValue()));
+                mutableState.setValue(mutableList);
+                return unit;
+            default:
+                // Passes false and the index to updateApps.
+                MainViewModel.updateApps((MainViewModel) this.target, false, this.index, null, 5);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings;
+
+public final class VersionLabel implements B4.a_2 {
+    public final int repeatCount;
+
+    @Override
+    public final Object invoke() {
+        // The count is rendered in decimal, e.g. 12 becomes "12".
+        return v0.d_2.P(String.valueOf(repeatCount), v0.O_2.U);
+    }
+
+    public VersionLabel(int repeatCount) {
+        this.repeatCount = repeatCount;
+    }
+}

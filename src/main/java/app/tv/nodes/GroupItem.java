@@ -1,0 +1,38 @@
+package app.tv.nodes;
+
+import app.sync.ProfileInfo;
+
+/**
+ * Equality and hash depend only on group, so items wrapping equal ProfileInfo values are equal.
+ * indexOf in GroupListContent relies on this.
+ */
+public final class GroupItem implements ListItem {
+    public final ProfileInfo group;
+
+    public GroupItem(ProfileInfo group) {
+        // A null group is rejected here rather than on first use.
+        C4.k_2.e(group, "group");
+        this.group = group;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GroupItem)) {
+            return false;
+        }
+        return C4.k_2.a(this.group, ((GroupItem) obj).group);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.group.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Group(group=" + this.group + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.tv.nodes;
+
+/**
+ * Raises holder.counter by one and then runs next; both kinds behave the same.
+ */
+public final class IncrementCounterAction implements B4.a_2 {
+    public final int kind;
+    public final CounterHolder holder;
+    public final B4.a_2 next;
+
+    public IncrementCounterAction(CounterHolder holder, B4.a_2 next, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    v0.Y_2 counter = this.holder.counter;
+                    // Reading and writing are separate calls, so a counter at 3 becomes 4 before
+                    // next is invoked.
+                    counter.h(counter.g() + 1);
+                    this.next.invoke();
+                    return n4.p_2.a;
+                }
+            default:
+                {
+                    v0.Y_2 counter = this.holder.counter;
+                    counter.h(counter.g() + 1);
+                    this.next.invoke();
+                    return n4.p_2.a;
+                }
+        }
+    }
+}

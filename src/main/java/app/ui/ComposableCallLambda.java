@@ -1,0 +1,147 @@
+package app.ui;
+
+import app.camera.lifecycle.SizeFactory;
+import app.camera2.WidgetUi;
+import app.dispatch.StringResources;
+import app.main.ImportState;
+import app.main.MainViewModel;
+import app.main.RestoreState;
+import app.main.StatusItem;
+import app.proxy2.SpeedTestScreens;
+import app.routing.ui.RoutingScreensKt;
+import app.rules.LiveConnection;
+import app.rules.RunMode;
+import app.session.SessionState;
+import app.settings.BackupScreens;
+import app.settings.ConnectionScreens;
+import app.support.AppHelpers;
+import app.ui.compose.UiUtils;
+import composables.ComposableLambda;
+import flow.Modifier;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Re-invokes one composable with two stored arguments and the stored flags; kind picks the target.
+ * first and second are cast to that target's parameter types, so a wrong pairing fails only when
+ * invoked.
+ */
+public final class ComposableCallLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    /**
+     * Argument order is (flags, kind, first, second).
+     */
+    public ComposableCallLambda(int flags, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        Composer composer = (Composer) obj1;
+        Integer changed = (Integer) obj2;
+        switch (this.kind) {
+            case 0: {
+                // The changed value is only unboxed and then ignored. A null second argument
+                // throws here.
+                changed.intValue();
+                // The low bit is set before updateChangedFlags, as in every branch.
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                AppHelpers.ShowInfoCard((JsonRuleSet) this.first, (Modifier) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                UiUtils.EditImportScreen((ImportState) this.first, (MainViewModel) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                StringResources.showDialog((Function1) this.first, (Function0) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                RoutingScreensKt.SettingsPanel((Function0) this.first, (Function3) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                BackupScreens.BackupEntryRow((RestoreState) this.first, (MainViewModel) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                ConnectionScreens.connectionDetails((LiveConnection) this.first, (Function0) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                ConnectionScreens.SettingsScreen((MainViewModel) this.first, (Function1) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                SizeFactory.CameraPreview((Function0) this.first, (Function2) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                AppHelpers.SearchResultSection((SessionState) this.first, (Function0) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // Here changed is only null-checked through getClass rather than unboxed. Either
+                // way a null value throws.
+                changed.getClass();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                ComposableLambda content = (ComposableLambda) this.first;
+                AppHelpers.LayoutWithTitle((Modifier) this.second, content, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                WidgetUi.ThemedContent((StatusItem) this.first, (Function1) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+            // Any kind other than 0 to 10 lands here, including negatives.
+            default: {
+                changed.intValue();
+                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                SpeedTestScreens.ModeSelector((RunMode) this.first, (Function1) this.second, composer, composerFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Shortcut for kind 9. The composable goes to first and the modifier to second, the reverse of
+     * the argument order; case 9 reads them back the same way.
+     */
+    public ComposableCallLambda(Modifier modifier, ComposableLambda composable, int flags) {
+        this.kind = 9;
+        this.second = modifier;
+        this.first = composable;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import java.util.Set;
+
+import app.settings.ConnectionScreens;
+import app.settings.LabeledPayload;
+import viewmodel.ViewModelConstants;
+
+/** @noinspection ALL */
+public final class DismissAction implements B4.a_2 {
+    public final int variant;
+    public final v0.U_2 dialogVisible;
+    public final B4.a_2 onConfirm;
+
+    public DismissAction(B4.a_2 function0, v0.U_2 mutableState, int i) {
+        this.variant = i;
+        this.onConfirm = function0;
+        this.dialogVisible = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The state is cleared before onConfirm runs, so the callback sees the dialog
+                // already hidden and can set it again.
+                this.dialogVisible.setValue(Boolean.FALSE);
+                this.onConfirm.invoke();
+                return n4.p_2.a;
+            case 1:
+                Set unused = OutboundEditorUi.SensitiveKeys;
+                this.dialogVisible.setValue(Boolean.FALSE);
+                this.onConfirm.invoke();
+                return n4.p_2.a;
+            case 2:
+                // While the state is true, only the state is cleared and onConfirm is skipped;
+                // onConfirm runs only when the state is already false.
+                if (((Boolean) this.dialogVisible.getValue()).booleanValue()) {
+                    this.dialogVisible.setValue(Boolean.FALSE);
+                } else {
+                    this.onConfirm.invoke();
+                }
+                return n4.p_2.a;
+            case 3:
+                // Here onConfirm supplies a value, and its result, cast to LabeledPayload, becomes
+                // the state. A result of any other non-null type throws ClassCastException.
+                this.dialogVisible.setValue((LabeledPayload) this.onConfirm.invoke());
+                return n4.p_2.a;
+            case 4:
+                if (!ConnectionScreens.readBoolean(this.dialogVisible)) {
+                    this.onConfirm.invoke();
+                }
+                return n4.p_2.a;
+            default:
+                // Unlike cases 0 and 1, onConfirm runs before the state is cleared.
+                this.onConfirm.invoke();
+                int flags = ViewModelConstants.flags;
+                this.dialogVisible.setValue(Boolean.FALSE);
+                return n4.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import B4.e_2;
+import C4.k_2;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import n4.p_2;
+import o4.o_2;
+import v0.U_2;
+
+/**
+ * Replaces the item list of every section whose key matches, keeping that section's key and title.
+ */
+public final class ItemTitleUpdater implements e_2 {
+    public final List sections;
+    public final U_2 sectionsState;
+
+    public ItemTitleUpdater(List sections, U_2 sectionsState) {
+        this.sections = sections;
+        this.sectionsState = sectionsState;
+    }
+
+    /**
+     * Always rebuilds from the list captured at construction, not from sectionsState, so a second
+     * call on the same instance discards the first call's change. With no matching key an
+     * unchanged copy is still stored.
+     */
+    @Override
+    public final Object i(Object keyObj, Object nextObj) {
+        String key = (String) keyObj;
+        List next = (List) nextObj;
+        k_2.e(key, "key");
+        k_2.e(next, "next");
+        List current = this.sections;
+        ArrayList arrayList = new ArrayList(o_2.i0(current, 10));
+        Iterator it = current.iterator();
+        while (it.hasNext()) {
+            OrderSection orderSection = (OrderSection) it.next();
+            // Replace the items of the section whose key matches
+            if (k_2.a(orderSection.key, key)) {
+                String sectionKey = orderSection.key;
+                k_2.e(sectionKey, "key");
+                String sectionTitle = orderSection.title;
+                k_2.e(sectionTitle, "title");
+                orderSection = new OrderSection(sectionKey, sectionTitle, next);
+            }
+            arrayList.add(orderSection);
+        }
+        this.sectionsState.setValue(arrayList);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import java.util.List;
+
+import app.main.MainViewModel;
+import core.Unit;
+import functions.Function0;
+import internal.Intrinsics;
+
+/**
+ * Zero-argument action bound to a view model and a list. Kind 0 selects the listed nodes; every
+ * other kind passes the list on as a group selection request.
+ */
+public final class ListSelectAction implements Function0 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final List selection;
+
+    public ListSelectAction(MainViewModel viewModel, List selection, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                MainViewModel mainViewModel = viewModel;
+                mainViewModel.getClass();
+                List picked = selection;
+                Intrinsics.checkNotNullParameter(picked, "picked");
+                mainViewModel.selectNodes(picked, true);
+                return Unit.INSTANCE;
+            default:
+                viewModel.onGroupSelectRequested(selection);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import B4.a_2;
+import B4.e_2;
+import H0.q_2;
+import U0.f_2;
+import app.camera.lifecycle.SizeFactory;
+import app.settings.BackupScreens;
+import app.widget.AppUtils;
+import n4.p_2;
+import v0.d_2;
+import v0.o_2;
+
+/**
+ * Holds one icon row call. kind 0 gives TitledIconRow and 1 gives IconActionRow, both needing
+ * extra as q_2 and action as a_2; any other kind gives BackupSection, which needs a String and a
+ * D0.c_2.
+ */
+public final class ParamBinder implements e_2 {
+    public final int kind;
+    public final f_2 icon;
+    public final int textId;
+    public final Object extra;
+    public final n4.c_2 action;
+    public final int changed;
+
+    /**
+     * action is declared as n4.c_2 but is cast to another type for each kind, so the object must
+     * also have that type or i throws ClassCastException.
+     */
+    public ParamBinder(f_2 icon, int textId, Object extra, n4.c_2 action, int changed, int kind) {
+        this.kind = kind;
+        this.icon = icon;
+        this.textId = textId;
+        this.extra = extra;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object intvalue) {
+        int kind = this.kind;
+        o_2 composer2 = (o_2) composer;
+        ((Integer) intvalue).intValue();
+        switch (kind) {
+            case 0:
+                AppUtils.TitledIconRow(this.icon, this.textId, (q_2) this.extra, (a_2) this.action, composer2, d_2.b0(this.changed | 1));
+                return p_2.a;
+            case 1:
+                SizeFactory.IconActionRow(this.icon, this.textId, (q_2) this.extra, (a_2) this.action, composer2, d_2.b0(this.changed | 1));
+                return p_2.a;
+            default:
+                BackupScreens.BackupSection(this.icon, this.textId, (String) this.extra, (D0.c_2) this.action, composer2, d_2.b0(this.changed | 1));
+                return p_2.a;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui;
+
+import app.main.MainViewModel;
+import app.support.AppHelpers;
+import app.ui.compose.UiUtils;
+import app.camera.lifecycle.SizeFactory;
+import app.settings.ConnectionScreens;
+import app.routing.ui.RoutingScreensKt;
+import app.ui.widgets.InspectorUtils;
+import app.info.AppContext;
+import app.section.AppSection;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerKt;
+import lang.Unit;
+
+/**
+ * Re-invokes one screen composable with the stored state and flags; caseIndex picks which. Every
+ * branch takes the composer from the first argument.
+ */
+public final class ScreenLambda2 implements Function2 {
+    public final int caseIndex;
+    public final MainViewModel state;
+    public final int flags;
+
+    /**
+     * Argument order is (state, flags, caseIndex), which differs from the field order.
+     */
+    public ScreenLambda2(MainViewModel state, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        // The second argument is unboxed on the next line but its value is unused. A null or
+        // non-Integer value there still throws.
+        Composer composer = (Composer) obj1;
+        ((Integer) obj2).intValue();
+        switch (this.caseIndex) {
+            case 0:
+                // The low bit is set on the stored flags before updateChangedFlags in every
+                // branch. A new branch should use the same expression so each callee gets its
+                // flags in the same form.
+                int p0 = ComposerKt.updateChangedFlags(this.flags | 1);
+                AppHelpers.ShowSubscriptionContent(this.state, composer, p0);
+                return Unit.INSTANCE;
+            case 1:
+                int p1 = ComposerKt.updateChangedFlags(this.flags | 1);
+                UiUtils.ImportContent(this.state, composer, p1);
+                return Unit.INSTANCE;
+            // Some indexes lead to the same screen: 1 and 2, 3 to 5, 6 to 8 and 10, 12 with 14 and
+            // 15, 16 and 17, 18 and 19. Callers choose the index, so renumbering changes what they
+            // show.
+            case 2:
+                int p2 = ComposerKt.updateChangedFlags(this.flags | 1);
+                UiUtils.ImportContent(this.state, composer, p2);
+                return Unit.INSTANCE;
+            case 3:
+                int p3 = ComposerKt.updateChangedFlags(this.flags | 1);
+                OutboundEditorUi.EditorScreen(this.state, composer, p3);
+                return Unit.INSTANCE;
+            case 4:
+                int p4 = ComposerKt.updateChangedFlags(this.flags | 1);
+                OutboundEditorUi.EditorScreen(this.state, composer, p4);
+                return Unit.INSTANCE;
+            case 5:
+                int p5 = ComposerKt.updateChangedFlags(this.flags | 1);
+                OutboundEditorUi.EditorScreen(this.state, composer, p5);
+                return Unit.INSTANCE;
+            case 6:
+                int p6 = ComposerKt.updateChangedFlags(this.flags | 1);
+                InspectorUtils.ShowWorkScreen(this.state, composer, p6);
+                return Unit.INSTANCE;
+            case 7:
+                int p7 = ComposerKt.updateChangedFlags(this.flags | 1);
+                InspectorUtils.ShowWorkScreen(this.state, composer, p7);
+                return Unit.INSTANCE;
+            case 8:
+                int p8 = ComposerKt.updateChangedFlags(this.flags | 1);
+                InspectorUtils.ShowWorkScreen(this.state, composer, p8);
+                return Unit.INSTANCE;
+            case 9:
+                int p9 = ComposerKt.updateChangedFlags(this.flags | 1);
+                InspectorUtils.ShowTestAllNodes(this.state, composer, p9);
+                return Unit.INSTANCE;
+            case 10:
+                int p10 = ComposerKt.updateChangedFlags(this.flags | 1);
+                InspectorUtils.ShowWorkScreen(this.state, composer, p10);
+                return Unit.INSTANCE;
+            case 11:
+                int p11 = ComposerKt.updateChangedFlags(this.flags | 1);
+                RoutingScreensKt.RoutingContent(this.state, composer, p11);
+                return Unit.INSTANCE;
+            case 12:
+                int p12 = ComposerKt.updateChangedFlags(this.flags | 1);
+                ConnectionScreens.UpdateScreen(this.state, composer, p12);
+                return Unit.INSTANCE;
+            case 13:
+                int p13 = ComposerKt.updateChangedFlags(this.flags | 1);
+                ConnectionScreens.InstallSettingsPrompt(this.state, composer, p13);
+                return Unit.INSTANCE;
+            case 14:
+                int p14 = ComposerKt.updateChangedFlags(this.flags | 1);
+                ConnectionScreens.UpdateScreen(this.state, composer, p14);
+                return Unit.INSTANCE;
+            case 15:
+                int p15 = ComposerKt.updateChangedFlags(this.flags | 1);
+                ConnectionScreens.UpdateScreen(this.state, composer, p15);
+                return Unit.INSTANCE;
+            case 16:
+                int p16 = ComposerKt.updateChangedFlags(this.flags | 1);
+                UiUtils.ShareContent(this.state, composer, p16);
+                return Unit.INSTANCE;
+            case 17:
+                int p17 = ComposerKt.updateChangedFlags(this.flags | 1);
+                UiUtils.ShareContent(this.state, composer, p17);
+                return Unit.INSTANCE;
+            case 18:
+                int p18 = ComposerKt.updateChangedFlags(this.flags | 1);
+                SizeFactory.showFlowItems(this.state, composer, p18);
+                return Unit.INSTANCE;
+            case 19:
+                int p19 = ComposerKt.updateChangedFlags(this.flags | 1);
+                SizeFactory.showFlowItems(this.state, composer, p19);
+                return Unit.INSTANCE;
+            case 20:
+                int p20 = ComposerKt.updateChangedFlags(this.flags | 1);
+                AppContext.ShowAppInfo(this.state, composer, p20);
+                return Unit.INSTANCE;
+            // Any index not listed above ends here, including negatives and values above 20.
+            default:
+                int p21 = ComposerKt.updateChangedFlags(this.flags | 1);
+                AppSection.showAppSection(this.state, composer, p21);
+                return Unit.INSTANCE;
+        }
+    }
+}

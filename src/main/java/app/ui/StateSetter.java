@@ -1,0 +1,56 @@
+package app.ui;
+
+import B4.Function0;
+import M4.Dispatchers;
+import app.config.GroupWithMembers;
+import app.config.Node;
+import app.config.Subscription;
+import app.main.CloseConnection;
+import app.main.MainViewModel;
+import app.rules.LiveConnection;
+import n4.Unit;
+import v0.MutableState;
+
+/**
+ * No-argument callback selected by kind. target and state are cast per kind, so they must match
+ * the kind they were built with.
+ */
+public final class StateSetter implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object state;
+
+    public StateSetter(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.state = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((MutableState) this.state).setValue((GroupWithMembers) this.target);
+                return Unit.a;
+            case 1:
+                ((MutableState) this.state).setValue((Node) this.target);
+                return Unit.a;
+            case 2:
+                // The connection id is read at click time and passed to a CloseConnection launched
+                // from the view model.
+                String str = ((LiveConnection) this.state).id;
+                MainViewModel mainViewModel = (MainViewModel) this.target;
+                mainViewModel.getClass();
+                M4.E_2.A(androidx.lifecycle.W_2.h(mainViewModel), Dispatchers.c, null, new CloseConnection(str, null), 2);
+                return Unit.a;
+            case 3:
+                // Deletion uses the subscriptionId read at click time.
+                String str2 = ((Subscription) this.state).subscriptionId;
+                ((MainViewModel) this.target).deleteItem(str2);
+                return Unit.a;
+            default:
+                ((MutableState) this.state).setValue((Subscription) this.target);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import B4.a_2;
+import B4.e_2;
+import app.proxy2.SpeedTestScreens;
+import app.widget.AppUtils;
+import n4.p_2;
+import v0.d_2;
+import v0.o_2;
+
+/**
+ * kind picks the widget: 0 for ExpandToggleButton, any other value for CheckableItem.
+ */
+public final class ToggleAction implements e_2 {
+    public final int kind;
+    public final boolean checked;
+    public final a_2 onToggle;
+    public final int changed;
+
+    /**
+     * Only the parameter order tells the two constructors apart: (onToggle, checked, changed)
+     * gives kind 1 and (checked, onToggle, changed) gives kind 0.
+     */
+    public ToggleAction(a_2 onToggle, boolean checked, int changed) {
+        this.kind = 1;
+        this.onToggle = onToggle;
+        this.checked = checked;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object intvalue) {
+        int kind = this.kind;
+        o_2 composer2 = (o_2) composer;
+        ((Integer) intvalue).intValue();
+        switch (kind) {
+            case 0:
+                AppUtils.ExpandToggleButton(d_2.b0(this.changed | 1), this.onToggle, composer2, this.checked);
+                return p_2.a;
+            default:
+                SpeedTestScreens.CheckableItem(d_2.b0(this.changed | 1), this.onToggle, composer2, this.checked);
+                return p_2.a;
+        }
+    }
+
+    public ToggleAction(boolean checked, a_2 onToggle, int changed) {
+        this.kind = 0;
+        this.checked = checked;
+        this.onToggle = onToggle;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import j$.time.format.DateTimeFormatter;
+
+/**
+ * Runs one of several view-model actions, chosen by kind. Cases 0 and 1 do the same thing.
+ */
+public final class ToggleTask implements B4.a_2 {
+    public final int kind;
+    public final v0.U_2 state;
+    public final app.main.MainViewModel viewModel;
+
+
+    public ToggleTask(int kind, v0.U_2 state, app.main.MainViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        n4.p_2 result = n4.p_2.a;
+        app.main.MainViewModel viewModel = this.viewModel;
+        v0.U_2 state = this.state;
+        switch (this.kind) {
+            case 0:
+                viewModel.clearLoading();
+                state.setValue(Boolean.TRUE);
+                return result;
+            case 1:
+                viewModel.clearLoading();
+                state.setValue(Boolean.TRUE);
+                return result;
+            case 2:
+                DateTimeFormatter formatter = app.settings.BackupScreens.compactStampFormatter;
+                // Reads the state flag at click time and passes it to the restore job.
+                boolean dryFileMismatch = ((Boolean) state.getValue()).booleanValue();
+                P4.c0_2 busyState = viewModel.testResultState;
+                app.main.RestoreState current = (app.main.RestoreState) busyState.getValue();
+                // Starts only when a restore state exists and is not already busy. It is marked
+                // busy before the job launches, so a repeated click does not launch a second job.
+                if (current != null) {
+                    app.main.RestoreState restoreState = !current.busy ? current : null;
+                    if (restoreState != null) {
+                        busyState.k(null, app.main.RestoreState.withBusy(restoreState, true));
+                        viewModel.launchAction(new app.main.SyncSubscriptionsContinuation(null, viewModel, restoreState, dryFileMismatch));
+                    }
+                }
+                return result;
+            case 3:
+                state.setValue(Boolean.FALSE);
+                viewModel.getClass();
+                viewModel.launchAction(new app.main.InitJob(viewModel, null));
+                return result;
+            case 4:
+                // Passes the negation of the current autoConnect value to setAllowLan.
+                viewModel.setAllowLan(!((app.main.Prefs) state.getValue()).autoConnect);
+                return result;
+            default:
+                v4.a_2 entries = app.rules.RunMode.entries;
+                app.rules.RunMode currentMode = (app.rules.RunMode) state.getValue();
+                // Cycles to the next RunMode, wrapping from the last entry back to the first.
+                app.rules.RunMode nextMode = (app.rules.RunMode) entries.get((currentMode.ordinal() + 1) % entries.a());
+                viewModel.setRunMode(nextMode);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+
+public final class ValueForwardAction implements Function0 {
+    public final int kind;
+    public final Function1 target;
+    public final String value;
+
+    /**
+     * The argument order differs from the field order: kind, then value, then target.
+     */
+    public ValueForwardAction(int kind, String str, Function1 function1) {
+        this.kind = kind;
+        this.target = function1;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.target.dispatch(this.value);
+                return Unit.INSTANCE;
+            case 1:
+                this.target.dispatch(this.value);
+                return Unit.INSTANCE;
+            // Any kind other than 0 or 1 forwards TRUE when the value is empty and FALSE
+            // otherwise. A null value throws here.
+            default:
+                Object obj = Boolean.FALSE;
+                if (this.value.length() == 0) {
+                    obj = Boolean.TRUE;
+                }
+                this.target.dispatch(obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import j$.time.Instant;
+import j$.time.ZoneId;
+
+/**
+ * Kind 0 passes a file name built from the current time in the device's zone, e.g.
+ * exampleapp-backup-<formatted time>.json. Other kinds pass a list of accepted MIME types.
+ */
+public final class ExportLauncher implements B4.a_2 {
+    public final int kind;
+    public final c.h_2 launcher;
+
+    public ExportLauncher(c.h_2 launcherArg, int i) {
+        this.kind = i;
+        this.launcher = launcherArg;
+    }
+
+    @Override // B4.a_2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String str = "exampleapp-backup-" + Formats.formatter.format(Instant.now().atZone(ZoneId.systemDefault())) + ".json";
+                this.launcher.G0(str);
+                return n4.p_2.a;
+            default:
+                String[] strArr = {"application/json", "text/*", "application/octet-stream"};
+                this.launcher.G0(strArr);
+                return n4.p_2.a;
+        }
+    }
+}

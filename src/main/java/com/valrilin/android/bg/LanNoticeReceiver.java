@@ -1,0 +1,75 @@
+package com.valrilin.android.bg;
+
+import intrinsics.Intrinsics;
+
+import coroutines.BuildersKt;
+import coroutines.Dispatchers;
+import coroutines.GlobalScope;
+
+import flow.StateFlowImpl;
+
+import appcontext.AppContext;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.valrilin.android.Application;
+
+import java.util.Set;
+
+import app.boxservice.ServiceReloadCoroutine;
+import app.boxservice.LanNoticeManager;
+
+import collections.EmptyList;
+
+import app.rules.LogFilters;
+
+import app.settings2.AppSettings;
+
+/**
+ * The hash is compared first. The equals check confirms the action, because different strings can
+ * share a hash.
+ */
+public final class LanNoticeReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        String action = intent.getAction();
+        if (action != null) {
+            int hashCode = action.hashCode();
+            if (hashCode == -2046246911) {
+                if (action.equals("com.valrilin.android.LAN_STOP")) {
+                    Set irrelevant = LanNoticeManager.notifiedHosts;
+                    Application instance = Application.instance;
+                    Application snapshot = AppContext.get();
+                    AppSettings appSettings = AppSettings.INSTANCE;
+                    // The disabled state is saved before notices are cleared and the service
+                    // reloads, so the reload sees LAN sharing off.
+                    AppSettings.lanShareEnabled.setValue(AppSettings.properties[24], Boolean.FALSE);
+                    LanNoticeManager.cancelAllNotices(snapshot);
+                    StateFlowImpl mutableFlow = LogFilters.outboundsState;
+                    EmptyList init = EmptyList.INSTANCE;
+                    mutableFlow.getClass();
+                    mutableFlow.updateState(null, init);
+                    StateFlowImpl mutableFlow2 = LogFilters.timestampState;
+                    Long l = 0L;
+                    mutableFlow2.getClass();
+                    mutableFlow2.updateState(null, l);
+                    StateFlowImpl mutableFlow3 = LogFilters.countState;
+                    // The counter is bumped, not set, so observers see a new value each time.
+                    mutableFlow3.updateState(null, ((Number) mutableFlow3.getValue()).intValue() + 1);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, null, new ServiceReloadCoroutine(2, null), 2);
+                }
+            } else if (hashCode == -2009789941 && action.equals("com.valrilin.android.LAN_DISMISS")) {
+                String host = intent.getStringExtra("host");
+                // A dismiss without a host extra is ignored.
+                if (host != null) {
+                    LanNoticeManager.cancelNotice(context, host);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,476 @@
+package subscription;
+
+import app.dispatch.ParsedDocument;
+import app.ui.MultiTaskAction;
+import parsing.EventWalker;
+
+import j$.util.Optional;
+
+import java.math.BigInteger;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Turns YAML scalars into typed nodes and loads documents. The integer bounds below decide which
+ * parsed numbers are accepted.
+ */
+public final class ScalarResolver {
+
+    public static final BigInteger U64_MAX;
+    public static final BigInteger U128_MAX;
+    public static final BigInteger I64_MIN;
+    public static final BigInteger I64_MAX;
+    public static final BigInteger I128_MIN;
+    public static final BigInteger I128_MAX;
+
+    // Optional sign, then either digits with an optional '.', or '.'-led digits,
+    // optionally with an exponent.
+    public static final K4.f_2 FLOAT_PATTERN;
+
+    static {
+        BigInteger one = BigInteger.ONE;
+        // 2^64 - 1 = 18446744073709551615. Unsigned values up to this come back as YamlInt.
+        U64_MAX = one.shiftLeft(64).subtract(one);
+        U128_MAX = one.shiftLeft(128).subtract(one);
+        // Signed bounds are -2^63 .. 2^63 - 1 and -2^127 .. 2^127 - 1, i.e. -9223372036854775808
+        // .. 9223372036854775807 for 64 bits.
+        I64_MIN = one.shiftLeft(63).negate();
+        I64_MAX = one.shiftLeft(63).subtract(one);
+        I128_MIN = one.shiftLeft(127).negate();
+        I128_MAX = one.shiftLeft(127).subtract(one);
+
+        // For example "1.", ".5" and "-3e+2" are accepted. A lone "." has no digit in either
+        // branch and fails.
+        FLOAT_PATTERN = new K4.f_2(
+                "[+-]?(?:[0-9]+\\.?[0-9]*|\\.[0-9]+)(?:[eE][+-]?[0-9]+)?");
+    }
+
+    /**
+     * The message quotes the raw text and names the expected kind, e.g. invalid value: string
+     * "abc", expected an integer.
+     */
+    public static YamlException invalidValue(String scalar, String expected) {
+        return new YamlException("invalid value: string \"" + scalar + "\", expected " + expected);
+    }
+
+    public static List parseYaml(String content)
+            throws YamlException
+    {
+        try {
+            A.f_2 loadSettings = new A.f_2(settings);
+            return o4.m_2.K0(new X4.a_2(loadSettings, content));
+        }
+        catch (d5.c_2 ex) {
+            String msg = ex.R;
+            // The parse error may carry no message; the exception's class name is used instead.
+            if (msg == null) msg = ex.getClass().getSimpleName();
+            d5.b_2 mark = (d5.b_2) ex.S.orElse(null);
+            // Mark positions are shifted by one, so line 0 column 0 is reported as line 1 column
+            // 1.
+            if (mark != null) msg = msg + " at line " + (mark.P + 1) + " column " + (mark.Q + 1);
+            throw new YamlException(msg, 0);
+        }
+        catch (d5.e_2 ex) {
+            // Other loader errors give only their class name.
+            throw new YamlException(ex.getClass().getSimpleName(), 0);
+        }
+    }
+
+    public static final A.f_2 settings;
+    static {
+        // Loader defaults; only the builder is handed on to the settings.
+        new HashMap<>();
+        new HashMap<>();
+        W4.a_2 builder = new W4.a_2();
+        Optional.empty();
+        HashMap constructors = new HashMap<>();
+        g5.b_2 resolver = new g5.c_2();
+        resolver.a = new HashMap<>();
+        e5.a_2 nullTag = e5.a_2.f;
+        resolver.a(nullTag, g5.b_2.b, null);
+        e5.a_2 boolTag = e5.a_2.e;
+        resolver.a(boolTag, g5.c_2.d, "tf");
+        e5.a_2 intTag = e5.a_2.c;
+        resolver.a(intTag, g5.c_2.f, "-0123456789");
+        e5.a_2 floatTag = e5.a_2.d;
+        resolver.a(floatTag, g5.c_2.e, "-0123456789.");
+        resolver.a(nullTag, g5.c_2.g, "n\0");
+        resolver.a(e5.a_2.g, g5.b_2.c, "$");
+        constructors.put(nullTag, new a5.b_2());
+        constructors.put(boolTag, new b5.d_2());
+        constructors.put(intTag, new b5.f_2());
+        constructors.put(floatTag, new b5.e_2());
+        constructors.put(e5.a_2.b, new b5.c_2());
+        constructors.put(new e5.a_2(UUID.class), new b5.b_2());
+        constructors.put(new e5.a_2(Optional.class), new b5.a_2());
+        settings = new A.f_2(builder, 24);
+
+        // parseInteger tries these prefixes in this order, each paired with its radix.
+        RADIX_PREFIXES = o4.n_2.d0(new n4.h_2[]{
+                new n4.h_2("0x", 16),
+                new n4.h_2("0o", 8),
+                new n4.h_2("0b", 2)
+        });
+    }
+
+    // Wraps the node when its event carries a local ("!"-prefixed) tag.
+    public static final YamlNode applyLocalTag(c5.e_2 event, YamlNode node) {
+        String tag = (String) event.b.orElse(null);
+        return tag != null && K4.p_2.j0(tag, "!", false) ? new YamlTagged(tag, node) : node;
+    }
+
+    /**
+     * right must be non-negative, otherwise Long.MAX_VALUE - right itself overflows. Sums past the
+     * maximum are capped, e.g. (MAX - 1) + 5 gives MAX.
+     */
+    public static final long saturatingAdd(long left, long right) {
+        return left <= Long.MAX_VALUE - right ? left + right : Long.MAX_VALUE;
+    }
+
+    public static final YamlNode resolveScalar(c5.p_2 value)
+            throws YamlException
+    {
+        String content = value.d;
+        String tag = (String) value.b.orElse(null);
+        return doScalarResolve(content, tag, value.c);
+    }
+
+    private static YamlNode doScalarResolve(
+            String content,
+            String tag,
+            Z4.c_2 kind) throws YamlException
+    {
+        YamlNode result;
+
+        // Tags not starting with "!" are global. Known core tags force their type and reject text
+        // that does not fit, e.g. !!int "abc" throws.
+        if (tag != null && !K4.p_2.j0(tag, "!", false)) {
+            result = switch (tag) {
+
+                case "tag:yaml.org,2002:int" -> {
+                    var number = parseInteger(content);
+                    if (number == null) throw invalidValue(content, "an integer");
+                    yield number;
+                }
+
+                case "tag:yaml.org,2002:bool" -> {
+                    var flag = parseBool(content);
+                    if (flag == null) throw invalidValue(content, "a boolean");
+                    yield new YamlBool(flag);
+                }
+
+                case "tag:yaml.org,2002:float" -> {
+                    var number = parseFloat(content);
+                    if (number == null) throw invalidValue(content, "a float");
+                    yield new YamlFloat(number);
+                }
+
+                case "tag:yaml.org,2002:null" -> {
+                    if (!isNull(content)) throw invalidValue(content, "null");
+                    yield YamlNull.INSTANCE;
+                }
+
+                // An unknown global tag keeps the text as a string, and the tag is dropped.
+                default ->
+                    new YamlString(content);
+
+            };
+
+            // Global tags never reach the wrapping at the end of this method.
+            return result;
+        }
+
+        // Only plain scalars are inferred, in this order: null, bool, integer, float, string.
+        // Integer comes before float, so "10" is an int, not 10.0.
+        if (kind == Z4.c_2.PLAIN) {
+            // An empty plain scalar resolves to null.
+            if (content.length() == 0 || isNull(content)) {
+                result = YamlNull.INSTANCE;
+            } else {
+                var flag = parseBool(content);
+                if (flag != null) {
+                    result = new YamlBool(flag);
+                } else {
+                    var integer = parseInteger(content);
+                    if (integer != null) {
+                        result = integer;
+                    } else {
+                        // Text like "012" or "-007" is kept as a string, not read as a float.
+                        // "0.5" has a non-digit after the zero and still parses.
+                        var number = !hasLeadingZero(content)
+                                ? parseFloat(content)
+                                : null;
+
+                        result = number != null
+                                ? new YamlFloat(number)
+                                : new YamlString(content);
+                    }
+                }
+            }
+        } else {
+            // Quoted and block scalars always stay strings.
+            result = new YamlString(content);
+        }
+
+        // Only local ("!"-prefixed) tags get here, and they wrap the inferred value.
+        return tag != null ? new YamlTagged(tag, result) : result;
+    }
+
+    // ===== Internal parsing helpers =====
+
+    public static boolean hasLeadingZero(String s) {
+        // One sign is stripped. Then the result is true only for '0' followed by ASCII digits,
+        // e.g. "012" or "+00". "0", "0.5" and "0x1F" give false.
+        if (K4.i.K0(s, '-') || K4.i.K0(s, '+')) {
+            s = s.substring(1);
+        }
+
+        if ((s.length() > 1)
+                && K4.i.K0(s, '0')) {
+
+            String digits = s.substring(1);
+            for (int i = 0; i < digits.length(); ++i) {
+                char ch = digits.charAt(i);
+                // ':' directly follows '9', so this is exactly the ASCII digits.
+                var isDigit = '0' <= ch
+                        && ch < ':';
+
+                if (!isDigit) return false;
+            }
+
+            return true;
+        }
+
+        return false;
+    }
+
+    public static BigInteger parseDigits(int radix, String digits) {
+        // Empty digits, such as a bare "0x" or "-", give null.
+        if (digits.length() == 0) return null;
+
+        for (int i = 0; i < (digits.length()); ++i) {
+            char ch = digits.charAt(i);
+            int v = Character.digit(ch, radix);
+            // Character.digit also accepts non-ASCII digits, so those are rejected here. Signs
+            // give -1, so BigInteger never sees a sign.
+            if ((v < 0) || (ch >= '\u0080')) return null;
+        }
+
+        return new BigInteger(digits, radix);
+    }
+
+    public static ParsedDocument parseDocument(String src) throws YamlException {
+        var docs = ScalarResolver.parseYaml(src);
+        var keys = new EventWalker(docs);
+        var errors = new Ref.ObjectRef();
+        var warnings = new Ref.ObjectRef();
+        var seen = new LinkedHashSet();
+        var loop = new Ref.LongRef();
+
+        keys.walk(new MultiTaskAction(keys, loop, errors, warnings, seen));
+
+        // Reject documents whose repetitions exceed a hundred times the walker's size.
+        Stamped error = (Stamped) errors.element;
+        Stamped warning = (Stamped) warnings.element;
+        // Saturating sums keep huge counts at Long.MAX_VALUE instead of wrapping negative and
+        // slipping under the limit.
+        long total = saturatingAdd(loop.element,
+                saturatingAdd(error != null ? error.count : 0L, warning != null ? warning.count : 0L));
+        // For example, 40 events allow a total of at most 4000.
+        if (total > keys.eventCount * 100L) {
+            throw new YamlException("repetition limit exceeded", 0);
+        }
+
+        return new ParsedDocument(
+                errors.element != null ? ((Stamped) errors.element).value : null,
+                warnings.element != null ? ((Stamped) warnings.element).value : null,
+                seen,
+                11
+        );
+    }
+
+    public static Boolean parseBool(String s) {
+        // Only these three spellings each. "yes", "on" or "tRUE" give null.
+        return switch (s) {
+
+            case "true", "True", "TRUE" -> true;
+
+            case "false", "False", "FALSE" -> false;
+
+            default -> null;
+
+        };
+    }
+
+    public static Double parseFloat(String raw) {
+        String rest;
+        // Only one leading '+' is stripped, and "++1" or "+-1" are rejected. A leading '-' stays
+        // and goes through the pattern.
+        if (K4.i.K0(raw, '+')) {
+            rest = raw.substring(1);
+            if (K4.i.K0(rest, '+') || K4.i.K0(rest, '-')) return null;
+        } else {
+            rest = raw;
+        }
+
+        if (rest.equals(".inf") || rest.equals(".Inf") || rest.equals(".INF")) {
+            return Double.POSITIVE_INFINITY;
+        }
+
+        // Negative infinity and NaN are matched on the raw text. "+.nan" and "-.nan" fall through
+        // to the pattern and give null.
+        if (raw.equals("-.inf") || raw.equals("-.Inf") || raw.equals("-.INF")) {
+            return Double.NEGATIVE_INFINITY;
+        }
+
+        if (raw.equals(".nan") || raw.equals(".NaN") || raw.equals(".NAN")) {
+            return Double.NaN;
+        }
+
+        // Only text passing FLOAT_PATTERN reaches Double.parseDouble, which by itself also accepts
+        // forms like "Infinity" or a trailing "d".
+        if (!FLOAT_PATTERN.b(rest)) return null;
+
+        double parsed = Double.parseDouble(rest);
+        // Overflow such as "1e999" gives null, so a plain scalar like that stays a string.
+        return !Double.isInfinite(parsed) && !Double.isNaN(parsed) ? (Double) parsed : null;
+    }
+
+    public static boolean isNull(String s) {
+        // The empty plain scalar is treated as null by the caller, not here.
+        return Intrinsics.areEqual(s, "~")
+                || Intrinsics.areEqual(s, "null")
+                || Intrinsics.areEqual(s, "Null")
+                || Intrinsics.areEqual(s, "NULL");
+    }
+
+    // ===== Parse algorithms =====
+
+    public static BigInteger parseSignedDigits(int radix, String s) {
+        // Only one sign is taken. "--5" and a bare "-" give null.
+        if (K4.i.K0(s, '-')) {
+            String magnitudeDigits = s.substring(1);
+            var mag = parseDigits(radix, magnitudeDigits);
+            return mag != null ? mag.negate()
+                : null;
+        }
+        else if (K4.i.K0(s, '+')) {
+            return parseDigits(radix, s.substring(1));
+        }
+        else {
+            return parseDigits(radix, s);
+        }
+    }
+
+    /**
+     * Resolves unsigned values up to the u64 range and signed values within the i64 range;
+     * values that only fit 128 bits are rejected with an error.
+     */
+    public static YamlInt parseInteger(String s) throws YamlParseException {
+        String unsigned = K4.i.E0(s, "+");
+
+        Iterator prefixes = RADIX_PREFIXES.iterator();
+        BigInteger magnitude;
+        while (true)
+        {
+            if (prefixes.hasNext()) {
+                n4.h_2 entry = (n4.h_2) prefixes.next();
+                var prefix = (String) entry.P;
+                var radix = ((Number) entry.Q).intValue();
+
+                // First pass: an unsigned magnitude from a radix prefix or plain decimal digits.
+                if (!(K4.p_2.j0(unsigned, prefix, false)))
+                    continue;
+
+                String rest = unsigned.substring(prefix.length());
+                // A sign after the prefix is refused, so "0x-1" is not read as hex.
+                if (!K4.i.K0(rest, '+') && !K4.i.K0(rest, '-')) {
+                    magnitude = parseDigits(radix, rest);
+
+                    if (magnitude != null)
+                        break;
+
+                    // If the digits are invalid in this radix, the next prefix is tried.
+                    continue;
+                }
+            }
+            else if (!K4.i.K0(unsigned, '+') && !K4.i.K0(unsigned, '-') && !hasLeadingZero(s)) {
+                magnitude = parseDigits(10, unsigned);
+                break;
+            }
+
+            magnitude = null;
+            break;
+        }
+
+        if (magnitude != null) {
+            // For example "0xFFFFFFFFFFFFFFFF" = 18446744073709551615 is accepted.
+            if (magnitude.compareTo(U64_MAX) <= 0) {
+                return new YamlInt(magnitude);
+            }
+
+            // Values from 2^64 up to 2^128 - 1, e.g. 18446744073709551616, throw instead of
+            // falling through. Larger values go on to the signed pass.
+            if (magnitude.compareTo(U128_MAX) <= 0) {
+                throw new YamlParseException("invalid type: integer `" + magnitude + "` as u128");
+            }
+        }
+
+        // Second pass covers negatives: "-0x10" gives -16, and plain decimals may carry a sign.
+        prefixes = RADIX_PREFIXES.iterator();
+        BigInteger signed;
+        while (true)
+        {
+            if (!prefixes.hasNext()) {
+                // After all prefixes, decimal with an optional sign is tried, except with a
+                // leading zero ("-012" gives null).
+                signed = hasLeadingZero(s)
+                        ? null
+                        : parseSignedDigits(10, s);
+                break;
+            }
+
+            n4.h_2 entry = (n4.h_2) prefixes.next();
+            var negPrefix = (String) entry.P;
+            var negRadix = ((Number) entry.Q).intValue();
+
+            if (!(K4.p_2.j0(
+                    s,
+                    "-" + negPrefix,
+                    false
+            )))
+                continue;
+
+            // The '-' is put back in front of the digits so the result comes out negative.
+            signed = parseSignedDigits(negRadix, "-".concat(
+                    s.substring(negPrefix.length() + 1)));
+
+            if (signed != null)
+                break;
+        }
+
+        if (signed != null) {
+            if ((signed.compareTo(I64_MIN) >= 0)
+                    && (signed.compareTo(I64_MAX) <= 0)) {
+                return new YamlInt(signed);
+            }
+
+            // For example "-9223372036854775809" throws as i128. Values outside 128 bits return
+            // null, and the plain resolver may then read them as a float.
+            if ((signed.compareTo(I128_MIN) >= 0)
+                    && (signed.compareTo(I128_MAX) <= 0)) {
+                throw new YamlParseException("invalid type: integer `" + signed + "` as i128");
+            }
+        }
+
+        return null;
+    }
+
+    public static final List RADIX_PREFIXES;
+}

@@ -1,0 +1,329 @@
+package subscription;
+
+import android.util.Log;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONTokener;
+
+import app.camera2.TextParseUtils;
+import app.config.Node;
+import app.dispatch.YamlDocument;
+import app.proxy.ConfigException;
+import app.proxy.LinkParseException;
+import app.proxy.ShareLinkParser;
+import app.rules.JsonScanner;
+import app.ui.compose.UiUtils;
+import collectionutil.CollectionUtil;
+import collectionutil.CollectionUtils;
+import collectionutil.EmptyList;
+import collectionutil.ListUtil;
+import continuation.SuspendLambdaBase;
+import coroutine.ConnectScope;
+import coroutine.IllegalStateMessage;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Unit;
+import textutil.StringFunctions;
+import textutil.StringPredicates;
+import ui.font.YamlMapping;
+
+/**
+ * Coroutine body that turns a fetched subscription body into nodes. It picks a format, parses it,
+ * drops bad entries, then applies the node filter chosen for $url. It throws instead of returning
+ * an empty list.
+ */
+public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Function2<ConnectScope, Continuation<? super List<? extends Node>>, Object> {
+    public final NamedNode $body;
+    public final String $url;
+    public final RecordSyncer this$0;
+
+    public SubscriptionFetcher2(NamedNode body, RecordSyncer recordSyncer, String url, Continuation continuation) {
+        super(2, continuation);
+        this.$body = body;
+        this.this$0 = recordSyncer;
+        this.$url = url;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SubscriptionFetcher2(this.$body, this.this$0, this.$url, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(ConnectScope connectScope, Continuation<? super List<? extends Node>> continuation) {
+        return ((SubscriptionFetcher2) create(connectScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // Rethrows a failure that was passed in on resume before any parsing starts.
+            UiUtils.throwOnFailure(obj);
+            List<String> linkPrefixes = ProxyFields.linkPrefixes;
+            String content = this.$body.name;
+            SubscriptionParser subscriptionParser = SubscriptionParser.INSTANCE;
+            String normalized = SubscriptionParser.normalizeText(content);
+            Intrinsics.checkNotNullParameter(normalized, "content");
+            String trimmed = StringFunctions.trim(normalized).toString();
+            SubscriptionFormat subscriptionFormat;
+            // JSON is chosen only for text that opens with '{' or '[' and is accepted by both the
+            // scanner and JSONTokener. Anything else falls back to the YAML keyword test, so a
+            // YAML flow list that starts with '[' can still be read as Clash.
+            if (StringFunctions.startsWith(trimmed, '{') || StringFunctions.startsWith(trimmed, '[')) {
+                // Only text that the scanner reads to its very end is handed to JSONTokener.
+                Object value = null;
+                try {
+                    JsonScanner parser = new JsonScanner(trimmed);
+                    parser.readValue();
+                    parser.skipWhitespace();
+                    // If the scanner stops early there is trailing text, as in "{} x", and the
+                    // text is treated as not JSON.
+                    if (parser.position != trimmed.length()) {
+                        parser = null;
+                    }
+                    if (parser != null) {
+                        try {
+                            value = new JSONTokener(trimmed).nextValue();
+                        } catch (JSONException ignored) {
+                        }
+                    }
+                } catch (NodeListQuery ignored) {
+                }
+                if (value != null) {
+                    subscriptionFormat = SubscriptionFormat.RalsaVoJson;
+                } else {
+                    // Clash is chosen by the presence of "proxies:" or "Proxy:" anywhere in the
+                    // text; everything else is read as a link list.
+                    subscriptionFormat = (StringFunctions.contains(trimmed, "proxies:", false) || StringFunctions.contains(trimmed, "Proxy:", false)) ? SubscriptionFormat.ClashYaml : SubscriptionFormat.Base64List;
+                }
+            } else {
+                subscriptionFormat = (StringFunctions.contains(trimmed, "proxies:", false) || StringFunctions.contains(trimmed, "Proxy:", false)) ? SubscriptionFormat.ClashYaml : SubscriptionFormat.Base64List;
+            }
+            // Branches on ordinal: 0 is Base64List, 1 is ClashYaml, 2 is RalsaVoJson. Reordering
+            // SubscriptionFormat changes which parser runs.
+            int iOrdinal = subscriptionFormat.ordinal();
+            RecordSyncer recordSyncer = this.this$0;
+            List arrayList;
+            if (iOrdinal != 0) {
+                if (iOrdinal != 1) {
+                    if (iOrdinal != 2) {
+                        // Not reached for the three current constants.
+                        throw new IllegalStateMessage(0);
+                    }
+                    // Repeats the JSON check from detection, so this branch throws on its own if
+                    // the text is not complete JSON.
+                    String jsonText = StringFunctions.trim(normalized).toString();
+                    Intrinsics.checkNotNullParameter(jsonText, "text");
+                    Object jsonValue = null;
+                    try {
+                        JsonScanner jsonParser = new JsonScanner(jsonText);
+                        jsonParser.readValue();
+                        jsonParser.skipWhitespace();
+                        if (jsonParser.position != jsonText.length()) {
+                            jsonParser = null;
+                        }
+                        if (jsonParser != null) {
+                            try {
+                                jsonValue = new JSONTokener(jsonText).nextValue();
+                            } catch (JSONException ignored) {
+                            }
+                        }
+                    } catch (NodeListQuery ignored) {
+                    }
+                    if (jsonValue == null) {
+                        throw new ParseException2("json parse: ".concat("not valid JSON"), null);
+                    }
+                    // Entries the outbound parser rejects come back as Skipped. They are logged
+                    // and left out, and they do not fail the whole import.
+                    Iterable<ProxyResult> parsedNodes = RalsaVoOutboundParser.parseNodes(jsonValue);
+                    ArrayList jsonNodes = new ArrayList();
+                    for (ProxyResult proxyResult : parsedNodes) {
+                        Node node;
+                        if (proxyResult instanceof ImportedNode) {
+                            node = ((ImportedNode) proxyResult).node;
+                        } else {
+                            if (!(proxyResult instanceof Skipped)) {
+                                throw new IllegalStateMessage(0);
+                            }
+                            Skipped dropped = (Skipped) proxyResult;
+                            String reason = dropped.label + ": " + dropped.detail;
+                            Intrinsics.checkNotNullParameter(reason, "p0");
+                            recordSyncer.getClass();
+                            Log.w("SubscriptionManager", "skipping clash proxy: ".concat(reason));
+                            node = null;
+                        }
+                        if (node != null) {
+                            jsonNodes.add(node);
+                        }
+                    }
+                    arrayList = jsonNodes;
+                } else {
+                    YamlDocument yamlDocument;
+                    try {
+                        BigInteger bigInteger = ScalarResolver.U64_MAX;
+                        yamlDocument = ScalarResolver.parseDocument(normalized);
+                    } catch (YamlException yamlException) {
+                        String message = yamlException.getMessage();
+                        throw new WriteException("yaml parse: ".concat(message == null ? "" : message), null);
+                    }
+                    // The primary node is used, else the fallback. If neither is present, or it is
+                    // not a list, the document counts as having no proxies.
+                    YamlNode yamlNode = (YamlNode) yamlDocument.primary;
+                    if (yamlNode == null) {
+                        yamlNode = (YamlNode) yamlDocument.fallback;
+                    }
+                    List proxiesList;
+                    if (yamlNode == null || (proxiesList = YamlMapping.asList(yamlNode)) == null) {
+                        throw new ReadException("no proxies key", null);
+                    }
+                    SubscriptionParser subscriptionParser2 = SubscriptionParser.INSTANCE;
+                    // The document's tag set is passed along with the list to the proxy parser.
+                    List<ProxyResult> parsedProxies = SubscriptionParser.parseProxies(proxiesList, (LinkedHashSet) yamlDocument.tags);
+                    ArrayList clashNodes = new ArrayList();
+                    for (ProxyResult proxyResult2 : parsedProxies) {
+                        Node node;
+                        if (proxyResult2 instanceof ImportedNode) {
+                            node = ((ImportedNode) proxyResult2).node;
+                        } else {
+                            if (!(proxyResult2 instanceof Skipped)) {
+                                throw new IllegalStateMessage(0);
+                            }
+                            String detail = ((Skipped) proxyResult2).detail;
+                            Intrinsics.checkNotNullParameter(detail, "p0");
+                            recordSyncer.getClass();
+                            Log.w("SubscriptionManager", "skipping clash proxy: ".concat(detail));
+                            node = null;
+                        }
+                        if (node != null) {
+                            clashNodes.add(node);
+                        }
+                    }
+                    arrayList = clashNodes;
+                }
+            } else {
+                // All whitespace is removed before the Base64 decode so that a body wrapped over
+                // several lines still decodes.
+                String text = StringFunctions.trim(normalized).toString();
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < text.length(); i++) {
+                    char cCharAt = text.charAt(i);
+                    if (!StringFunctions.containsChar(" \t\n\f\r", cCharAt)) {
+                        sb.append(cCharAt);
+                    }
+                }
+                String compact = sb.toString();
+                try {
+                    // The decoded text replaces the original only if both the Base64 and the UTF-8
+                    // decoding succeed.
+                    String strDecodeUtf8OrNull = TextParseUtils.decodeUtf8OrNull(TextParseUtils.decodeBase64Url(compact));
+                    if (strDecodeUtf8OrNull != null) {
+                        SubscriptionParser subscriptionParser3 = SubscriptionParser.INSTANCE;
+                        String strNormalizeText = SubscriptionParser.normalizeText(strDecodeUtf8OrNull);
+                        if (strNormalizeText != null) {
+                            text = strNormalizeText;
+                        }
+                    }
+                } catch (LinkParseException ignored) {
+                    // not Base64: the lines are read as they are
+                }
+                ArrayList linkNodes = new ArrayList();
+                Iterable lines;
+                // Empty text gives no lines rather than one empty line.
+                if (text.length() == 0) {
+                    lines = EmptyList.INSTANCE;
+                } else {
+                    List split = StringFunctions.split(text, new char[]{'\n'}, 0, 6);
+                    // A trailing newline would leave a final empty element: "a\nb\n" splits into
+                    // ["a","b",""], and taking size-1 keeps ["a","b"].
+                    if (StringFunctions.endsWith(text, '\n')) {
+                        int size = split.size() - 1;
+                        if (size < 0) {
+                            size = 0;
+                        }
+                        split = CollectionUtil.take(size, split);
+                    }
+                    ArrayList withoutCarriageReturn = new ArrayList(CollectionUtils.collectionSizeOrDefault(split, 10));
+                    // Strips a trailing '\r' so that CRLF bodies give the same lines as LF bodies.
+                    for (Object line : split) {
+                        withoutCarriageReturn.add(StringFunctions.removeSuffix((String) line, "\r"));
+                    }
+                    lines = withoutCarriageReturn;
+                }
+                // lineNumber is 1-based and counts blank and '#' lines too, so logged numbers
+                // match the line in the body.
+                int index = 0;
+                for (Object rawLine : lines) {
+                    int lineNumber = index + 1;
+                    // Guards the int counter against overflow past Integer.MAX_VALUE lines.
+                    if (index < 0) {
+                        ListUtil.throwIndexOverflow();
+                        throw null;
+                    }
+                    String line = StringFunctions.trim((String) rawLine).toString();
+                    // Blank lines and lines starting with '#' are skipped.
+                    if (!(line.length() == 0 || StringFunctions.startsWith(line, '#'))) {
+                        // only lines that start with a known link prefix are parsed
+                        boolean noPrefixMatch = true;
+                        Iterator it = ProxyFields.linkPrefixes.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            if (StringPredicates.startsWith(line, (String) it.next(), false)) {
+                                noPrefixMatch = false;
+                                break;
+                            }
+                        }
+                        // Lines with no known link prefix are ignored without a log entry.
+                        if (!noPrefixMatch) {
+                            try {
+                                // lets the checked ConfigException of the link parser be caught here
+                                if (false) {
+                                    throw (ConfigException) null;
+                                }
+                                linkNodes.add(ShareLinkParser.parseUrl(line));
+                            } catch (ConfigException configException) {
+                                // Only the line number and the exception class are logged, not the
+                                // line text.
+                                String lineNo = String.valueOf(lineNumber);
+                                String msg = "skipping malformed line " + lineNo + " (" + configException.getClass().getSimpleName() + ")";
+                                recordSyncer.getClass();
+                                Log.w("SubscriptionManager", msg);
+                            }
+                        }
+                    }
+                    index = lineNumber;
+                }
+                arrayList = linkNodes;
+            }
+            // Checked before filtering, so "nothing parsed" and "filter removed everything" raise
+            // different exceptions.
+            if (arrayList.isEmpty()) {
+                throw new DecodeException("no usable nodes in the subscription; the old nodes were kept", null);
+            }
+            // Each subscription URL gets its own filter, which also adds the prefix to the kept
+            // nodes.
+            List<Node> listFilterAndPrefix = ((NodeFilter) recordSyncer.context.invoke(this.$url)).filterAndPrefix(arrayList);
+            if (listFilterAndPrefix.isEmpty()) {
+                throw new FetchException("the node filter leaves no node; the old nodes were kept", null);
+            }
+            return listFilterAndPrefix;
+        } catch (Throwable thrown) {
+            // Every Throwable, checked ones included, leaves unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows the checked subscription exceptions unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
