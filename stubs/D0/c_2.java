@@ -1,0 +1,46 @@
+// Stand-in for Compose (runtime), mapping A: ComposableLambdaImpl, a composable lambda that runs
+// the block it wraps (a Function2, 3 or 4 whose last two arguments are the composer and flags).
+package D0;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class c_2 implements Function2, Function3, Function4 {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+
+    public c_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    public Object i(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
+    }
+
+    public Object h(Object p1, Object composer, Object changed) {
+        return ((Function3) block).invoke(p1, composer, changed);
+    }
+
+    public Object g(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) block).invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return i(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return h(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return g(p1, p2, composer, changed);
+    }
+}

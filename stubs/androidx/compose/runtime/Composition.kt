@@ -1,0 +1,94 @@
+// Stand-in for Compose (runtime): a composition runs its content with a composer (v0.o_2), keeps
+// the slot table between passes, and composes again after a state it read is written.
+package androidx.compose.runtime
+
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.Executor
+
+class Composition(private val locals: Map<Any?, Any?> = emptyMap()) {
+    private val root = v0.Composer.Group(0)
+    private var content: Function2<Any?, Any?, Any?>? = null
+    private val reads: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap())
+    private var composing = false
+    private var pending = false
+    internal val sideEffects = ArrayList<() -> Unit>()
+    var disposed = false
+        private set
+
+    /** Effects run here: on the main thread, after the pass. */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + mainDispatcher)
+
+    fun setContent(content: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        this.content = content as Function2<Any?, Any?, Any?>
+        compose()
+    }
+
+    /** One pass over the content. */
+    fun compose() {
+        val body = content ?: return
+        if (disposed) return
+        composing = true
+        pending = false
+        reads.clear()
+        active.add(this)
+        val composer = v0.o_2(root, locals)
+        composer.composition = this
+        try {
+            composer.run { body.invoke(composer, 0) }
+        } finally {
+            composing = false
+        }
+        val effects = ArrayList(sideEffects)
+        sideEffects.clear()
+        effects.forEach { it() }
+    }
+
+    fun dispose() {
+        disposed = true
+        active.remove(this)
+        v0.Composer.release(root)
+        scope.cancel()
+    }
+
+    internal fun read(state: Any) {
+        if (composing) reads.add(state)
+    }
+
+    internal fun written(state: Any) {
+        if (composing || pending || disposed || state !in reads) return
+        pending = true
+        main.execute { if (pending) compose() }
+    }
+
+    companion object {
+        private val active: MutableSet<Composition> = Collections.newSetFromMap(WeakHashMap())
+
+        private val main = Executor { r -> Handler(Looper.getMainLooper()).post(r) }
+
+        private val mainDispatcher by lazy {
+            if (Looper.getMainLooper() == null) Dispatchers.Unconfined else main.asCoroutineDispatcher()
+        }
+
+        /** A state was read: the composition running on this thread notes it. */
+        @JvmStatic
+        fun stateRead(state: Any) {
+            val c = v0.Composer.currentOrNull() ?: return
+            (c.composition as? Composition)?.read(state)
+        }
+
+        /** A state was written: compositions that read it compose again. */
+        @JvmStatic
+        fun stateWritten(state: Any) {
+            for (c in active.toList()) c.written(state)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose (runtime), mapping A: MutableState under its readable name (U_2 is the same).
+package v0;
+
+public interface MutableState extends State, androidx.compose.runtime.MutableState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose (runtime), mapping A: MutableFloatState (g reads, h writes).
+package v0;
+
+public interface X_2 extends androidx.compose.runtime.MutableFloatState {
+    float g();
+
+    void h(float value);
+}

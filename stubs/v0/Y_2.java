@@ -1,0 +1,8 @@
+// Stand-in for Compose (runtime), mapping A: MutableIntState (g reads, h writes).
+package v0;
+
+public interface Y_2 extends androidx.compose.runtime.MutableIntState {
+    int g();
+
+    void h(int value);
+}
