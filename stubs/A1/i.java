@@ -1,0 +1,1 @@
+package A1; public class i {}

@@ -1,0 +1,1 @@
+package A2; public class h_2 {}

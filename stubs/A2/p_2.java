@@ -1,0 +1,1 @@
+package A2; public class p_2 {}

@@ -1,0 +1,14 @@
+// Stand-in for Compose (ui unit), mapping A: TextUnit as an object (a packed; c gives the value).
+package B1;
+
+public final class m_2 {
+    public final long a;
+
+    public m_2(long packed) {
+        this.a = packed;
+    }
+
+    public static float c(long packed) {
+        return E.e_2.value(packed);
+    }
+}

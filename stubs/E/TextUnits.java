@@ -1,0 +1,1 @@
+package E; public class TextUnits {}

@@ -1,0 +1,25 @@
+// Stand-in for Compose (ui unit), mapping A: TextUnit helpers (a text size packs its unit type in
+// the high bits and the float value in the low 32), with other statics merged into this class.
+package E;
+
+public final class e_2 {
+    public static final long SP = 0x1_0000_0000L, EM = 0x2_0000_0000L;
+
+    /** TextUnit of the value and type. */
+    public static long N(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public static long type(long packed) {
+        return packed & 0xff_0000_0000L;
+    }
+
+    /** the value in sp */
+    public static long z(int value) { return N(value, SP); }
+    public static long y(double value) { return N((float) value, SP); }
+    public static long K(int value) { return N(value, SP); }
+}

@@ -1,0 +1,1 @@
+package E0; public class a_2 {}

@@ -1,0 +1,1 @@
+package M0; public class m_2 {}

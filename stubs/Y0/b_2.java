@@ -1,0 +1,1 @@
+package Y0; public class b_2 {}

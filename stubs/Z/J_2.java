@@ -1,0 +1,1 @@
+package Z; public class J_2 {}

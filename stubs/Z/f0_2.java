@@ -1,0 +1,1 @@
+package Z; public class f0_2 {}

@@ -1,0 +1,1 @@
+package Z; public class j0_2 {}

@@ -1,0 +1,1 @@
+package Z; public class k0_2 {}

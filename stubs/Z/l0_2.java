@@ -1,0 +1,1 @@
+package Z; public class l0_2 {}

@@ -1,0 +1,1 @@
+package Z; public class n0_2 {}

@@ -1,0 +1,1 @@
+package Z; public class x_2 {}

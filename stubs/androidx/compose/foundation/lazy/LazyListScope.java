@@ -1,0 +1,1 @@
+package androidx.compose.foundation.lazy; public class LazyListScope {}

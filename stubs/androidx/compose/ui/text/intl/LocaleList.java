@@ -1,0 +1,1 @@
+package androidx.compose.ui.text.intl; public class LocaleList {}

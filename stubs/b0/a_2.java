@@ -1,0 +1,1 @@
+package b0; public class a_2 {}

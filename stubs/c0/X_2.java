@@ -1,0 +1,1 @@
+package c0; public class X_2 {}

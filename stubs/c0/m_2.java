@@ -1,0 +1,1 @@
+package c0; public class m_2 {}

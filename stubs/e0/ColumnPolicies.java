@@ -1,0 +1,1 @@
+package e0; public class ColumnPolicies {}

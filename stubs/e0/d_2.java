@@ -1,0 +1,10 @@
+// Stand-in for Compose (foundation layout), mapping A: an Arrangement that is horizontal and vertical (name tells which).
+package e0;
+
+public class d_2 implements i, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+    public final String name;
+
+    public d_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose (ui layout), mapping A: MeasurePolicy.
+package e1;
+
+public interface F_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose (ui node), mapping A: a property setter of the node being emitted (see v0.d_2.X).
+package g1;
+
+public class h_2 implements kotlin.jvm.functions.Function2 {
+    public final String property;
+
+    public h_2(String property) {
+        this.property = property;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose (ui node), mapping A: the constructor of a layout node (what createNode gets).
+package g1;
+
+public class i implements kotlin.jvm.functions.Function0 {
+    public static final i S = new i();
+
+    @Override
+    public Object invoke() {
+        return new E_2();
+    }
+}

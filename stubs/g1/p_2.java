@@ -1,0 +1,5 @@
+// Stand-in for Compose (ui node), mapping A: DelegatableNode.
+package g1;
+
+public interface p_2 {
+}

@@ -1,0 +1,1 @@
+package i3; public class f_2 {}

@@ -1,0 +1,5 @@
+// Stand-in for Compose (ui semantics), mapping A: SemanticsPropertyReceiver.
+package n1;
+
+public interface SemanticsPropertyReceiver {
+}

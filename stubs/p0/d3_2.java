@@ -1,0 +1,1 @@
+package p0; public class d3_2 {}

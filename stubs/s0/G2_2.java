@@ -1,0 +1,1 @@
+package s0; public class G2_2 {}

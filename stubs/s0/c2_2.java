@@ -1,0 +1,1 @@
+package s0; public class c2_2 {}

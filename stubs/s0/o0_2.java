@@ -1,0 +1,1 @@
+package s0; public class o0_2 {}

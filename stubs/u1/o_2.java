@@ -1,0 +1,10 @@
+// Stand-in for Compose (ui text), mapping A: FontFamily.
+package u1;
+
+public class o_2 {
+    public final String name;
+
+    public o_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,1 @@
+package u2; public class b_2 {}

@@ -1,0 +1,1 @@
+package v2; public class E0_2 {}

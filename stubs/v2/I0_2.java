@@ -1,0 +1,1 @@
+package v2; public class I0_2 {}

@@ -1,0 +1,1 @@
+package v2; public class z0_2 {}
