@@ -1,1 +1,8 @@
-package U0; public class p_2 {}
+// Stand-in for Compose (ui graphics vector), mapping A: a path node (RelativeQuadTo).
+package U0;
+
+public class p_2 extends j_2 {
+    public p_2(float a0, float a1, float a2, float a3) {
+        super(a0, a1, a2, a3);
+    }
+}

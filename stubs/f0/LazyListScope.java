@@ -1,1 +1,5 @@
-package f0; public class LazyListScope {}
+// Stand-in for Compose (foundation lazy), mapping A: LazyListScope under a readable name.
+package f0;
+
+public interface LazyListScope extends e_2 {
+}

@@ -1,1 +1,6 @@
-package f0; public class b_2 {}
+// Stand-in for Compose (foundation lazy), mapping A: LazyItemScope (INSTANCE is what item content receives).
+package f0;
+
+public interface b_2 extends androidx.compose.foundation.lazy.LazyItemScope {
+    b_2 INSTANCE = new b_2() { };
+}

@@ -1,0 +1,60 @@
+// Stand-in for Compose and its hosts, mapping A: R8-merged statics: stringResource (Y, Z), BackHandler (a),
+// Offset and size packing (d), a border (j), index checks (n, q), the main-thread check (o), the
+// check icon (A), theme attributes (K, L).
+package a;
+
+import android.content.Context;
+import android.util.TypedValue;
+import v0.Composer;
+
+public final class a_2 {
+    public static String Y(int id, Composer composer) {
+        return i3.f_2.f0(id, composer);
+    }
+
+    public static String Z(int id, Object[] args, Composer composer) {
+        return i3.f_2.g0(id, args, composer);
+    }
+
+    /** BackHandler(enabled, onBack) */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int mask) {
+        // no back dispatcher is reached here; the handler is kept at its place
+        if (composer.K() == v0.l_2.a) composer.g0(onBack);
+    }
+
+    public static long d(float x, float y) {
+        return N0.c_2.pack(x, y);
+    }
+
+    public static H0.q_2 j(androidx.compose.ui.Modifier modifier, float width) {
+        return H0.Element.of(modifier, "border", width);
+    }
+
+    public static void n(int index, int size) {
+        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+    }
+
+    public static void q(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        if (fromIndex > toIndex) throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+    }
+
+    public static void o() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
+    }
+
+    public static U0.f_2 A() {
+        return new U0.f_2("Filled.Check");
+    }
+
+    public static TypedValue K(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+
+    public static TypedValue L(int attr, Context context, String component) {
+        TypedValue value = K(context, attr);
+        if (value == null) throw new IllegalArgumentException(component + " requires a value for the attribute " + attr);
+        return value;
+    }
+}
