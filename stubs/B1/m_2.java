@@ -8,6 +8,10 @@ public final class m_2 {
         this.a = packed;
     }
 
+    public static long d(long packed) {
+        return packed & 0xff_0000_0000L;
+    }
+
     public static float c(long packed) {
         return E.e_2.value(packed);
     }

@@ -18,6 +18,20 @@ public final class e_2 {
         return packed & 0xff_0000_0000L;
     }
 
+    /** a TV list row (number, title, subtitle, accent colour, selection): draws nothing */
+    public static void d(Integer number, String title, String subtitle, long color, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            Object focusRequester, v0.Composer composer, int changed, int mask) {
+    }
+
+    /** rememberTextMeasurer */
+    public static p1.I_2 P(v0.Composer composer) {
+        Object kept = composer.K();
+        if (kept instanceof p1.I_2) return (p1.I_2) kept;
+        p1.I_2 measurer = new p1.I_2();
+        composer.g0(measurer);
+        return measurer;
+    }
+
     /** the value in sp */
     public static long z(int value) { return N(value, SP); }
     public static long y(double value) { return N((float) value, SP); }

@@ -1,1 +1,5 @@
-package Z; public class n0_2 {}
+// Stand-in for Compose (animation), mapping A: an animation spec value.
+package Z;
+
+public class n0_2 {
+}

@@ -1,1 +1,5 @@
-package b0; public class m_2 {}
+// Stand-in for Compose (foundation), mapping A: a state value.
+package b0;
+
+public class m_2 {
+}

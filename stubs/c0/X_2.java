@@ -1,1 +1,6 @@
-package c0; public class X_2 {}
+// Stand-in for Compose (foundation gestures), mapping A: Orientation.
+package c0;
+
+public enum X_2 {
+    Vertical, Horizontal
+}

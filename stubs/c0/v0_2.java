@@ -1,1 +1,5 @@
-package c0; public class v0_2 {}
+// Stand-in for Compose (foundation gestures), mapping A: ScrollableState.
+package c0;
+
+public interface v0_2 {
+}

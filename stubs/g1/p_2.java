@@ -2,4 +2,6 @@
 package g1;
 
 public interface p_2 {
+    default void R(c0_2 coordinator) {
+    }
 }

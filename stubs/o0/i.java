@@ -1,1 +1,5 @@
-package o0; public class i {}
+// Stand-in for Compose (foundation text selection), mapping A: SelectionAdjustment.
+package o0;
+
+public interface i {
+}

@@ -8,4 +8,8 @@ public class f_2 extends androidx.compose.ui.text.AnnotatedString {
         super(text);
         this.P = text;
     }
+
+    public f_2(String text, Object spanStyles, int mask) {
+        this(text);
+    }
 }

@@ -1,1 +1,12 @@
-package s0; public class C1_2 {}
+// Stand-in for Compose (material3), mapping A: NavigationBarItem (runs its icon and label).
+package s0;
+
+import androidx.compose.material3.Slots;
+
+public final class C1_2 {
+    public static void b(Object rowScope, boolean selected, Object onClick, Object icon, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object label, boolean alwaysShowLabel, Object colors, Object interactionSource, v0.Composer composer, int changed) {
+        Slots.call(icon, 1, composer);
+        Slots.call(label, 2, composer);
+    }
+}

@@ -1,1 +1,0 @@
-package A1; public class h_2 {}

@@ -1,0 +1,5 @@
+// Stand-in for Compose (ui graphics drawscope), mapping A: DrawStyle.
+package Q0;
+
+public abstract class e_2 {
+}

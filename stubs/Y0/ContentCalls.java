@@ -1,1 +1,0 @@
-package Y0; public class ContentCalls {}

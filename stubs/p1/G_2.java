@@ -1,0 +1,22 @@
+// Stand-in for Compose (ui text), mapping A: TextLayoutResult (a its input, b its paragraphs, c its size). Nothing
+// is laid out: one empty line.
+package p1;
+
+public class G_2 {
+    public final F_2 a;
+    public final n_2 b = new n_2();
+    public final long c;
+
+    public G_2(F_2 input, long size) {
+        this.a = input;
+        this.c = size;
+    }
+
+    public int a(int offset) { return 0; }
+    public boolean d() { return false; }
+    public int e(int line, boolean visibleEnd) { return 0; }
+    public int f(int offset) { return 0; }
+    public int i(int line) { return 0; }
+    public int j(int offset) { return 0; }
+    public long l(int offset) { return 0L; }
+}

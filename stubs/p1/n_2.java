@@ -1,0 +1,15 @@
+// Stand-in for Compose (ui text), mapping A: MultiParagraph (no text is laid out: no lines).
+package p1;
+
+import java.util.ArrayList;
+
+public class n_2 {
+    public final float d = 0f;
+    public final ArrayList h = new ArrayList();
+
+    public float b(int line) { return 0f; }
+    public float d(int line) { return 0f; }
+    public float k(int line) { return 0f; }
+    public int c(float y) { return 0; }
+    public void g(O0.s_2 canvas, long color, O0.T_2 shadow, A1.j_2 decoration, Q0.e_2 drawStyle, int blendMode) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose (ui text), mapping A: ParagraphInfo (a the paragraph, b..g its text and line ranges and top).
+package p1;
+
+public class p_2 {
+    public Object a;
+    public int b, c, d, e;
+    public float f, g;
+}

@@ -1,1 +1,0 @@
-package s0; public class q1_2 {}

@@ -1,1 +1,0 @@
-package s0; public class x_2 {}
