@@ -78,7 +78,7 @@ import utils.NetworkRequestCompat;
 
 import subscription.SubscriptionUpdater;
 
-public final class Application extends android.app.Application {
+public final class Application extends android.app.Application implements androidx.work.Configuration.Provider {
 
     public static Application instance;
     public static final Lazy deferredProvider20 = AppHelpers.createLazyValue(new SettingsDefaults(20));
@@ -95,6 +95,12 @@ public final class Application extends android.app.Application {
         // Set before onCreate runs, so code that reads the static instance during start-up already
         // finds it.
         Application.instance = this;
+    }
+
+    // WorkManager initialises itself from this on first use (no start-up provider runs first).
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     @Override
