@@ -1,0 +1,5 @@
+// Stands in for the proxy core (io.nekohasekai.libbox, a Go library that no registry serves): a platform shell session.
+package io.nekohasekai.libbox;
+
+public interface ShellSession {
+}
