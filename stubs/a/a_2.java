@@ -16,10 +16,45 @@ public final class a_2 {
         return i3.f_2.g0(id, args, composer);
     }
 
-    /** BackHandler(enabled, onBack) */
+    /** BackHandler(enabled, onBack): a back callback of the activity while it stays in the composition. */
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int mask) {
-        // no back dispatcher is reached here; the handler is kept at its place
-        if (composer.K() == v0.l_2.a) composer.g0(onBack);
+        Object kept = composer.K();
+        BackCallback callback;
+        if (kept instanceof BackCallback) {
+            callback = (BackCallback) kept;
+        } else {
+            callback = new BackCallback((Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+            composer.g0(callback);
+        }
+        callback.onBack = onBack;
+        callback.setEnabled((mask & 1) != 0 || enabled);
+    }
+
+    static final class BackCallback extends androidx.activity.OnBackPressedCallback implements androidx.compose.runtime.RememberObserver {
+        kotlin.jvm.functions.Function0 onBack;
+        private final Context context;
+
+        BackCallback(Context context) {
+            super(true);
+            this.context = context;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+            if (context instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+                ((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
     }
 
     public static long d(float x, float y) {
