@@ -6,13 +6,13 @@ public final class d_2 {
     public static final h_2 b = new h_2(new long[0], new Object[0]);
 
     /** The composable lambda kept at this place, holding the latest block. */
-    public static c_2 d(int key, Object block, v0.Composer composer) {
+    public static ComposableContent d(int key, Object block, v0.Composer composer) {
         Object kept = composer.K();
-        if (kept instanceof c_2) {
-            ((c_2) kept).block = block;
-            return (c_2) kept;
+        if (kept instanceof ComposableContent) {
+            ((ComposableContent) kept).block = block;
+            return (ComposableContent) kept;
         }
-        c_2 lambda = new c_2(key, block, true);
+        ComposableContent lambda = new ComposableContent(key, block, true);
         composer.g0(lambda);
         return lambda;
     }

@@ -1,9 +1,6 @@
-// Stand-in for Compose (ui), mapping A: Modifier under a readable name.
+// Stand-in for Compose, mapping A: Modifier under a readable name.
 package H0;
 
-import androidx.compose.ui.Modifier;
-
-public interface Modifier2 extends Modifier {
-    @Override
-    Modifier2 then(Modifier other);
+public interface Modifier2 extends androidx.compose.ui.Modifier {
+    H0.q_2 then(androidx.compose.ui.Modifier other);
 }

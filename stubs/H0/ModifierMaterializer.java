@@ -1,8 +1,16 @@
-// Stand-in for Compose (ui), mapping A: ComposedModifierKt.materialize under a readable name.
+// Stand-in for Compose, mapping A: ComposedModifierKt (materialize) under a readable name.
 package H0;
 
 public final class ModifierMaterializer {
-    public static q_2 materialize(androidx.compose.ui.Modifier modifier, v0.Composer composer) {
-        return a_2.d(modifier, composer);
+    public static H0.q_2 materialize(androidx.compose.ui.Modifier modifier, v0.Composer composer) {
+        return H0.a_2.d(modifier, composer);
+    }
+
+    public static H0.q_2 materializeModifier(androidx.compose.ui.Modifier modifier, v0.Composer composer) {
+        return H0.a_2.d(modifier, composer);
+    }
+
+    public static H0.q_2 composed(androidx.compose.ui.Modifier modifier, Object element) {
+        return H0.a_2.b(modifier, element);
     }
 }

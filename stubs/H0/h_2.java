@@ -1,7 +1,7 @@
 // Stand-in for Compose (ui), mapping A: Alignment.Vertical.
 package H0;
 
-public class h_2 implements androidx.compose.ui.Alignment.Vertical {
+public class h_2 implements ui.VerticalAlignment, modifiers.VerticalAlignment, flow.VerticalAlignment, flow.Alignment2 {
     public final float bias;
 
     public h_2(float bias) {

@@ -1,8 +1,8 @@
-// Stand-in for Compose (ui), mapping A: Modifier.Companion, the empty modifier (a).
+// Stand-in for Compose, mapping A: Modifier.Companion, the empty modifier (a; of the class that has every readable name of it).
 package H0;
 
 public class n_2 implements q_2 {
-    public static final n_2 a = new n_2();
+    public static final n_2 a = new flow.Modifier.Companion();
 
     @Override
     public q_2 i(androidx.compose.ui.Modifier other) {

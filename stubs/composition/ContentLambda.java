@@ -1,8 +1,8 @@
-// Stand-in for Compose (runtime), mapping A: ComposableLambdaImpl under a readable name.
+// Stand-in for Compose, mapping A: ComposableLambdaImpl under a readable name.
 package composition;
 
 public class ContentLambda extends D0.c_2 {
     public ContentLambda(int key, Object block, boolean tracked) {
-        super(key, block, true);
+        super(key, block, tracked);
     }
 }

@@ -1,12 +1,6 @@
-// Stand-in for Compose (foundation layout), mapping A: RowScopeInstance under a readable name.
+// Stand-in for Compose, mapping A: RowScopeInstance under a readable name.
 package e0;
 
-import H0.q_2;
-
-public final class RowScopeImpl extends o0_2 {
-    public static final RowScopeImpl INSTANCE = new RowScopeImpl();
-
-    public q_2 weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
-        return a(modifier, weight, fill);
-    }
+public class RowScopeImpl extends e0.o0_2 {
+    public static final RowScopeImpl INSTANCE = (RowScopeImpl) e0.o0_2.a, Instance = INSTANCE, instance = INSTANCE;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose (ui node), mapping A: the node constructor under a readable name.
+// Stand-in for Compose, mapping A: the node constructor under a readable name.
 package g1;
 
-public class NodeConstructor extends i {
+public interface NodeConstructor {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose (material3), mapping A: ButtonColors.
 package s0;
 
-public class r_2 {
+public class r_2 implements material.ButtonColors {
     public final long containerColor, contentColor;
 
     public r_2(long containerColor, long contentColor) {

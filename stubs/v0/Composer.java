@@ -42,6 +42,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     public int P;
     /** The applier (nothing is applied). */
     public Object a = new Object();
+    public Object applier = a;
+    /** The same flag and hash under their readable names. */
+    public boolean inserting;
+    public int compoundKeyHash;
     /** The composition this composer runs (androidx.compose.runtime.Composition). */
     public Object composition;
 
@@ -115,7 +119,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     /** Called after the inserting flag or the key hash changed. */
-    protected void sync() { }
+    protected void sync() {
+        inserting = O;
+        compoundKeyHash = P;
+    }
 
     void end() {
         if (stack.size() <= 1) return;
@@ -134,7 +141,7 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     // groups
     public Composer Y(int key) { start(key); return this; }          // startRestartGroup
-    public i0_2 t() { end(); return new i0_2(); }                // endRestartGroup
+    public i0_2 t() { end(); return new runtime.RestartScope(); }                // endRestartGroup
     public void W(int key) { start(key); }                       // startReplaceGroup
     public void X(int key) { start(key); }                       // startReusableGroup
     public void T(int key, Object dataKey) { start(31 * key + Objects.hashCode(dataKey)); } // startMovableGroup
@@ -190,9 +197,46 @@ public class Composer implements androidx.compose.runtime.Composer {
     public boolean e(long value) { return f(value); }
     public boolean c(float value) { return f(value); }
 
+    // the same protocol under readable names
     public boolean getSkipping() { return B(); }
-
+    public boolean isSkipping() { return B(); }
     public void skipToGroupEnd() { P(); }
+    public void skipToGroupEnding() { P(); }
+    public o_2 startRestartGroup(int key) { Y(key); return (o_2) this; }
+    public runtime.RestartScope endRestartGroup() { end(); return new runtime.RestartScope(); }
+    public void startReplaceGroup(int key) { W(key); }
+    public void startReplaceableGroup(int key) { W(key); }
+    public void startMovableGroup(int key, Object dataKey) { T(key, dataKey); }
+    public void endReplaceGroup() { p(false); }
+    public void endReplaceableGroup() { p(false); }
+    public void endMovableGroup() { p(false); }
+    public void end(boolean isNode) { p(isNode); }
+    public void endGroup(boolean isNode) { p(isNode); }
+    public void endNode() { p(true); }
+    public void startNode() { a0(); }
+    public void startReusableNode() { U(); }
+    public void createNode(Object factory) { l(factory); }
+    public void useNode() { j0(); }
+    public void startDefaults() { R(); }
+    public void endDefaults() { q(); }
+    public boolean getDefaultsInvalid() { return z(); }
+    public Object rememberedValue() { return K(); }
+    public void updateRememberedValue(Object value) { g0(value); }
+    public boolean changed(Object value) { return f(value); }
+    public boolean changed(boolean value) { return g(value); }
+    public boolean changed(int value) { return d(value); }
+    public boolean changed(long value) { return e(value); }
+    public boolean changed(float value) { return c(value); }
+    public boolean changedInstance(Object value) { return h(value); }
+    public boolean changedBoolean(boolean value) { return g(value); }
+    public boolean changedInt(int value) { return d(value); }
+    public boolean changedFlag(boolean value) { return g(value); }
+    public Object consume(androidx.compose.runtime.CompositionLocal local) { return k(local); }
+    public ui.runtime.SlotTable currentLocals() { return m(); }
+    public ui.runtime.SlotTable currentLocalMap() { return m(); }
+    public ui.runtime.SlotTable currentCompositionLocalMap() { return m(); }
+    public ui.runtime.SlotTable getCurrentCompositionLocalMap() { return m(); }
+    public ui.runtime.SlotTable slotTable() { return m(); }
 
     // composition locals
     public Object k(androidx.compose.runtime.CompositionLocal local) {
@@ -203,10 +247,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return local.defaultValue();
     }
 
-    public e0_2 m() {
+    public ui.runtime.SlotTable m() {
         HashMap<Object, Object> all = new HashMap<>();
         for (Map<Object, Object> m : locals) all.putAll(m);
-        return new e0_2(all);
+        return new ui.runtime.SlotTable(all);
     }
 
     /** Runs content with the given values provided to it. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose (runtime), mapping A: readable name of l_2 (Composer.Empty).
+// Stand-in for Compose, mapping A: l_2 (Composer.Empty) under a readable name.
 package v0;
 
 public final class ComposerDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for Compose (runtime), mapping A: readable name of O_2 (the Empty marker and the policies).
+// Stand-in for Compose, mapping A: O_2 (the Empty marker and the policies) under a readable name.
 package v0;
 
 public class ComposerKey extends O_2 {

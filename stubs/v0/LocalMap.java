@@ -1,10 +1,8 @@
-// Stand-in for Compose (runtime), mapping A: readable name of e0_2.
+// Stand-in for Compose, mapping A: the composition locals in force (e0_2) under a readable name.
 package v0;
 
-import java.util.Map;
-
-public class LocalMap extends e0_2 {
-    public LocalMap(Map<Object, Object> values) {
+public class LocalMap extends v0.e0_2 {
+    public LocalMap(java.util.Map<Object, Object> values) {
         super(values);
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Compose (runtime), mapping A: readable name of i0_2.
+// Stand-in for Compose, mapping A: the restart scope i0_2 under a readable name (block: the body to run again).
 package v0;
 
-import kotlin.jvm.functions.Function2;
-
 public class ScopeUpdate extends i0_2 {
-    public Function2 block;
+    public kotlin.jvm.functions.Function2 block;
 }

@@ -28,7 +28,7 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static U_2 P(Object value, O_2 policy) {
+    public static b0_2 P(Object value, O_2 policy) {
         return new SnapshotMutableStateImpl(value, policy);
     }
 
@@ -43,11 +43,11 @@ public final class d_2 {
     }
 
     /** collectAsState of a StateFlow (a plain flow starts at null). */
-    public static U_2 x(Object flow, Composer composer) {
+    public static b0_2 x(Object flow, Composer composer) {
         if (flow instanceof StateFlow) {
-            return (U_2) ComposablesKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE);
+            return (b0_2) ComposablesKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE);
         }
-        return (U_2) ComposablesKt.collectAsState((Flow) flow, null, EmptyCoroutineContext.INSTANCE);
+        return (b0_2) ComposablesKt.collectAsState((Flow) flow, null, EmptyCoroutineContext.INSTANCE);
     }
 
     /** produceState(initialValue, producer) */

@@ -1,11 +1,9 @@
-// Stand-in for Compose (runtime), mapping A: the Composer (the class a composition creates; its
-// members are in Composer and UiComposer, the same composer under readable names).
+// Stand-in for Compose, mapping A: the Composer (the class a composition creates; its members are in Composer, the same
+// composer under readable names).
 package v0;
 
-import java.util.Map;
-
-public class o_2 extends UiComposer {
-    public o_2(Group root, Map<Object, Object> provided) {
+public class o_2 extends composer.Composer {
+    public o_2(Group root, java.util.Map<Object, Object> provided) {
         super(root, provided);
     }
 }

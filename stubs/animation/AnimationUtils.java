@@ -1,0 +1,1 @@
+package animation; public class AnimationUtils {}

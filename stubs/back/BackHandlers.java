@@ -1,0 +1,1 @@
+package back; public class BackHandlers {}

@@ -1,0 +1,1 @@
+package callbacks; public class ComposableRestarter {}

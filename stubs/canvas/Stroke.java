@@ -1,0 +1,1 @@
+package canvas; public class Stroke {}

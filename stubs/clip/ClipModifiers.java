@@ -1,0 +1,1 @@
+package clip; public class ClipModifiers {}

@@ -1,0 +1,1 @@
+package drawscope; public class DrawScope {}

@@ -1,0 +1,1 @@
+package element; public class Node {}

@@ -1,0 +1,5 @@
+// Stand-in for Compose, mapping A: Alignment.Horizontal under a readable name.
+package flow;
+
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose, mapping A: Modifier under a readable name.
+package flow;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+    H0.q_2 then(androidx.compose.ui.Modifier other);
+
+    H0.n_2 INSTANCE = H0.n_2.a;
+
+    /** Modifier.Companion under this name. */
+    class Companion extends modifiers.BaseModifier {
+        public static final flow.Modifier.Companion INSTANCE = (flow.Modifier.Companion) H0.n_2.a;
+    }
+}

@@ -1,0 +1,1 @@
+package focus; public class FocusInvalidationQueue {}

@@ -1,0 +1,1 @@
+package font; public class FontWeight {}

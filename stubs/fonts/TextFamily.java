@@ -1,0 +1,1 @@
+package fonts; public class TextFamily {}

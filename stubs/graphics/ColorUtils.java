@@ -1,0 +1,1 @@
+package graphics; public class ColorUtils {}

@@ -1,0 +1,1 @@
+package hostview; public class ComposeHostView {}

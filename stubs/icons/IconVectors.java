@@ -1,0 +1,1 @@
+package icons; public class IconVectors {}

@@ -1,0 +1,11 @@
+// Stand-in for Compose, mapping A: the layout measure policies (ColumnKt, RowKt, BoxKt) under a readable name.
+package layout;
+
+public final class ColumnKt {
+    public static e1.F_2 columnMeasurePolicy(Object arrangement, Object alignment, v0.Composer composer, int changed) {
+        return e0.v_2.a(arrangement, alignment, composer, changed);
+    }
+    public static e1.F_2 measureColumn(Object arrangement, Object alignment, v0.Composer composer, int changed) {
+        return e0.v_2.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose, mapping A: Arrangement.spacedBy under a readable name.
+package layouts;
+
+public class SpacedArrangement extends e0.h_2 {
+    public SpacedArrangement(float space) {
+        super(space);
+    }
+}

@@ -1,0 +1,1 @@
+package lazy; public class Scope {}

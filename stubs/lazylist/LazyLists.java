@@ -1,0 +1,1 @@
+package lazylist; public class LazyLists {}

@@ -1,0 +1,1 @@
+package lazylists; public class LazyLists {}

@@ -1,0 +1,1 @@
+package liststate; public class ListStates {}

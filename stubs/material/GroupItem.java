@@ -1,0 +1,1 @@
+package material; public class GroupItem {}

@@ -1,0 +1,1 @@
+package modifier; public class ModifierNode {}

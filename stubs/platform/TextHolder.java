@@ -1,0 +1,1 @@
+package platform; public class TextHolder {}

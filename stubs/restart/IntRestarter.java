@@ -1,0 +1,1 @@
+package restart; public class IntRestarter {}

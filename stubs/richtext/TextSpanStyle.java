@@ -1,0 +1,1 @@
+package richtext; public class TextSpanStyle {}

@@ -1,0 +1,5 @@
+// Stand-in for Compose, mapping A: the restart scope i0_2 under a readable name.
+package runtime;
+
+public class RecomposeScope extends runtime.ScopeUpdate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose, mapping A: MutableState / State under a readable name.
+package runtime;
+
+public interface ValueState extends androidx.compose.runtime.MutableState {
+}

@@ -1,0 +1,1 @@
+package semantics; public class SemanticsScope {}

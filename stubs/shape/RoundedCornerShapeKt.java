@@ -1,0 +1,1 @@
+package shape; public class RoundedCornerShapeKt {}

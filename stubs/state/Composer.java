@@ -1,0 +1,8 @@
+// Stand-in for Compose, mapping A: the Composer o_2 under a readable name.
+package state;
+
+public class Composer extends runtime.ComposerHandle {
+    public Composer(v0.Composer.Group root, java.util.Map<Object, Object> provided) {
+        super(root, provided);
+    }
+}

@@ -1,0 +1,1 @@
+package style; public class LineHeightStyle {}

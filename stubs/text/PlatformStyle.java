@@ -1,0 +1,1 @@
+package text; public class PlatformStyle {}

@@ -1,0 +1,1 @@
+package typography; public class TextStyle {}

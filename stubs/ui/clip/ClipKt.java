@@ -1,0 +1,1 @@
+package ui.clip; public class ClipKt {}

@@ -1,0 +1,1 @@
+package ui.font; public class FontProviderHolder {}

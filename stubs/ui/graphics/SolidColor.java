@@ -1,0 +1,1 @@
+package ui.graphics; public class SolidColor {}

@@ -1,0 +1,1 @@
+package ui.vector; public class MoveTo {}

@@ -1,0 +1,1 @@
+package vector; public class MutableVector {}

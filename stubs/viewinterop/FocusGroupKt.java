@@ -1,0 +1,1 @@
+package viewinterop; public class FocusGroupKt {}
