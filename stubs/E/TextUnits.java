@@ -2,7 +2,7 @@
 package E;
 
 public final class TextUnits {
-    public static long sp(int value) {
-        return e_2.z(value);
+    public static long sp(float value) {
+        return e_2.N(value, e_2.SP);
     }
 }

@@ -4,7 +4,7 @@ package U0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f_2 {
+public class f_2 implements vector.ImageVector, ui.vector.ImageVector, vectors.VectorIcon, vector.VectorIcon, graphics.VectorIcon {
     public final String a;
     public final List<List> paths;
 

@@ -1,1 +1,5 @@
-package animation; public class AnimationUtils {}
+// Stand-in for Compose, mapping A: the animation functions under a readable name.
+package animation;
+
+public class AnimationUtils extends androidx.compose.animation.core.AnimationNames {
+}

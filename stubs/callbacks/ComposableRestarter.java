@@ -1,1 +1,15 @@
-package callbacks; public class ComposableRestarter {}
+// Stand-in for Compose, mapping A: a restart block (compositions here run from the root, so it does nothing).
+package callbacks;
+
+public class ComposableRestarter implements kotlin.jvm.functions.Function2 {
+    public final Object[] arguments;
+
+    public ComposableRestarter(Object... arguments) {
+        this.arguments = arguments;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,1 +1,10 @@
-package colors; public class PackedColor {}
+// Stand-in for Compose, mapping A: a Color as an object (value).
+package colors;
+
+public class PackedColor {
+    public final long value;
+
+    public PackedColor(long value) {
+        this.value = value;
+    }
+}

@@ -1,1 +1,5 @@
-package font; public class FontFamily {}
+// Stand-in for Compose, mapping A: FontFamily under a readable name.
+package font;
+
+public interface FontFamily {
+}

@@ -1,1 +1,6 @@
-package font; public class TypefaceFamilies {}
+// Stand-in for Compose, mapping A: FontFamily.Companion under a readable name.
+package font;
+
+public final class TypefaceFamilies {
+    public static final u1.o_2 Monospace = u1.p_2.c, monospace = Monospace, SansSerif = u1.p_2.b, sansSerif = SansSerif, Serif = u1.p_2.d, serif = Serif, Default = u1.p_2.e;
+}

@@ -1,1 +1,5 @@
-package fonts; public class TextFamily {}
+// Stand-in for Compose, mapping A: FontFamily under a readable name.
+package fonts;
+
+public interface TextFamily {
+}

@@ -1,1 +1,5 @@
-package graphics; public class Color2 {}
+// Stand-in for Compose, mapping A: the Color helpers under a readable name.
+package graphics;
+
+public class Color2 extends androidx.compose.ui.graphics.ColorNames {
+}

@@ -1,1 +1,5 @@
-package graphics; public class ColorUtils {}
+// Stand-in for Compose, mapping A: the Color helpers under a readable name.
+package graphics;
+
+public class ColorUtils extends androidx.compose.ui.graphics.ColorNames {
+}

@@ -1,1 +1,5 @@
-package graphics; public class Colors {}
+// Stand-in for Compose, mapping A: the Color helpers under a readable name.
+package graphics;
+
+public class Colors extends androidx.compose.ui.graphics.ColorNames {
+}

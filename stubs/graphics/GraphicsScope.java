@@ -1,1 +1,7 @@
-package graphics; public class GraphicsScope {}
+// Stand-in for Compose, mapping A: GraphicsLayerScope under a readable name (nothing is drawn).
+package graphics;
+
+public final class GraphicsScope {
+    public static void setAlpha(float alpha) {
+    }
+}

@@ -1,1 +1,5 @@
-package graphics; public class VectorIcon {}
+// Stand-in for Compose, mapping A: ImageVector under a readable name.
+package graphics;
+
+public interface VectorIcon {
+}

@@ -3,6 +3,6 @@ package n1;
 
 import java.util.LinkedHashMap;
 
-public class j_2 implements SemanticsPropertyReceiver {
+public class j_2 implements SemanticsPropertyReceiver, semantics.SemanticsScope {
     public final LinkedHashMap P = new LinkedHashMap();
 }

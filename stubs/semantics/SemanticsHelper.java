@@ -1,1 +1,8 @@
-package semantics; public class SemanticsHelper {}
+// Stand-in for Compose, mapping A: contentDescription under a readable name.
+package semantics;
+
+public final class SemanticsHelper {
+    public static void setLabel(n1.SemanticsPropertyReceiver receiver, String label) {
+        n1.t_2.d(receiver, label);
+    }
+}

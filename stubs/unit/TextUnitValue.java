@@ -1,1 +1,10 @@
-package unit; public class TextUnitValue {}
+// Stand-in for Compose, mapping A: a TextUnit as an object (packed).
+package unit;
+
+public class TextUnitValue {
+    public final long packed;
+
+    public TextUnitValue(long packed) {
+        this.packed = packed;
+    }
+}

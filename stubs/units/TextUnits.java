@@ -1,1 +1,7 @@
-package units; public class TextUnits {}
+// Stand-in for Compose, mapping A: TextUnit helpers under a readable name.
+package units;
+
+public final class TextUnits {
+    public static long sp(float value) { return E.e_2.N(value, E.e_2.SP); }
+    public static long em(float value) { return E.e_2.N(value, E.e_2.EM); }
+}

@@ -1,1 +1,5 @@
-package vector; public class ImageVector {}
+// Stand-in for Compose, mapping A: ImageVector under a readable name.
+package vector;
+
+public interface ImageVector {
+}

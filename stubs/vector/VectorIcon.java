@@ -1,1 +1,5 @@
-package vector; public class VectorIcon {}
+// Stand-in for Compose, mapping A: ImageVector under a readable name.
+package vector;
+
+public interface VectorIcon {
+}

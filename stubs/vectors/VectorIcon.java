@@ -1,1 +1,5 @@
-package vectors; public class VectorIcon {}
+// Stand-in for Compose, mapping A: ImageVector under a readable name.
+package vectors;
+
+public interface VectorIcon {
+}

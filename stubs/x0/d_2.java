@@ -7,6 +7,8 @@ import java.util.Arrays;
 public class d_2 {
     public Object[] P;
     public int R;
+    /** R under its readable name */
+    public int size;
 
     public d_2(Object[] content) {
         this.P = content;
@@ -19,6 +21,7 @@ public class d_2 {
     public void b(Object element) {
         ensure(R + 1);
         P[R++] = element;
+        size = R;
     }
 
     public void c(int index, java.util.List other) {
@@ -33,12 +36,14 @@ public class d_2 {
         System.arraycopy(P, index, P, index + other.R, R - index);
         System.arraycopy(other.P, 0, P, index, other.R);
         R += other.R;
+        size = R;
     }
 
     public Object o(int index) {
         Object removed = P[index];
         System.arraycopy(P, index + 1, P, index, R - index - 1);
         P[--R] = null;
+        size = R;
         return removed;
     }
 

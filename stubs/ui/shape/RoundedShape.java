@@ -1,1 +1,5 @@
-package ui.shape; public class RoundedShape {}
+// Stand-in for Compose, mapping A: RoundedCornerShape under a readable name.
+package ui.shape;
+
+public interface RoundedShape extends O0.U_2 {
+}

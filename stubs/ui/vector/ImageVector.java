@@ -1,1 +1,5 @@
-package ui.vector; public class ImageVector {}
+// Stand-in for Compose, mapping A: ImageVector under a readable name.
+package ui.vector;
+
+public interface ImageVector {
+}
