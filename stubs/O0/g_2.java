@@ -7,4 +7,8 @@ public class g_2 {
     public g_2(android.graphics.Bitmap bitmap) {
         this.a = bitmap;
     }
+
+    public int getWidth() { return a.getWidth(); }
+
+    public int getHeight() { return a.getHeight(); }
 }

@@ -199,6 +199,9 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     // the same protocol under readable names
     public boolean getSkipping() { return B(); }
+    public boolean getInserting() { return O; }
+    public int getCompoundKeyHash() { return P; }
+    public Object getApplier() { return a; }
     public boolean isSkipping() { return B(); }
     public void skipToGroupEnd() { P(); }
     public void skipToGroupEnding() { P(); }

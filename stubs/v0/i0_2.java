@@ -3,6 +3,11 @@ package v0;
 
 import kotlin.jvm.functions.Function2;
 
-public class i0_2 {
+public class i0_2 implements androidx.compose.runtime.ScopeUpdateScope {
     public Function2 d;
+
+    @Override
+    public void updateScope(Function2 block) {
+        d = block;
+    }
 }

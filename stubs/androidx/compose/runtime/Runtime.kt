@@ -25,8 +25,48 @@ annotation class Stable
 @Target(AnnotationTarget.CLASS)
 annotation class Immutable
 
-/** The composer protocol; the one implementation is v0.o_2. */
-interface Composer
+/** The composer protocol; the one implementation is v0.o_2 (the members here are its readable names). */
+interface Composer {
+    val skipping: Boolean
+    val inserting: Boolean
+    val compoundKeyHash: Int
+    val defaultsInvalid: Boolean
+    val currentCompositionLocalMap: Any
+    fun startRestartGroup(key: Int): Composer
+    fun endRestartGroup(): ScopeUpdateScope?
+    fun startReplaceableGroup(key: Int)
+    fun endReplaceableGroup()
+    fun startReplaceGroup(key: Int)
+    fun endReplaceGroup()
+    fun startMovableGroup(key: Int, dataKey: Any?)
+    fun endMovableGroup()
+    fun startReusableNode()
+    fun startNode()
+    fun createNode(factory: Any?)
+    fun useNode()
+    fun endNode()
+    fun startDefaults()
+    fun endDefaults()
+    fun skipToGroupEnd()
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun changed(value: Any?): Boolean
+    fun changed(value: Boolean): Boolean
+    fun changed(value: Int): Boolean
+    fun changed(value: Long): Boolean
+    fun changed(value: Float): Boolean
+    fun changedInstance(value: Any?): Boolean
+    fun <T> consume(key: CompositionLocal<T>): T
+
+    companion object {
+        val Empty: Any = v0.l_2.a
+    }
+}
+
+/** What endRestartGroup returns: the body to run again on recomposition. */
+interface ScopeUpdateScope {
+    fun updateScope(block: (Composer, Int) -> Unit)
+}
 
 val currentComposer: Composer get() = v0.Composer.current()
 

@@ -24,3 +24,15 @@ interface ClipboardManager {
 interface UriHandler {
     fun openUri(uri: String)
 }
+
+interface ViewConfiguration {
+    val touchSlop: Float
+    val minimumTouchTargetSize: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(48f)
+}
+
+val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> =
+    androidx.compose.runtime.staticCompositionLocalOf {
+        object : ViewConfiguration {
+            override val touchSlop: Float get() = 8f
+        }
+    }
