@@ -13,7 +13,7 @@ import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.Executor
 
-class Composition(private val locals: Map<Any?, Any?> = emptyMap()) {
+class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val applier: Any? = null) {
     private val root = v0.Composer.Group(0)
     private var content: Function2<Any?, Any?, Any?>? = null
     private val reads: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap())
@@ -42,6 +42,10 @@ class Composition(private val locals: Map<Any?, Any?> = emptyMap()) {
         active.add(this)
         val composer = v0.o_2(root, locals)
         composer.composition = this
+        if (applier != null) {
+            composer.a = applier
+            composer.applier = applier
+        }
         try {
             composer.run { body.invoke(composer, 0) }
         } finally {

@@ -39,7 +39,7 @@ public class ComposeView extends FrameLayout {
 
     public void createComposition() {
         if (content == null) return;
-        if (composition == null) composition = new Composition(locals());
+        if (composition == null) composition = new Composition(locals(), null);
         composition.setContent(content);
     }
 

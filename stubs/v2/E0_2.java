@@ -1,1 +1,0 @@
-package v2; public class E0_2 {}

@@ -1,1 +1,0 @@
-package v2; public class z0_2 {}
