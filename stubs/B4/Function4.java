@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function4 under the readable name B4.Function4.
+package B4;
+
+public interface Function4 extends kotlin.jvm.functions.Function4, n4.c_2 {
+}

@@ -1,0 +1,65 @@
+// Stand-in for the helpers R8 merged into one class (mapping A name E4.a_2): kotlin.ResultKt
+// (R, s), kotlin.comparisons (q), kotlin.math (L), the application context (E, F), a package
+// lookup (I), the node pick (C) and CameraX's Logger (t).
+package E4;
+
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.util.Log;
+
+import java.util.List;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** ResultKt.throwOnFailure. */
+    public static void R(Object result) {
+        s4.c_2.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        s4.c_2.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure. */
+    public static n4.j_2 s(Throwable exception) {
+        return new n4.j_2(exception);
+    }
+
+    /** ComparisonsKt.compareValues. */
+    public static int q(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /** MathKt.roundToInt. */
+    public static int L(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The application context. */
+    public static Application E() {
+        return ActivityThread.currentApplication();
+    }
+
+    /** The connectivity service of the application context. */
+    public static ConnectivityManager F() {
+        return E().getSystemService(ConnectivityManager.class);
+    }
+
+    /** The package's info from the package manager. */
+    public static PackageInfo I(PackageManager packageManager, String packageName) {
+        try {
+            return packageManager.getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw s4.c_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** CameraX Logger.d. */
+    public static void t(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

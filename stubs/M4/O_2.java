@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.Dispatchers (mapping A name M4.O_2): c is IO.
+package M4;
+
+public final class O_2 {
+    public static final s4.h_2 c = s4.h_2.of(kotlinx.coroutines.Dispatchers.getIO());
+
+    private O_2() {}
+}
