@@ -3,16 +3,15 @@ package app.config;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.dispatch.DispatchStatement;
 import com.valrilin.android.data.ValrilinDatabase_Impl;
 import java.util.concurrent.Callable;
 
 public final class CountQueryCallable implements Callable {
-    public final NodeDao owner;
+    public final NodeActionController owner;
     public final int nodeId;
     public final String query;
 
-    public CountQueryCallable(NodeDao owner, int nodeId, String query) {
+    public CountQueryCallable(NodeActionController owner, int nodeId, String query) {
         this.owner = owner;
         this.nodeId = nodeId;
         this.query = query;
@@ -20,9 +19,9 @@ public final class CountQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        NodeDao owner = this.owner;
-        SharedSQLiteStatement builder = (DispatchStatement) owner.countStatementPool;
-        RoomDatabase db = (ValrilinDatabase_Impl) owner.database;
+        NodeActionController owner = this.owner;
+        SharedSQLiteStatement builder = (SharedStatement) owner.pasteHandler;
+        RoomDatabase db = (ValrilinDatabase_Impl) owner.owner;
         // The statement comes from a shared pool. The outer finally returns it even when
         // beginTransaction or the update throws.
         SupportSQLiteStatement statement = builder.acquire();

@@ -7,7 +7,6 @@ import java.util.concurrent.Callable;
 import sql.BoundStatement;
 import sqlstore.NodeSaveOperation;
 import sqlstore.WorkRequestBuilder;
-import statements.SharedStatementFactory;
 
 /**
  * kind picks the statement, and owner must match it. For 0, owner is a ProxyGroupDao. For any
@@ -59,7 +58,7 @@ public final class GroupCountCallable implements Callable {
             default:
                 // Reached for every kind except 0.
                 PositionDao positionDao = (PositionDao) this.owner;
-                WorkRequestBuilder position = (SharedStatementFactory) positionDao.positionStatement;
+                WorkRequestBuilder position = positionDao.positionStatement;
                 NodeSaveOperation database = (ValrilinDatabase_Impl) positionDao.database;
                 BoundStatement positionUpdate = position.acquire();
                 positionUpdate.bindLong(1, this.value);

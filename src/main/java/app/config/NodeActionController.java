@@ -9,8 +9,7 @@ import persistence.QueryRunner;
 import streams.DataStream;
 import errors.NoBranchException;
 import sqlstore.PooledQuery;
-import statements.InsertStatementFactory;
-import statements.SharedStatementFactory;
+import app.dispatch.InsertionAdapter;
 import statements.UpdateStatementFactory;
 import ui.CameraSession;
 import ui.MenuItemIds;
@@ -23,6 +22,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.valrilin.android.data.ValrilinDatabase_Impl;
+
+import java.util.List;
 
 /**
  * Routes action-mode menu events to four optional handlers (copy, paste, cut, select all). A null
@@ -46,13 +47,13 @@ public final class NodeActionController {
      */
     public NodeActionController(ValrilinDatabase_Impl database) {
         this.owner = database;
-        this.state = new InsertStatementFactory(database, 7);
+        this.state = new InsertionAdapter(database, 7);
         this.copyHandler = new UpdateStatementFactory(database, 1);
-        this.pasteHandler = new SharedStatementFactory(database, 20);
-        this.cutHandler = new SharedStatementFactory(database, 21);
+        this.pasteHandler = new SharedStatement(database, 20);
+        this.cutHandler = new SharedStatement(database, 21);
         // this instance is not kept
-        new SharedStatementFactory(database, 22);
-        this.selectAllHandler = new SharedStatementFactory(database, 23);
+        new SharedStatement(database, 22);
+        this.selectAllHandler = new SharedStatement(database, 23);
     }
 
     /**
@@ -110,7 +111,7 @@ public final class NodeActionController {
         }
     }
 
-    public DataStream observeNodes() {
+    public DataStream<List<Node>> observeNodes() {
         // created_at and then rowid break ties on position, so rows with equal positions still
         // come out in a fixed order.
         PooledQuery query = PooledQuery.obtain(0, "SELECT * FROM nodes ORDER BY position ASC, created_at ASC, rowid ASC");

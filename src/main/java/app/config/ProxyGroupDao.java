@@ -7,22 +7,21 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 import coroutines.ContinuationBase;
 import persistence.QueryRunner;
 import sqlstore.PooledQuery;
-import statements.InsertStatementFactory;
-import statements.SharedStatementFactory;
+import app.dispatch.InsertionAdapter;
 
 public final class ProxyGroupDao {
     public final ValrilinDatabase_Impl database;
-    public final InsertStatementFactory groupInserter;
+    public final InsertionAdapter groupInserter;
 
-    public final InsertStatementFactory memberInserter;
+    public final InsertionAdapter memberInserter;
 
-    public final SharedStatementFactory updateStatement;
+    public final SharedStatement updateStatement;
 
-    public final SharedStatementFactory assignStatement;
+    public final SharedStatement assignStatement;
 
-    public final SharedStatementFactory deleteStatement;
+    public final SharedStatement deleteStatement;
 
-    public final SharedStatementFactory clearMembersStatement;
+    public final SharedStatement clearMembersStatement;
 
     /**
      * Statement factories are built once per DAO and shared by every callable that reads them
@@ -30,12 +29,12 @@ public final class ProxyGroupDao {
      */
     public ProxyGroupDao(ValrilinDatabase_Impl database) {
         this.database = database;
-        this.groupInserter = new InsertStatementFactory(database, 8);
-        this.memberInserter = new InsertStatementFactory(database, 9);
-        this.updateStatement = new SharedStatementFactory(database, 24);
-        this.assignStatement = new SharedStatementFactory(database, 25);
-        this.deleteStatement = new SharedStatementFactory(database, 26);
-        this.clearMembersStatement = new SharedStatementFactory(database, 27);
+        this.groupInserter = new InsertionAdapter(database, 8);
+        this.memberInserter = new InsertionAdapter(database, 9);
+        this.updateStatement = new SharedStatement(database, 24);
+        this.assignStatement = new SharedStatement(database, 25);
+        this.deleteStatement = new SharedStatement(database, 26);
+        this.clearMembersStatement = new SharedStatement(database, 27);
     }
 
     public final Object getAllGroups(ContinuationBase continuation) {

@@ -56,7 +56,7 @@ public final class RuleQueryCallable implements Callable {
               // Nullable columns are checked with isNull first because Cursor.getLong returns 0
               // for SQL NULL, which would turn a missing count or time into a real zero. enabled
               // is stored as an integer, and any nonzero value reads as true.
-              list.add(new Rule(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.getString(urlIndex), cursor.getString(actionIndex), cursor.getInt(enabledIndex) != 0, cursor.isNull(formatIndex) ? null : cursor.getString(formatIndex), cursor.isNull(ruleCountIndex) ? null : Long.valueOf(cursor.getLong(ruleCountIndex)), cursor.getString(dnsIndex), cursor.isNull(updatedAtIndex) ? null : Long.valueOf(cursor.getLong(updatedAtIndex)), cursor.isNull(lastErrorIndex) ? null : cursor.getString(lastErrorIndex), cursor.getLong(priorityIndex), cursor.getLong(createdAtIndex)));
+              list.add(new RuleSetRequest(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.getString(urlIndex), cursor.getString(actionIndex), cursor.getInt(enabledIndex) != 0, cursor.isNull(formatIndex) ? null : cursor.getString(formatIndex), cursor.isNull(ruleCountIndex) ? null : Long.valueOf(cursor.getLong(ruleCountIndex)), cursor.getString(dnsIndex), cursor.isNull(updatedAtIndex) ? null : Long.valueOf(cursor.getLong(updatedAtIndex)), cursor.isNull(lastErrorIndex) ? null : cursor.getString(lastErrorIndex), cursor.getLong(priorityIndex), cursor.getLong(createdAtIndex)));
             }
             return list;
           } finally {
@@ -83,7 +83,7 @@ public final class RuleQueryCallable implements Callable {
             int createdAtIndex = AppHelpers.getColumnIndexOrThrow(cursor, "created_at");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-              list.add(new Rule(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.getString(urlIndex), cursor.getString(actionIndex), cursor.getInt(enabledIndex) != 0, cursor.isNull(formatIndex) ? null : cursor.getString(formatIndex), cursor.isNull(ruleCountIndex) ? null : Long.valueOf(cursor.getLong(ruleCountIndex)), cursor.getString(dnsIndex), cursor.isNull(updatedAtIndex) ? null : Long.valueOf(cursor.getLong(updatedAtIndex)), cursor.isNull(lastErrorIndex) ? null : cursor.getString(lastErrorIndex), cursor.getLong(priorityIndex), cursor.getLong(createdAtIndex)));
+              list.add(new RuleSetRequest(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.getString(urlIndex), cursor.getString(actionIndex), cursor.getInt(enabledIndex) != 0, cursor.isNull(formatIndex) ? null : cursor.getString(formatIndex), cursor.isNull(ruleCountIndex) ? null : Long.valueOf(cursor.getLong(ruleCountIndex)), cursor.getString(dnsIndex), cursor.isNull(updatedAtIndex) ? null : Long.valueOf(cursor.getLong(updatedAtIndex)), cursor.isNull(lastErrorIndex) ? null : cursor.getString(lastErrorIndex), cursor.getLong(priorityIndex), cursor.getLong(createdAtIndex)));
             }
             return list;
           } finally {
@@ -109,7 +109,7 @@ public final class RuleQueryCallable implements Callable {
             int lastErrorIndex = AppHelpers.getColumnIndexOrThrow(cursor, "last_error");
             int priorityIndex = AppHelpers.getColumnIndexOrThrow(cursor, "priority");
             int createdAtIndex = AppHelpers.getColumnIndexOrThrow(cursor, "created_at");
-            Rule rule = null;
+            RuleSetRequest rule = null;
             if (cursor.moveToFirst()) {
               String id = cursor.getString(idIndex);
               String name = cursor.getString(nameIndex);
@@ -123,7 +123,7 @@ public final class RuleQueryCallable implements Callable {
               String lastError = cursor.isNull(lastErrorIndex) ? null : cursor.getString(lastErrorIndex);
               long priority = cursor.getLong(priorityIndex);
               long createdAt = cursor.getLong(createdAtIndex);
-              rule = new Rule(id, name, url, action, enabled, format, ruleCount, dns, updatedAt, lastError, priority, createdAt);
+              rule = new RuleSetRequest(id, name, url, action, enabled, format, ruleCount, dns, updatedAt, lastError, priority, createdAt);
             }
             return rule;
           } finally {

@@ -3,17 +3,16 @@ package app.config;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.dispatch.DispatchStatement;
 import com.valrilin.android.data.ValrilinDatabase_Impl;
 import java.util.concurrent.Callable;
 
 public final class UpsertNodeCallable implements Callable {
-    public final NodeDao owner;
+    public final NodeActionController owner;
     public final Integer nodeId;
     public final long timestamp;
     public final String name;
 
-    public UpsertNodeCallable(NodeDao owner, Integer nodeId, long timestamp, String name) {
+    public UpsertNodeCallable(NodeActionController owner, Integer nodeId, long timestamp, String name) {
         this.owner = owner;
         this.nodeId = nodeId;
         this.timestamp = timestamp;
@@ -22,9 +21,9 @@ public final class UpsertNodeCallable implements Callable {
 
     @Override
     public final Object call() {
-        NodeDao owner = this.owner;
-        SharedSQLiteStatement builder = (DispatchStatement) owner.upsertStatementPool;
-        RoomDatabase db = (ValrilinDatabase_Impl) owner.database;
+        NodeActionController owner = this.owner;
+        SharedSQLiteStatement builder = (SharedStatement) owner.selectAllHandler;
+        RoomDatabase db = (ValrilinDatabase_Impl) owner.owner;
         // The statement comes from a shared pool. The outer finally releases it even if the
         // transaction throws.
         SupportSQLiteStatement statement = builder.acquire();

@@ -20,7 +20,7 @@ import app.config.RecordDao;
 import app.config.Rule;
 import app.config.RuleSetRequest;
 import app.config.StateHolder;
-import app.config.StatementCache;
+import app.config.SharedStatement;
 import app.config.Subscription;
 import app.config.ThemeResources;
 import app.config.TrafficDay;
@@ -74,8 +74,8 @@ public final class CallableQuery implements Callable {
                 }
             case 1:
                 NodeActionController nodeActionController = (NodeActionController) this.source;
-                WorkRequestBuilder clearStatement = (StatementPool) nodeActionController.cutAction;
-                NodeSaveOperation nodeDatabase = (ValrilinDatabase_Impl) nodeActionController.database;
+                WorkRequestBuilder clearStatement = (SharedStatement) nodeActionController.cutHandler;
+                NodeSaveOperation nodeDatabase = (ValrilinDatabase_Impl) nodeActionController.owner;
                 // The statement is acquired before the transaction and handed back in the outer
                 // finally, so it returns to its owner whether the update succeeds or the
                 // transaction throws. The key is always bound at index 1.
@@ -97,13 +97,13 @@ public final class CallableQuery implements Callable {
                 }
             case 2:
                 NodeActionController insertController = (NodeActionController) this.source;
-                NodeSaveOperation insertDatabase = (ValrilinDatabase_Impl) insertController.database;
+                NodeSaveOperation insertDatabase = (ValrilinDatabase_Impl) insertController.owner;
                 // Every insert kind follows this pattern. setTransactionSuccessful is reached only
                 // if the adapter call returns, and endTransaction always runs, so a throwing
                 // insert leaves the transaction unmarked.
                 insertDatabase.beginTransaction();
                 try {
-                    ((InsertAdapter) insertController.insertAdapter).insertAll((ArrayList) this.object);
+                    ((InsertAdapter) insertController.state).insertAll((ArrayList) this.object);
                     insertDatabase.setTransactionSuccessful();
                     return Completed.INSTANCE;
                 } finally {
@@ -114,7 +114,7 @@ public final class CallableQuery implements Callable {
                 NodeSaveOperation roomDatabase = proxyGroupDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    proxyGroupDao.groupInsert.insert((ProxyGroup) this.object);
+                    proxyGroupDao.groupInserter.insert((ProxyGroup) this.object);
                     roomDatabase.setTransactionSuccessful();
                     return Completed.INSTANCE;
                 } finally {
@@ -125,7 +125,7 @@ public final class CallableQuery implements Callable {
                 NodeSaveOperation ruleDatabase = ruleGroupDao.database;
                 ruleDatabase.beginTransaction();
                 try {
-                    ruleGroupDao.ruleInsert.insertAll((ArrayList) this.object);
+                    ruleGroupDao.memberInserter.insertAll((ArrayList) this.object);
                     ruleDatabase.setTransactionSuccessful();
                     return Completed.INSTANCE;
                 } finally {
@@ -144,7 +144,7 @@ public final class CallableQuery implements Callable {
                 }
             case 6:
                 PositionDao deletePositionDao = (PositionDao) this.source;
-                WorkRequestBuilder positionStatement = (StatementCache) deletePositionDao.statementCache;
+                WorkRequestBuilder positionStatement = deletePositionDao.statementCache;
                 NodeSaveOperation positionUpdateDatabase = (ValrilinDatabase_Impl) deletePositionDao.database;
                 ProxyResult positionBinding = positionStatement.acquire();
                 positionBinding.bindString(1, (String) this.object);
@@ -162,7 +162,7 @@ public final class CallableQuery implements Callable {
                 }
             case 7:
                 ThemeResources themeResources = (ThemeResources) this.source;
-                WorkRequestBuilder themeStatement = (StatementCache) themeResources.countAdapter;
+                WorkRequestBuilder themeStatement = (SharedStatement) themeResources.countAdapter;
                 NodeSaveOperation themeDatabase = (ValrilinDatabase_Impl) themeResources.database;
                 ProxyResult themeBinding = themeStatement.acquire();
                 themeBinding.bindString(1, (String) this.object);
@@ -202,7 +202,7 @@ public final class CallableQuery implements Callable {
                 }
             case 10:
                 RecordDao countRecordDao = (RecordDao) this.source;
-                WorkRequestBuilder recordStatement = (StatementCache) countRecordDao.countStatement;
+                WorkRequestBuilder recordStatement = countRecordDao.countStatement;
                 NodeSaveOperation recordCountDatabase = (ValrilinDatabase_Impl) countRecordDao.database;
                 ProxyResult recordBinding = recordStatement.acquire();
                 recordBinding.bindString(1, (String) this.object);

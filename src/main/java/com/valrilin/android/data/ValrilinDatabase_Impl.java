@@ -1,8 +1,5 @@
 package com.valrilin.android.data;
 
-import adapters.DispatchAdapter;
-import adapters.DispatchHolder;
-
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
@@ -19,14 +16,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.DaoFactory;
-import dao.DatabaseMigration;
 import app.config.NodeActionController;
-import dao.PositionDao;
+import app.config.PositionDao;
 import app.config.ProxyGroupDao;
 import app.config.RecordDao;
+import app.config.SchemaMigration;
+import app.config.SharedStatement;
+import app.config.StateHolder;
 import app.config.ThemeResources;
-import dao.TrafficDao;
+import app.dispatch.InsertionAdapter;
 
 import roomsupport.OpenCallback;
 
@@ -37,12 +35,12 @@ import roomsupport.OpenCallback;
 public final class ValrilinDatabase_Impl extends ValrilinDatabase {
     public static final int version = 0;
 
-    public volatile RecordDao ruleDao;
-    public volatile NodeActionController subscriptionDao;
-    public volatile PositionDao nodeDao;
-    public volatile ThemeResources proxyGroupDao;
-    public volatile TrafficDao trafficDao;
-    public volatile ProxyGroupDao ruleSetDao;
+    public volatile PositionDao ruleDao;
+    public volatile RecordDao subscriptionDao;
+    public volatile NodeActionController nodeDao;
+    public volatile ProxyGroupDao proxyGroupDao;
+    public volatile StateHolder trafficDao;
+    public volatile ThemeResources ruleSetDao;
 
     @Override
     public final void clearAllTables() {
@@ -101,14 +99,14 @@ public final class ValrilinDatabase_Impl extends ValrilinDatabase {
     public final List getAutoMigrations(Map autoMigrationSpecs) {
         // The entries are kept in this order. A new list is built on every call.
         List _autoMigrations = new ArrayList();
-        _autoMigrations.add(new DatabaseMigration(1, 2, 0));
-        _autoMigrations.add(new DatabaseMigration(2, 3, 1));
-        _autoMigrations.add(new DatabaseMigration(2));
-        _autoMigrations.add(new DatabaseMigration(3));
-        _autoMigrations.add(new DatabaseMigration(4));
-        _autoMigrations.add(new DatabaseMigration(6, 7, 5));
-        _autoMigrations.add(new DatabaseMigration(7, 8, 6));
-        _autoMigrations.add(new DatabaseMigration(7));
+        _autoMigrations.add(new SchemaMigration(1, 2, 0));
+        _autoMigrations.add(new SchemaMigration(2, 3, 1));
+        _autoMigrations.add(new SchemaMigration(2));
+        _autoMigrations.add(new SchemaMigration(3));
+        _autoMigrations.add(new SchemaMigration(4));
+        _autoMigrations.add(new SchemaMigration(6, 7, 5));
+        _autoMigrations.add(new SchemaMigration(7, 8, 6));
+        _autoMigrations.add(new SchemaMigration(7));
         return _autoMigrations;
     }
 
@@ -125,18 +123,18 @@ public final class ValrilinDatabase_Impl extends ValrilinDatabase {
         // Each DAO maps to an empty list, meaning none of them requires a type converter to be
         // supplied at build time.
         Map _typeConvertersMap = new HashMap();
+        _typeConvertersMap.put(PositionDao.class, Collections.emptyList());
         _typeConvertersMap.put(RecordDao.class, Collections.emptyList());
         _typeConvertersMap.put(NodeActionController.class, Collections.emptyList());
-        _typeConvertersMap.put(PositionDao.class, Collections.emptyList());
-        _typeConvertersMap.put(ThemeResources.class, Collections.emptyList());
-        _typeConvertersMap.put(TrafficDao.class, Collections.emptyList());
         _typeConvertersMap.put(ProxyGroupDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ThemeResources.class, Collections.emptyList());
+        _typeConvertersMap.put(StateHolder.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override // com.valrilin.android.data.ValrilinDatabase
-    public final NodeActionController subscriptionDao() {
-        NodeActionController nodeActionController;
+    public final RecordDao subscriptionDao() {
+        RecordDao recordDao;
         // Fast path without locking. The volatile read either sees null or a fully constructed
         // DAO.
         if (this.subscriptionDao != null) {
@@ -144,104 +142,103 @@ public final class ValrilinDatabase_Impl extends ValrilinDatabase {
         }
         synchronized (this) {
             // A second check inside the lock stops two threads that both saw null from creating
-            // two instances.
+            // two instances. All adapters are assigned before the object is published to the
+            // volatile field, so other threads never see a half-filled DAO.
             if (this.subscriptionDao == null) {
-                this.subscriptionDao = new NodeActionController(this);
-            }
-            nodeActionController = this.subscriptionDao;
-        }
-        return nodeActionController;
-    }
-
-    @Override // com.valrilin.android.data.ValrilinDatabase
-    public final ProxyGroupDao nodeDao() {
-        ProxyGroupDao proxyGroupDao;
-        // The field read and filled here is ruleSetDao, even though the accessor is nodeDao().
-        if (this.ruleSetDao != null) {
-            return this.ruleSetDao;
-        }
-        synchronized (this) {
-            if (this.ruleSetDao == null) {
-                this.ruleSetDao = new ProxyGroupDao(this);
-            }
-            proxyGroupDao = this.ruleSetDao;
-        }
-        return proxyGroupDao;
-    }
-
-    @Override // com.valrilin.android.data.ValrilinDatabase
-    public final PositionDao proxyGroupDao() {
-        PositionDao positionDao;
-        if (this.nodeDao != null) {
-            return this.nodeDao;
-        }
-        synchronized (this) {
-            // All adapters are assigned before the object is published to the volatile field.
-            // Other threads therefore never see a half-filled DAO.
-            if (this.nodeDao == null) {
-                PositionDao _result = new PositionDao();
-                _result.database = this;
-                _result.insertAdapter = new DispatchAdapter(this, 10);
-                _result.updateAdapter = new DispatchHolder(this, 28);
-                _result.deleteAdapter = new DispatchHolder(this, 29);
-                _result.queryAdapter = new DaoFactory(this, 0);
-                this.nodeDao = _result;
-            }
-            positionDao = this.nodeDao;
-        }
-        return positionDao;
-    }
-
-    @Override // com.valrilin.android.data.ValrilinDatabase
-    public final ThemeResources ruleSetDao() {
-        ThemeResources themeResources;
-        if (this.proxyGroupDao != null) {
-            return this.proxyGroupDao;
-        }
-        synchronized (this) {
-            if (this.proxyGroupDao == null) {
-                this.proxyGroupDao = new ThemeResources(this);
-            }
-            themeResources = this.proxyGroupDao;
-        }
-        return themeResources;
-    }
-
-    @Override // com.valrilin.android.data.ValrilinDatabase
-    public final RecordDao ruleDao() {
-        RecordDao recordDao;
-        if (this.ruleDao != null) {
-            return this.ruleDao;
-        }
-        synchronized (this) {
-            if (this.ruleDao == null) {
-                // Fields are set before publishing, as in proxyGroupDao().
                 RecordDao _result = new RecordDao();
                 _result.database = this;
-                _result.insertAdapter = new DispatchAdapter(this, 12);
-                _result.updateAdapter = new DaoFactory(this, 5);
-                _result.deleteAdapter = new DaoFactory(this, 6);
-                _result.queryAdapter = new DaoFactory(this, 7);
-                this.ruleDao = _result;
+                _result.insertAdapter = new InsertionAdapter(this, 12);
+                _result.updateStatement = new SharedStatement(this, 5);
+                _result.countStatement = new SharedStatement(this, 6);
+                _result.queryAdapter = new SharedStatement(this, 7);
+                this.subscriptionDao = _result;
             }
-            recordDao = this.ruleDao;
+            recordDao = this.subscriptionDao;
         }
         return recordDao;
     }
 
     @Override // com.valrilin.android.data.ValrilinDatabase
-    public final TrafficDao trafficDao() {
-        TrafficDao trafficDaoInstance;
+    public final NodeActionController nodeDao() {
+        NodeActionController nodeActionController;
+        if (this.nodeDao != null) {
+            return this.nodeDao;
+        }
+        synchronized (this) {
+            if (this.nodeDao == null) {
+                this.nodeDao = new NodeActionController(this);
+            }
+            nodeActionController = this.nodeDao;
+        }
+        return nodeActionController;
+    }
+
+    @Override // com.valrilin.android.data.ValrilinDatabase
+    public final ProxyGroupDao proxyGroupDao() {
+        ProxyGroupDao proxyGroupDaoInstance;
+        if (this.proxyGroupDao != null) {
+            return this.proxyGroupDao;
+        }
+        synchronized (this) {
+            if (this.proxyGroupDao == null) {
+                this.proxyGroupDao = new ProxyGroupDao(this);
+            }
+            proxyGroupDaoInstance = this.proxyGroupDao;
+        }
+        return proxyGroupDaoInstance;
+    }
+
+    @Override // com.valrilin.android.data.ValrilinDatabase
+    public final ThemeResources ruleSetDao() {
+        ThemeResources themeResources;
+        if (this.ruleSetDao != null) {
+            return this.ruleSetDao;
+        }
+        synchronized (this) {
+            if (this.ruleSetDao == null) {
+                this.ruleSetDao = new ThemeResources(this);
+            }
+            themeResources = this.ruleSetDao;
+        }
+        return themeResources;
+    }
+
+    @Override // com.valrilin.android.data.ValrilinDatabase
+    public final PositionDao ruleDao() {
+        PositionDao positionDao;
+        if (this.ruleDao != null) {
+            return this.ruleDao;
+        }
+        synchronized (this) {
+            if (this.ruleDao == null) {
+                // Fields are set before publishing, as in subscriptionDao().
+                PositionDao _result = new PositionDao();
+                _result.database = this;
+                _result.insertAdapter = new InsertionAdapter(this, 10);
+                _result.positionStatement = new SharedStatement(this, 28);
+                _result.statementCache = new SharedStatement(this, 29);
+                _result.queryAdapter = new SharedStatement(this, 0);
+                this.ruleDao = _result;
+            }
+            positionDao = this.ruleDao;
+        }
+        return positionDao;
+    }
+
+    @Override // com.valrilin.android.data.ValrilinDatabase
+    public final StateHolder trafficDao() {
+        StateHolder trafficDaoInstance;
         if (this.trafficDao != null) {
             return this.trafficDao;
         }
         synchronized (this) {
             if (this.trafficDao == null) {
-                // TrafficDao stores the database in first and its insert adapter in second.
-                TrafficDao _result = new TrafficDao();
+                // The traffic DAO stores the database in first, its insert adapter in second and
+                // its update statement in third.
+                StateHolder _result = new StateHolder();
                 _result.first = this;
-                _result.second = new DispatchAdapter(this, 13);
-                _result.queryAdapter = new DaoFactory(this, 8);
+                _result.second = new InsertionAdapter(this, 13);
+                _result.third = new SharedStatement(this, 8);
                 this.trafficDao = _result;
             }
             trafficDaoInstance = this.trafficDao;

@@ -1,0 +1,7 @@
+// Stands in for kotlin.NoWhenBranchMatchedException (made-up name).
+package errors;
+
+public final class NoBranchException extends RuntimeException {
+    public NoBranchException(int unused) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a library type that NodeActionController's merged bodies take (made-up name).
+package widgets;
+
+public class WidgetHolder {
+}
