@@ -1,29 +1,33 @@
 package app.config
 
 import androidx.room.withTransaction
-import backup.BackupFile
-import backup.BackupNode
-import backup.CreateNew
+import app.rules.BackupFile
+import app.rules.Node as BackupNode
+import app.rules.CreateNew
 import app.rules.Existing
 import app.rules.GroupNode
 import app.rules.ImportAdditions
-import backup.Missing
+import app.rules.DirectOutbound as Missing
 import app.rules.Parts
 import app.rules.PlainNode
 import app.rules.Plan
-import backup.ProxyGroup
-import backup.Resolution
-import backup.Rule
+import app.rules.ProxyGroup
+import app.rules.ErrorKind as Resolution
+import app.rules.Rule
 import app.rules.ServiceFactory
-import backup.Subscription
-import backup.Unsupported
+import app.rules.Subscription
+import app.rules.BlockOutbound as Unsupported
 import app.rules.Via
-import backup.ViaDirect
-import backup.ViaNone
-import backup.ViaThrough
-import backup.parseVia
+import app.rules.ViaChain
+import app.rules.NoChain
+import app.rules.ThroughTarget
+import app.rules.ProxyChecks
+import app.config.Node as NodeRecord
+import app.config.ProxyGroup as ProxyGroupRecord
+import app.config.Rule as RuleRecord
+import app.config.Subscription as SubscriptionRecord
+import app.proxy.ProtocolForms
 import com.valrilin.android.data.ValrilinDatabase
-import importer.ImportSelection
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.Flow
@@ -32,22 +36,24 @@ import matching.NodeMatcher
 import nodes.matchNodes
 import org.json.JSONException
 import org.json.JSONObject
-import protocols.Protocols
 import app.settings2.AppSettings
-import app.support.AppHelpers
+import app.rules.AppHelpers
 
-class ConfigRepository(private val database: ValrilinDatabase) {
+class ConfigRepository(val database: ValrilinDatabase) {
     companion object {
-        val sharedState = lazy(ServiceFactory(4))
+        @JvmField
+        val sharedState = AppHelpers.createLazyValue(ServiceFactory(4))
+
+        fun getInstance(): ConfigRepository = sharedState.value as ConfigRepository
     }
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val ruleDao = database.ruleDao()
-    private val subscriptionDao = database.subscriptionDao()
-    private val nodeDao = database.nodeDao()
-    private val proxyGroupDao = database.proxyGroupDao()
-    private val ruleSetDao = database.ruleSetDao()
-    private val trafficDao = database.trafficDao()
+    val clock: () -> Long = { System.currentTimeMillis() }
+    val ruleDao = database.ruleDao()
+    val subscriptionDao = database.subscriptionDao()
+    val nodeDao = database.nodeDao()
+    val proxyGroupDao = database.proxyGroupDao()
+    val ruleSetDao = database.ruleSetDao()
+    val trafficDao = database.trafficDao()
 
     /**
      * priority is the list index; attachMembers sorts by it to restore this order.
@@ -57,27 +63,23 @@ class ConfigRepository(private val database: ValrilinDatabase) {
         nodeIds: List<String>,
     ): List<ProxyGroupMember> =
         nodeIds.mapIndexed { position, nodeId ->
-            ProxyGroupMember(
-                groupId = groupId,
-                nodeId = nodeId,
-                priority = position,
-            )
+            ProxyGroupMember(groupId, nodeId, position.toLong())
         }
 
-    private suspend fun groupRepositoryInsert(additions: ImportAdditions) {
+    internal suspend fun groupRepositoryInsert(additions: ImportAdditions) {
         additions.subscriptions.forEach { (subscription, nodes) ->
             subscriptionDao.insert(subscription)
             database.withTransaction {
-                nodeDao.replaceForSubscription(subscription.id, nodes)
+                nodeDao.replaceForSubscription(subscription.subscriptionId, nodes)
             }
         }
 
         // Local nodes are appended after the last local node already stored.
         val lastPosition = nodeDao.maxLocalPosition() ?: -1
-        if (additions.nodes.isNotEmpty()) {
+        if (additions.localNodes.isNotEmpty()) {
             nodeDao.insertAll(
-                additions.nodes.mapIndexed { index, node ->
-                    node.copy(position = lastPosition + 1 + index)
+                additions.localNodes.mapIndexed { index, node ->
+                    NodeRecord.copy(node, null, null, null, 0, null, null, null, null, 0L, lastPosition + 1 + index, 0x3FF)
                 },
             )
         }
@@ -85,12 +87,12 @@ class ConfigRepository(private val database: ValrilinDatabase) {
         additions.groups.forEach { entry ->
             database.withTransaction {
                 proxyGroupDao.insert(entry.group)
-                proxyGroupDao.replaceMembers(entry.group.id, toGroupMembers(entry.group.id, entry.nodeIds))
+                proxyGroupDao.replaceMembers(entry.group.id, toGroupMembers(entry.group.id, entry.memberIds as List<String>))
             }
         }
 
         additions.rules.forEach { rule ->
-            insertRule(rule.type, rule.matcher, rule.target, rule.enabled)
+            insertRule(rule.type, rule.pattern, rule.action, rule.enabled)
         }
     }
 
@@ -101,8 +103,8 @@ class ConfigRepository(private val database: ValrilinDatabase) {
         val membersByGroup = members.groupBy(ProxyGroupMember::groupId)
         return groups.map { group ->
             GroupWithMembers(
-                group = group,
-                nodeIds = membersByGroup[group.id]
+                group,
+                membersByGroup[group.id]
                     .orEmpty()
                     .sortedBy(ProxyGroupMember::priority)
                     .map(ProxyGroupMember::nodeId),
@@ -132,22 +134,13 @@ class ConfigRepository(private val database: ValrilinDatabase) {
         enabled: Boolean,
     ): String {
         val id = AppHelpers.randomId()
-        ruleDao.insert(
-            RuleRecord(
-                id = id,
-                type = type,
-                matcher = matcher,
-                target = target,
-                priority = ruleDao.nextPriority(),
-                enabled = enabled,
-            ),
-        )
+        ruleDao.insert(RuleRecord(id, type, matcher, target, ruleDao.nextPriority(), enabled))
         return id
     }
 
     suspend fun exportState(parts: Parts, presets: List<String>, app: String): BackupFile {
         val subscriptions = subscriptionDao.observeAll().first()
-        val nodes = nodeDao.observeAll().first()
+        val nodes = nodeDao.observeNodes().first()
         val groups = loadGroups()
         val rules = ruleDao.getAll()
         val now = clock()
@@ -160,14 +153,14 @@ class ConfigRepository(private val database: ValrilinDatabase) {
             val subscriptionIndex = if (subscriptionId != null) {
                 // Nodes of a subscription that is not exported are dropped. When subscriptions are
                 // excluded, the list is empty and every subscription node is skipped.
-                exportedSubscriptions.indexOfFirst { it.id == subscriptionId }.takeIf { it >= 0 } ?: continue
+                exportedSubscriptions.indexOfFirst { it.subscriptionId == subscriptionId }.takeIf { it >= 0 } ?: continue
             } else {
                 if (!parts.localNodes) continue
                 null
             }
             nodeIndexById[node.id] = exportedNodes.size
             exportedNodes.add(
-                BackupNode(node.name, node.type, node.server, node.port, stripVia(node.params), subscriptionIndex, null),
+                BackupNode(node.name, node.protocol, node.server, node.port, stripVia(node.params), subscriptionIndex, null),
             )
         }
 
@@ -175,23 +168,27 @@ class ConfigRepository(private val database: ValrilinDatabase) {
         // Filters and keeps the same order as the loop above, so each via lands at the same index
         // as its node in exportedNodes. The write-back below depends on that alignment.
         val vias = nodes.filter { nodeIndexById.containsKey(it.id) }.map { node ->
-            when (val spec = parseVia(node)) {
-                ViaNone -> null
-                ViaDirect -> Via.DIRECT
-                is ViaThrough -> when (val target = spec.target) {
-                    is PlainNode -> Via(nodeIndex = nodeIndexById[target.id])
+            when (val spec = ProxyChecks.chainOfNode(node)) {
+                NoChain -> null
+                ViaChain -> Via.DEFAULT
+                is ThroughTarget -> when (val target = spec.target) {
+                    is PlainNode -> Via(nodeIndexById[target.id], null, 2)
                     is GroupNode -> Via(
-                        groupIndex = if (includeGroups) {
+                        null,
+                        if (includeGroups) {
                             groups.indexOfFirst { it.group.id == target.id }.takeIf { it >= 0 }
                         } else {
                             null
                         },
+                        1,
                     )
+                    else -> null
                 }
+                else -> null
             }
         }
         vias.forEachIndexed { index, via ->
-            exportedNodes[index] = exportedNodes[index].copy(via = via)
+            exportedNodes[index] = BackupNode.withVia(exportedNodes[index], via)
         }
 
         val exportedGroups = if (includeGroups) {
@@ -199,11 +196,11 @@ class ConfigRepository(private val database: ValrilinDatabase) {
                 val group = entry.group
                 ProxyGroup(
                     group.name,
-                    group.type,
+                    group.groupType,
                     group.testUrl,
-                    group.interval,
+                    group.testInterval,
                     group.tolerance,
-                    entry.nodeIds.mapNotNull { nodeIndexById[it] },
+                    (entry.memberIds as List<String>).mapNotNull { nodeIndexById[it] },
                     entry.group.selectedNodeId?.let { nodeIndexById[it] },
                 )
             }
@@ -216,7 +213,7 @@ class ConfigRepository(private val database: ValrilinDatabase) {
         val subscriptionEntries = exportedSubscriptions.map { Subscription(it.name, it.url, false) }
         val includeRules = parts.rules
         val exportedRules = if (includeRules) {
-            rules.map { Rule(it.type, it.matcher, it.target, it.enabled) }
+            rules.map { Rule(it.ruleType, it.pattern, it.action, it.enabled) }
         } else {
             emptyList()
         }
@@ -225,7 +222,7 @@ class ConfigRepository(private val database: ValrilinDatabase) {
         // zip pairs by position. This holds because exportedSubscriptions is either all of
         // subscriptions or empty, and empty zips to nothing.
         val subscriptionsWithOrder = subscriptionEntries.zip(subscriptions) { entry, subscription ->
-            entry.copy(manualOrder = AppSettings.store.get("node_order_manual:${subscription.id}") != null)
+            Subscription(entry.name, entry.url, AppSettings.store.getString("node_order_manual:${subscription.subscriptionId}") != null)
         }
         return BackupFile(app, exportedAt, subscriptionsWithOrder, exportedNodes, exportedGroups, exportedRules, exportedPresets)
     }
@@ -249,13 +246,13 @@ class ConfigRepository(private val database: ValrilinDatabase) {
             // Position is the index in orderedNodeIds even when some ids match no row, so stored
             // positions can have gaps.
             orderedNodeIds.filterIndexed { position, nodeId ->
-                nodeDao.updatePosition(subscriptionId, nodeId, position) > 0
+                nodeDao.updatePosition(position, nodeId) > 0
             }
         }
         // The manual-order flag is set only when at least one row changed, and never for the local
         // list (null subscriptionId).
         if (updated.isNotEmpty() && subscriptionId != null) {
-            AppSettings.store.put("node_order_manual:$subscriptionId", "1")
+            AppSettings.store.putString("node_order_manual:$subscriptionId", "1")
         }
     }
 
@@ -274,18 +271,18 @@ class ConfigRepository(private val database: ValrilinDatabase) {
             // Relies on stripVia returning the same instance when unchanged, so unchanged nodes
             // are not copied. Stripping here keeps saved params comparable to backup params, which
             // were stripped on export.
-            if (params !== node.params) node.copy(params = params) else node
+            if (params !== node.params) NodeRecord.copy(node, null, null, null, 0, params, null, null, null, 0L, 0, 0x7DF) else node
         }
 
         val subscriptionMatches: List<Resolution> = file.subscriptions.map { entry ->
             val existing = subscriptions.firstOrNull { it.url == entry.url }
-            if (existing != null) Existing(existing.id) else CreateNew
+            if (existing != null) Existing(existing.subscriptionId) else CreateNew
         }
 
         val nodeMatches = file.nodes.map<BackupNode, Resolution> { node ->
-            if (Protocols.supported.contains(node.type)) {
+            if (ProtocolForms.protocols.contains(node.protocol)) {
                 // subscriptionIndex must be a valid index into file.subscriptions, or this throws.
-                val subscriptionMatch = node.subscriptionIndex?.let { subscriptionMatches[it] }
+                val subscriptionMatch = node.subscription?.let { subscriptionMatches[it] }
                 when {
                     subscriptionMatch == CreateNew -> CreateNew
                     // Also covers local nodes, whose match is null. They are matched by endpoint
@@ -295,15 +292,7 @@ class ConfigRepository(private val database: ValrilinDatabase) {
                         val local = savedNodes.firstOrNull {
                             NodeMatcher.sameEndpoint(
                                 it,
-                                NodeRecord(
-                                    id = "",
-                                    name = node.name,
-                                    type = node.type,
-                                    server = node.server,
-                                    port = node.port,
-                                    params = node.params,
-                                    createdAt = 0L,
-                                ),
+                                NodeRecord("", node.name, node.protocol, node.server, node.port, node.params, null, 0L, 0),
                             )
                         }
                         if (local != null) Existing(local.id) else CreateNew
@@ -319,20 +308,12 @@ class ConfigRepository(private val database: ValrilinDatabase) {
         subscriptionMatches.forEachIndexed { subscriptionIndex, match ->
             if (match is Existing) {
                 val pending = file.nodes.indices.filter { index ->
-                    file.nodes[index].subscriptionIndex == subscriptionIndex && nodeMatches[index] != Unsupported
+                    (file.nodes[index] as BackupNode).subscription == subscriptionIndex && nodeMatches[index] != Unsupported
                 }
                 val existingNodes = savedNodes.filter { it.subscriptionId == match.id }
                 val incoming = pending.map { index ->
-                    val node = file.nodes[index]
-                    NodeRecord(
-                        id = "",
-                        name = node.name,
-                        type = node.type,
-                        server = node.server,
-                        port = node.port,
-                        params = node.params,
-                        createdAt = 0L,
-                    )
+                    val node = file.nodes[index] as BackupNode
+                    NodeRecord("", node.name, node.protocol, node.server, node.port, node.params, null, 0L, 0)
                 }
                 val matched = matchNodes(existingNodes, incoming)
                 // Reads matched by position, so matchNodes' result lines up with incoming.
@@ -346,27 +327,48 @@ class ConfigRepository(private val database: ValrilinDatabase) {
 
         // Groups are matched by name only; a backup group whose name already exists is not
         // imported.
-        val groupIndices = file.groups.indices.filter { !groupNames.contains(file.groups[it].name) }
+        val groupIndices = file.groups.indices.filter { !groupNames.contains((file.groups[it] as ProxyGroup).name) }
 
         var unsupportedRules = 0
         val ruleIndices = file.rules.indices.filter { index ->
-            val rule = file.rules[index]
-            if (supported(rule.type, rule.matcher)) {
+            val rule = file.rules[index] as Rule
+            if (supported(rule.type, rule.pattern)) {
                 // Duplicates are skipped without being counted; enabled is not compared.
-                rules.none { it.type == rule.type && it.matcher == rule.matcher && it.target == rule.target }
+                rules.none { it.ruleType == rule.type && it.pattern == rule.pattern && it.action == rule.action }
             } else {
                 unsupportedRules++
                 false
             }
         }
 
-        val addedPresets = file.presets.filter { !presets.contains(it) }
+        val addedPresets = (file.presets as List<String>).filter { !presets.contains(it) }
         // Keeps the current presets in order and appends ones new from the file.
-        return Plan(subscriptionMatches, nodeMatches, groupIndices, ruleIndices, unsupportedRules, presets + addedPresets)
+        return Plan(
+            ArrayList(subscriptionMatches), ArrayList(nodeMatches), ArrayList(groupIndices), ArrayList(ruleIndices),
+            unsupportedRules, ArrayList(presets + addedPresets),
+        )
     }
 
     suspend fun getRuleSet(ruleSetId: String) =
         ruleSetDao.getById(ruleSetId)
+
+    suspend fun getRuleSetsOrdered(): List<RuleSetRequest> = ruleSetDao.getAll()
+
+    suspend fun insertRuleSet(ruleSet: RuleSetRequest) = ruleSetDao.insert(ruleSet)
+
+    suspend fun deleteRuleSet(id: String) {
+        ruleSetDao.delete(id)
+    }
+
+    suspend fun markRuleSetFailed(code: String, id: String) {
+        ruleSetDao.markFailed(code, id)
+    }
+
+    suspend fun recordRuleSetDownload(id: String, format: String, ruleCount: Long?, dns: String) {
+        ruleSetDao.recordRuleTiming(format, ruleCount, dns, clock(), id)
+    }
+
+    suspend fun saveTraffic(traffic: TrafficDay) = trafficDao.add(traffic)
 
     suspend fun hasNode(node: NodeRecord): Boolean =
         nodeDao.update(node) > 0
@@ -374,20 +376,18 @@ class ConfigRepository(private val database: ValrilinDatabase) {
     suspend fun importState(
         file: BackupFile,
         presets: List<String>,
-        selection: ImportSelection,
+        supported: (String, String) -> Boolean,
         replacing: Boolean,
         now: Long,
         idFactory: () -> String,
-    ): Pair<*, ImportAdditions> {
+    ): Pair<Plan, ImportAdditions> {
         val result = database.withTransaction {
-            val imported = selection.resolve(file, presets, replacing, now, idFactory)
-            groupRepositoryInsert(imported.second)
-            imported
+            ImportPlan(replacing, this, file, presets, supported, idFactory, now).run()
         }
         // Flags are written only after the transaction commits, so a rolled-back import leaves
         // none. The key format is shared with exportState and saveNodeOrder.
-        result.second.manualOrderSubscriptionIds.forEach { subscriptionId ->
-            AppSettings.store.put("node_order_manual:$subscriptionId", "1")
+        result.second.manualOrder.forEach { subscriptionId ->
+            AppSettings.store.putString("node_order_manual:$subscriptionId", "1")
         }
         return result
     }

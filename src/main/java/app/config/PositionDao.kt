@@ -3,8 +3,8 @@ package app.config
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.dispatch.CallableQuery
 import app.dispatch.InsertionAdapter
 import com.valrilin.android.data.ValrilinDatabase_Impl
@@ -20,14 +20,14 @@ class PositionDao {
     lateinit var queryAdapter: SharedStatement
 
     private fun readRules(query: RoomSQLiteQuery, release: Boolean) = Callable {
-        val cursor: Cursor = DBUtil.query(database, query, false, null)
+        val cursor: Cursor = query(database, query, false, null)
         try {
-            val id = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val type = CursorUtil.getColumnIndexOrThrow(cursor, "rule_type")
-            val pattern = CursorUtil.getColumnIndexOrThrow(cursor, "pattern")
-            val action = CursorUtil.getColumnIndexOrThrow(cursor, "action")
-            val priority = CursorUtil.getColumnIndexOrThrow(cursor, "priority")
-            val enabled = CursorUtil.getColumnIndexOrThrow(cursor, "enabled")
+            val id = getColumnIndexOrThrow(cursor, "id")
+            val type = getColumnIndexOrThrow(cursor, "rule_type")
+            val pattern = getColumnIndexOrThrow(cursor, "pattern")
+            val action = getColumnIndexOrThrow(cursor, "action")
+            val priority = getColumnIndexOrThrow(cursor, "priority")
+            val enabled = getColumnIndexOrThrow(cursor, "enabled")
             val rules = ArrayList<Rule>(cursor.count)
             while (cursor.moveToNext()) {
                 rules.add(Rule(cursor.getString(id), cursor.getString(type), cursor.getString(pattern), cursor.getString(action), cursor.getLong(priority), cursor.getInt(enabled) != 0))

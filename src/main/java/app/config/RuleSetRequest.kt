@@ -10,7 +10,7 @@ data class RuleSetRequest(
     val format: String?,
     val ruleCount: Long?,
     val dns: String,
-    val updatedAt: Long?,
+    val lastDownloadedAt: Long?,
     val lastError: String?,
     val priority: Long,
     val createdAt: Long,

@@ -107,7 +107,7 @@ public class InsertionAdapter extends InsertAdapter {
                 bindText(s, 6, r.getFormat());
                 bindNumber(s, 7, r.getRuleCount());
                 s.bindString(8, r.getDns());
-                bindNumber(s, 9, r.getUpdatedAt());
+                bindNumber(s, 9, r.getLastDownloadedAt());
                 bindText(s, 10, r.getLastError());
                 s.bindLong(11, r.getPriority());
                 s.bindLong(12, r.getCreatedAt());

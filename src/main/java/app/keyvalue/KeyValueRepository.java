@@ -5,11 +5,10 @@ import intrinsics.Intrinsics;
 import text.Charsets;
 
 import persistence.RoomDatabase;
-import persistence.SharedStatement;
 
 import sqlite.SupportStatement;
 
-import app.config.StatementPool;
+import app.config.SharedStatement;
 
 import com.valrilin.android.database.preference.KeyValueDatabase_Impl;
 
@@ -80,7 +79,7 @@ public final class KeyValueRepository {
         KeyValueStore store = this.dao;
         RoomDatabase database = (KeyValueDatabase_Impl) store.owner;
         database.assertNotMainThread();
-        SharedStatement deleteStatement = (StatementPool) store.handle;
+        persistence.SharedStatement deleteStatement = (SharedStatement) store.handle;
         SupportStatement statement = deleteStatement.acquire();
         // The key is bound before the transaction starts. The statement returns to its pool even
         // if the delete throws.

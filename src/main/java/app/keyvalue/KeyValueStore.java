@@ -1,7 +1,7 @@
 package app.keyvalue;
 
-import functions.Function0;
-import functions.KeyValueFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -30,7 +30,7 @@ import android.util.SparseArray;
 import app.camera.FlingSpec;
 import app.camera.lifecycle.QueryHelper;
 import app.dispatch.EntityInserter;
-import app.rules.CursorHelper;
+import app.rules.AppHelpers;
 
 import com.valrilin.android.database.preference.KeyValueDatabase_Impl;
 
@@ -64,9 +64,9 @@ public final class KeyValueStore {
         Cursor cursor = QueryHelper.query(database, query, false);
         KeyValueEntity entity;
         try {
-            int keyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "key");
-            int typeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "valueType");
-            int valueIndex = CursorHelper.getColumnIndexOrThrow(cursor, "value");
+            int keyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "key");
+            int typeIndex = AppHelpers.getColumnIndexOrThrow(cursor, "valueType");
+            int valueIndex = AppHelpers.getColumnIndexOrThrow(cursor, "value");
             if (cursor.moveToFirst()) {
                 entity = new KeyValueEntity();
                 entity.key = cursor.getString(keyIndex);
@@ -90,7 +90,7 @@ public final class KeyValueStore {
     public Object getValue(KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         Object defaultValue = ((Function0) source).invoke();
-        Object value = ((KeyValueFunction) handle).apply((String) owner, defaultValue);
+        Object value = ((Function2) handle).invoke((String) owner, defaultValue);
         Intrinsics.checkNotNull(value);
         return value;
     }
@@ -151,13 +151,13 @@ public final class KeyValueStore {
      */
     public void setValue(KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        ((KeyValueFunction) sink).apply((String) owner, value);
+        ((Function2) sink).invoke((String) owner, value);
     }
 
     /**
      * Only defaultValue is null-checked; the other three arguments are stored as given.
      */
-    public KeyValueStore(String key, Function0 defaultValue, KeyValueFunction getter, KeyValueFunction setter) {
+    public KeyValueStore(String key, Function0 defaultValue, Function2 getter, Function2 setter) {
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         this.owner = key;
         source = defaultValue;

@@ -66,7 +66,7 @@ public final class BackupImporter extends SuspendLambda implements Function2 {
             // is absent or has the wrong type) becomes InvalidBackupException.
             try {
                 Iterable<JSONObject> subscriptionObjects =
-                        (Iterable<JSONObject>) BackupCodec.objects(root.optJSONArray("subscriptions"));
+                        (Iterable<JSONObject>) BackupCodec.toJsonObjects(root.optJSONArray("subscriptions"));
                 ArrayList<Subscription> subscriptions = new ArrayList<>(o4.o_2.i0(subscriptionObjects, 10));
                 for (JSONObject item : subscriptionObjects) {
                     // name and url are required, and manual_order defaults to false.
@@ -76,7 +76,7 @@ public final class BackupImporter extends SuspendLambda implements Function2 {
                     subscriptions.add(new Subscription(name, url, manualOrder));
                 }
 
-                Iterable<JSONObject> nodeObjects = (Iterable<JSONObject>) BackupCodec.objects(root.optJSONArray("nodes"));
+                Iterable<JSONObject> nodeObjects = (Iterable<JSONObject>) BackupCodec.toJsonObjects(root.optJSONArray("nodes"));
                 ArrayList<Node> nodes = new ArrayList<>(o4.o_2.i0(nodeObjects, 10));
                 for (JSONObject item : nodeObjects) {
                     String name = item.getString("name");
@@ -109,7 +109,7 @@ public final class BackupImporter extends SuspendLambda implements Function2 {
                 // Index into the deduplicated group list for every group entry of the backup.
                 ArrayList<Integer> groupIndexes = new ArrayList<>();
                 ArrayList<ProxyGroup> groups = new ArrayList<>();
-                Iterable<JSONObject> groupObjects = (Iterable<JSONObject>) BackupCodec.objects(root.optJSONArray("groups"));
+                Iterable<JSONObject> groupObjects = (Iterable<JSONObject>) BackupCodec.toJsonObjects(root.optJSONArray("groups"));
                 ArrayList<ProxyGroup> parsedGroups = new ArrayList<>(o4.o_2.i0(groupObjects, 10));
                 for (JSONObject item : groupObjects) {
                     List memberValues = o4.u_2.P;
@@ -133,8 +133,8 @@ public final class BackupImporter extends SuspendLambda implements Function2 {
                     String testUrl = testUrlValue instanceof String ? (String) testUrlValue : null;
                     Long interval = BackupCodec.optLong("interval", item);
                     if (interval != null) {
-                        H4.i range = BackupCodec.intervalRange;
-                        // An interval outside BackupCodec.intervalRange is discarded as null, not
+                        H4.i range = BackupCodec.backoffRange;
+                        // An interval outside BackupCodec.backoffRange is discarded as null, not
                         // clamped.
                         if (interval > range.Q || range.P > interval) {
                             interval = null;
@@ -142,8 +142,8 @@ public final class BackupImporter extends SuspendLambda implements Function2 {
                     }
                     Long tolerance = BackupCodec.optLong("tolerance", item);
                     if (tolerance != null) {
-                        H4.i range = BackupCodec.toleranceRange;
-                        // The same rule applies to tolerance and BackupCodec.toleranceRange.
+                        H4.i range = BackupCodec.delayRange;
+                        // The same rule applies to tolerance and BackupCodec.delayRange.
                         if (tolerance > range.Q || range.P > tolerance) {
                             tolerance = null;
                         }
@@ -189,25 +189,25 @@ public final class BackupImporter extends SuspendLambda implements Function2 {
                 for (JSONObject item : nodeObjects) {
                     Via via;
                     // A via that is absent or JSON null gives null. A via that is present but not
-                    // an object gives Via.NONE.
+                    // an object gives Via.DEFAULT.
                     if (item.has("via") && !item.isNull("via")) {
                         JSONObject viaObject = item.optJSONObject("via");
                         if (viaObject == null) {
-                            via = Via.NONE;
+                            via = Via.DEFAULT;
                         } else {
                             Long nodeIndex = BackupCodec.optLong("node", viaObject);
                             Long groupIndex = BackupCodec.optLong("group", viaObject);
                             // A via must name exactly one target: node with group null, or group
                             // with node null. A node index is checked against nodes. A group index
                             // is checked against the backup's group positions and then mapped to
-                            // the deduplicated list. Anything else gives Via.NONE.
+                            // the deduplicated list. Anything else gives Via.DEFAULT.
                             via = nodeIndex != null && viaObject.isNull("group") && nodeIndex >= 0L
                                     && nodeIndex < nodes.size()
                                     ? new Via(Integer.valueOf((int) nodeIndex.longValue()), null, 2)
                                     : groupIndex != null && viaObject.isNull("node") && groupIndex >= 0L
                                     && groupIndex < groupIndexes.size()
                                     ? new Via(null, groupIndexes.get((int) groupIndex.longValue()), 1)
-                                    : Via.NONE;
+                                    : Via.DEFAULT;
                         }
                     } else {
                         via = null;
@@ -216,7 +216,7 @@ public final class BackupImporter extends SuspendLambda implements Function2 {
                 }
 
                 ArrayList<String> presetList = null;
-                Iterable<JSONObject> ruleObjects = (Iterable<JSONObject>) BackupCodec.objects(root.optJSONArray("rules"));
+                Iterable<JSONObject> ruleObjects = (Iterable<JSONObject>) BackupCodec.toJsonObjects(root.optJSONArray("rules"));
                 ArrayList<Rule> rules = new ArrayList<>(o4.o_2.i0(ruleObjects, 10));
                 for (JSONObject item : ruleObjects) {
                     String type = item.getString("type");

@@ -7,16 +7,16 @@ import java.util.LinkedHashSet;
  * Five mutable collections; equality and hash cover the contents of all five.
  */
 public final class ImportAdditions {
-    public final ArrayList<ProxySubscription> subscriptions;
+    public final ArrayList<kotlin.Pair<app.config.Subscription, java.util.List<app.config.Node>>> subscriptions;
     /**
      * A LinkedHashSet keeps manualOrder free of duplicates while keeping insertion order.
      */
     public final LinkedHashSet<String> manualOrder;
-    public final ArrayList<ProxyLocal> localNodes;
-    public final ArrayList<ProxyGroup> groups;
-    public final ArrayList<ProxyRule> rules;
+    public final ArrayList<app.config.Node> localNodes;
+    public final ArrayList<app.config.GroupWithMembers> groups;
+    public final ArrayList<Rule> rules;
 
-    public ImportAdditions(ArrayList<ProxySubscription> subscriptions, LinkedHashSet<String> manualOrder, ArrayList<ProxyLocal> localNodes, ArrayList<ProxyGroup> groups, ArrayList<ProxyRule> rules) {
+    public ImportAdditions(ArrayList<kotlin.Pair<app.config.Subscription, java.util.List<app.config.Node>>> subscriptions, LinkedHashSet<String> manualOrder, ArrayList<app.config.Node> localNodes, ArrayList<app.config.GroupWithMembers> groups, ArrayList<Rule> rules) {
         this.subscriptions = subscriptions;
         this.manualOrder = manualOrder;
         this.localNodes = localNodes;

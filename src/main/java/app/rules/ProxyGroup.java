@@ -14,10 +14,10 @@ public final class ProxyGroup {
     public final String testUrl;
     public final Long interval;
     public final Long tolerance;
-    public final List<String> members;
+    public final List<Integer> members;
     public final Integer selected;
 
-    public ProxyGroup(String name, String type, String testUrl, Long interval, Long tolerance, List<String> memberIds, Integer selectedIndex) {
+    public ProxyGroup(String name, String type, String testUrl, Long interval, Long tolerance, List<Integer> memberIds, Integer selectedIndex) {
         // Only name and type are checked; members must still be non-null for hashCode.
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(type, "type");

@@ -39,17 +39,17 @@ public final class ServiceFactory implements B4.a_2 {
         switch (this.id) {
             case 0: {
                 AppSettings.INSTANCE.getClass();
-                return AppSettings.getSelectedTarget2();
+                return AppSettings.getSelectedTarget();
             }
             case 1: {
                 Set set = Presets.chinaPresetIds;
                 AppSettings.INSTANCE.getClass();
-                return Presets.splitIds(AppSettings.getRulePresets2());
+                return Presets.splitIds(AppSettings.getRulePresets());
             }
             case 2: {
                 ProxyChecks checks = ServiceEvent.R;
                 AppSettings.INSTANCE.getClass();
-                String s = AppSettings.getProxyMode2();
+                String s = AppSettings.getProxyMode();
                 checks.getClass();
                 return ProxyChecks.parseRouteMode(s);
             }

@@ -10,7 +10,7 @@ import app.keyvalue.KeyValueRepository;
 import app.keyvalue.KeyValueStore;
 import app.rules.ServiceFactory;
 import app.status.StatusUtilsKt;
-import app.support.AppHelpers;
+import app.rules.AppHelpers;
 import app.ui.ProxyConfigFunction;
 
 import com.valrilin.android.database.preference.KeyValueDatabase;
@@ -18,8 +18,6 @@ import com.valrilin.android.database.preference.KeyValueDatabase;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.List;
-
-import basics.ComposableFunctions;
 
 import collections.ListUtil;
 
@@ -112,7 +110,7 @@ public final class AppSettings {
         // The lazy value is forced at once, so the database is obtained during class
         // initialization. An exception here leaves AppSettings unusable, and later access throws
         // NoClassDefFoundError.
-        final ComposableFunctions databaseLazy = AppHelpers.createLazyValue(new ServiceFactory(6));
+        final n4.l_2 databaseLazy = AppHelpers.createLazyValue(new ServiceFactory(6));
         // Every preference below reads and writes through this one repository.
         store = new KeyValueRepository(((KeyValueDatabase) databaseLazy.getValue()).keyValueDao());
         // Key strings are persisted names. Renaming one leaves values already saved under the old

@@ -1,12 +1,11 @@
 package com.valrilin.android.database.preference;
 
-import adapters.DispatchAdapter;
-
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
@@ -17,7 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.DaoFactory;
+import app.config.SharedStatement;
+import app.dispatch.InsertionAdapter;
 
 import app.keyvalue.KeyValueStore;
 
@@ -29,6 +29,23 @@ import roomsupport.OpenCallback;
  */
 public final class KeyValueDatabase_Impl extends KeyValueDatabase {
     public volatile KeyValueStore keyValueDao;
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `KeyValueEntity`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -79,11 +96,11 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
             // before it is published to the volatile field.
             if (this.keyValueDao == null) {
                 KeyValueStore _result = new KeyValueStore(0);
-                _result.dbHolder = this;
-                _result.cache = new DispatchAdapter(this, 14);
-                new DispatchAdapter(this, 15);
-                _result.reader = new DaoFactory(this, 9);
-                _result.writer = new DaoFactory(this, 10);
+                _result.owner = this;
+                _result.source = new InsertionAdapter(this, 14);
+                new InsertionAdapter(this, 15);
+                _result.handle = new SharedStatement(this, 9);
+                _result.sink = new SharedStatement(this, 10);
                 this.keyValueDao = _result;
             }
             keyValueStore = this.keyValueDao;
