@@ -30,8 +30,10 @@ import app.proxy.ProtocolForms
 import com.valrilin.android.data.ValrilinDatabase
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import matching.NodeMatcher
 import nodes.matchNodes
 import org.json.JSONException
@@ -58,7 +60,7 @@ class ConfigRepository(val database: ValrilinDatabase) {
     /**
      * priority is the list index; attachMembers sorts by it to restore this order.
      */
-    private fun toGroupMembers(
+    internal fun toGroupMembers(
         groupId: String,
         nodeIds: List<String>,
     ): List<ProxyGroupMember> =
@@ -226,6 +228,9 @@ class ConfigRepository(val database: ValrilinDatabase) {
         }
         return BackupFile(app, exportedAt, subscriptionsWithOrder, exportedNodes, exportedGroups, exportedRules, exportedPresets)
     }
+
+    /** Empties every table of valrilin.db. */
+    suspend fun resetData() = withContext(Dispatchers.IO) { database.clearAllTables() }
 
     suspend fun getSubscription(subscriptionId: String): SubscriptionRecord? =
         subscriptionDao.getById(subscriptionId)

@@ -10,7 +10,7 @@ class NodeInserter(
      */
     suspend fun insert() {
         for ((name, idx) in pairs) {
-            repository.nodeDao.upsertNode(name, idx, clock)
+            repository.nodeDao.updateLatency(name, idx, clock)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.config
 
 // Writes each id's index in `selectedNodeIds` as its position.
-internal suspend fun NodePositionWriter(nodeDao: NodeDao, selectedNodeIds: List<String>) {
+internal suspend fun NodePositionWriter(nodeDao: NodeActionController, selectedNodeIds: List<String>) {
     // Positions are 0-based indices; a repeated id keeps its last.
-    selectedNodeIds.forEachIndexed { index, nodeId -> nodeDao.UpdateNodePosition(nodeId, index) }
+    selectedNodeIds.forEachIndexed { index, nodeId -> nodeDao.updatePosition(index, nodeId) }
 }

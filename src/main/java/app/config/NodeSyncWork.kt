@@ -11,7 +11,7 @@ import app.main.UriTextWriter
 import app.proxy.ProtocolForms
 import app.proxy.ProxyUrlUtils
 import app.proxy.WgConfigParser
-import app.rules.BackupOptions
+import app.rules.BackupCodec
 import app.rules.Parts
 import com.valrilin.android.R
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 class NodeSyncWork {
 
-    suspend fun addRuleSet(repository: SyncStore, ruleSet: RuleSetRequest) {
+    suspend fun addRuleSet(repository: ConfigRepository, ruleSet: RuleSetRequest) {
         val dao = repository.ruleSetDao
         // SELECT COALESCE(MAX(priority) + 1, 0) FROM rule_sets
         val support: Long = dao.nextPriority()
@@ -31,30 +31,30 @@ class NodeSyncWork {
         dao.insert(entity)
     }
 
-    suspend fun deleteNodes(repository: SyncStore, nodeIds: Collection<String>) {
+    suspend fun deleteNodes(repository: ConfigRepository, nodeIds: Collection<String>) {
         for (nodeId in nodeIds) {
             repository.nodeDao.delete(nodeId)
         }
     }
 
-    suspend fun nextPosition(repository: SyncStore, node: NodeEntity) {
+    suspend fun nextPosition(repository: ConfigRepository, node: Node) {
         val dao = repository.nodeDao
         // SELECT MAX(position) FROM nodes WHERE subscription_id IS NULL
-        val maxPos: Int? = dao.maxPosition()
+        val maxPos: Int? = dao.maxLocalPosition()
         // A null max means no manually added nodes yet, so the first one lands at 0; a max of 7
         // gives 8.
         val max = maxPos ?: -1
-        dao.insert(node.copy(position = max + 1))
+        dao.insert(Node.copy(node, null, null, null, 0, null, null, null, null, 0L, max + 1, 0x3FF))
     }
 
     suspend fun importCandidates(viewModel: MainViewModel, categories: List<String>, action: String) {
-        val existing = viewModel.repository.ruleDao.findAll()
+        val existing = viewModel.repository.ruleDao.getAll()
         // Only APP rules count as already present, so a category stored under another type is
         // still imported.
-        val existingNames = existing.filter { it.type == "APP" }.map { it.name }.toSet()
+        val existingNames = existing.filter { it.ruleType == "APP" }.map { it.pattern }.toSet()
         val newCategories = categories
             .filter { !existingNames.contains(it) }
-            .filter { Parts.isValid("APP", it) }
+            .filter { BackupCodec.isSupportedRule("APP", it) }
         // Nothing new and valid means no inserts and no success message.
         if (newCategories.isEmpty()) return
         for (category in newCategories) {
@@ -75,11 +75,11 @@ class NodeSyncWork {
 
     suspend fun loadProxy(
         viewModel: MainViewModel,
-        look: BackupOptions,
+        look: Parts,
         resolver: ContentResolver,
         uri: Uri
     ) {
-        val backup = viewModel.repository.loadGroups(
+        val backup = viewModel.repository.exportState(
             look,
             viewModel.exportSelection.value,
             "android 0.2.9"
@@ -160,7 +160,7 @@ class NodeSyncWork {
 
         // The edited node keeps its id, position and other columns; only these four are replaced.
         val next = if (existing != null) {
-            existing.copy(name = name, server = server, port = port, params = seed.toString())
+            Node.copy(existing, null, name, server, port, seed.toString(), null, null, null, 0L, 0, 0x7C1)
         } else {
             ProxyUrlUtils.createNode(name, protocol, server, port, seed)
         }
@@ -173,7 +173,7 @@ class NodeSyncWork {
                 nextPosition(repository, next)
             }
         } else {
-            val saved = repository.insertNodesOne(next)
+            val saved = repository.hasNode(next)
             // A failed update shows the failure and skips the success handling below.
             if (!saved) {
                 viewModel.clearPending()
@@ -191,8 +191,8 @@ class NodeSyncWork {
         }
     }
 
-    suspend fun refreshAfterSave(viewModel: MainViewModel, subscription: SubscriptionRecord, name: String, url: String) {
-        val id = subscription.id
+    suspend fun refreshAfterSave(viewModel: MainViewModel, subscription: Subscription, name: String, url: String) {
+        val id = subscription.subscriptionId
         viewModel.repository.subscriptionDao.update(name, url, id)
         HashUtil.showToast(R.string.running, viewModel)
         // Runs only when the URL changed; a rename alone skips it.

@@ -19,8 +19,7 @@ class RecordSaver(
      * with no members.
      */
     suspend fun save() {
-        repository.groupDao.updateGroup(id, name, type, url, interval, tolerance, selected, repository.clock())
-        repository.groupDao.deleteMembers(id)
-        repository.groupDao.insertMembers(repository.memberEntities(id, members))
+        repository.proxyGroupDao.updateGroup(id, name, type, url, interval, tolerance, selected, repository.clock())
+        repository.proxyGroupDao.replaceMembers(id, repository.toGroupMembers(id, members))
     }
 }

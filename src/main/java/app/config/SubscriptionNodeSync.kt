@@ -1,6 +1,6 @@
 package app.config
 
-class SubscriptionNodeSync(private val subscriptionId: String?, private val repo: SyncStore, private val wantedIds: ArrayList<String>) {
+class SubscriptionNodeSync(private val subscriptionId: String?, private val repo: ConfigRepository, private val wantedIds: ArrayList<String>) {
     suspend fun invokeSuspend(): List<String> {
         val existingNodes = if (subscriptionId != null) {
             // SELECT * FROM nodes WHERE subscription_id = ? ORDER BY position ASC, rowid ASC

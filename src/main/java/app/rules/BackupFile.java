@@ -12,13 +12,13 @@ import n.HashUtil;
 public final class BackupFile {
     public final String app;
     public final String createdAt;
-    public final List subscriptions;
-    public final List nodes;
-    public final List groups;
-    public final List rules;
-    public final List presets;
+    public final List<Subscription> subscriptions;
+    public final List<Node> nodes;
+    public final List<ProxyGroup> groups;
+    public final List<Rule> rules;
+    public final List<String> presets;
 
-    public BackupFile(String str, String str2, List list, List nodes, List list2, List list3, List list4) {
+    public BackupFile(String str, String str2, List<Subscription> list, List<Node> nodes, List<ProxyGroup> list2, List<Rule> list3, List<String> list4) {
         this.app = str;
         this.createdAt = str2;
         this.subscriptions = list;
