@@ -5,7 +5,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.valrilin.android.data.ValrilinDatabase;
+import com.valrilin.android.database.preference.KeyValueDatabase;
 
 import java.lang.reflect.Field;
 
@@ -51,9 +51,9 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
     private final boolean main;
 
     public OpenCallback(RoomDatabase database) {
-        super(database instanceof ValrilinDatabase ? 9 : 1);
+        super(database instanceof KeyValueDatabase ? 1 : 9);
         this.database = database;
-        this.main = database instanceof ValrilinDatabase;
+        this.main = !(database instanceof KeyValueDatabase);
     }
 
     @Override
