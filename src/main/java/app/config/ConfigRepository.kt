@@ -40,6 +40,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.settings2.AppSettings
 import app.rules.AppHelpers
+import app.tvqr.ui.randomId
 
 class ConfigRepository(val database: ValrilinDatabase) {
     companion object {
@@ -135,7 +136,7 @@ class ConfigRepository(val database: ValrilinDatabase) {
         target: String,
         enabled: Boolean,
     ): String {
-        val id = AppHelpers.randomId()
+        val id = randomId()
         ruleDao.insert(RuleRecord(id, type, matcher, target, ruleDao.nextPriority(), enabled))
         return id
     }

@@ -2,10 +2,8 @@ package app.main;
 
 import app.boxservice.BoxService;
 import app.boxservice.RalsaVoManager;
-import app.config.ClearStatement;
+import app.config.SharedStatement;
 import app.keyvalue.KeyValueStore;
-import app.rules.EmptyMarker;
-import app.rules.RuleSetManager;
 import app.settings2.AppSettings;
 import app.ui.compose.UiUtils;
 import com.valrilin.android.Application;
@@ -40,11 +38,11 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
       // Rethrows if the coroutine was resumed with a failure, before any data is touched.
       UiUtils.throwOnFailure(result);
       AppSettings.INSTANCE.getClass();
-      KeyValueStore keyValueStore = AppSettings.store.keyValueStore;
-      RoomDatabase database = (KeyValueDatabase_Impl)keyValueStore.database;
+      KeyValueStore keyValueStore = AppSettings.store.dao;
+      RoomDatabase database = (KeyValueDatabase_Impl)keyValueStore.owner;
       // Room refuses this blocking use while a suspending transaction is active on this thread.
       database.assertNotSuspendingTransaction();
-      SharedSQLiteStatement clearStatement = (ClearStatement)keyValueStore.clearStatement;
+      SharedSQLiteStatement clearStatement = (SharedStatement)keyValueStore.sink;
       // The acquired statement is released in the outer finally, even if the transaction cannot
       // begin.
       SupportSQLiteStatement statement = clearStatement.acquire();
@@ -64,7 +62,6 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
          clearStatement.release(statement);
       }
 
-      EmptyMarker ruleSetMarker = RuleSetManager.instance;
       Application application = Application.instance;
       File filesDir = AppContext.getContext().getFilesDir();
       Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
@@ -73,8 +70,8 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
       FilesKt.deleteRecursively(new File(filesDir, "rule-sets"));
       // The cache database is deleted next. The result is ignored, so a missing file is not an
       // error.
-      RalsaVoManager manager = BoxService.MANAGER;
-      (new File(RalsaVoManager.getRalsaVoDir(), "cache.db")).delete();
+      RalsaVoManager manager = BoxService.lock;
+      (new File(RalsaVoManager.workingDir(), "cache.db")).delete();
       return Unit.INSTANCE;
    }
 

@@ -1,16 +1,11 @@
 package app.main
 
-import android.os.CancellationSignal
-import androidx.room.RoomSQLiteQuery
-import app.core.DailyTraffic
-import app.core.StatusMessage2
+import app.config.between
 import app.core.TrafficComparator
-import app.core.TrafficRecord
-import app.core.TrafficShare
-import app.core.TrafficSummary
-import app.data.TrafficDailyEntity
-import app.db.QueryCallable
-import app.sorting.DelegatingComparator
+import app.rules.DailyTraffic
+import app.rules.PartTraffic as TrafficShare
+import app.rules.Period as StatusMessage2
+import app.rules.TrafficSummary
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,16 +24,8 @@ internal class TrafficSummaryBuilder(
         val end = monthBounds.second.toString()
 
         val dao = viewModel.repository.trafficDao
-        // Placeholders are 1-based, and rows come back in ascending day order.
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM traffic_daily WHERE day >= ? AND day <= ? ORDER BY day ASC", 2)
-        query.bindString(1, start)
-        query.bindString(2, end)
-        val signal = CancellationSignal()
-        val rows: List<TrafficDailyEntity> = B4.a_2.u(dao.db, signal, QueryCallable(dao, 12, query))
-
-        val records = rows.map {
-            TrafficRecord(it.day, it.packageName, it.appLabel, it.node, it.upload, it.download)
-        }
+        // Rows come back in ascending day order.
+        val records = dao.between(start, end)
 
         // 再次按区间过滤，并为区间内的每一天预置 0
         val bounds = state.hostOf(today)
@@ -57,7 +44,7 @@ internal class TrafficSummaryBuilder(
             day = day.plusDays(1L)
         }
 
-        val byNode = HashMap<String, Long>()
+        val byNode = HashMap<String?, Long>()
         val byApp = HashMap<String, Pair<String, Long>>()
         var upload = 0L
         var download = 0L
@@ -69,11 +56,11 @@ internal class TrafficSummaryBuilder(
             // download 50 add 150 to each.
             perDay[record.day] = B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + (perDay[record.day] ?: 0L)
 
-            byNode[record.node] = B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + (byNode[record.node] ?: 0L)
+            byNode[record.subscriptionId] = B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + (byNode[record.subscriptionId] ?: 0L)
 
-            val previous = byApp[record.packageName]?.second ?: 0L
-            // The label from the last record seen for a package wins.
-            byApp[record.packageName] = Pair(record.appLabel, B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + previous)
+            val previous = byApp[record.nodeId]?.second ?: 0L
+            // The name from the last record seen for a node wins.
+            byApp[record.nodeId] = Pair(record.nodeName, B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + previous)
         }
 
         val daily = perDay.entries
@@ -82,13 +69,13 @@ internal class TrafficSummaryBuilder(
 
         val nodes = byNode
             .map { TrafficShare(it.key, "", it.value) }
-            .sortedWith(C.a_2(TrafficComparator(5), 2, B.m0(6)))
+            .sortedWith(TrafficComparator(5).then(TrafficComparator(6)))
 
         val apps = byApp
             .map { TrafficShare(it.key, it.value.first, it.value.second) }
-            .sortedWith(DelegatingComparator(TrafficComparator(6), 7))
+            .sortedWith(TrafficComparator(5).then(TrafficComparator(6)))
 
         // Totals count only records inside the range.
-        return TrafficSummary(upload, download, daily, nodes, apps)
+        return TrafficSummary(upload, download, ArrayList(daily), nodes, apps)
     }
 }

@@ -148,12 +148,12 @@ public final class ServiceFactory implements B4.a_2 {
                 // Cases 22 and 23 behave the same way: they send the close broadcast and return
                 // the unit value.
                 RalsaVoManager manager = BoxService.lock;
-                RalsaVoManager.sendCloseBroadcast();
+                RalsaVoManager.stop();
                 return unit;
             }
             case 23: {
                 RalsaVoManager manager = BoxService.lock;
-                RalsaVoManager.sendCloseBroadcast();
+                RalsaVoManager.stop();
                 return unit;
             }
             case 24: {
