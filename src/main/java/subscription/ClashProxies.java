@@ -6,7 +6,7 @@ import app.proxy.ConfigException;
 import app.proxy.Hysteria2Parser;
 import app.proxy.MissingFieldException;
 import app.proxy.PluginUtils;
-import links.ProxySource;
+import app.proxy.CoreType;
 import app.proxy.ProxyUrlUtils;
 import app.proxy.ShareLinkParser;
 import app.proxy.TransportMappings;
@@ -17,7 +17,6 @@ import app.proxy.VmessLinkParser;
 import app.proxy.WgConfigParser;
 import org.json.JSONObject;
 import app.camera2.TextParseUtils;
-import yaml.YamlNodes;
 
 /* Clash proxy YAML conversion. */
 public abstract class ClashProxies {
@@ -45,7 +44,7 @@ public abstract class ClashProxies {
 	public static java.util.List parseAlpn(java.util.Map mapping) {
 		YamlNode node = (YamlNode)mapping.get(new YamlString("alpn"));
 		if(node != null) {
-			java.lang.Iterable list = YamlNodes.asList(node);
+			java.lang.Iterable list = ui.font.YamlMapping.asList(node);
 			if(list != null) {
 				java.util.ArrayList result = new java.util.ArrayList();
 				for (YamlNode element : (java.lang.Iterable<YamlNode>)list) {
@@ -115,7 +114,7 @@ public abstract class ClashProxies {
 
 
 	public static Node convertProxy(YamlNode proxyNode) throws org.json.JSONException, SubscriptionException {
-		java.util.Map proxy = YamlNodes.asMap(proxyNode);
+		java.util.Map proxy = ui.font.YamlMapping.asMap(proxyNode);
 		if(proxy == null) {
 			throw new SubscriptionException("proxy not a map", 0);
 		} else {
@@ -133,11 +132,11 @@ public abstract class ClashProxies {
 				if(type.equals("wireguard")) {
 					YamlNode peersNode = (YamlNode)proxy.get(new YamlString("peers"));
 					if(peersNode != null) {
-						java.util.List peersList = YamlNodes.asList(peersNode);
+						java.util.List peersList = ui.font.YamlMapping.asList(peersNode);
 						if(peersList != null) {
 							YamlNode first = (YamlNode)kotlin.collections.CollectionsKt.firstOrNull(peersList);
 							if(first != null) {
-								peer = YamlNodes.asMap(first);
+								peer = ui.font.YamlMapping.asMap(first);
 							}
 						}
 					}
@@ -674,7 +673,7 @@ public abstract class ClashProxies {
 									if(false) {
 										throw (ConfigException)null;
 									}
-									TransportMappings.applyTransport(vlessSettings, finalXhttpSettings, ProxySource.Clash);
+									TransportMappings.apply(vlessSettings, finalXhttpSettings, CoreType.Clash);
 								} catch (ConfigException e) {
 									throw wrapError(e);
 								}
@@ -694,7 +693,7 @@ public abstract class ClashProxies {
 							}
 							YamlNode alterIdValue = (YamlNode)proxy.get(new YamlString("alterId"));
 							if(alterIdValue != null) {
-								alterIdValue = YamlNodes.resolve(alterIdValue);
+								alterIdValue = ui.font.YamlMapping.toValue(alterIdValue);
 							}
 							java.lang.Long alterIdLong = null;
 							// alterId may be a YAML int or a numeric string. Anything else or
@@ -885,8 +884,8 @@ public abstract class ClashProxies {
 	}
 	public static final long getSpeedOrDefault(java.util.Map mapping, java.lang.String key, java.lang.String altKey, long defaultValue) {
 		java.lang.String value = getString(key, mapping);
-		java.lang.Long longValue = value != null ? YamlNodes.asLong(value) : null;
-		// The primary key is parsed with YamlNodes.asLong. If that yields null, the alt key is
+		java.lang.Long longValue = value != null ? ui.font.YamlMapping.parseBandwidth(value) : null;
+		// The primary key is parsed with parseBandwidth. If that yields null, the alt key is
 		// trimmed and must be positive; otherwise the default applies. With "up" missing and
 		// "up-speed" "0", the result is 10.
 		if(longValue == null) {
@@ -964,13 +963,13 @@ public abstract class ClashProxies {
 						java.util.Map opts2 = h2Opts;
 						YamlNode hostNode = (YamlNode)opts2.get(new YamlString("host"));
 						if(hostNode != null) {
-							java.util.List hostList = YamlNodes.asList(hostNode);
+							java.util.List hostList = ui.font.YamlMapping.asList(hostNode);
 							if(hostList != null) {
 								// Only the first h2 host is used. A host that is not a list gives
 								// "".
 								YamlNode hostNodeEntry = (YamlNode)kotlin.collections.CollectionsKt.firstOrNull(hostList);
 								if(hostNodeEntry != null) {
-									host = YamlNodes.asString(hostNodeEntry);
+									host = asString(hostNodeEntry);
 								}
 							}
 						}
@@ -1020,7 +1019,7 @@ public abstract class ClashProxies {
 								java.util.Map.Entry entry = (java.util.Map.Entry)iterator.next();
 								YamlNode keyNode = (YamlNode)entry.getKey();
 								YamlNode valueNode = (YamlNode)entry.getValue();
-								java.lang.String key = YamlNodes.asString(keyNode);
+								java.lang.String key = asString(keyNode);
 								if(key != null && key.equalsIgnoreCase("Host")) {
 									host = asString(valueNode);
 								} else {
@@ -1065,7 +1064,7 @@ public abstract class ClashProxies {
 								java.util.Map.Entry entry = (java.util.Map.Entry)iterator.next();
 								YamlNode keyNode = (YamlNode)entry.getKey();
 								YamlNode valueNode = (YamlNode)entry.getValue();
-								java.lang.String key = YamlNodes.asString(keyNode);
+								java.lang.String key = asString(keyNode);
 								if(key != null && key.equalsIgnoreCase("Host")) {
 									host = asString(valueNode);
 								} else {
@@ -1087,7 +1086,7 @@ public abstract class ClashProxies {
 	/* Accepts a YAML sequence or a comma-separated string; drops empty entries. */
 	public static final java.util.ArrayList parseStringList(YamlNode node) {
 		java.lang.String text = null;
-		YamlNode resolved = node != null ? YamlNodes.resolve(node) : null;
+		YamlNode resolved = node != null ? ui.font.YamlMapping.toValue(node) : null;
 		java.lang.Iterable values = kotlin.collections.EmptyList.INSTANCE;
 		if(resolved != null) {
 			if(resolved instanceof YamlSequence) {
@@ -1124,7 +1123,7 @@ public abstract class ClashProxies {
 	}
 	public static final java.lang.Long getLongValue(java.lang.String key, java.util.Map mapping) {
 		YamlNode node = (YamlNode)mapping.get(new YamlString(key));
-		YamlNode resolved = node != null ? YamlNodes.resolve(node) : null;
+		YamlNode resolved = node != null ? ui.font.YamlMapping.toValue(node) : null;
 		java.lang.Long result = null;
 		if(!(resolved instanceof YamlInt)) {
 			if(resolved instanceof YamlString) {
@@ -1157,7 +1156,7 @@ public abstract class ClashProxies {
 	}
 	public static java.lang.Boolean getBooleanOrNull(java.lang.String key, java.util.Map mapping) {
 		YamlNode node = (YamlNode)mapping.get(new YamlString(key));
-		YamlNode resolved = node != null ? YamlNodes.resolve(node) : null;
+		YamlNode resolved = node != null ? ui.font.YamlMapping.toValue(node) : null;
 		java.lang.Boolean result = null;
 		if(!(resolved instanceof YamlBool)) {
 			if(resolved instanceof YamlString) {
@@ -1186,7 +1185,7 @@ public abstract class ClashProxies {
 		if(valueNode == null) {
 			return null;
 		}
-		YamlNode resolved = YamlNodes.resolve(valueNode);
+		YamlNode resolved = ui.font.YamlMapping.toValue(valueNode);
 		java.math.BigInteger value = null;
 		YamlInt yamlInt = resolved instanceof YamlInt ? (YamlInt)resolved : null;
 		value = yamlInt != null ? yamlInt.value : null;
@@ -1199,7 +1198,7 @@ public abstract class ClashProxies {
 		if(value != null) {
 			return value;
 		} else {
-			java.lang.String raw = YamlNodes.asString(valueNode);
+			java.lang.String raw = asString(valueNode);
 			if(raw != null) {
 				java.lang.String portString = kotlin.text.StringsKt.trim(raw).toString();
 				if(portString != null) {
@@ -1241,7 +1240,7 @@ public abstract class ClashProxies {
 		return null;
 	}
 	public static java.lang.String asString(YamlNode node) {
-		YamlNode resolved = YamlNodes.resolve(node);
+		YamlNode resolved = ui.font.YamlMapping.toValue(node);
 		if(resolved instanceof YamlString) {
 			return ((YamlString)resolved).value;
 		} else if(resolved instanceof YamlInt) {
@@ -1293,7 +1292,7 @@ public abstract class ClashProxies {
 	}
 	public static java.util.Map getMap(java.lang.String key, java.util.Map mapping) {
 		YamlNode node = (YamlNode)mapping.get(new YamlString(key));
-		return node != null ? YamlNodes.asMap(node) : null;
+		return node != null ? ui.font.YamlMapping.asMap(node) : null;
 	}
 	public static org.json.JSONArray getAlpnArray(java.util.Map mapping) {
 		java.util.List alpn = parseAlpn(mapping);

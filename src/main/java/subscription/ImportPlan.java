@@ -7,14 +7,14 @@ import java.util.ArrayList;
  */
 public final class ImportPlan {
     public final ArrayList<NamedNode> nodes;
-    public final ArrayList<SkippedEntry> skipped;
+    public final ArrayList<Skipped> skipped;
 
     /**
      * The lists are stored as given, so later changes by the caller show through.
      */
     public ImportPlan(
             ArrayList<NamedNode> nodes,
-            ArrayList<SkippedEntry> skipped
+            ArrayList<Skipped> skipped
     ) {
         this.nodes = nodes;
         this.skipped = skipped;

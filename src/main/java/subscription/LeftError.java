@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error carrying a reason. why may be null, and both equals and hashCode allow it.
  */
-public final class LeftError implements BackupFile {
+public final class LeftError implements ChainState {
     public final String why;
 
     public LeftError(String why) {

@@ -7,7 +7,7 @@ public final class ParseFailure extends Exception {
 
     public static final int STABILITY = 0;
 
-    public final ErrorKind mark;
+    public final SkipReason mark;
     /**
      * Human-readable detail of the failure.
      */
@@ -16,7 +16,7 @@ public final class ParseFailure extends Exception {
     /**
      * detail is passed to the superclass, so getMessage returns the same text.
      */
-    public ParseFailure(ErrorKind mark, String detail) {
+    public ParseFailure(SkipReason mark, String detail) {
         super(detail);
         this.mark = mark;
         this.detail = detail;

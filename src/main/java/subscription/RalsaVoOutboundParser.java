@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.camera2.TextParseUtils;
 import app.config.Node;
 import app.json.HashUtil;
-import app.proxy.AnytlsKeys;
+import app.proxy.AnytlsLinkParser;
 import app.proxy.ConfigException;
 import app.proxy.CoreType;
 import app.proxy.PluginUtils;
@@ -32,7 +32,6 @@ import app.proxy.UnsupportedException;
 import app.proxy.UnsupportedMethodException;
 import app.proxy.VmessLinkParser;
 import app.proxy.WgConfigParser;
-import app.routing.ResolveContext;
 import app.text.TextFormat;
 import app.ui.ValueMapper;
 import app.widget.AppUtils;
@@ -472,9 +471,9 @@ public abstract class RalsaVoOutboundParser {
 
             JSONObject pluginJson = PluginUtils.buildPluginJson(normalizedMethod, password, normalizedPlugin, pluginOpts);
             Node node = buildOutbound(tag, "shadowsocks", host, port, pluginJson);
-            return new ProxyResult.ImportedNode(node);
+            return new ImportedNode(node);
         } catch (ParseFailure e) {
-            return new ProxyResult.Skipped(label, e.mark, e.detail);
+            return new Skipped(label, e.mark, e.detail);
         }
     }
 
@@ -1207,7 +1206,7 @@ public abstract class RalsaVoOutboundParser {
                 String host = getDisplayString("host", json);
                 String port = getDisplayString("port", json);
                 if (host == null || port == null) {
-                    return new ProxyResult.Skipped(node, SkipReason.Invalid, "no host or port");
+                    return new Skipped(node, SkipReason.Invalid, "no host or port");
                 }
 
                 // A host that needs brackets, such as an IPv6 address, is wrapped before the port
@@ -1276,7 +1275,7 @@ public abstract class RalsaVoOutboundParser {
                         {
                             String password = getDisplayString("password", json);
                             if (password == null) {
-                                return new ProxyResult.Skipped(node, SkipReason.Invalid, "no id (password)");
+                                return new Skipped(node, SkipReason.Invalid, "no id (password)");
                             }
 
                             // The type is compared ignoring case because the switch matched on the
@@ -1334,7 +1333,7 @@ public abstract class RalsaVoOutboundParser {
                             String shareLink = scheme + "://" + encodedPayload + '?' + queryStr + '#' + fragment;
 
                             try {
-                                return new ProxyResult.ImportedNode(ShareLinkParser.parseUrl(shareLink));
+                                return new ImportedNode(ShareLinkParser.parseUrl(shareLink));
                             } catch (ConfigException ex) {
                                 return errorNode(node, ex);
                             }
@@ -1343,7 +1342,7 @@ public abstract class RalsaVoOutboundParser {
                         {
                             String password = getDisplayString("password", json);
                             if (password == null) {
-                                return new ProxyResult.Skipped(node, SkipReason.Invalid, "no password");
+                                return new Skipped(node, SkipReason.Invalid, "no password");
                             }
 
                             String obfs;
@@ -1370,7 +1369,7 @@ public abstract class RalsaVoOutboundParser {
                             String query = buildQueryString(queryPairs);
                             String shareLink = "trojan://" + NetUtils.urlEncode(password) + "@" + authority + '?' + query + '#' + fragment;
                             try {
-                                return new ProxyResult.ImportedNode(ShareLinkParser.parseUrl(shareLink));
+                                return new ImportedNode(ShareLinkParser.parseUrl(shareLink));
                             } catch (ConfigException ex) {
                                 return errorNode(node, ex);
                             }
@@ -1378,7 +1377,7 @@ public abstract class RalsaVoOutboundParser {
                     default:
                         // Other Shadowrocket types are skipped with a hint to import them by share
                         // link.
-                        return new ProxyResult.Skipped(node, SkipReason.Unsupported, TextFormat.format("Shadowrocket's ", shadowrocketType, " node in JSON; add it by its share link"));
+                        return new Skipped(node, SkipReason.Unsupported, TextFormat.format("Shadowrocket's ", shadowrocketType, " node in JSON; add it by its share link"));
                 }
             }
         }
@@ -1395,14 +1394,14 @@ public abstract class RalsaVoOutboundParser {
                     if (psVal == null) psVal = "vmess";
                 }
                 try {
-                    return new ProxyResult.ImportedNode(VmessLinkParser.parseVmess(json));
+                    return new ImportedNode(VmessLinkParser.parseVmess(json));
                 } catch (ConfigException ex) {
                     return errorNode(psVal, ex);
                 }
             } else if (json.has("server") && json.has("method")) {
                 return parseShadowsocks(json);
             } else {
-                return new ProxyResult.Skipped("JSON", SkipReason.Invalid, "not a proxy server");
+                return new Skipped("JSON", SkipReason.Invalid, "not a proxy server");
             }
         }
 
@@ -1566,7 +1565,7 @@ public abstract class RalsaVoOutboundParser {
 
                                 result = parseShadowsocks(finalJson);
                             } else {
-                                result = new ProxyResult.Skipped(ssTag, SkipReason.Unsupported, TextFormat.format("plugin ", plugin, " with ShadowTLS"));
+                                result = new Skipped(ssTag, SkipReason.Unsupported, TextFormat.format("plugin ", plugin, " with ShadowTLS"));
                             }
                         }
                     } else if (Intrinsics.areEqual(outboundType, "shadowtls")) {
@@ -1594,7 +1593,7 @@ public abstract class RalsaVoOutboundParser {
                         if (consumed) {
                             result = null;
                         } else {
-                            result = new ProxyResult.Skipped(shadowTlsTag, SkipReason.Unsupported, "type shadowtls");
+                            result = new Skipped(shadowTlsTag, SkipReason.Unsupported, "type shadowtls");
                         }
                     } else {
                         result = parseSingleOutbound(json);
@@ -1630,7 +1629,7 @@ public abstract class RalsaVoOutboundParser {
                         if (endTag == null) endTag = endType;
 
                         if (!endType.equals("wireguard")) {
-                            endResult = new ProxyResult.Skipped(endTag, SkipReason.Unsupported, "endpoint ".concat(endType));
+                            endResult = new Skipped(endTag, SkipReason.Unsupported, "endpoint ".concat(endType));
                         } else {
                             Object peersArray = o4.m_2.t0(toList(json.optJSONArray("peers")));
                             JSONObject peerValue = peersArray instanceof JSONObject ? (JSONObject) peersArray : null;
@@ -1655,9 +1654,9 @@ public abstract class RalsaVoOutboundParser {
                                     getStringList("allowed_ips", peerValue),
                                     getLong("persistent_keepalive_interval", peerValue)
                                 ));
-                                endResult = new ProxyResult.ImportedNode(wgNode);
+                                endResult = new ImportedNode(wgNode);
                             } catch (ParseFailure exFailure) {
-                                endResult = new ProxyResult.Skipped(endTag, exFailure.mark, exFailure.detail);
+                                endResult = new Skipped(endTag, exFailure.mark, exFailure.detail);
                             }
                         }
                     }
@@ -1708,7 +1707,7 @@ public abstract class RalsaVoOutboundParser {
         return emptyList;
     }
 
-    public static ProxyResult.Skipped errorNode(String label, ConfigException ex) {
+    public static Skipped errorNode(String label, ConfigException ex) {
         SkipReason reason;
         // Both unsupported exception classes map to Unsupported, and any other ConfigException
         // maps to Invalid.
@@ -1718,7 +1717,7 @@ public abstract class RalsaVoOutboundParser {
             reason = SkipReason.Invalid;
         }
         String message = ex.getMessage();
-        return new ProxyResult.Skipped(label, reason, message != null ? message : "");
+        return new Skipped(label, reason, message != null ? message : "");
     }
 
     public static List<Object> toList(JSONArray array) {
@@ -1867,63 +1866,63 @@ public abstract class RalsaVoOutboundParser {
                         if (hasPins && ProxyUrlUtils.isTlsInsecureAllowed(parsedNode.protocol, ProxyUrlUtils.parseNodeConfig(parsedNode))) {
                             throw NetUtils.unsupported("certificate pinning");
                         }
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     case "vmess":
                         parsedNode = parseVmess(outbound);
                         if (hasPins && ProxyUrlUtils.isTlsInsecureAllowed(parsedNode.protocol, ProxyUrlUtils.parseNodeConfig(parsedNode))) {
                             throw NetUtils.unsupported("certificate pinning");
                         }
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     case "trojan":
                         parsedNode = parseTrojan(outbound);
                         if (hasPins && ProxyUrlUtils.isTlsInsecureAllowed(parsedNode.protocol, ProxyUrlUtils.parseNodeConfig(parsedNode))) {
                             throw NetUtils.unsupported("certificate pinning");
                         }
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     case "anytls":
                         parsedNode = parseAnytls(outbound);
                         if (hasPins && ProxyUrlUtils.isTlsInsecureAllowed(parsedNode.protocol, ProxyUrlUtils.parseNodeConfig(parsedNode))) {
                             throw NetUtils.unsupported("certificate pinning");
                         }
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     case "hysteria2":
                         parsedNode = parseHysteria2(outbound);
                         if (hasPins && ProxyUrlUtils.isTlsInsecureAllowed(parsedNode.protocol, ProxyUrlUtils.parseNodeConfig(parsedNode))) {
                             throw NetUtils.unsupported("certificate pinning");
                         }
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     case "tuic":
                         parsedNode = parseTuic(outbound);
                         if (hasPins && ProxyUrlUtils.isTlsInsecureAllowed(parsedNode.protocol, ProxyUrlUtils.parseNodeConfig(parsedNode))) {
                             throw NetUtils.unsupported("certificate pinning");
                         }
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     case "hysteria":
                         parsedNode = parseHysteria(outbound);
                         if (hasPins && ProxyUrlUtils.isTlsInsecureAllowed(parsedNode.protocol, ProxyUrlUtils.parseNodeConfig(parsedNode))) {
                             throw NetUtils.unsupported("certificate pinning");
                         }
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     // wireguard, socks and shadowsocks skip the pin check.
                     case "wireguard":
                         parsedNode = parseWireguard(outbound);
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     case "socks":
                         parsedNode = parseSocks(outbound);
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     case "http":
                         parsedNode = parseHttp(outbound);
                         if (hasPins && ProxyUrlUtils.isTlsInsecureAllowed(parsedNode.protocol, ProxyUrlUtils.parseNodeConfig(parsedNode))) {
                             throw NetUtils.unsupported("certificate pinning");
                         }
-                        return new ProxyResult.ImportedNode(parsedNode);
+                        return new ImportedNode(parsedNode);
                     case "shadowsocks":
                         return parseShadowsocks(outbound);
                     default:
-                        return new ProxyResult.Skipped(tag, SkipReason.Unsupported, "type ".concat(type));
+                        return new Skipped(tag, SkipReason.Unsupported, "type ".concat(type));
                 }
             } catch (ParseFailure ex) {
-                return new ProxyResult.Skipped(tag, ex.mark, ex.detail);
+                return new Skipped(tag, ex.mark, ex.detail);
             }
         }
 
@@ -1966,9 +1965,9 @@ public abstract class RalsaVoOutboundParser {
                     if (hasXrayPins && ProxyUrlUtils.isTlsInsecureAllowed(xrayNode.protocol, ProxyUrlUtils.parseNodeConfig(xrayNode))) {
                         throw NetUtils.unsupported("certificate pinning");
                     }
-                    return new ProxyResult.ImportedNode(xrayNode);
+                    return new ImportedNode(xrayNode);
                 } catch (ParseFailure ex) {
-                    return new ProxyResult.Skipped(tag, ex.mark, ex.detail);
+                    return new Skipped(tag, ex.mark, ex.detail);
                 }
 
             case "freedom":
@@ -1979,7 +1978,7 @@ public abstract class RalsaVoOutboundParser {
                 // sing-box builtins.
                 return null;
             default:
-                return new ProxyResult.Skipped(tag, SkipReason.Unsupported, "protocol ".concat(protocol));
+                return new Skipped(tag, SkipReason.Unsupported, "protocol ".concat(protocol));
         }
     }
 
@@ -2088,7 +2087,7 @@ public abstract class RalsaVoOutboundParser {
         }
 
         // Duration options are copied only when they parse to a positive value.
-        for (String key : AnytlsKeys.keys) {
+        for (String key : (List<String>) AnytlsLinkParser.idleSessionKeys) {
             String rawValue = getString(key, outbound);
             if (rawValue != null) {
                 // Only durations that parse to a positive value are copied, stored as the long

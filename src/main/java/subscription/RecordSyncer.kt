@@ -2,6 +2,8 @@ package subscription
 
 import android.database.SQLException
 import app.config.ConfigRepository
+import app.config.Node
+import app.config.SubscriptionNodeSync2
 import app.config.Subscription
 import app.tvqr.ui.randomId
 import java.io.Serializable
@@ -12,15 +14,14 @@ import kotlinx.coroutines.withContext
 class RecordSyncer(private val repository: ConfigRepository) {
     private val fetcher = UrlFetcher()
 
+    /** The node filter of a subscription id, read from its setting "subscription_filter:<id>". */
+    @JvmField
+    val context: Function1<Any?, Any?> = FilterKeyMapper(0)
+
     suspend fun insertRecord(name: String, url: String): String {
         val id = randomId()
-        repository.insert(
-            Subscription(
-                id = id,
-                name = name,
-                url = url,
-                lastSyncAt = System.currentTimeMillis()
-            )
+        repository.subscriptionDao.insert(
+            Subscription(id, name, url, null, 0, null, System.currentTimeMillis())
         )
         return id
     }
@@ -32,7 +33,8 @@ class RecordSyncer(private val repository: ConfigRepository) {
         }
         val response = fetcher.fetch(subscription.url) as NamedNode
         val parsedSubscription = withContext(Dispatchers.Default) {
-            SubscriptionFetcher2(response, this@RecordSyncer, subscriptionId).invoke()
+            @Suppress("UNCHECKED_CAST")
+            SubscriptionFetcher2(response, this@RecordSyncer, subscriptionId, null).invokeSuspend(Unit) as List<Node>
         }
         // Only the first emission is used: the nodes stored before this sync applies its changes.
         val currentAuthorities = repository.observeNodes(subscriptionId).first()
@@ -47,11 +49,7 @@ class RecordSyncer(private val repository: ConfigRepository) {
         val addedCount = (nextIdentities - previousIdentities).size
         val removedCount = (previousIdentities - nextIdentities).size
         val diff = try {
-            repository.applySubscriptionNodes(
-                subscriptionId = subscriptionId,
-                nodes = parsedSubscription,
-                remoteActiveId = response.remoteActive?.id()
-            )
+            repository.SubscriptionNodeSync2(subscriptionId, parsedSubscription, response.node?.toHeaderValue())
         } catch (e: SQLException) {
             // Storage errors pass through resolveError, so a subscription deleted mid-sync
             // surfaces as not found.

@@ -2,7 +2,7 @@ package subscription;
 
 import app.dispatch.ParsedDocument;
 import app.ui.MultiTaskAction;
-import parsing.EventWalker;
+import app.parser.YamlEventReader;
 
 import j$.util.Optional;
 
@@ -267,7 +267,7 @@ public final class ScalarResolver {
 
     public static ParsedDocument parseDocument(String src) throws YamlException {
         var docs = ScalarResolver.parseYaml(src);
-        var keys = new EventWalker(docs);
+        var keys = new YamlEventReader(docs);
         var errors = new Ref.ObjectRef();
         var warnings = new Ref.ObjectRef();
         var seen = new LinkedHashSet();

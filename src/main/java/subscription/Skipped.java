@@ -3,7 +3,7 @@ package subscription;
 import kotlin.jvm.internal.Intrinsics;
 
 /** 被跳过的条目：label 标识，kind 跳过原因，detail 详情 */
-public final class Skipped implements ParseOutcome {
+public final class Skipped implements ProxyResult {
 
     /** 标识 */
     public final String label;

@@ -13,7 +13,7 @@ import org.json.JSONTokener;
 
 import app.camera2.TextParseUtils;
 import app.config.Node;
-import app.dispatch.YamlDocument;
+import app.dispatch.ParsedDocument;
 import app.proxy.ConfigException;
 import app.proxy.LinkParseException;
 import app.proxy.ShareLinkParser;
@@ -94,7 +94,7 @@ public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Fun
                         } catch (JSONException ignored) {
                         }
                     }
-                } catch (NodeListQuery ignored) {
+                } catch (ParseException ignored) {
                 }
                 if (value != null) {
                     subscriptionFormat = SubscriptionFormat.RalsaVoJson;
@@ -135,7 +135,7 @@ public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Fun
                             } catch (JSONException ignored) {
                             }
                         }
-                    } catch (NodeListQuery ignored) {
+                    } catch (ParseException ignored) {
                     }
                     if (jsonValue == null) {
                         throw new ParseException2("json parse: ".concat("not valid JSON"), null);
@@ -165,7 +165,7 @@ public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Fun
                     }
                     arrayList = jsonNodes;
                 } else {
-                    YamlDocument yamlDocument;
+                    ParsedDocument yamlDocument;
                     try {
                         BigInteger bigInteger = ScalarResolver.U64_MAX;
                         yamlDocument = ScalarResolver.parseDocument(normalized);

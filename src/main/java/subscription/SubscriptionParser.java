@@ -21,17 +21,16 @@ import C4.Intrinsics;
 import K4.StringsKt;
 import app.camera2.TextParseUtils;
 import app.config.Node;
-import document.DocumentResult;
+import app.dispatch.ParsedDocument;
 import grammar.ParseStep;
 import n4.Pair;
 import o4.EmptyList;
 import o4.EmptySet;
-import parsing.ParserRunner;
+import app.parser.YamlEventReader;
 import app.proxy.ConfigException;
 import app.proxy.LinkParseException;
 import app.proxy.ShareLinkParser;
 import app.proxy.WgConfigParser;
-import resolve.ResolveContext;
 import rules.ChainSpec;
 import rules.ChainTarget;
 import app.rules.JsonScanner;
@@ -108,7 +107,7 @@ public final class SubscriptionParser {
                     throw null;
                 }
                 NodeRecord rec = (NodeRecord) item;
-                String name = rec.name;
+                String name = rec.tag;
                 if (name != null) {
                     Map$_EL.putIfAbsent(byName, name, Integer.valueOf(i));
                 }
@@ -121,7 +120,7 @@ public final class SubscriptionParser {
             ArrayList notes = new ArrayList(miniCap);
             Iterator it2 = records.iterator();
             while (it2.hasNext()) {
-                String thrName = ((NodeRecord) it2.next()).dialerProxy;
+                String thrName = ((NodeRecord) it2.next()).anchor;
                 Object note = null;
                 if (thrName != null) {
                     Integer rawMapped = (Integer) byName.get(thrName);
@@ -158,7 +157,7 @@ public final class SubscriptionParser {
                         inProgress[k] = true;
                         trail.add(Integer.valueOf(k));
                         Object jumpHint = notes.get(k);
-                        Object chainDest = ((NodeRecord) records.get(k)).result;
+                        Object chainDest = ((NodeRecord) records.get(k)).node;
                         // A record that failed to import gets LeftError(null). It passes through
                         // unchanged, and records chained through it are reported as chaining
                         // through a skipped entry.
@@ -179,7 +178,7 @@ public final class SubscriptionParser {
                     int pos = trail.indexOf(k);
                     for (Number num : (List<Number>) trail.subList(pos, trail.size())) {
                         int looped = num.intValue();
-                        String idxName = ((NodeRecord) records.get(looped)).dialerProxy;
+                        String idxName = ((NodeRecord) records.get(looped)).anchor;
                         String label;
                         if (idxName != null) {
                             label = idxName;
@@ -207,7 +206,7 @@ public final class SubscriptionParser {
                     if (Intrinsics.a(memo[jumpTo.intValue()], none)) {
                         memo[back] = none;
                     } else {
-                        String idxName = ((NodeRecord) records.get(back)).dialerProxy;
+                        String idxName = ((NodeRecord) records.get(back)).anchor;
                         String label = "";
                         if (idxName != null) {
                             label = idxName;
@@ -220,7 +219,7 @@ public final class SubscriptionParser {
             ArrayList<String> seen = new ArrayList<>(miniCap2);
             Iterator it3 = records.iterator();
             while (it3.hasNext()) {
-                ProxyResult imported = ((NodeRecord) it3.next()).result;
+                ProxyResult imported = ((NodeRecord) it3.next()).node;
                 String id = null;
                 ImportedNode chain = imported instanceof ImportedNode ? (ImportedNode) imported : null;
                 if (chain != null) {
@@ -240,7 +239,7 @@ public final class SubscriptionParser {
                     throw null;
                 }
                 NodeRecord rec = (NodeRecord) item;
-                ProxyResult ctxObj = rec.result;
+                ProxyResult ctxObj = rec.node;
                 ChainState byIdx = memo[mark];
                 if (ctxObj instanceof ImportedNode) {
                     if (Intrinsics.a(byIdx, none)) {
@@ -281,11 +280,11 @@ public final class SubscriptionParser {
                             ctxObj = new ImportedNode(hopped);
                         }
                     } else if (byIdx instanceof LeftError) {
-                        String m = ((LeftError) byIdx).message;
+                        String m = ((LeftError) byIdx).why;
                         if (m != null) {
                             // The record's own name is preferred over the node's name for the
                             // skipped entry.
-                            String keep = rec.name;
+                            String keep = rec.tag;
                             if (keep == null) {
                                 keep = ((ImportedNode) ctxObj).node.name;
                             }
@@ -346,7 +345,7 @@ public final class SubscriptionParser {
                     qNode = typeNode;
                 }
                 String fallbackName;
-                if (qNode == null || (fallbackName = YamlMapping.asString(qNode)) == null) {
+                if (qNode == null || (fallbackName = ClashProxies.asString(qNode)) == null) {
                     fallbackName = "Clash";
                 }
                 String message = fault.getMessage();
@@ -461,7 +460,7 @@ public final class SubscriptionParser {
             // node, or the fallback when that is absent, must be a list, and its group names are
             // kept for chain resolution. A YAML failure falls through to line scanning.
             if (StringsKt.m0(trimmed, "proxies:", false) || StringsKt.m0(trimmed, "Proxy:", false)) {
-                DocumentResult ref = null;
+                ParsedDocument ref = null;
                 try {
                     ref = ScalarResolver.parseDocument(trimmed);
                 } catch (YamlException ignored) {
@@ -474,7 +473,7 @@ public final class SubscriptionParser {
                     if (idx0 != null) {
                         List pos0 = YamlMapping.asList(idx0);
                         if (pos0 != null) {
-                            clashData = new Pair(pos0, (LinkedHashSet) ref.groups);
+                            clashData = new Pair(pos0, (LinkedHashSet) ref.tags);
                         }
                     }
                 }
@@ -482,14 +481,14 @@ public final class SubscriptionParser {
                 YamlNode yn = null;
                 boolean parsed = false;
                 try {
-                    ParserRunner frame = new ParserRunner(ScalarResolver.parseYaml(trimmed));
-                    ParseOutcome outcome = (ParseOutcome) frame.run(new ParseStep(frame, 6));
+                    YamlEventReader frame = new YamlEventReader(ScalarResolver.parseYaml(trimmed));
+                    Stamped outcome = (Stamped) frame.walk(new ParseStep(frame, 6));
                     if (outcome == null) {
                         yn = YamlNull.INSTANCE;
                     } else {
                         // Stamps above 100 times the runner's limit are rejected. With a limit of
                         // 50, a stamp of 5001 fails, and the text then goes on to line scanning.
-                        if (outcome.stamp > frame.limit * 100L) {
+                        if (outcome.count > frame.eventCount * 100L) {
                             throw new YamlException("repetition limit exceeded", 0);
                         }
                         yn = outcome.value;

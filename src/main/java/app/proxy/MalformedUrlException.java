@@ -5,22 +5,22 @@ package app.proxy;
  */
 public final class MalformedUrlException extends ConfigException {
     public MalformedUrlException(String reason) {
-        C4.k_2.e(reason, "reason");
         super("malformed URL: ".concat(reason));
+        C4.k_2.e(reason, "reason");
     }
 
     public MalformedUrlException(int kind, String subject, String detail) {
-        String message;
+        super(message(kind, subject, detail));
+    }
+
+    private static String message(int kind, String subject, String detail) {
         switch (kind) {
             case 1:
-                message = "invalid scheme: expected " + subject + ", got " + detail;
-                break;
+                return "invalid scheme: expected " + subject + ", got " + detail;
             default:
                 C4.k_2.e(detail, "reason");
-                message = "invalid field " + subject + ": " + detail;
-                break;
+                return "invalid field " + subject + ": " + detail;
         }
-        super(message);
     }
 
     /**

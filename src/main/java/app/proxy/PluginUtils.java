@@ -134,7 +134,7 @@ public abstract class PluginUtils {
         if (intValue > 1 && password.length() == 0) {
             throw sneakyThrow(new MissingFieldException("shadow-tls password"));
         }
-        List alpnList = TextParseUtils.splitCommaList(alpn);
+        List alpnList = TextParseUtils.splitList(alpn);
         // If no alpn is given, it defaults to h2 then http/1.1.
         if (alpnList.isEmpty()) {
             alpnList = o4.n_2.d0(new String[]{"h2", "http/1.1"});
@@ -146,7 +146,7 @@ public abstract class PluginUtils {
     public static final Serializable tryParse(String text) {
         Serializable result;
         try {
-            result = TextParseUtils.parse(TextParseUtils.normalize(text));
+            result = TextParseUtils.decodeUtf8OrNull(TextParseUtils.decodeBase64Url(text));
             // A null parse is treated as invalid, so it becomes a failure result like any thrown
             // error.
             if (result == null) {

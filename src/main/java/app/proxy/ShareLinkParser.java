@@ -7,9 +7,9 @@ import H4.IntProgressionIterator;
 import H4.IntRange;
 import K4.StringsKt;
 import K4.StringsKt__StringsJVMKt;
-import config.LinkAuthority;
 import app.config.Node;
-import config.ParsedLink;
+import app.config.ThemeResources;
+import app.status.StatusUtilsKt;
 import app.dispatch.RangesKt;
 import legacy.HysteriaLinkParser;
 import ui.font.NetUtils;
@@ -25,8 +25,6 @@ import parsing.ShareLinkParts;
 import proxy.ShadowsocksConfig;
 import app.camera2.TextParseUtils;
 import app.ui.ValueMapper;
-import uri.QueryParams;
-import uri.UriParser;
 import util.Shortcuts;
 
 import java.io.Serializable;
@@ -94,7 +92,7 @@ public abstract class ShareLinkParser {
                         atIndex = StringsKt.indexOf$default(main, '@', 0, false, 6);
                     }
                     String userInfo = main.substring(0, atIndex);
-                    Serializable decodeResult = PluginUtils.decodeUserInfo(userInfo);
+                    Serializable decodeResult = PluginUtils.tryParse(userInfo);
                     String credentials = (String) (decodeResult instanceof Failure ? null : decodeResult);
                     // Accept the user info as base64, as url-encoded text, or as url-encoded base64
                     resolved: {
@@ -119,7 +117,7 @@ public abstract class ShareLinkParser {
                                 }
                             }
                             if (urlDecoded != null) {
-                                Serializable secondResult = PluginUtils.decodeUserInfo(urlDecoded);
+                                Serializable secondResult = PluginUtils.tryParse(urlDecoded);
                                 credentials = (String) (secondResult instanceof Failure ? null : secondResult);
                                 if (credentials != null) {
                                     if (!StringsKt.contains(credentials, ':')) {
@@ -158,7 +156,7 @@ public abstract class ShareLinkParser {
                         throw new MalformedUrlException("missing port");
                     }
                     String portText = Shortcuts.substringFrom(portIndex, 1, hostPort, "substring(...)");
-                    Integer parsedPort = TextParseUtils.parsePortOrNull(portText);
+                    Integer parsedPort = TextParseUtils.parsePort(portText);
                     if (parsedPort == null) {
                         throw new MalformedUrlException(0, "port", portText);
                     }
@@ -218,7 +216,7 @@ public abstract class ShareLinkParser {
                         throw new MalformedUrlException("missing port");
                     }
                     String portText = Shortcuts.substringFrom(portIndex, 1, serverPart, "substring(...)");
-                    Integer parsedPort = TextParseUtils.parsePortOrNull(portText);
+                    Integer parsedPort = TextParseUtils.parsePort(portText);
                     if (parsedPort == null) {
                         throw new MalformedUrlException(0, "port", portText);
                     }
@@ -265,21 +263,21 @@ public abstract class ShareLinkParser {
                     boolean hasUserInfo = StringsKt.contains(head, '@');
                     String defaultSecurity = "auto";
                     if (hasUserInfo) {
-                        ParsedLink parsed = UriParser.parse(trimmed, "vmess://");
-                        String uuid = TextParseUtils.urlDecodeToString((String) parsed.user);
+                        ThemeResources parsed = StatusUtilsKt.parseUrl(trimmed, "vmess://");
+                        String uuid = TextParseUtils.urlDecodeToString((String) parsed.database);
                         if (uuid == null) {
                             uuid = "";
                         }
                         if (uuid.length() == 0) {
                             throw new MissingFieldException("uuid");
                         }
-                        Integer parsedPort = (Integer) parsed.port;
+                        Integer parsedPort = (Integer) parsed.deleteAdapter;
                         if (parsedPort == null) {
                             throw new MissingFieldException("port");
                         }
                         int portNumber = parsedPort;
-                        String host = (String) parsed.host;
-                        String fragment = (String) parsed.fragment;
+                        String host = (String) parsed.updateAdapter;
+                        String fragment = (String) parsed.countAdapter;
                         String name;
                         if (fragment != null) {
                             name = TextParseUtils.urlDecodeToString(fragment);
@@ -296,53 +294,53 @@ public abstract class ShareLinkParser {
                         } else {
                             name = ProxyUrlUtils.formatHostPort(portNumber, ProxyUrlUtils.stripIpv6Brackets(host));
                         }
-                        String network = ProxyUrlUtils.normalizeNetwork(VmessLinkParser.paramOf(parsed, "type"),
-                                VmessLinkParser.paramOf(parsed, "headerType"));
-                        String securityParam = VmessLinkParser.paramOf(parsed, "security");
+                        String network = ProxyUrlUtils.resolveTransportType(VmessLinkParser.getNonEmptyParam(parsed, "type"),
+                                VmessLinkParser.getNonEmptyParam(parsed, "headerType"));
+                        String securityParam = VmessLinkParser.getNonEmptyParam(parsed, "security");
                         String security = (securityParam == null ? "none" : securityParam).toLowerCase(Locale.ROOT);
                         boolean reality = security.equals("reality");
-                        String path = VmessLinkParser.paramOf(parsed, "path");
+                        String path = VmessLinkParser.getNonEmptyParam(parsed, "path");
                         if (path == null) {
                             path = "";
                         }
                         JSONObject base = new JSONObject().put("uuid", uuid).put("alter_id", 0);
-                        String encryption = VmessLinkParser.paramOf(parsed, "encryption");
+                        String encryption = VmessLinkParser.getNonEmptyParam(parsed, "encryption");
                         JSONObject withNetwork = base.put("security", encryption != null ? encryption : defaultSecurity)
                                 .put("network", network).put("tls", security.equals("tls") || reality);
-                        String firstExtra = VmessLinkParser.paramOf(parsed, "");
+                        String firstExtra = VmessLinkParser.getNonEmptyParam(parsed, "");
                         JSONObject withFirstExtra = withNetwork.put("", firstExtra == null ? "" : firstExtra);
-                        String secondExtra = VmessLinkParser.paramOf(parsed, "");
+                        String secondExtra = VmessLinkParser.getNonEmptyParam(parsed, "");
                         JSONObject settings = withFirstExtra.put("", secondExtra == null ? "" : secondExtra)
                                 .put("alpn", ProxyUrlUtils.toJsonArray(TextParseUtils.splitList(
-                                        VmessLinkParser.paramOf(parsed, "alpn"))));
-                        String hostParam = VmessLinkParser.paramOf(parsed, "host");
+                                        VmessLinkParser.getNonEmptyParam(parsed, "alpn"))));
+                        String hostParam = VmessLinkParser.getNonEmptyParam(parsed, "host");
                         String hostHeader = hostParam == null ? "" : hostParam;
-                        String serviceName = VmessLinkParser.paramOf(parsed, "serviceName");
-                        ProxyUrlUtils.applyTransport(settings, network, hostHeader, path,
+                        String serviceName = VmessLinkParser.getNonEmptyParam(parsed, "serviceName");
+                        ProxyUrlUtils.putTransportParams(settings, network, hostHeader, path,
                                 serviceName == null ? path : serviceName);
                         if (network.equals("")) {
-                            List modes = TransportExtras.modes;
-                            TransportExtras.apply(VmessLinkParser.paramOf(parsed, "mode"),
-                                    VmessLinkParser.paramOf(parsed, "extra"),
-                                    VmessLinkParser.paramOf(parsed, "x_padding_bytes"), settings);
+                            List modes = TransportMappings.modes;
+                            TransportMappings.applyTransport(VmessLinkParser.getNonEmptyParam(parsed, "mode"),
+                                    VmessLinkParser.getNonEmptyParam(parsed, "extra"),
+                                    VmessLinkParser.getNonEmptyParam(parsed, "x_padding_bytes"), settings);
                         }
                         if (security.equals("tls")) {
-                            String allowInsecure = VmessLinkParser.paramOf(parsed, "allowInsecure");
-                            if (TextParseUtils.isTruthy(allowInsecure == null
-                                    ? VmessLinkParser.paramOf(parsed, "insecure") : allowInsecure)) {
+                            String allowInsecure = VmessLinkParser.getNonEmptyParam(parsed, "allowInsecure");
+                            if (TextParseUtils.parseBoolean(allowInsecure == null
+                                    ? VmessLinkParser.getNonEmptyParam(parsed, "insecure") : allowInsecure)) {
                                 settings.put("allow_insecure", true);
                             }
                         }
                         String packetEncoding = VmessLinkParser.normalizePacketEncoding(
-                                VmessLinkParser.paramOf(parsed, "packetEncoding"));
+                                VmessLinkParser.getNonEmptyParam(parsed, "packetEncoding"));
                         if (packetEncoding != null) {
                             settings.put("packet_encoding", packetEncoding);
                         }
-                        VmessLinkParser.applyReality(settings, reality, VmessLinkParser.paramOf(parsed, ""),
-                                VmessLinkParser.paramOf(parsed, ""));
+                        VmessLinkParser.applyReality(settings, reality, VmessLinkParser.getNonEmptyParam(parsed, ""),
+                                VmessLinkParser.getNonEmptyParam(parsed, ""));
                         if (security.equals("tls")) {
-                            String echParam = VmessLinkParser.paramOf(parsed, "");
-                            JSONObject ech = ProxyUrlUtils.parseEchOptions(echParam == null ? "" : echParam);
+                            String echParam = VmessLinkParser.getNonEmptyParam(parsed, "");
+                            JSONObject ech = ProxyUrlUtils.parseEchLink(echParam == null ? "" : echParam);
                             if (ech != null) {
                                 settings.put("", ech);
                             }
@@ -350,15 +348,15 @@ public abstract class ShareLinkParser {
                         return ProxyUrlUtils.createNode(name, "vmess", host, portNumber, settings);
                     }
                     // Query-style links are converted to the base64 JSON form before parsing
-                    ShareLinkParts linkParts = NetUtils.parseLegacyLink(body);
+                    ShareLinkParts linkParts = NetUtils.parseUrl(body);
                     String vmessJson;
                     if (linkParts == null) {
                         vmessJson = null;
                     } else {
                         LinkedHashMap params = (LinkedHashMap) linkParts.params;
-                        String hostHeader = VmessLinkParser.lookupParam(params, "host");
+                        String hostHeader = VmessLinkParser.firstNonEmpty(params, "host");
                         if (hostHeader == null) {
-                            String rawHost = VmessLinkParser.lookupParam(params, "");
+                            String rawHost = VmessLinkParser.firstNonEmpty(params, "");
                             if (rawHost != null) {
                                 hostHeader = NetUtils.extractHost(rawHost);
                             } else {
@@ -369,35 +367,35 @@ public abstract class ShareLinkParser {
                             }
                         }
                         JSONObject versioned = new JSONObject().put("", "2");
-                        String remark = NetUtils.resolveRemark(params, (String) linkParts.remark);
+                        String remark = NetUtils.getRemarks(params, (String) linkParts.remark);
                         JSONObject withRemark = versioned.put("", remark == null ? "" : remark);
                         LinkAuthority authority = (LinkAuthority) linkParts.address;
                         JSONObject withAddress = withRemark.put("add", (String) authority.host)
                                 .put("port", (String) authority.port).put("", (String) authority.userId);
-                        String alterId = NetUtils.firstParam(params, "alterId", "");
+                        String alterId = NetUtils.firstNonEmpty(params, "alterId", "");
                         JSONObject withAlterId = withAddress.put("", alterId == null ? "0" : alterId);
                         String cipher = (String) authority.cipher;
                         JSONObject withHost = withAlterId.put("", cipher.length() == 0 ? "auto" : cipher)
-                                .put("net", NetUtils.normalizeNetwork((String) params.get(""))).put("host", hostHeader);
-                        String path = VmessLinkParser.lookupParam(params, "path");
+                                .put("net", NetUtils.normalizeTransport((String) params.get(""))).put("host", hostHeader);
+                        String path = VmessLinkParser.firstNonEmpty(params, "path");
                         JSONObject withPath = withHost.put("path", path == null ? "" : path);
                         String tls;
-                        if (VmessLinkParser.lookupParam(params, "") != null) {
+                        if (VmessLinkParser.firstNonEmpty(params, "") != null) {
                             tls = "reality";
                         } else {
                             String tlsFlag = (String) params.get("tls");
                             tls = tlsFlag != null && (tlsFlag.equals("1") || tlsFlag.equalsIgnoreCase("true")) ? "tls" : "";
                         }
                         JSONObject withTls = withPath.put("tls", tls);
-                        String peer = NetUtils.firstParam(params, "", "peer");
+                        String peer = NetUtils.firstNonEmpty(params, "", "peer");
                         JSONObject withPeer = withTls.put("", peer == null ? "" : peer);
-                        String firstExtra = VmessLinkParser.lookupParam(params, "");
+                        String firstExtra = VmessLinkParser.firstNonEmpty(params, "");
                         JSONObject withFirstExtra = withPeer.put("", firstExtra == null ? "" : firstExtra);
-                        String alpn = VmessLinkParser.lookupParam(params, "alpn");
+                        String alpn = VmessLinkParser.firstNonEmpty(params, "alpn");
                         JSONObject withAlpn = withFirstExtra.put("alpn", alpn == null ? "" : alpn);
-                        String secondExtra = VmessLinkParser.lookupParam(params, "");
+                        String secondExtra = VmessLinkParser.firstNonEmpty(params, "");
                         JSONObject withSecondExtra = withAlpn.put("", secondExtra == null ? "" : secondExtra);
-                        String thirdExtra = VmessLinkParser.lookupParam(params, "");
+                        String thirdExtra = VmessLinkParser.firstNonEmpty(params, "");
                         vmessJson = withSecondExtra.put("", thirdExtra == null ? "" : thirdExtra).toString();
                     }
                     if (vmessJson == null) {
@@ -432,15 +430,15 @@ public abstract class ShareLinkParser {
                         String scheme = TextParseUtils.getScheme(trimmed);
                         throw new MalformedUrlException(1, "vless://", scheme);
                     }
-                    ShareLinkParts linkParts = NetUtils.parseLegacyLink(StringsKt.removePrefix(trimmed, "vless://"));
+                    ShareLinkParts linkParts = NetUtils.parseUrl(StringsKt.removePrefix(trimmed, "vless://"));
                     String rebuilt;
                     if (linkParts == null) {
                         rebuilt = null;
                     } else {
                         LinkedHashMap params = (LinkedHashMap) linkParts.params;
-                        String security = QueryParams.find(params, "security");
+                        String security = VmessLinkParser.firstNonEmpty(params, "security");
                         if (security == null) {
-                            if (QueryParams.find(params, "") != null) {
+                            if (VmessLinkParser.firstNonEmpty(params, "") != null) {
                                 security = "reality";
                             } else {
                                 String tlsFlag = (String) params.get("tls");
@@ -451,7 +449,7 @@ public abstract class ShareLinkParser {
                                 }
                             }
                         }
-                        String flow = QueryParams.find(params, "flow");
+                        String flow = VmessLinkParser.firstNonEmpty(params, "flow");
                         if (flow == null) {
                             String flowCode = (String) params.get("");
                             if (Intrinsics.areEqual(flowCode, "1")) {
@@ -462,7 +460,7 @@ public abstract class ShareLinkParser {
                                 flow = "";
                             }
                         }
-                        String clientHello = QueryParams.find(params, "");
+                        String clientHello = VmessLinkParser.firstNonEmpty(params, "");
                         if (clientHello == null) {
                             if (security.equals("reality")) {
                                 clientHello = "chrome";
@@ -470,13 +468,13 @@ public abstract class ShareLinkParser {
                                 clientHello = "";
                             }
                         }
-                        String type = QueryParams.find(params, "type");
+                        String type = VmessLinkParser.firstNonEmpty(params, "type");
                         if (type == null) {
-                            type = NetUtils.normalizeNetwork((String) params.get(""));
+                            type = NetUtils.normalizeTransport((String) params.get(""));
                         }
-                        String host = QueryParams.find(params, "host");
+                        String host = VmessLinkParser.firstNonEmpty(params, "host");
                         if (host == null) {
-                            String rawHost = QueryParams.find(params, "");
+                            String rawHost = VmessLinkParser.firstNonEmpty(params, "");
                             if (rawHost != null) {
                                 host = NetUtils.extractHost(rawHost);
                             } else {
@@ -487,30 +485,30 @@ public abstract class ShareLinkParser {
                         if (type.equals("")) {
                             path = null;
                         } else {
-                            path = QueryParams.find(params, "path");
+                            path = VmessLinkParser.firstNonEmpty(params, "path");
                         }
                         String serviceName;
                         if (type.equals("")) {
-                            serviceName = QueryParams.find(params, "serviceName");
+                            serviceName = VmessLinkParser.firstNonEmpty(params, "serviceName");
                             if (serviceName == null) {
-                                serviceName = QueryParams.find(params, "path");
+                                serviceName = VmessLinkParser.firstNonEmpty(params, "path");
                             }
                         } else {
-                            serviceName = QueryParams.find(params, "serviceName");
+                            serviceName = VmessLinkParser.firstNonEmpty(params, "serviceName");
                         }
                         Pair encryptionEntry = new Pair("encryption", "none");
                         Pair flowEntry = new Pair("flow", flow);
                         Pair securityEntry = new Pair("security", security);
-                        String peer = NetUtils.firstParam(params, "", "peer");
+                        String peer = NetUtils.firstNonEmpty(params, "", "peer");
                         Pair peerEntry = new Pair("", peer);
                         Pair clientHelloEntry = new Pair("", clientHello);
-                        String alpn = QueryParams.find(params, "alpn");
+                        String alpn = VmessLinkParser.firstNonEmpty(params, "alpn");
                         Pair alpnEntry = new Pair("alpn", alpn);
-                        String allowInsecure = QueryParams.find(params, "allowInsecure");
+                        String allowInsecure = VmessLinkParser.firstNonEmpty(params, "allowInsecure");
                         Pair allowInsecureEntry = new Pair("allowInsecure", allowInsecure);
-                        String firstExtra = QueryParams.find(params, "");
+                        String firstExtra = VmessLinkParser.firstNonEmpty(params, "");
                         Pair firstExtraEntry = new Pair("", firstExtra);
-                        String secondExtra = QueryParams.find(params, "");
+                        String secondExtra = VmessLinkParser.firstNonEmpty(params, "");
                         Iterable entries = CollectionsKt__CollectionsKt.listOf(new Pair[]{encryptionEntry, flowEntry,
                                 securityEntry, peerEntry, clientHelloEntry, alpnEntry, allowInsecureEntry,
                                 firstExtraEntry, new Pair("", secondExtra), new Pair("type", type),
@@ -524,7 +522,7 @@ public abstract class ShareLinkParser {
                         }
                         String query = CollectionsKt___CollectionsKt.joinToString$default(nonEmpty, "&", null, null,
                                 new ValueMapper(28), 30);
-                        String remark = NetUtils.resolveRemark(params, (String) linkParts.remark);
+                        String remark = NetUtils.getRemarks(params, (String) linkParts.remark);
                         StringBuilder builder = new StringBuilder("vless://");
                         LinkAuthority authority = (LinkAuthority) linkParts.address;
                         StringBuilder withQuery = builder.append((String) authority.userId).append('@')
@@ -535,17 +533,17 @@ public abstract class ShareLinkParser {
                         }
                         rebuilt = withQuery.append(suffix).toString();
                     }
-                    ParsedLink parsed = UriParser.parse(rebuilt == null ? trimmed : rebuilt, "vless://");
-                    String uuid = (String) parsed.user;
+                    ThemeResources parsed = StatusUtilsKt.parseUrl(rebuilt == null ? trimmed : rebuilt, "vless://");
+                    String uuid = (String) parsed.database;
                     if (uuid.length() == 0) {
                         throw new MissingFieldException("uuid");
                     }
-                    Integer parsedPort = (Integer) parsed.port;
+                    Integer parsedPort = (Integer) parsed.deleteAdapter;
                     if (parsedPort == null) {
                         throw new MissingFieldException("port");
                     }
                     int portNumber = parsedPort;
-                    LinkedHashMap params = (LinkedHashMap) parsed.params;
+                    LinkedHashMap params = (LinkedHashMap) parsed.queryAdapter;
                     String encryption = (String) params.get("encryption");
                     if (encryption == null) {
                         encryption = "";
@@ -553,13 +551,13 @@ public abstract class ShareLinkParser {
                     if (encryption.length() > 0 && !encryption.equals("none")) {
                         throw new MalformedUrlException(0, "encryption", encryption);
                     }
-                    String host = (String) parsed.host;
-                    String fragment = (String) parsed.fragment;
+                    String host = (String) parsed.updateAdapter;
+                    String fragment = (String) parsed.countAdapter;
                     String name;
                     if (fragment == null || (name = TextParseUtils.urlDecodeToString(fragment)) == null) {
                         name = host + ":" + portNumber;
                     }
-                    String network = ProxyUrlUtils.normalizeNetwork((String) params.get("type"),
+                    String network = ProxyUrlUtils.resolveTransportType((String) params.get("type"),
                             (String) params.get("headerType"));
                     JSONObject base = new JSONObject().put("uuid", uuid);
                     String flow = (String) params.get("flow");
@@ -571,7 +569,7 @@ public abstract class ShareLinkParser {
                     JSONObject withFirstExtra = withSecurity.put("", firstExtra == null ? "" : firstExtra);
                     String secondExtra = (String) params.get("");
                     JSONObject withAlpn = withFirstExtra.put("", secondExtra == null ? "" : secondExtra)
-                            .put("allow_insecure", TextParseUtils.isTruthy((String) params.get("allowInsecure")))
+                            .put("allow_insecure", TextParseUtils.parseBoolean((String) params.get("allowInsecure")))
                             .put("alpn", ProxyUrlUtils.toJsonArray(TextParseUtils.splitList((String) params.get("alpn"))));
                     String publicKey = (String) params.get("");
                     JSONObject withPublicKey = withAlpn.put("public_key", publicKey == null ? "" : publicKey);
@@ -596,15 +594,15 @@ public abstract class ShareLinkParser {
                     } else {
                         serviceName = path;
                     }
-                    ProxyUrlUtils.applyTransport(settings, network, hostHeader, path, serviceName);
+                    ProxyUrlUtils.putTransportParams(settings, network, hostHeader, path, serviceName);
                     if (network.equals("")) {
-                        List modes = TransportExtras.modes;
-                        TransportExtras.apply((String) params.get("mode"), (String) params.get("extra"),
+                        List modes = TransportMappings.modes;
+                        TransportMappings.applyTransport((String) params.get("mode"), (String) params.get("extra"),
                                 (String) params.get("x_padding_bytes"), settings);
                     }
                     if (Intrinsics.areEqual(ProxyUrlUtils.optStringOrNull("security", settings), "tls")) {
                         String echParam = (String) params.get("");
-                        JSONObject ech = ProxyUrlUtils.parseEchOptions(echParam == null ? "" : echParam);
+                        JSONObject ech = ProxyUrlUtils.parseEchLink(echParam == null ? "" : echParam);
                         if (ech != null) {
                             settings.put("", ech);
                         }
@@ -616,9 +614,9 @@ public abstract class ShareLinkParser {
                         String scheme = TextParseUtils.getScheme(trimmed);
                         throw new MalformedUrlException(1, "trojan://", scheme);
                     }
-                    ParsedLink parsed = UriParser.parse(trimmed, "trojan://");
-                    String user = (String) parsed.user;
-                    String secret = (String) parsed.password;
+                    ThemeResources parsed = StatusUtilsKt.parseUrl(trimmed, "trojan://");
+                    String user = (String) parsed.database;
+                    String secret = (String) parsed.insertAdapter;
                     String secretSuffix;
                     if (secret == null || (secretSuffix = ":".concat(secret)) == null) {
                         secretSuffix = "";
@@ -631,22 +629,22 @@ public abstract class ShareLinkParser {
                     if (decodedPassword != null) {
                         password = decodedPassword;
                     }
-                    Integer parsedPort = (Integer) parsed.port;
+                    Integer parsedPort = (Integer) parsed.deleteAdapter;
                     if (parsedPort == null) {
                         throw new MissingFieldException("port");
                     }
                     int portNumber = parsedPort;
-                    String host = (String) parsed.host;
-                    String fragment = (String) parsed.fragment;
+                    String host = (String) parsed.updateAdapter;
+                    String fragment = (String) parsed.countAdapter;
                     String name;
                     if (fragment == null || (name = TextParseUtils.urlDecodeToString(fragment)) == null) {
                         name = host + ":" + portNumber;
                     }
-                    LinkedHashMap params = (LinkedHashMap) parsed.params;
+                    LinkedHashMap params = (LinkedHashMap) parsed.queryAdapter;
                     List alpn = TextParseUtils.splitList((String) params.get("alpn"));
-                    boolean allowInsecure = TextParseUtils.isTruthy((String) params.get("allowInsecure"));
+                    boolean allowInsecure = TextParseUtils.parseBoolean((String) params.get("allowInsecure"));
                     boolean reality = StringsKt__StringsJVMKt.equals((String) params.get("security"), "reality");
-                    String network = ProxyUrlUtils.normalizeNetwork((String) params.get("type"),
+                    String network = ProxyUrlUtils.resolveTransportType((String) params.get("type"),
                             (String) params.get("headerType"));
                     String path = (String) params.get("path");
                     if (path == null) {
@@ -684,11 +682,11 @@ public abstract class ShareLinkParser {
                     String extra = (String) params.get("");
                     JSONObject settings = withAlpn.put("", extra == null ? "" : extra);
                     String hostHeader = (String) params.get("host");
-                    ProxyUrlUtils.applyTransport(settings, network, hostHeader == null ? "" : hostHeader, path,
+                    ProxyUrlUtils.putTransportParams(settings, network, hostHeader == null ? "" : hostHeader, path,
                             serviceName);
                     if (network.equals("")) {
-                        List modes = TransportExtras.modes;
-                        TransportExtras.apply((String) params.get("mode"), (String) params.get("extra"),
+                        List modes = TransportMappings.modes;
+                        TransportMappings.applyTransport((String) params.get("mode"), (String) params.get("extra"),
                                 (String) params.get("x_padding_bytes"), settings);
                     }
                     String publicKey = (String) params.get("");
@@ -699,7 +697,7 @@ public abstract class ShareLinkParser {
                     }
                     if (!reality) {
                         String echParam = (String) params.get("");
-                        JSONObject ech = ProxyUrlUtils.parseEchOptions(echParam == null ? "" : echParam);
+                        JSONObject ech = ProxyUrlUtils.parseEchLink(echParam == null ? "" : echParam);
                         if (ech != null) {
                             settings.put("", ech);
                         }
@@ -749,16 +747,16 @@ public abstract class ShareLinkParser {
                                         String scheme = TextParseUtils.getScheme(trimmed);
                                         throw new MalformedUrlException(1, "socks5://", scheme);
                                     }
-                                    ParsedLink parsed = UriParser.parse(trimmed, prefix);
-                                    Integer parsedPort = (Integer) parsed.port;
+                                    ThemeResources parsed = StatusUtilsKt.parseUrl(trimmed, prefix);
+                                    Integer parsedPort = (Integer) parsed.deleteAdapter;
                                     int portNumber;
                                     if (parsedPort != null) {
                                         portNumber = parsedPort;
                                     } else {
                                         portNumber = 1080;
                                     }
-                                    String user = (String) parsed.user;
-                                    String secret = (String) parsed.password;
+                                    String user = (String) parsed.database;
+                                    String secret = (String) parsed.insertAdapter;
                                     Pair credentials;
                                     if (secret == null) {
                                         // A lone user part may hold base64 "user:password"
@@ -802,8 +800,8 @@ public abstract class ShareLinkParser {
                                     }
                                     String username = (String) credentials.first;
                                     String password = (String) credentials.second;
-                                    String host = (String) parsed.host;
-                                    String fragment = (String) parsed.fragment;
+                                    String host = (String) parsed.updateAdapter;
+                                    String fragment = (String) parsed.countAdapter;
                                     String name;
                                     if (fragment == null || (name = TextParseUtils.urlDecodeToString(fragment)) == null) {
                                         name = ProxyUrlUtils.formatHostPort(portNumber, ProxyUrlUtils.stripIpv6Brackets(host));

@@ -51,7 +51,7 @@ public abstract class TuicLinkParser {
             throw new MalformedUrlException(1, "tuic://", TextParseUtils.getScheme(trimmed));
         }
         ThemeResources parsedUriParts = StatusUtilsKt.parseUrl(trimmed, "tuic://");
-        String rawUuid = (String) parsedUriParts.userInfo;
+        String rawUuid = (String) parsedUriParts.database;
         // If decoding fails, the raw text is kept instead of failing the parse.
         String uuid = TextParseUtils.urlDecodeToString(rawUuid);
         if (uuid == null) {
@@ -60,7 +60,7 @@ public abstract class TuicLinkParser {
         if (uuid.length() == 0) {
             throw new MissingFieldException("uuid");
         }
-        String rawPassword = (String) parsedUriParts.password;
+        String rawPassword = (String) parsedUriParts.insertAdapter;
         // An absent password and one that is empty after decoding both end at the "password" error
         // below.
         if (rawPassword != null) {
@@ -73,20 +73,20 @@ public abstract class TuicLinkParser {
             }
             if (password != null) {
                 // The port is only checked once a password is present.
-                Integer portValue = (Integer) parsedUriParts.port;
+                Integer portValue = (Integer) parsedUriParts.deleteAdapter;
                 if (portValue == null) {
                     throw new MissingFieldException("port");
                 }
                 int port = portValue.intValue();
-                String host = (String) parsedUriParts.host;
-                String fragment = (String) parsedUriParts.fragment;
+                String host = (String) parsedUriParts.updateAdapter;
+                String fragment = (String) parsedUriParts.countAdapter;
                 String name = fragment != null ? TextParseUtils.urlDecodeToString(fragment) : null;
                 // The name falls back to host:port when the fragment is absent or cannot be
                 // decoded.
                 if (name == null) {
                     name = ProxyUrlUtils.formatHostPort(port, ProxyUrlUtils.stripIpv6Brackets(host));
                 }
-                LinkedHashMap<String, String> map = (LinkedHashMap<String, String>) parsedUriParts.params;
+                LinkedHashMap<String, String> map = (LinkedHashMap<String, String>) parsedUriParts.queryAdapter;
                 String congestionControl = map.get("congestion_control");
                 // The underscore spelling wins over the hyphen spelling.
                 if (congestionControl == null && (congestionControl = map.get("congestion-control")) == null) {
@@ -111,7 +111,7 @@ public abstract class TuicLinkParser {
                     allowInsecure = map.get("insecure");
                 }
                 JSONObject withInsecure = withSni.put("allow_insecure", TextParseUtils.parseBoolean(allowInsecure));
-                JSONObject withAlpn = withInsecure.put("alpn", ProxyUrlUtils.toJsonArray(TextParseUtils.splitCommaList(map.get("alpn")))).put("disable_sni", TextParseUtils.parseBoolean((String) map.get("disable_sni")));
+                JSONObject withAlpn = withInsecure.put("alpn", ProxyUrlUtils.toJsonArray(TextParseUtils.splitList(map.get("alpn")))).put("disable_sni", TextParseUtils.parseBoolean((String) map.get("disable_sni")));
                 // reduce_rtt wins over zero_rtt_handshake. Both feed "zero_rtt".
                 String zeroRtt = map.get("reduce_rtt");
                 if (zeroRtt == null) {

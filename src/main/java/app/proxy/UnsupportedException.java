@@ -7,8 +7,8 @@ public final class UnsupportedException extends ConfigException {
     public final String feature;
 
     public UnsupportedException(String what) {
-        C4.k_2.e(what, "what");
         super("unsupported: ".concat(what));
+        C4.k_2.e(what, "what");
         this.feature = what;
     }
 }

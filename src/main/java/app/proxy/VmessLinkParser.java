@@ -122,7 +122,7 @@ public abstract class VmessLinkParser {
         }
         String remark = ProxyUrlUtils.optStringOrNull("ps", object);
         String name = remark == null ? "" : remark;
-        List alpn = TextParseUtils.splitCommaList(ProxyUrlUtils.optStringOrNull("alpn", object));
+        List alpn = TextParseUtils.splitList(ProxyUrlUtils.optStringOrNull("alpn", object));
         JSONObject baseOptions = new JSONObject().put("uuid", id).put("alter_id", alterId).put("security", security).put("network", transportType).put("tls", tls);
         String sni = ProxyUrlUtils.optStringOrNull("sni", object);
         JSONObject withSni = baseOptions.put("sni", sni == null ? "" : sni);
@@ -144,7 +144,7 @@ public abstract class VmessLinkParser {
         // path is passed for both path arguments.
         ProxyUrlUtils.putTransportParams(options, transportType, host, path, path);
         if (transportType.equals("xhttp")) {
-            List mappedTransports = TransportMappings.transports;
+            List mappedTransports = TransportMappings.modes;
             String xhttpType = ProxyUrlUtils.optStringOrNull("type", object);
             // For xhttp the "type" field is the mode, unless it is absent or "none".
             TransportMappings.applyTransport((xhttpType == null || xhttpType.equalsIgnoreCase("none")) ? null : xhttpType, null, null, options);

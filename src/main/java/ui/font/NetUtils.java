@@ -3,8 +3,8 @@ package ui.font;
 import app.config.CacheConfig;
 import app.config.GroupWithMembers;
 import app.config.Node;
-import app.config.PositionDao;
-import app.dispatch.ParsedUrl;
+import config.LinkAuthority;
+import parsing.ShareLinkParts;
 import app.dispatch.StringResources;
 import app.rules.RalsaVoConfigBuilder;
 import app.session.SwitchLambda;
@@ -18,11 +18,11 @@ import B4.Function2;
 import C4.Intrinsics;
 import Z2.NodeSelector;
 import s4.CoroutineContext;
-import app.camera2.RequestHandler;
+import app.camera2.TextParseUtils;
 import v0.Composer;
 import v2.NodeListQuery;
 import n.HashUtil;
-import subscription.ErrorKind;
+import subscription.SkipReason;
 import subscription.ParseFailure;
 
 import android.content.BroadcastReceiver;
@@ -145,7 +145,7 @@ public abstract class NetUtils {
      */
     public static ParseFailure invalid(String str) {
         Intrinsics.checkNotNullParameter(str, "detail");
-        return new ParseFailure(ErrorKind.Invalid, str);
+        return new ParseFailure(SkipReason.Invalid, str);
     }
 
     /**
@@ -162,7 +162,7 @@ public abstract class NetUtils {
      * Also an Invalid failure, for example missing("port") gives the detail "missing port".
      */
     public static ParseFailure missing(String str) {
-        return new ParseFailure(ErrorKind.Invalid, "missing ".concat(str));
+        return new ParseFailure(SkipReason.Invalid, "missing ".concat(str));
     }
 
     /**
@@ -171,7 +171,7 @@ public abstract class NetUtils {
      */
     public static String getRemarks(LinkedHashMap map, String str) {
         String decoded;
-        if (str != null && (decoded = RequestHandler.urlDecodeOrNull(str)) != null) {
+        if (str != null && (decoded = TextParseUtils.urlDecodeToString(str)) != null) {
             if (!(decoded.length() > 0)) {
                 decoded = null;
             }
@@ -241,11 +241,11 @@ public abstract class NetUtils {
      * Expects a base64 body that decodes to "user:password@host:port", followed by an optional
      * query and fragment. Returns null whenever any part does not fit.
      */
-    public static ParsedUrl parseUrl(String str) {
+    public static ShareLinkParts parseUrl(String str) {
         String base;
         String query;
         String user;
-        PositionDao positionDao;
+        LinkAuthority positionDao;
         int hashIndex = StringsKt.t0(str, '#', 0, false, 6);
         String withoutFragment = str;
         if (hashIndex >= 0) {
@@ -273,17 +273,17 @@ public abstract class NetUtils {
         if (isEmpty || hasAt) {
             return null;
         }
-        String decoded = RequestHandler.urlDecodeOrNull(base);
+        String decoded = TextParseUtils.urlDecodeToString(base);
         if (decoded == null) {
             return null;
         }
         byte[] bytes;
         try {
-            bytes = RequestHandler.decodeBase64(decoded);
+            bytes = TextParseUtils.decodeBase64Url(decoded);
         } catch (ConfigException unused) {
             return null;
         }
-        String text = RequestHandler.decodeUtf8OrNull(bytes);
+        String text = TextParseUtils.decodeUtf8OrNull(bytes);
         if (text == null) {
             return null;
         }
@@ -324,12 +324,7 @@ public abstract class NetUtils {
                         i++;
                     }
                     if (i == port.length()) {
-                        positionDao = new PositionDao();
-                        positionDao.user = user;
-                        positionDao.password = userInfo;
-                        positionDao.address = address;
-                        positionDao.host = host;
-                        positionDao.port = port;
+                        positionDao = new LinkAuthority(user, userInfo, address, host, port);
                     } else {
                         positionDao = null;
                     }
@@ -353,10 +348,10 @@ public abstract class NetUtils {
                             Intrinsics.checkNotNullExpressionValue(key, "substring(...)");
                         }
                         String value = equalsIndex >= 0 ? pair.substring(equalsIndex + 1) : "";
-                        linkedHashMap.put(RequestHandler.urlDecode(key), RequestHandler.urlDecode(value));
+                        linkedHashMap.put(TextParseUtils.urlDecode(key), TextParseUtils.urlDecode(value));
                     }
                 }
-                return new ParsedUrl(positionDao, linkedHashMap, fragment);
+                return new ShareLinkParts(positionDao, linkedHashMap, fragment);
             }
         }
         return null;
@@ -367,6 +362,6 @@ public abstract class NetUtils {
      */
     public static ParseFailure unsupported(String str) {
         Intrinsics.checkNotNullParameter(str, "detail");
-        return new ParseFailure(ErrorKind.Unsupported, str);
+        return new ParseFailure(SkipReason.Unsupported, str);
     }
 }

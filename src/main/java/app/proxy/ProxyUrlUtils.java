@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class DirectOutbound {
+public abstract class ProxyUrlUtils {
    /** Protocols whose flat host, path and service_name params are rewritten into transport-specific keys. */
    public static final Set supportedProtocols = SetsKt.setOf(new String[]{"vmess", "vless", "trojan"});
 
@@ -208,7 +208,7 @@ public abstract class DirectOutbound {
             return strEncodeToString;
          }
          throw new UnsupportedException("ECH config that is not one");
-      } catch (DecodeException e) {
+      } catch (LinkParseException e) {
          throw new UnsupportedException("ECH config that is not one");
       }
    }
@@ -428,7 +428,7 @@ public abstract class DirectOutbound {
 
    public static final Node createNode(String str, String str2, String str3, int i, JSONObject jSONObject) {
       // reading the shared state initialises the repository
-      Lazy sharedState = ConfigRepository.sharedState;
+      Lazy sharedState = ConfigRepository.Companion.getSharedState();
       String strRandomId = ComposeHelpersKt.randomId();
       String strStripIpv6Brackets = stripIpv6Brackets(str3);
       String strJSONObject = jSONObject.toString();

@@ -1,0 +1,145 @@
+package app.parser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.snakeyaml.engine.v2.events.DocumentEndEvent;
+import org.snakeyaml.engine.v2.events.DocumentStartEvent;
+import org.snakeyaml.engine.v2.events.StreamEndEvent;
+import org.snakeyaml.engine.v2.events.StreamStartEvent;
+
+import subscription.ScalarResolver;
+import subscription.Stamped;
+import subscription.YamlException;
+import subscription.YamlMapping;
+import subscription.YamlNode;
+import subscription.YamlSequence;
+
+/**
+ * Walks the parser events of a YAML text by position. Values are built on demand with aliases
+ * expanded, and each read tells how many nodes it produced, so callers can refuse documents whose
+ * aliases repeat too much.
+ */
+public final class YamlEventReader {
+    /** Deeper nesting than this is refused. */
+    public static final int MAX_DEPTH = 128;
+
+    public final List<c5.i> events;
+    public final int eventCount;
+    public int position;
+    /** Position of each alias event mapped to the position of the node its anchor names. */
+    public final HashMap<Integer, Integer> anchors = new HashMap<>();
+
+    public YamlEventReader(List<c5.i> events) throws YamlException {
+        this.events = events;
+        this.eventCount = events.size();
+        HashMap<String, Integer> anchored = new HashMap<>();
+        for (int i = 0; i < events.size(); i++) {
+            c5.i event = events.get(i);
+            String anchor = event instanceof c5.p_2 ? ((c5.p_2) event).a.orElse(null)
+                    : event instanceof c5.e_2 ? ((c5.e_2) event).a.orElse(null) : null;
+            if (anchor != null) {
+                anchored.put(anchor, i);
+            } else if (event instanceof c5.b_2) {
+                Integer target = anchored.get(((c5.b_2) event).a);
+                if (target == null) {
+                    throw new YamlException("unknown anchor " + ((c5.b_2) event).a);
+                }
+                anchors.put(i, target);
+            }
+        }
+    }
+
+    /**
+     * Runs action on the root node of the first document, with position on that node, and gives
+     * its result; null when the text holds no document.
+     */
+    public Object walk(B4.a_2 action) {
+        position = 0;
+        while (position < eventCount && events.get(position).event instanceof StreamStartEvent) {
+            position++;
+        }
+        if (position >= eventCount || events.get(position).event instanceof StreamEndEvent) {
+            return null;
+        }
+        if (events.get(position).event instanceof DocumentStartEvent) {
+            position++;
+        }
+        Object result = action.invoke();
+        if (position < eventCount && events.get(position).event instanceof DocumentEndEvent) {
+            position++;
+        }
+        return result;
+    }
+
+    /** Reads a mapping key: its text for a string, null for any other value, and the node count. */
+    public n4.h_2 readKey() throws YamlException {
+        Stamped key = readValue(1);
+        YamlNode value = ui.font.YamlMapping.toValue(key.value);
+        String name = value instanceof subscription.YamlString ? ((subscription.YamlString) value).value : null;
+        return new n4.h_2(name, key.count);
+    }
+
+    /** Builds the node at position (depth counts the enclosing collections) and moves past it. */
+    public Stamped readValue(int depth) throws YamlException {
+        if (depth > MAX_DEPTH) {
+            throw new YamlException("recursion limit exceeded", 0);
+        }
+        c5.i event = events.get(position);
+        if (event instanceof c5.b_2) {
+            int resume = position + 1;
+            position = anchors.get(position);
+            Stamped target = readValue(depth + 1);
+            position = resume;
+            return target;
+        }
+        position++;
+        if (event instanceof c5.p_2) {
+            return new Stamped(ScalarResolver.resolveScalar((c5.p_2) event), 1);
+        }
+        long count = 1;
+        YamlNode node;
+        if (event instanceof c5.r_2) {
+            ArrayList<YamlNode> items = new ArrayList<>();
+            while (!(events.get(position) instanceof c5.q_2)) {
+                Stamped item = readValue(depth + 1);
+                items.add(item.value);
+                count = ScalarResolver.saturatingAdd(count, item.count);
+            }
+            node = new YamlSequence(items);
+        } else if (event instanceof c5.k_2) {
+            LinkedHashMap<YamlNode, YamlNode> entries = new LinkedHashMap<>();
+            while (!(events.get(position) instanceof c5.j_2)) {
+                Stamped key = readValue(depth + 1);
+                Stamped value = readValue(depth + 1);
+                entries.put(key.value, value.value);
+                count = ScalarResolver.saturatingAdd(count, ScalarResolver.saturatingAdd(key.count, value.count));
+            }
+            node = new YamlMapping(entries);
+        } else {
+            throw new YamlException("unexpected event " + event.event, 0);
+        }
+        position++;
+        return new Stamped(ScalarResolver.applyLocalTag((c5.e_2) event, node), count);
+    }
+
+    /** Moves past the node at position without building it. */
+    public void skip() {
+        int open = 0;
+        do {
+            c5.i event = events.get(position++);
+            if (event instanceof c5.e_2) {
+                open++;
+            } else if (event instanceof c5.j_2 || event instanceof c5.q_2) {
+                open--;
+            }
+        } while (open > 0);
+    }
+
+    /** The typed value of a scalar event. */
+    public static YamlNode scalarValue(c5.p_2 event) throws YamlException {
+        return ScalarResolver.resolveScalar(event);
+    }
+}

@@ -1,0 +1,7 @@
+package subscription;
+
+/**
+ * What reading one proxy entry gives: an ImportedNode, or a Skipped entry with its reason.
+ */
+public interface ProxyResult {
+}
