@@ -4,21 +4,22 @@ import androidx.lifecycle.Observer;
 
 import com.valrilin.android.Application;
 
-import app.ui.widgets.InspectorUtils;
+import app.service.ServiceStatus;
+import app.widgets.ServiceWidgets;
 import appcontext.AppContext;
-import servicestate.ServiceStatus;
-import statusui.StatusWidget;
+
+import com.valrilin.android.bg.VPNService;
 
 public final class ActiveProfileObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ServiceStatus it = (ServiceStatus) obj;
         C4.k_2.e(it, "it");
-        // Each emitted status is stored in BoxService.state before the inspector refresh runs with
+        // Each emitted status is stored in BoxService.state before the widget refresh runs with
         // the application context.
         BoxService.state = it;
-        R4.e_2 scope = StatusWidget.scope;
+        VPNService.stateFlow.setValue(it);
         Application application = Application.instance;
-        InspectorUtils.refresh(AppContext.get());
+        ServiceWidgets.refresh(AppContext.get());
     }
 }

@@ -31,10 +31,11 @@ import app.rules.StateHolder
 import app.rules.TimeoutError
 import app.rules.WhereaboutsResolver
 import app.settings2.AppSettings
-import app.status.AlertType
-import app.status.ServiceStatus
+import app.service.AlertType
+import app.service.ServiceStatus
 import app.tvqr.ui.getDefaultInstance
 import app.widgets.ServiceWidgets
+import app.lan.NetworkMonitor
 import com.valrilin.android.Application
 import com.valrilin.android.R
 import com.valrilin.android.bg.VPNService
@@ -80,7 +81,7 @@ class BoxService(
     // The notification reflecting the state.
     val serviceNotifier = ItemPosition(stateLiveData, service)
 
-    val closeReceiver = ServiceCloseReceiver(this, 1)
+    val closeReceiver = ServiceCloseReceiver(this)
 
     // Held while a start sequence runs; onStartCommand only tries to take it.
     val connectivityChecker = Mutex()
@@ -124,8 +125,8 @@ class BoxService(
         proxyEnabled = AppSettings.startedByUser.getValue(AppSettings.properties[1]) as Boolean
         AppSettings.startedByUser.setValue(AppSettings.properties[1], true)
         withContext(Dispatchers.Main) { prepareSoldaren(this@BoxService) }
-        lock.setupSoldaren()
-        Libbox.reloadSetupOptions(lock.createSetupOptions())
+        RalsaVoManager.setup()
+        Libbox.reloadSetupOptions(RalsaVoManager.createSetupOptions())
         // Uses a GC percent of 100 when the memory limit is turned off, and 10 otherwise.
         Libbox.setGCPercent(
             if (AppSettings.disableMemoryLimit.getValue(AppSettings.properties[3]) as Boolean) 100 else 10,
@@ -297,7 +298,7 @@ class BoxService(
                 writeLog("service: cannot select $outboundTag in $group: ${it.message}")
             }
         }
-        val mode = ProxyChecks.parseMode(AppSettings.serviceMode()).clashName
+        val mode = ProxyChecks.parseRouteMode(AppSettings.getProxyMode()).mode
         runCatching {
             Libbox.newStandaloneCommandClient().setClashMode(mode)
         }.exceptionOrNull()?.let {
@@ -369,10 +370,9 @@ class BoxService(
         ProxyChecks.probeEndpoint = null
         AppHelpers.proxyConfig = null
         activeConfig = null
-        WhereaboutsResolver.current.value = null
+        WhereaboutsResolver.state.value = null
         withContext(Dispatchers.Main) { clearServiceState(this@BoxService) }
         configLoader.stop()
-        PlatformHooks.release(service)
         runCatching { tunDescriptor?.close() }
         tunDescriptor = null
         val vpnService = service as? VPNService
@@ -562,11 +562,14 @@ class BoxService(
     }
 
     companion object {
+        @JvmField
         var pendingRestart = false
 
+        @JvmField
         val lock = RalsaVoManager()
 
         // The current service state, also read while the service is stopped.
+        @JvmField
         @Volatile
         var state = ServiceStatus.Stopped
     }

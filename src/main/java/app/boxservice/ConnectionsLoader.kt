@@ -1,6 +1,11 @@
 package app.boxservice
 
+import app.rules.LiveConnection
+import kotlinx.coroutines.CompletableDeferred
+
 /**
  * Has no timeout of its own and suspends until fetcher completes.
  */
-internal suspend fun ConnectionsLoader.run() = fetcher.await()
+internal class ConnectionsLoader(private val fetcher: CompletableDeferred<List<LiveConnection>>) {
+    suspend fun run() = fetcher.await()
+}

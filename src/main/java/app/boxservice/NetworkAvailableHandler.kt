@@ -1,6 +1,11 @@
 package app.boxservice
 
+import android.net.Network
+import app.lan.NetworkMonitor
+
 /**
- * Suspends in emit until YamlKey.events accepts the event.
+ * Suspends in send until the network monitor accepts the event.
  */
-internal suspend fun NetworkAvailableHandler.run() = YamlKey.events.emit(NetworkLostEvent(network))
+class NetworkAvailableHandler(private val network: Network) : suspend () -> Unit {
+    override suspend fun invoke() = NetworkMonitor.scope.send(NetworkAvailableEvent(network))
+}

@@ -1,6 +1,11 @@
 package app.boxservice
 
+import android.net.Network
+import app.lan.NetworkMonitor
+
 /**
- * Suspends in emit until YamlKey.events accepts the event.
+ * Suspends in send until the network monitor accepts the event.
  */
-internal suspend fun NetworkCapsHandler.run() = YamlKey.events.emit(NetworkChangedEvent(network))
+class NetworkCapsHandler(private val network: Network) : suspend () -> Unit {
+    override suspend fun invoke() = NetworkMonitor.scope.send(NetworkChangedEvent(network))
+}

@@ -21,26 +21,26 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     @Override
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        Coroutines.launch(new NetworkAvailableHandler(network, null));
+        Coroutines.launch(new NetworkAvailableHandler(network));
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
-        Coroutines.launch(new NetworkLostHandler(network, null));
+        Coroutines.launch(new NetworkLostHandler(network));
     }
 
     @Override
     public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(linkProperties, "linkProperties");
-        Coroutines.launch(new NetworkCapsHandler(network, null));
+        Coroutines.launch(new NetworkCapsHandler(network));
     }
 
     @Override
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        Coroutines.launch(new NetworkLinkHandler(network, null));
+        Coroutines.launch(new NetworkLinkHandler(network));
     }
 }

@@ -1,6 +1,11 @@
 package app.boxservice
 
+import android.net.Network
+import app.lan.NetworkMonitor
+
 /**
- * Suspends in emit until YamlKey.events accepts the event.
+ * Suspends in send until the network monitor accepts the event.
  */
-internal suspend fun NetworkLinkHandler.run() = YamlKey.events.emit(NetworkAvailableEvent(network))
+class NetworkLinkHandler(private val network: Network) : suspend () -> Unit {
+    override suspend fun invoke() = NetworkMonitor.scope.send(NetworkLostEvent(network))
+}

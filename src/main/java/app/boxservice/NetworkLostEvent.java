@@ -2,6 +2,8 @@ package app.boxservice;
 
 import android.net.Network;
 
+import app.lan.NetworkEvent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkLostEvent extends NetworkEvent {

@@ -92,7 +92,7 @@ public final class RalsaVoManager {
     }
 
     public static void start(boolean fromApp) {
-        ServiceIntentCoroutine coroutine = new ServiceIntentCoroutine(2, null);
+        VpnServiceIntentCoroutine coroutine = new VpnServiceIntentCoroutine(2, null);
         Intent intentPutExtra = ((Intent) M4.E_2.E(s4.i.P, coroutine)).putExtra("from_app", fromApp);
         C4.k_2.d(intentPutExtra, "putExtra(...)");
         Application application = Application.instance;

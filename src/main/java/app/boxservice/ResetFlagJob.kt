@@ -15,13 +15,14 @@ internal class ResetFlagJob(
     private val mode: Int,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        service.closeMutex.withLock {
+        service.connectivityChecker.withLock {
             // A newer start owns the service now. This return leaves run itself, so the
             // main-dispatcher step below is skipped too.
             if (service.startId != mode) return
             service.closeResources()
-            AppSettings.startedByUser = false
+            AppSettings.startedByUser.setValue(AppSettings.properties[1], false)
         }
-        withContext(Dispatchers.Main) { applyResetFlag(service, mode) }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, StopIfCurrentJob(service, mode, null) as suspend CoroutineScope.() -> Unit)
     }
 }

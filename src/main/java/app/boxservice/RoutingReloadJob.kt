@@ -4,7 +4,7 @@ import android.util.Log
 
 import app.rules.Presets
 import app.rules.ProxyChecks
-import app.rules.RoutingDirection
+import app.rules.DirectionDecision
 import app.rules.WhereaboutsResolver
 import app.settings2.AppSettings
 
@@ -14,10 +14,10 @@ import kotlinx.coroutines.sync.withLock
 
 /** Reloads the config when the late routing direction changes the routing decision. */
 internal class RoutingReloadJob(
-    private val deferred: Deferred<RoutingDirection>,
+    private val deferred: Deferred<DirectionDecision>,
     private val service: BoxService,
     private val startId: Int,
-    private val oldDirection: RoutingDirection,
+    private val oldDirection: DirectionDecision,
 ) {
     suspend fun run(scope: CoroutineScope) {
         val newDirection =
@@ -51,10 +51,10 @@ internal class RoutingReloadJob(
             )
             try {
                 // The checks above ran without the mutex, and the state may have changed since.
-                service.closeMutex.withLock {
+                service.connectivityChecker.withLock {
                     // only reload if the same start still runs with the old direction
                     if (service.startId == startId && service.activeConfig == oldDirection) {
-                        service.reload()
+                        service.reloadCoroutine()
                     }
                 }
             } catch (e: Exception) {
@@ -66,8 +66,8 @@ internal class RoutingReloadJob(
         service.activeConfig = newDirection
         // Updates the cached direction only if it still holds the old one, so a newer value is not
         // overwritten.
-        if (WhereaboutsResolver.cachedValue.value == oldDirection) {
-            WhereaboutsResolver.cacheState.tryEmit(newDirection)
+        if (WhereaboutsResolver.state.value == oldDirection) {
+            WhereaboutsResolver.state.tryEmit(newDirection)
         }
     }
 }

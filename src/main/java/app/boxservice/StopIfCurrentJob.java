@@ -1,7 +1,6 @@
 package app.boxservice;
 
-import app.camera.lifecycle.SizeFactory;
-import app.constant.ServiceStatus;
+import app.service.ServiceStatus;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +33,7 @@ public final class StopIfCurrentJob extends SuspendLambda implements Function2 {
             // A stale job, whose startId no longer matches, leaves the start time, the state and
             // the service untouched. Otherwise the start time goes back to 0 and the state to
             // Stopped before stopSelf.
-            SizeFactory.startedAt = 0L;
+            this.this$0.startTimeMillis = 0L;
             this.this$0.stateLiveData.setValue(ServiceStatus.Stopped);
             this.this$0.service.stopSelf();
         }

@@ -5,8 +5,8 @@ import android.util.Log
 import app.config.ConfigRepository
 import app.config.Node
 import app.config.TrafficDay
-import app.rules.LiveTraffic
-import app.rules.NodeTags
+import app.rules.LogFilters
+import app.rules.RalsaVoConfigBuilder
 
 import java.time.LocalDate
 
@@ -28,7 +28,7 @@ class TrafficRecorder(
     /** stat tags known to have no node of their own */
     private val entries = HashSet<String>()
 
-    /** Traffic waiting to be saved, keyed by stat tag. */
+    /** Traffic waiting to be saved, keyed by stat tag: (upload, download). */
     val pending = HashMap<String, Pair<Long, Long>>()
 
     /** Saves the pending traffic of every stat tag that has a node. */
@@ -45,8 +45,8 @@ class TrafficRecorder(
             // The node list is read again only when a tag is neither mapped, known to lack a node,
             // nor in skipHosts.
             if (gains.keys.any { it !in nodes && it !in entries && it !in skipHosts }) {
-                val list = repository.nodesIn.first()
-                nodes = list.associateBy { NodeTags.groupTag(it.name, it.id) }
+                val list = repository.nodeDao.observeNodes().first()
+                nodes = list.associateBy { RalsaVoConfigBuilder.nodeTag(it.name, it.id) }
                 // Tags that still have no node are remembered, so they never trigger a lookup by
                 // themselves again.
                 gains.keys.forEach { key -> if (key !in nodes) entries += key }
@@ -67,14 +67,7 @@ class TrafficRecorder(
                 // tags without a node are not saved
                 val node = nodes[stat] ?: continue
                 val sample =
-                    TrafficDay(
-                        date = date,
-                        outboundId = node.id,
-                        name = node.name,
-                        sub = node.sub,
-                        rx = gain.first,
-                        tx = gain.second,
-                    )
+                    TrafficDay(date, node.id, node.name, node.subscriptionId, gain.first, gain.second)
                 // If a save fails, the rest of the batch is dropped and is not put back into
                 // pending.
                 repository.saveTraffic(sample)
@@ -91,8 +84,8 @@ class TrafficRecorder(
         // The job is cancelled and waited for, so it has finished before the last flush.
         job?.cancelAndJoin()
         job = null
-        LiveTraffic.speedIn.value = emptyList()
-        LiveTraffic.pingIn.value = 0L
+        LogFilters.outboundsState.value = emptyList<Any>()
+        LogFilters.timestampState.value = 0L
         flush()
     }
 

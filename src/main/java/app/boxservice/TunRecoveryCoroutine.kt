@@ -2,7 +2,7 @@ package app.boxservice
 
 import app.rules.Health
 import app.rules.RetryDelays
-import app.settings2.ServiceStatus
+import app.service.ServiceStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
@@ -36,19 +36,19 @@ internal class TunRecoveryCoroutine(private val manager: BoxService, private val
                 Health.Broken -> {
                     // The flag is set before the reload, so each start gets at most one reload.
                     if (manager.pendingStop) {
-                        manager.writeLogSuspend("service: still no TCP connection through the TUN after reloading, while lookups went through it")
+                        manager.writeLog("service: still no TCP connection through the TUN after reloading, while lookups went through it")
                         return
                     }
                     manager.pendingStop = true
-                    manager.writeLogSuspend("service: lookups went through the TUN but no TCP connection did; reloading")
+                    manager.writeLog("service: lookups went through the TUN but no TCP connection did; reloading")
                     try {
                         manager.connectivityChecker.withLock {
                             // Re-checked under the lock because a restart or close may have begun
                             // while waiting for it.
-                            if (manager.startId == startId && !manager.closing) reloadCoroutine(manager)
+                            if (manager.startId == startId && !manager.closing) manager.reloadCoroutine()
                         }
                     } catch (e: Exception) {
-                        manager.writeLogSuspend("service: reloading for the TUN's TCP failed: " + e.message)
+                        manager.writeLog("service: reloading for the TUN's TCP failed: " + e.message)
                     }
                     return
                 }

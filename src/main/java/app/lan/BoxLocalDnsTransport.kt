@@ -52,7 +52,10 @@ class BoxLocalDnsTransport : LocalDNSTransport {
     }
 
     companion object {
+        @JvmField
         val instance = BoxLocalDnsTransport()
+
+        @JvmField
         val secondaryInstance = BoxLocalDnsTransport()
     }
 }

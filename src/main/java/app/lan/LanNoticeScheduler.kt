@@ -1,6 +1,7 @@
 package app.lan
 
-import app.geo.places.ConnectionInfo
+import app.boxservice.TrafficRecorder
+import app.rules.ConnectionSnapshot
 import app.notice.HostCooldowns
 import app.traffic.TrafficAggregator
 import app.usage.LanUsageStats
@@ -17,6 +18,6 @@ internal suspend fun lanNoticeScheduler(
 ) {
     // pollConnections emits into this flow. Collection suspends until the flow completes, with
     // refreshes running one at a time.
-    flow<List<ConnectionInfo>> { pollConnections() }
+    flow<List<ConnectionSnapshot>> { pollConnections() }
         .collect(LanNoticeUpdater(state, usageStats, hostTimes, lastCleanup, repository))
 }

@@ -9,10 +9,11 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import app.geo.places.ConnectionInfo
-import app.geo.places.ConnectionStats
-import app.geo.places.HostTraffic
-import app.geo.places.Permissions
+import androidx.core.content.ContextCompat
+import app.boxservice.TrafficRecorder
+import app.rules.ConnectionSnapshot
+import app.rules.DeviceStats
+import app.rules.LogFilters
 import app.notice.HostCooldowns
 import app.traffic.TrafficAggregator
 import app.usage.LanUsageStats
@@ -33,21 +34,21 @@ class LanNoticeUpdater(
     private val hostTimes: HostCooldowns,
     private val lastCleanup: Ref.LongRef,
     private val repository: TrafficAggregator,
-) : FlowCollector<List<ConnectionInfo>> {
+) : FlowCollector<List<ConnectionSnapshot>> {
 
     /**
      * Each flow emission is handled as one full refresh before the next one is collected.
      */
-    override suspend fun emit(value: List<ConnectionInfo>) = refreshHosts(value)
+    override suspend fun emit(value: List<ConnectionSnapshot>) = refreshHosts(value)
 
     /** [list] 为本轮的连接列表。 */
-    suspend fun refreshHosts(list: List<ConnectionInfo>) {
-        synchronized(state.pendingTraffic) {
+    suspend fun refreshHosts(list: List<ConnectionSnapshot>) {
+        synchronized(state.pending) {
             for ((time, pair) in repository.aggregate(list)) {
                 // Adds to existing buckets, so refreshes before a flush sum: (100, 50) plus (20,
                 // 5) gives (120, 55).
-                val pending = state.pendingTraffic[time] ?: Pair(0L, 0L)
-                state.pendingTraffic[time] = Pair(pending.first + pair.first, pending.second + pair.second)
+                val pending = state.pending[time] ?: Pair(0L, 0L)
+                state.pending[time] = Pair(pending.first + pair.first, pending.second + pair.second)
             }
         }
 
@@ -60,12 +61,12 @@ class LanNoticeUpdater(
         val deltas = LinkedHashMap<String, LongArray>()
         val curHosts = HashSet<String>()
         for (tx in list) {
-            if (tx.type != "lan-in" && tx.type != "lan-enc-in") continue
+            if (tx.inbound != "lan-in" && tx.inbound != "lan-enc-in") continue
             val up = tx.upload; val down = tx.download
             curMap[tx.id] = Pair(up, down)
             // A host counts as present if its connection is active or its id was not seen last
             // round.
-            if (tx.active || tx.id !in usageStats.hostTotals) curHosts.add(ConnectionStats.hostOf(tx.destination))
+            if (tx.open || tx.id !in usageStats.hostTotals) curHosts.add(hostOf(tx.source))
             // Ids not seen before start from 0, so their whole current byte count is added to
             // total.
             val (upPrev, downPrev) = usageStats.hostTotals[tx.id] ?: Pair(0L, 0L)
@@ -73,9 +74,9 @@ class LanNoticeUpdater(
             val downDelta = (down - downPrev).coerceAtLeast(0L)
             val upDelta = (up - upPrev).coerceAtLeast(0L)
             usageStats.total += downDelta + upDelta
-            if (tx.active) {
+            if (tx.open) {
                 // Slots are connection count, download bytes and upload bytes.
-                val acc = deltas.getOrPut(ConnectionStats.hostOf(tx.destination)) { LongArray(3) }
+                val acc = deltas.getOrPut(hostOf(tx.source)) { LongArray(3) }
                 acc[0]++
                 if (hadLast) { acc[1] += downDelta; acc[2] += upDelta }
             }
@@ -87,28 +88,23 @@ class LanNoticeUpdater(
         // Example: 5000 bytes over 2.5 s gives 2000 per second. The list is sorted by combined
         // down and up rate, highest first.
         val snapshot = deltas.map { (host, data) ->
-            HostTraffic(host, data[0].toInt(),
+            DeviceStats(host, data[0].toInt(),
                 if (hadLast) (data[1] / secs).toLong() else 0L,
                 if (hadLast) (data[2] / secs).toLong() else 0L,
             )
-        }.sortedByDescending { it.downTotal + it.upTotal }
+        }.sortedByDescending { it.down + it.up }
         val total = usageStats.total
         val currentHosts = usageStats.seenHosts
-        ConnectionStats.hostStats.value = snapshot
-        ConnectionStats.totalBytes.value = total
-
         // 按 host 独立发流量提醒通知，每个 host 只发一次。
-        val newHosts = synchronized(ConnectionStats.notifiedHosts) {
-            // add returns false for hosts already in notifiedHosts, so each host is picked once
-            // while it stays there.
-            currentHosts.filter { ConnectionStats.notifiedHosts.add(it) }
-        }
+        // The hosts not notified before; the speeds and the total are published on the way.
+        val newHosts = LogFilters.filterUnseen(snapshot, total, currentHosts)
         for (host in newHosts) {
-            val context = Application.ctx()
+            host as String
+            val context = Application.instance
             val manager = context.getSystemService(NotificationManager::class.java)
             if (manager != null) {
                 val sdk = Build.VERSION.SDK_INT
-                if ((sdk < 33 || Permissions.check(context, "android.permission.POST_NOTIFICATIONS") == 0)
+                if ((sdk < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)
                     && manager.areNotificationsEnabled()
                 ) {
                     // Creating a channel that already exists is allowed, so this can run for every
@@ -184,15 +180,19 @@ class LanNoticeUpdater(
             // its notice is cancelled.
             val stale = hostTimes.lastSeen.filterValues { nowMs - it >= hostTimes.cooldownMs }.keys.toList()
             for (host in stale) {
-                Application.ctx().getSystemService(NotificationManager::class.java)?.cancel(host, 300)
+                Application.instance.getSystemService(NotificationManager::class.java)?.cancel(host, 300)
                 hostTimes.lastSeen.remove(host)
             }
         }
 
         // Checked only when a refresh arrives, so flushes are at least 30 s apart by wall clock.
         if (System.currentTimeMillis() - lastCleanup.element >= 30000L) {
-            state.flushTraffic()
+            state.flush()
             lastCleanup.element = System.currentTimeMillis()
         }
     }
+
+    /** "[::1]:443" gives "::1", and "192.168.1.5:50000" gives "192.168.1.5". */
+    private fun hostOf(address: String) =
+        if (address.startsWith("[")) address.substringAfter('[').substringBefore(']') else address.substringBefore(':')
 }

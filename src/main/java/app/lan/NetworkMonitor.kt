@@ -6,6 +6,7 @@ import android.net.NetworkRequest
 import android.os.Handler
 import android.os.Looper
 import app.util.AppUtils
+import boxservice.InterfaceMonitor
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -29,6 +30,15 @@ object NetworkMonitor {
 
     // Set when the network request could not be registered; the active network is read directly then
     var useFallback = false
+
+    /** While the core runs, each default network goes to the core's interface listener. */
+    fun start() {
+        scope.trySend(NetworkListenEvent(DefaultNetworkState) { network -> InterfaceMonitor.update(network) })
+    }
+
+    fun stop() {
+        scope.trySend(UnlistenEvent(DefaultNetworkState))
+    }
 
     /**
      * Suspends until the collector knows a network; at least one listener must be registered or

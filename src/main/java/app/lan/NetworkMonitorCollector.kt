@@ -2,6 +2,10 @@ package app.lan
 
 import android.net.Network
 import android.os.Build
+import app.boxservice.NetworkAvailableEvent
+import app.boxservice.NetworkChangeCallback
+import app.boxservice.NetworkChangedEvent
+import app.boxservice.NetworkLostEvent
 import app.util.AppUtils
 import kotlinx.coroutines.channels.ActorScope
 
@@ -16,7 +20,7 @@ internal object NetworkMonitorCollector {
         val listeners = LinkedHashMap<DefaultNetworkState, (Network?) -> Unit>()
         var network: Network? = null
         // Get requests that arrived before any network was known; they are completed by the next
-        // AvailableEvent.
+        // NetworkAvailableEvent.
         val requests = mutableListOf<GetNetworkEvent>()
         for (event in scope.channel) {
             when (event) {
@@ -26,28 +30,28 @@ internal object NetworkMonitorCollector {
                         if (Build.VERSION.SDK_INT >= 31) {
                             AppUtils.connectivityManager.registerBestMatchingNetworkCallback(
                                 NetworkMonitor.request,
-                                DefaultNetworkCallback,
+                                NetworkChangeCallback.INSTANCE,
                                 NetworkMonitor.handler,
                             )
                         } else if (Build.VERSION.SDK_INT >= 28) {
                             AppUtils.connectivityManager.requestNetwork(
                                 NetworkMonitor.request,
-                                DefaultNetworkCallback,
+                                NetworkChangeCallback.INSTANCE,
                                 NetworkMonitor.handler,
                             )
                         } else if (Build.VERSION.SDK_INT >= 26) {
                             AppUtils.connectivityManager.registerDefaultNetworkCallback(
-                                DefaultNetworkCallback,
+                                NetworkChangeCallback.INSTANCE,
                                 NetworkMonitor.handler,
                             )
                         } else if (Build.VERSION.SDK_INT < 26) {
-                            AppUtils.connectivityManager.registerDefaultNetworkCallback(DefaultNetworkCallback)
+                            AppUtils.connectivityManager.registerDefaultNetworkCallback(NetworkChangeCallback.INSTANCE)
                         } else {
                             try {
                                 NetworkMonitor.useFallback = false
                                 AppUtils.connectivityManager.requestNetwork(
                                     NetworkMonitor.request,
-                                    DefaultNetworkCallback,
+                                    NetworkChangeCallback.INSTANCE,
                                 )
                             } catch (_: RuntimeException) {
                                 NetworkMonitor.useFallback = true
@@ -55,7 +59,7 @@ internal object NetworkMonitorCollector {
                         }
                     }
                     // A new listener gets the current network at once; with none known yet it
-                    // waits for the next AvailableEvent.
+                    // waits for the next NetworkAvailableEvent.
                     listeners[event.state] = event.listener
                     val n = network
                     if (n != null) {
@@ -84,12 +88,12 @@ internal object NetworkMonitorCollector {
                         // Cleared so a later first listener is not handed a stale network.
                         network = null
                         runCatching {
-                            AppUtils.connectivityManager.unregisterNetworkCallback(DefaultNetworkCallback)
+                            AppUtils.connectivityManager.unregisterNetworkCallback(NetworkChangeCallback.INSTANCE)
                         }
                     }
                 }
 
-                is AvailableEvent -> {
+                is NetworkAvailableEvent -> {
                     network = event.network
                     // Each pending request is completed once with the first network seen, then
                     // dropped.
@@ -100,7 +104,7 @@ internal object NetworkMonitorCollector {
                     }
                 }
 
-                is UpdateEvent -> {
+                is NetworkChangedEvent -> {
                     // Updates for any network other than the current one are ignored.
                     if (network == event.network) {
                         listeners.values.forEach { listener ->
@@ -109,7 +113,7 @@ internal object NetworkMonitorCollector {
                     }
                 }
 
-                is LostEvent -> {
+                is NetworkLostEvent -> {
                     // Losing a network that is not the current one leaves the current network in
                     // place.
                     if (network == event.network) {

@@ -42,14 +42,14 @@ public final class LanNoticeReceiver extends BroadcastReceiver {
             int hashCode = action.hashCode();
             if (hashCode == -2046246911) {
                 if (action.equals("com.valrilin.android.LAN_STOP")) {
-                    Set irrelevant = LanNoticeManager.notifiedHosts;
+                    Set irrelevant = LanNoticeManager.shownHosts;
                     Application instance = Application.instance;
                     Application snapshot = AppContext.get();
                     AppSettings appSettings = AppSettings.INSTANCE;
                     // The disabled state is saved before notices are cleared and the service
                     // reloads, so the reload sees LAN sharing off.
                     AppSettings.lanShareEnabled.setValue(AppSettings.properties[24], Boolean.FALSE);
-                    LanNoticeManager.cancelAllNotices(snapshot);
+                    LanNoticeManager.cancelAll(snapshot);
                     StateFlowImpl mutableFlow = LogFilters.outboundsState;
                     EmptyList init = EmptyList.INSTANCE;
                     mutableFlow.getClass();
@@ -67,7 +67,7 @@ public final class LanNoticeReceiver extends BroadcastReceiver {
                 String host = intent.getStringExtra("host");
                 // A dismiss without a host extra is ignored.
                 if (host != null) {
-                    LanNoticeManager.cancelNotice(context, host);
+                    LanNoticeManager.cancel(context, host);
                 }
             }
         }

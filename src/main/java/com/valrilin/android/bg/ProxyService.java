@@ -25,7 +25,7 @@ import java.net.SocketException;
 import java.net.UnknownHostException;
 
 import app.boxservice.BoxService;
-import app.boxservice.NameResolver;
+import app.lan.BoxLocalDnsTransport;
 import boxservice.InterfaceMonitor;
 
 import shared.PlatformHelpers;
@@ -91,7 +91,7 @@ public final class ProxyService extends Service implements PlatformInterface {
 
     @Override
     public final LocalDNSTransport localDNSTransport() {
-        return NameResolver.INSTANCE;
+        return BoxLocalDnsTransport.instance;
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ProxyService extends Service implements PlatformInterface {
 
     @Override
     public final void onDestroy() {
-        this.serviceController.destroy();
+        this.serviceController.onDestroy();
     }
 
     @Override

@@ -24,15 +24,15 @@ import tiles.TileCompat;
 
 import ipc.ServiceBinder;
 
-import boxservice.ServiceCallback;
+import service.ServiceStatusListener;
 import app.boxservice.MainThreadFetch;
-import boxservice.TileServiceConnection;
+import service.VpnServiceConnection;
 import app.boxservice.TileUtils;
 import app.boxservice.BoxService;
 import app.boxservice.RalsaVoManager;
 
-import status.AlertType;
-import status.ServiceStatus;
+import app.service.AlertType;
+import app.service.ServiceStatus;
 
 import app.rules.GroupNode;
 import app.rules.PlainNode;
@@ -40,9 +40,9 @@ import app.rules.LocationKey;
 
 import app.settings2.AppSettings;
 
-public final class TileService extends android.service.quicksettings.TileService implements ServiceCallback {
+public final class TileService extends android.service.quicksettings.TileService implements ServiceStatusListener {
 
-    public final TileServiceConnection tileController = new TileServiceConnection(this, this);
+    public final VpnServiceConnection tileController = new VpnServiceConnection(this, this);
 
     @Override
     public final void onStatusChanged(ServiceStatus serviceStatus) {
@@ -94,13 +94,13 @@ public final class TileService extends android.service.quicksettings.TileService
         if (ordinal != 0) {
             if (ordinal == 2) {
                 RalsaVoManager manager = BoxService.lock;
-                RalsaVoManager.sendCloseBroadcast();
+                RalsaVoManager.stop();
                 return;
             }
             return;
         }
         AppSettings appSettings = AppSettings.INSTANCE;
-        String target = AppSettings.getSelectedTarget2();
+        String target = AppSettings.getSelectedTarget();
         LocationKey key = null;
         // The selected target is stored as "node:<id>" or "group:<id>".
         int index = StringsKt__StringsKt.indexOf(target, ':', 0, false, 6);
@@ -121,7 +121,7 @@ public final class TileService extends android.service.quicksettings.TileService
         // null, meaning VPN consent was already given.
         if (key != null && (!VPNService.class.equals(VPNService.class) || VpnService.prepare(this) == null)) {
             RalsaVoManager manager2 = BoxService.lock;
-            RalsaVoManager.startService(false);
+            RalsaVoManager.start(false);
             return;
         }
         // Without a target or VPN permission, open the app instead.
@@ -139,7 +139,7 @@ public final class TileService extends android.service.quicksettings.TileService
     @Override
     public final void onStartListening() {
         super.onStartListening();
-        TileServiceConnection tileServiceConnection = this.tileController;
+        VpnServiceConnection tileServiceConnection = this.tileController;
         MainThreadFetch fetch = new MainThreadFetch(tileServiceConnection, null);
         // This blocks the calling thread until the bind intent is available, and the result must
         // not be null.
@@ -153,10 +153,10 @@ public final class TileService extends android.service.quicksettings.TileService
 
     @Override
     public final void onStopListening() {
-        TileServiceConnection tileServiceConnection = this.tileController;
-        tileServiceConnection.disconnect();
+        VpnServiceConnection tileServiceConnection = this.tileController;
+        tileServiceConnection.release();
         try {
-            TileServiceConnection tileServiceConnection2 = tileServiceConnection;
+            VpnServiceConnection tileServiceConnection2 = tileServiceConnection;
             tileServiceConnection.context.unbindService(tileServiceConnection2);
         } catch (IllegalArgumentException unused) {
         }
