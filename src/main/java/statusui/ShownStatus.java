@@ -4,7 +4,7 @@ import C4.k_2;
 
 import helpers.ComposerSetter;
 
-import model.ServiceStatus;
+import app.service.ServiceStatus;
 
 public final class ShownStatus {
     public final String target;

@@ -1,6 +1,6 @@
 package statusui;
 
-import model.ServiceStatus;
+import app.service.ServiceStatus;
 
 import app.rules.M1_2;
 

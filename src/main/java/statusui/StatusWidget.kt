@@ -16,11 +16,12 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import app.boxservice.BoxService
-import app.coroutine.ServiceStatus
+import app.service.ServiceStatus
 import app.rules.GroupNode
 import app.rules.LocationKey
 import app.rules.PlainNode
 import app.settings2.AppSettings
+import app.tvqr.ui.getDefaultInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.h_2
@@ -89,7 +90,7 @@ class StatusWidget : WidgetBase() {
     }
 
     suspend fun loadNode(): ShownStatus {
-        val nodeDao: AppNodeDao = AppDatabase.boxProvider()
+        val repository = getDefaultInstance()
         val state = BoxService.state
         val selected = AppSettings.getSelectedTarget()
         val parsed: LocationKey? = run {
@@ -110,7 +111,7 @@ class StatusWidget : WidgetBase() {
         }
         return when (parsed) {
             is PlainNode -> {
-                val node = nodeDao.findById(parsed.id)
+                val node = repository.nodeDao.getAll().firstOrNull { it.id == parsed.id }
                 when {
                     // A node id that no longer exists shows no name and is not marked failed.
                     node == null -> ShownStatus(null, state, null, false)
@@ -118,14 +119,14 @@ class StatusWidget : WidgetBase() {
                         node.name,
                         state,
                         node.latencyMs?.takeIf { it > 0 },
-                        failed = node.latencyMs == null && node.lastTestedAt != null
+                        node.latencyMs == null && node.lastTestedAt != null
                     )
                 }
             }
             is GroupNode -> {
                 // The name comes from the first group whose id matches, or null if none does.
                 // Groups never carry latency.
-                val name = nodeDao.loadGroups().firstOrNull { it.group.id == parsed.id }?.group?.name
+                val name = repository.loadGroups().firstOrNull { it.group.id == parsed.id }?.group?.name
                 ShownStatus(name, state, null, false)
             }
             // An unparseable selection still reports the service state.

@@ -72,13 +72,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import logging.LogRewrites;
+import app.rules.ErrorPatterns;
 
 import o.y0_2;
 
 import app.camera2.S_2;
 
-import util.LibboxIterators;
+import app.status.ScreenHelpers;
 
 // One class serving several roles, selected by "role"; "first" and "second" hold the role's state.
 public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler, CommandListener, r1.e_2
@@ -446,7 +446,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
   @Override
   public void initializeClashMode(StringIterator modeList, String currentMode)
   {
-    ((CommandSession) second).listener.onClashModes(currentMode, LibboxIterators.toList(modeList));
+    ((CommandSession) second).listener.onClashModes(currentMode, ScreenHelpers.toList(modeList));
   }
 
   /**
@@ -1440,9 +1440,9 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
     ArrayList lines = new ArrayList<>();
     while (iterator.hasNext())
     {
-      Set markers = LogRewrites.markerSet;
+      Set markers = ErrorPatterns.networkErrors;
       String message = iterator.next().getMessage();
-      List infoMarkers = LogRewrites.infoMarkers;
+      List infoMarkers = ErrorPatterns.missingOutboundMessage;
       matching:
       {
         // An empty marker list leaves every line unchanged.
@@ -1457,7 +1457,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
             }
           } while (!K4.i.m0(message, (String) markerIterator.next(), false));
           // a line containing one of the markers gets its level rewritten to INFO
-          K4.f_2 pattern = LogRewrites.levelPattern;
+          K4.f_2 pattern = ErrorPatterns.errorKeyword;
           pattern.getClass();
           message = pattern.P.matcher(message).replaceFirst("INFO");
         }

@@ -24,6 +24,7 @@ import io.nekohasekai.libbox.StringIterator;
 import io.nekohasekai.libbox.TunOptions;
 import io.nekohasekai.libbox.WIFIState;
 
+import java.net.InetAddress;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 
@@ -79,7 +80,7 @@ public final class VPNService extends VpnService implements PlatformInterface {
     }
 
     @Override
-    public final int openTun(TunOptions options) {
+    public final int openTun(TunOptions options) throws UnknownHostException {
         if (VpnService.prepare(this) != null) {
             throw new IllegalStateException("android: the application is not prepared or is revoked");
         }
@@ -90,18 +91,18 @@ public final class VPNService extends VpnService implements PlatformInterface {
         RoutePrefixIterator inet4Address = options.getInet4Address();
         while (inet4Address.hasNext()) {
             RoutePrefix prefix = inet4Address.next();
-            builder.addAddress(prefix.address(), prefix.prefix());
+            builder.addAddress(InetAddress.getByName(prefix.address()), prefix.prefix());
         }
         RoutePrefixIterator inet6Address = options.getInet6Address();
         while (inet6Address.hasNext()) {
             RoutePrefix prefix = inet6Address.next();
-            builder.addAddress(prefix.address(), prefix.prefix());
+            builder.addAddress(InetAddress.getByName(prefix.address()), prefix.prefix());
             inet6 = true;
         }
         if (options.getAutoRoute()) {
-            builder.addRoute("0.0.0.0", 0);
+            builder.addRoute(InetAddress.getByName("0.0.0.0"), 0);
             if (inet6) {
-                builder.addRoute("::", 0);
+                builder.addRoute(InetAddress.getByName("::"), 0);
             }
         }
         ParcelFileDescriptor descriptor = builder.establish();
