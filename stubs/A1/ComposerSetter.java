@@ -1,1 +1,5 @@
-package A1; public class ComposerSetter {}
+// Stand-in for Compose, mapping A: Updater.set of the composite key hash under a readable name.
+package A1;
+
+public final class ComposerSetter extends androidx.compose.runtime.KeyHashNames {
+}

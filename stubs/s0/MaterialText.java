@@ -1,1 +1,5 @@
-package s0; public class MaterialText {}
+// Stand-in for Compose, mapping A: Material3 components under a readable name.
+package s0;
+
+public class MaterialText extends androidx.compose.material3.MaterialNames {
+}
