@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class c_2 implements Function2, Function3, Function4 {
+public class c_2 implements B4.e_2, B4.f_2, B4.g_2 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -17,14 +17,17 @@ public class c_2 implements Function2, Function3, Function4 {
         this.tracked = tracked;
     }
 
+    @Override
     public Object i(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
     }
 
+    @Override
     public Object h(Object p1, Object composer, Object changed) {
         return ((Function3) block).invoke(p1, composer, changed);
     }
 
+    @Override
     public Object g(Object p1, Object p2, Object composer, Object changed) {
         return ((Function4) block).invoke(p1, p2, composer, changed);
     }

@@ -23,6 +23,20 @@ public final class e_2 {
             Object focusRequester, v0.Composer composer, int changed, int mask) {
     }
 
+    /** lazy { } */
+    public static n4.e_2 I(kotlin.jvm.functions.Function0 initializer) {
+        return new n4.q_2(initializer);
+    }
+
+    /** the main-thread executor (ContextCompat.getMainExecutor) */
+    public static F.e_2 K() {
+        return F.e_2.MAIN;
+    }
+
+    /** Glance Text(text, modifier, style, maxLines): draws nothing */
+    public static void e(String text, Object modifier, Object style, int maxLines, v0.Composer composer, int changed, int mask) {
+    }
+
     /** rememberTextMeasurer */
     public static p1.I_2 P(v0.Composer composer) {
         Object kept = composer.K();

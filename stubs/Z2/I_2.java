@@ -28,6 +28,15 @@ public final class I_2 {
         return N0.c_2.pack(x, y);
     }
 
+    public static java.util.Set X(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** appendElement: the element (or what transform makes of it) appended */
+    public static void m(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        builder.append(transform != null ? transform.invoke(element) : element);
+    }
+
     public static int q(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }

@@ -78,6 +78,29 @@ public final class a_2 {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
     }
 
+    /** ProcessCameraProvider.getInstance: the future of the camera provider. */
+    public static G.d_2 C(Context context) {
+        return new G.d_2(R.d_2.g);
+    }
+
+    /** QR encoding of a text: the module matrix (no quiet zone). */
+    public static h4.b_2 G(String text) {
+        try {
+            com.google.zxing.qrcode.encoder.QRCode code = com.google.zxing.qrcode.encoder.Encoder.encode(text,
+                    com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.M, java.util.Collections.singletonMap(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
+            com.google.zxing.qrcode.encoder.ByteMatrix bytes = code.getMatrix();
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.common.BitMatrix(bytes.getWidth(), bytes.getHeight());
+            for (int y = 0; y < bytes.getHeight(); y++) {
+                for (int x = 0; x < bytes.getWidth(); x++) {
+                    if (bytes.get(x, y) == 1) matrix.set(x, y);
+                }
+            }
+            return new h4.b_2(matrix);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     public static U0.f_2 A() {
         return new U0.f_2("Filled.Check");
     }

@@ -95,6 +95,11 @@ public final class d_2 {
         return new n_2(composer.m());
     }
 
+    /** rememberCoroutineScope's scope: the composition's effect scope. */
+    public static R4.e_2 B(Composer composer) {
+        return new R4.e_2(((androidx.compose.runtime.Composition) composer.composition).getScope().getCoroutineContext());
+    }
+
     /** The applier is not the one the node expects. */
     public static void J() {
         throw new IllegalStateException("Invalid applier");

@@ -12,7 +12,7 @@ class LambdaAction(val key: String, val block: () -> Unit) : Action
 class ActionModifier(val action: Action) : GlanceModifier.Element
 
 abstract class ActionParameters {
-    class Key<T : Any>(val name: String)
+    open class Key<T : Any>(val name: String)
     open class Pair<T : Any>(val key: Key<T>, val value: T)
     abstract fun asMap(): Map<Key<out Any>, Any>
 }
@@ -20,3 +20,8 @@ abstract class ActionParameters {
 fun actionParametersOf(vararg pairs: ActionParameters.Pair<out Any>): ActionParameters = u2.e_2.f(arrayOf(*pairs))
 
 fun GlanceModifier.clickable(onClick: Action): GlanceModifier = then(ActionModifier(onClick))
+
+/** ActionCallback: what a run-callback action runs (nothing by default). */
+interface ActionCallback {
+    suspend fun onAction(context: android.content.Context, glanceId: Any?, parameters: ActionParameters) {}
+}
