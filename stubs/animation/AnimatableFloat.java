@@ -1,1 +1,5 @@
-package animation; public class AnimatableFloat {}
+// Stand-in for Compose, mapping A: animation.AnimatableFloat, a type the app names (no member of it is used).
+package animation;
+
+public class AnimatableFloat {
+}

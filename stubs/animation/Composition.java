@@ -1,1 +1,5 @@
-package animation; public class Composition {}
+// Stand-in for Compose, mapping A: animation.Composition, a type the app names (no member of it is used).
+package animation;
+
+public class Composition {
+}

@@ -1,1 +1,5 @@
-package canvas; public class Stroke {}
+// Stand-in for Compose, mapping A: canvas.Stroke, a type the app names (no member of it is used).
+package canvas;
+
+public class Stroke {
+}

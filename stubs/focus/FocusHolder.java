@@ -1,1 +1,5 @@
-package focus; public class FocusHolder {}
+// Stand-in for Compose, mapping A: focus.FocusHolder, a type the app names (no member of it is used).
+package focus;
+
+public class FocusHolder {
+}

@@ -1,1 +1,5 @@
-package font; public class FontStyleUtil {}
+// Stand-in for Compose, mapping A: font.FontStyleUtil, a type the app names (no member of it is used).
+package font;
+
+public class FontStyleUtil {
+}

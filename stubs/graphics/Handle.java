@@ -1,1 +1,5 @@
-package graphics; public class Handle {}
+// Stand-in for Compose, mapping A: graphics.Handle, a type the app names (no member of it is used).
+package graphics;
+
+public class Handle {
+}

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.text.AnnotatedString;
 
-public class h_2 implements g0_2, androidx.compose.ui.platform.ClipboardManager, androidx.compose.ui.platform.UriHandler {
+public class h_2 implements g0_2, platform.ClipboardAccess, androidx.compose.ui.platform.ClipboardManager, androidx.compose.ui.platform.UriHandler {
     public final Context context;
 
     public h_2(Context context) {

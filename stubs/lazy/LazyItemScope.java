@@ -1,1 +1,5 @@
-package lazy; public class LazyItemScope {}
+// Stand-in for Compose, mapping A: LazyItemScope under a readable name.
+package lazy;
+
+public interface LazyItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
+}

@@ -1,1 +1,5 @@
-package lazylist; public class LazyListScope {}
+// Stand-in for Compose, mapping A: LazyListScope under a readable name.
+package lazylist;
+
+public interface LazyListScope extends f0.e_2 {
+}

@@ -1,1 +1,5 @@
-package material; public class GroupItem {}
+// Stand-in for Compose, mapping A: Material3 components under a readable name.
+package material;
+
+public class GroupItem extends androidx.compose.material3.MaterialNames {
+}

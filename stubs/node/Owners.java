@@ -1,1 +1,5 @@
-package node; public class Owners {}
+// Stand-in for Compose, mapping A: node.Owners, a type the app names (no member of it is used).
+package node;
+
+public class Owners {
+}

@@ -1,1 +1,5 @@
-package platform; public class ClipboardAccess {}
+// Stand-in for Compose, mapping A: ClipboardManager under a readable name.
+package platform;
+
+public interface ClipboardAccess extends h1.g0_2 {
+}

@@ -1,1 +1,5 @@
-package platform; public class PlatformParagraphIntrinsics {}
+// Stand-in for Compose, mapping A: platform.PlatformParagraphIntrinsics, a type the app names (no member of it is used).
+package platform;
+
+public class PlatformParagraphIntrinsics {
+}

@@ -1,1 +1,5 @@
-package style; public class TextDirection {}
+// Stand-in for Compose, mapping A: style.TextDirection, a type the app names (no member of it is used).
+package style;
+
+public class TextDirection {
+}

@@ -1,1 +1,5 @@
-package viewinterop; public class FocusGroupKt {}
+// Stand-in for Compose, mapping A: viewinterop.FocusGroupKt, a type the app names (no member of it is used).
+package viewinterop;
+
+public class FocusGroupKt {
+}

@@ -1,1 +1,5 @@
-package ui.font; public class DefaultFontFamily {}
+// Stand-in for Compose, mapping A: ui.font.DefaultFontFamily, a type the app names (no member of it is used).
+package ui.font;
+
+public class DefaultFontFamily {
+}

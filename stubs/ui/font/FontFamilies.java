@@ -1,1 +1,5 @@
-package ui.font; public class FontFamilies {}
+// Stand-in for Compose, mapping A: ui.font.FontFamilies, a type the app names (no member of it is used).
+package ui.font;
+
+public class FontFamilies {
+}

@@ -1,1 +1,5 @@
-package ui.font; public class FontProviderHolder {}
+// Stand-in for Compose, mapping A: ui.font.FontProviderHolder, a type the app names (no member of it is used).
+package ui.font;
+
+public class FontProviderHolder {
+}
