@@ -16,7 +16,7 @@ public final class e_2 {
     public static J_2 k(String label, Composer composer, int changed) {
         Object kept = composer.K();
         if (kept instanceof J_2) return (J_2) kept;
-        J_2 transition = new J_2();
+        J_2 transition = new animation.Composition();
         composer.g0(transition);
         return transition;
     }
@@ -25,7 +25,7 @@ public final class e_2 {
             int mask) {
         Object kept = composer.K();
         if (kept instanceof G_2) return (G_2) kept;
-        G_2 state = new G_2(initialValue);
+        G_2 state = new animation.LottieProgress(initialValue);
         composer.g0(state);
         return state;
     }

@@ -1,5 +1,8 @@
-// Stand-in for Compose, mapping A: animation.AnimatableFloat, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: Animatable of a float under a readable name.
 package animation;
 
-public class AnimatableFloat {
+public class AnimatableFloat extends Z.d_2 {
+    public AnimatableFloat(float initial) {
+        super(initial);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose, mapping A: animation.Composition, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: InfiniteTransition under a readable name.
 package animation;
 
-public class Composition {
+public class Composition extends Z.J_2 {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose, mapping A: animation.LottieProgress, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: an infinite transition's value state under a readable name.
 package animation;
 
-public class LottieProgress {
+public class LottieProgress extends Z.G_2 {
+    public LottieProgress(Object value) {
+        super(value);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose, mapping A: MutableState / State under a readable name.
+// Stand-in for Compose, mapping A: MutableState under a readable name.
 package composer;
 
-public interface MutableValue extends androidx.compose.runtime.MutableState {
+public interface MutableValue extends v0.State, androidx.compose.runtime.MutableState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose, mapping A: graphics.Handle, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: Path under a readable name.
 package graphics;
 
-public class Handle {
+public interface Handle {
 }

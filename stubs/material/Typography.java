@@ -2,9 +2,9 @@
 package material;
 
 public class Typography {
-    public final p1.K_2 captionStyle, bodyStyle, titleStyle;
+    public final typography.TextStyle captionStyle, bodyStyle, titleStyle;
 
-    public Typography(p1.K_2 captionStyle, p1.K_2 bodyStyle, p1.K_2 titleStyle) {
+    public Typography(typography.TextStyle captionStyle, typography.TextStyle bodyStyle, typography.TextStyle titleStyle) {
         this.captionStyle = captionStyle;
         this.bodyStyle = bodyStyle;
         this.titleStyle = titleStyle;

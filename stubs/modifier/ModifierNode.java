@@ -1,5 +1,8 @@
-// Stand-in for Compose, mapping A: modifier.ModifierNode, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: Modifier.Node under a readable name (node itself, child, kind sets, attached).
 package modifier;
 
-public class ModifierNode {
+public class ModifierNode extends H0.p_2 {
+    public ModifierNode node = this, child;
+    public int kindSet, aggregateChildKindSet;
+    public boolean isAttached;
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose, mapping A: node.DelegatingNode, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: DelegatingNode under a readable name.
 package node;
 
-public class DelegatingNode {
+public class DelegatingNode extends modifier.ModifierNode {
+    public modifier.ModifierNode delegate;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose, mapping A: MutableState / State under a readable name.
+// Stand-in for Compose, mapping A: State under a readable name.
 package runtime;
 
-public interface ValueState extends androidx.compose.runtime.MutableState {
+public interface ValueState extends androidx.compose.runtime.State {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose, mapping A: the Composer o_2 under a readable name.
+// Stand-in for Compose, mapping A: the Composer (o_2) under a readable name.
 package state;
 
 public class Composer extends runtime.ComposerHandle {

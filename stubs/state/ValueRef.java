@@ -1,5 +1,5 @@
-// Stand-in for Compose, mapping A: MutableState / State under a readable name.
+// Stand-in for Compose, mapping A: MutableState under a readable name.
 package state;
 
-public interface ValueRef extends androidx.compose.runtime.MutableState {
+public interface ValueRef extends v0.State, androidx.compose.runtime.MutableState {
 }

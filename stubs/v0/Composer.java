@@ -140,7 +140,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     // groups
-    public Composer Y(int key) { start(key); return this; }          // startRestartGroup
+    public composer.Composer Y(int key) { start(key); return (composer.Composer) this; }          // startRestartGroup
     public i0_2 t() { end(); return new runtime.RestartScope(); }                // endRestartGroup
     public void W(int key) { start(key); }                       // startReplaceGroup
     public void X(int key) { start(key); }                       // startReusableGroup
@@ -205,12 +205,13 @@ public class Composer implements androidx.compose.runtime.Composer {
     public boolean isSkipping() { return B(); }
     public void skipToGroupEnd() { P(); }
     public void skipToGroupEnding() { P(); }
-    public o_2 startRestartGroup(int key) { Y(key); return (o_2) this; }
+    public composer.Composer startRestartGroup(int key) { Y(key); return (composer.Composer) this; }
     public runtime.RestartScope endRestartGroup() { end(); return new runtime.RestartScope(); }
     public void startReplaceGroup(int key) { W(key); }
     public void startReplaceableGroup(int key) { W(key); }
     public void startMovableGroup(int key, Object dataKey) { T(key, dataKey); }
     public void endReplaceGroup() { p(false); }
+    public void endReplaceGroup(boolean isNode) { p(isNode); }
     public void endReplaceableGroup() { p(false); }
     public void endMovableGroup() { p(false); }
     public void end(boolean isNode) { p(isNode); }

@@ -1,5 +1,5 @@
-// Stand-in for Compose (runtime), mapping A: State under its readable name (L0_2 is the same).
+// Stand-in for Compose, mapping A: State under its readable name (L0_2 is the same; every readable name of a state is one of its types).
 package v0;
 
-public interface State extends androidx.compose.runtime.State {
+public interface State extends runtime.State, ui.runtime.State, runtime.ObservableState, runtime.StateValue, runtime.StateHolder, runtime.ValueState, lazy.LazyValue {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose, mapping A: SnapshotMutableState (the state class: every readable name of a state is one of its types).
 package v0;
 
-public interface b0_2 extends U_2, compose.MutableState, runtime.MutableState, state.MutableState, composer.MutableValue, runtime.ValueState, runtime.StateValue, runtime.ObservableState, runtime.StateHolder, runtime.State, ui.runtime.State, runtime.MutableFlag, state.ValueRef, lazy.LazyValue {
+public interface b0_2 extends U_2, compose.MutableState, runtime.MutableState, state.MutableState, composer.MutableValue, runtime.MutableFlag, state.ValueRef {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose, mapping A: the Composer o_2 under a readable name.
+// Stand-in for Compose, mapping A: the Composer (o_2) under a readable name.
 package ui.runtime;
 
-public class Composer extends v0.UiComposer {
+public class Composer extends v0.o_2 {
     public Composer(v0.Composer.Group root, java.util.Map<Object, Object> provided) {
         super(root, provided);
     }
