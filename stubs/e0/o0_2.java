@@ -1,6 +1,6 @@
-// Stand-in for Compose, mapping A: RowScopeInstance (a: of the class that has every readable name of it).
+// Stand-in for Compose, mapping A: RowScopeInstance (a; every readable name of it is one of its types).
 package e0;
 
-public class o0_2 implements n0_2 {
-    public static final o0_2 a = new layout.RowWeights();
+public class o0_2 implements e0.RowScopeImpl, layout.RowScopeInstance, layouts.RowScopeImpl, ui.layout.RowScopeInstance, layout.BoxLayout, layout.RowWeights {
+    public static final o0_2 a = new o0_2();
 }

@@ -7,7 +7,7 @@ public interface Modifier extends androidx.compose.ui.Modifier {
     H0.n_2 INSTANCE = H0.n_2.a;
 
     /** Modifier.Companion under this name. */
-    class Companion extends modifiers.BaseModifier {
-        public static final flow.Modifier.Companion INSTANCE = (flow.Modifier.Companion) H0.n_2.a;
+    interface Companion extends H0.q_2 {
+        flow.Modifier.Companion INSTANCE = (flow.Modifier.Companion) H0.n_2.a;
     }
 }

@@ -2,6 +2,10 @@
 package layout;
 
 public final class RowPolicies {
+    public static e1.F_2 rowLayout(Object arrangement, Object alignment, v0.Composer composer, int changed) {
+        return e0.l0_2.b(arrangement, alignment, composer, changed);
+    }
+
     public static e1.F_2 rowMeasurePolicy(Object arrangement, Object alignment, v0.Composer composer, int changed) {
         return e0.l0_2.b(arrangement, alignment, composer, changed);
     }

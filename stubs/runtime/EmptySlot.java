@@ -1,5 +1,5 @@
 // Stand-in for Compose, mapping A: O_2 (the Empty marker and the policies) under a readable name.
 package runtime;
 
-public class EmptySlot extends runtime.EmptySentinel {
+public interface EmptySlot {
 }

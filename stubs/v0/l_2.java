@@ -2,5 +2,5 @@
 package v0;
 
 public final class l_2 {
-    public static final O_2 a = new ui.runtime.EmptyValue();
+    public static final O_2 a = new O_2();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose, mapping A: O_2 (the Empty marker and the policies) under a readable name.
 package ui.runtime;
 
-public class EmptyValue extends runtime.ComposerEmpty {
+public interface EmptyValue {
 }
