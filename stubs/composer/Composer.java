@@ -1,4 +1,4 @@
-// Stand-in for Compose, mapping A: the Composer o_2 under a readable name (the class a composition creates: every name of the composer is one of its types).
+// Stand-in for Compose, mapping A: the Composer o_2 under a readable name.
 package composer;
 
 public class Composer extends state.Composer {

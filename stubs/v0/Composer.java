@@ -140,7 +140,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     // groups
-    public composer.Composer Y(int key) { start(key); return (composer.Composer) this; }          // startRestartGroup
+    public app.runtime.Composer Y(int key) { start(key); return (app.runtime.Composer) this; }          // startRestartGroup
     public i0_2 t() { end(); return new runtime.RestartScope(); }                // endRestartGroup
     public void W(int key) { start(key); }                       // startReplaceGroup
     public void X(int key) { start(key); }                       // startReusableGroup
@@ -203,9 +203,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     public int getCompoundKeyHash() { return P; }
     public Object getApplier() { return a; }
     public boolean isSkipping() { return B(); }
+    public boolean skipping() { return B(); }
     public void skipToGroupEnd() { P(); }
     public void skipToGroupEnding() { P(); }
-    public composer.Composer startRestartGroup(int key) { Y(key); return (composer.Composer) this; }
+    public app.runtime.Composer startRestartGroup(int key) { Y(key); return (app.runtime.Composer) this; }
     public runtime.RestartScope endRestartGroup() { end(); return new runtime.RestartScope(); }
     public void startReplaceGroup(int key) { W(key); }
     public void startReplaceableGroup(int key) { W(key); }
@@ -236,11 +237,11 @@ public class Composer implements androidx.compose.runtime.Composer {
     public boolean changedInt(int value) { return d(value); }
     public boolean changedFlag(boolean value) { return g(value); }
     public Object consume(androidx.compose.runtime.CompositionLocal local) { return k(local); }
-    public ui.runtime.SlotTable currentLocals() { return m(); }
-    public ui.runtime.SlotTable currentLocalMap() { return m(); }
-    public ui.runtime.SlotTable currentCompositionLocalMap() { return m(); }
-    public ui.runtime.SlotTable getCurrentCompositionLocalMap() { return m(); }
-    public ui.runtime.SlotTable slotTable() { return m(); }
+    public app.runtime.SlotTable currentLocals() { return m(); }
+    public app.runtime.SlotTable currentLocalMap() { return m(); }
+    public app.runtime.SlotTable currentCompositionLocalMap() { return m(); }
+    public app.runtime.SlotTable getCurrentCompositionLocalMap() { return m(); }
+    public app.runtime.SlotTable slotTable() { return m(); }
 
     // composition locals
     public Object k(androidx.compose.runtime.CompositionLocal local) {
@@ -251,10 +252,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return local.defaultValue();
     }
 
-    public ui.runtime.SlotTable m() {
+    public app.runtime.SlotTable m() {
         HashMap<Object, Object> all = new HashMap<>();
         for (Map<Object, Object> m : locals) all.putAll(m);
-        return new ui.runtime.SlotTable(all);
+        return new app.runtime.SlotTable(all);
     }
 
     /** Runs content with the given values provided to it. */

@@ -40,7 +40,7 @@ class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val 
         pending = false
         reads.clear()
         active.add(this)
-        val composer = composer.Composer(root, locals)
+        val composer = app.runtime.Composer(root, locals)
         composer.composition = this
         if (applier != null) {
             composer.a = applier

@@ -1,0 +1,6 @@
+// Stand-in for Compose, mapping A: O_2 (the Empty marker and the policies) under a readable name.
+package app.runtime;
+
+public interface ComposerKey {
+    ComposerKey STRUCTURAL_POLICY = (ComposerKey) v0.O_2.U, DEFAULT = STRUCTURAL_POLICY;
+}
