@@ -235,13 +235,13 @@ internal class LaunchedEffectImpl(
     }
 }
 
-internal class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult?) : RememberObserver {
-    private var result: DisposableEffectResult? = null
+internal class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> Any?) : RememberObserver {
+    private var result: Any? = null
     override fun onRemembered() {
-        result = effect(v0.E_2())
+        result = effect(v0.DisposableEffectScope())
     }
     override fun onForgotten() {
-        result?.dispose()
+        (result as? DisposableEffectResult)?.dispose()
         result = null
     }
 }
