@@ -1,1 +1,6 @@
-package node; public class DelegatingNode {}
+// Stand-in for Compose, mapping A: DelegatingNode under a readable name.
+package node;
+
+public class DelegatingNode extends modifier.ModifierNode {
+    public modifier.ModifierNode delegate;
+}
