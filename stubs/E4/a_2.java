@@ -1,16 +1,15 @@
 // Stand-in for the helpers R8 merged into one class (mapping A name E4.a_2): kotlin.ResultKt
-// (R, s), kotlin.comparisons (q), kotlin.math (L), the application context (E, F), a package
-// lookup (I), the node pick (C) and CameraX's Logger (t).
+// (R, s), kotlin.comparisons (q), kotlin.math (L), the application context (E, F), Room's
+// databaseBuilder (w), a package lookup (I) and CameraX's Logger (t).
 package E4;
 
 import android.app.ActivityThread;
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.util.Log;
-
-import java.util.List;
 
 public final class a_2 {
     private a_2() {}
@@ -56,6 +55,11 @@ public final class a_2 {
         } catch (PackageManager.NameNotFoundException e) {
             throw s4.c_2.<RuntimeException>sneaky(e);
         }
+    }
+
+    /** Room.databaseBuilder(context, klass, name). */
+    public static N2.z w(Context context, Class klass, String name) {
+        return new N2.z(context, klass, name);
     }
 
     /** CameraX Logger.d. */

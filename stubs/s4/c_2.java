@@ -21,8 +21,11 @@ public interface c_2 extends Continuation<Object> {
 
     /** A value Kotlin hands to mapping-A code in a receiver or value position. */
     static Object arg(Object value) {
-        if (value instanceof M4.C_2 || value instanceof P4.j_2) {
+        if (value instanceof M4.C_2 || value instanceof P4.j_2 || value instanceof O4.v_2) {
             return value;
+        }
+        if (value instanceof kotlinx.coroutines.channels.ProducerScope) {
+            return O4.v_2.of((kotlinx.coroutines.channels.ProducerScope) value);
         }
         if (value instanceof CoroutineScope) {
             return M4.C_2.of((CoroutineScope) value);

@@ -14,7 +14,7 @@ public final class a_2 extends o4.a_2 implements s4.EnumEntries {
     }
 
     @Override
-    public int size() {
+    public int a() {
         return entries.length;
     }
 }

@@ -1,0 +1,27 @@
+// Stand-in for kotlin.collections.EmptyList (mapping A name o4.u_2): P is the instance.
+package o4;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public class u_2 extends AbstractList implements RandomAccess, Serializable {
+    public static final u_2 P = new u_2();
+
+    protected u_2() {}
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}
