@@ -1,7 +1,14 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the readable name B4.Function1 (j is invoke).
 package B4;
 
-public interface Function1 extends kotlin.jvm.functions.Function1, n4.c_2 {
+public interface Function1 extends kotlin.jvm.functions.Function1, n4.c_2,
+        functions.Function1,
+        functions.Action1,
+        functions.UnaryAction,
+        functions.Callback,
+        function.Function1,
+        fn.Function1,
+        app.functions.Function1 {
     default Object j(Object p1) {
         return invoke(p1);
     }

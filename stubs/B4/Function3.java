@@ -1,5 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function3 under the readable name B4.Function3.
 package B4;
 
-public interface Function3 extends kotlin.jvm.functions.Function3, n4.c_2 {
+public interface Function3 extends kotlin.jvm.functions.Function3, n4.c_2,
+        functions.Function3,
+        functions.Action3,
+        function.Function3,
+        fn.Function3 {
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the readable name C4.Intrinsics (also C4.k_2's names).
 package C4;
 
-public final class Intrinsics extends k_2 {
-    private Intrinsics() {}
+public class Intrinsics extends k_2 {
+    protected Intrinsics() {}
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

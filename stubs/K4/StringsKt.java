@@ -3,8 +3,8 @@ package K4;
 
 import java.util.List;
 
-public final class StringsKt extends i {
-    private StringsKt() {}
+public class StringsKt extends i {
+    protected StringsKt() {}
 
     public static boolean contains(CharSequence text, char c) {
         return kotlin.text.StringsKt.contains(text, c, false);

@@ -3,8 +3,8 @@ package K4;
 
 import kotlin.text.StringsKt;
 
-public final class StringsKt__StringsJVMKt extends p_2 {
-    private StringsKt__StringsJVMKt() {}
+public class StringsKt__StringsJVMKt extends p_2 {
+    protected StringsKt__StringsJVMKt() {}
 
     public static String replace(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);

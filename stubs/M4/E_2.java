@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class E_2 {
-    private E_2() {}
+public class E_2 {
+    protected E_2() {}
 
     /** launch(scope, context, start, block); mask bit 1 takes the empty context, bit 2 DEFAULT. */
     public static q0 A(CoroutineScope scope, CoroutineContext context, D_2 start, Function2 block, int mask) {

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under the readable name n4.Pair (first/second beside n4.h_2's P/Q).
 package n4;
 
-public final class Pair extends h_2 {
+public class Pair extends h_2 {
     public final Object first;
     public final Object second;
 

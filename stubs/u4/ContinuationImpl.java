@@ -6,6 +6,10 @@ public abstract class ContinuationImpl extends c_2 implements s4.Continuation {
         super(completion);
     }
 
+    public ContinuationImpl(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
+
     @Override
     public abstract Object invokeSuspend(Object result);
 

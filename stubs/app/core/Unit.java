@@ -1,0 +1,13 @@
+// Stand-in for kotlin.Unit under the readable name app.core.Unit.
+package app.core;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {}
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.CollectionsKt under the readable name collections.CollectionsKt.
+package collections;
+
+public final class CollectionsKt {
+    private CollectionsKt() {}
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return o4.o_2.i0(iterable, defaultSize);
+    }
+}

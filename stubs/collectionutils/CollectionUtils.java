@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.CollectionsKt under the readable name collectionutils.CollectionUtils.
+package collectionutils;
+
+public final class CollectionUtils {
+    private CollectionUtils() {}
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return o4.o_2.i0(iterable, defaultSize);
+    }
+}

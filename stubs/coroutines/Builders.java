@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.BuildersKt under the readable name coroutines.Builders (M4.E_2's names too).
+package coroutines;
+
+public final class Builders extends M4.E_2 {
+    private Builders() {}
+
+    /** launch(scope, context, start, block); mask bit 1 takes the empty context, bit 2 DEFAULT. */
+    public static M4.q0 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, M4.D_2 start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return M4.E_2.A(scope, context, start, block, mask);
+    }
+}

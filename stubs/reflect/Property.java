@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty under the readable name reflect.Property.
+package reflect;
+
+public interface Property extends kotlin.reflect.KProperty {
+}
