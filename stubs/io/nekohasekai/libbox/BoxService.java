@@ -165,6 +165,25 @@ public final class BoxService {
         }
     }
 
+    // The outbounds a connection is counted under: route.final (else the first outbound), then
+    // down through each group's selected member. No rule is matched; the bytes go straight out.
+    synchronized List<String> chain() {
+        List<String> chain = new ArrayList<>();
+        JSONObject route = config.optJSONObject("route");
+        JSONArray outbounds = config.optJSONArray("outbounds");
+        String tag = route == null ? "" : route.optString("final");
+        if (tag.isEmpty() && outbounds != null && outbounds.length() > 0) {
+            tag = outbounds.optJSONObject(0).optString("tag");
+        }
+        for (; tag != null && !tag.isEmpty() && !chain.contains(tag); tag = selected.get(tag)) {
+            chain.add(tag);
+        }
+        if (chain.isEmpty()) {
+            chain.add("direct");
+        }
+        return chain;
+    }
+
     synchronized List<OutboundGroup> groups() {
         List<OutboundGroup> groups = new ArrayList<>();
         for (Map.Entry<String, List<String>> group : members.entrySet()) {

@@ -61,6 +61,21 @@ public final class CommandServer {
         }
     }
 
+    // Device idle: the running service is told to pause, and to wake when it ends.
+    public void pause() {
+        BoxService current = service;
+        if (current != null) {
+            current.pause();
+        }
+    }
+
+    public void wake() {
+        BoxService current = service;
+        if (current != null) {
+            current.wake();
+        }
+    }
+
     public void close() {
         synchronized (CommandServer.class) {
             if (active == this) {

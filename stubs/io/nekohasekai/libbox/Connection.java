@@ -2,7 +2,7 @@
 package io.nekohasekai.libbox;
 
 import java.io.Closeable;
-import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -11,6 +11,7 @@ public final class Connection {
     private final String inbound;
     private final String source;
     private final String destination;
+    private final List<String> chain;
     private final long createdAt;
     private final long uplink;
     private final long downlink;
@@ -25,11 +26,12 @@ public final class Connection {
     private long lastDown;
     private long lastTime;
 
-    Connection(String inbound, String source, String destination, Closeable... sockets) {
+    Connection(String inbound, String source, String destination, List<String> chain, Closeable... sockets) {
         this.id = UUID.randomUUID().toString();
         this.inbound = inbound;
         this.source = source;
         this.destination = destination;
+        this.chain = chain;
         this.createdAt = System.currentTimeMillis();
         this.uplink = this.downlink = this.uplinkTotal = this.downlinkTotal = 0;
         this.sockets = sockets;
@@ -41,6 +43,7 @@ public final class Connection {
         this.inbound = live.inbound;
         this.source = live.source;
         this.destination = live.destination;
+        this.chain = live.chain;
         this.createdAt = live.createdAt;
         this.uplink = uplink;
         this.downlink = downlink;
@@ -90,7 +93,7 @@ public final class Connection {
         return "tcp";
     }
 
-    // Nothing is sniffed and no rule is matched: every connection goes straight out.
+    // Nothing is sniffed and no rule is matched (see BoxService.chain).
     public String getProtocol() {
         return "";
     }
@@ -100,11 +103,11 @@ public final class Connection {
     }
 
     public String getOutbound() {
-        return "direct";
+        return chain.get(chain.size() - 1);
     }
 
     public StringIterator chain() {
-        return Iterators.strings(Collections.singletonList(getOutbound()));
+        return Iterators.strings(chain);
     }
 
     public long getUplink() {

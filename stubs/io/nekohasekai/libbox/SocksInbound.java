@@ -109,7 +109,7 @@ final class SocksInbound {
             }
             reply(out, 0);
             String source = client.getInetAddress().getHostAddress() + ":" + client.getPort();
-            Connection live = connection = new Connection(tag, source, host + ":" + port, client, remote);
+            Connection live = connection = new Connection(tag, source, host + ":" + port, service.chain(), client, remote);
             service.opened(live);
             Thread down = start(() -> copy(remote, client, live.down, service.downlink), "relay/" + port);
             copy(client, remote, live.up, service.uplink);
