@@ -343,10 +343,10 @@ public abstract class ClashProxies {
 										java.lang.String upMbps = getString("up", proxy);
 										// Parsed with Hysteria2Parser.parsePort. A value it
 										// rejects is written as JSON null, with no default.
-										java.lang.Integer upMbpsParsed = upMbps != null ? Hysteria2Parser.parsePort(upMbps) : null;
+										java.lang.Long upMbpsParsed = upMbps != null ? Hysteria2Parser.parsePort(upMbps) : null;
 										hysteria2Settings = hysteria2Settings.put("up_mbps", ProxyUrlUtils.nullToJsonNull(upMbpsParsed));
 										java.lang.String downMbps = getString("down", proxy);
-										java.lang.Integer downMbpsParsed = downMbps != null ? Hysteria2Parser.parsePort(downMbps) : null;
+										java.lang.Long downMbpsParsed = downMbps != null ? Hysteria2Parser.parsePort(downMbps) : null;
 										hysteria2Settings = hysteria2Settings.put("down_mbps", ProxyUrlUtils.nullToJsonNull(downMbpsParsed));
 										java.lang.String hysteria2Ports = getString("ports", proxy);
 										java.lang.String hysteria2HopInterval = getString("hop-interval", proxy);
@@ -1325,7 +1325,7 @@ public abstract class ClashProxies {
 		} else {
 			if(node instanceof YamlSequence) {
 				org.json.JSONArray array = new org.json.JSONArray();
-				for (java.lang.Object item : (java.lang.Iterable<java.lang.Object>)((YamlSequence)node).items) {
+				for (java.lang.Object item : (java.lang.Iterable)((YamlSequence)node).items) {
 					YamlNode itemNode = (YamlNode)item;
 					java.lang.Object itemJson = toJson(itemNode);
 					// A single child with no JSON form makes the whole result null.

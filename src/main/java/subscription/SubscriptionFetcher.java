@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 
 import app.ui.ActionDispatcher;
 import app.support.AppHelpers;
+import runtime.ULongValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -216,7 +217,7 @@ public final class SubscriptionFetcher {
             if (str == null) {
                 userInfo = null;
             } else {
-                Set keys = UserInfo.KEYS;
+                Set keys = UserInfo.KNOWN_KEYS;
                 n4.n_2 upload = null;
                 n4.n_2 download = null;
                 n4.n_2 total = null;
@@ -231,7 +232,7 @@ public final class SubscriptionFetcher {
                     String rawKey = part.substring(0, eq);
                     Intrinsics.checkNotNullExpressionValue(rawKey, "substring(...)");
                     String key = K4.i.T0(rawKey).toString();
-                    if (!UserInfo.KEYS.contains(key)) {
+                    if (!UserInfo.KNOWN_KEYS.contains(key)) {
                         continue;
                     }
                     String rawValue = part.substring(eq + 1);
@@ -336,7 +337,8 @@ public final class SubscriptionFetcher {
                 // while total and expire stay null. E.g. only total parsed gives upload 0,
                 // download 0 and expire null.
                 if (upload != null || download != null || total != null || expire != null) {
-                    userInfo = new UserInfo(upload != null ? upload.P : 0L, download != null ? download.P : 0L, total, expire);
+                    userInfo = new UserInfo(upload != null ? upload.P : 0L, download != null ? download.P : 0L,
+                            total != null ? new ULongValue(total.P) : null, expire != null ? new ULongValue(expire.P) : null);
                 } else {
                     userInfo = null;
                 }

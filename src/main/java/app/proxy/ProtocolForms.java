@@ -1,5 +1,7 @@
 package app.proxy;
 
+import com.valrilin.android.R;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

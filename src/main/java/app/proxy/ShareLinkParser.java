@@ -875,7 +875,7 @@ public abstract class ShareLinkParser {
                 break;
             case -1412632689:
                 if (protocol.equals("anytls")) {
-                    List keys = AnytlsLinkParser.sessionKeys;
+                    List keys = AnytlsLinkParser.idleSessionKeys;
                     JSONObject settings = ProxyUrlUtils.parseNodeConfig(node);
                     boolean reality = Intrinsics.areEqual(ProxyUrlUtils.optStringOrNull("security", settings), "reality");
                     JSONObject tls = new JSONObject().put("enabled", true);
@@ -926,7 +926,7 @@ public abstract class ShareLinkParser {
                             .put("server_port", port);
                     String password = ProxyUrlUtils.optStringOrNull("password", settings);
                     object = base.put("password", password == null ? "" : password).put("tls", tlsOptions);
-                    for (String key : (List<String>) AnytlsLinkParser.sessionKeys) {
+                    for (String key : (List<String>) AnytlsLinkParser.idleSessionKeys) {
                         Number number = ProxyUrlUtils.optLongOrNull(key, settings);
                         if (number != null) {
                             if (number.longValue() <= 0L) {

@@ -1,5 +1,7 @@
 package app.proxy;
 
+import com.valrilin.android.R;
+
 /**
  * Has no per-instance state: key is always "via" and label always R.string.via, so every instance
  * is equal to every other and shares one hash.
