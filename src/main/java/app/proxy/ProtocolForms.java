@@ -157,7 +157,7 @@ public abstract class ProtocolForms {
                 extraFields = o4.n_2.d0(new TextField[]{new TextField("httpupgrade_host", 2131755242, false, false, false, null, 60), new TextField("httpupgrade_path", 2131755252, false, false, false, null, 60)});
                 break;
             case "xhttp":
-                extraFields = o4.n_2.d0(new FormField[]{new TextField("xhttp_host", 2131755242, false, false, false, null, 60), new TextField("xhttp_path", 2131755252, false, false, false, null, 60), new SelectField("xhttp_mode", 2131755288, JsonValues.xhttpModes, emptyLabels)});
+                extraFields = o4.n_2.d0(new FormField[]{new TextField("xhttp_host", 2131755242, false, false, false, null, 60), new TextField("xhttp_path", 2131755252, false, false, false, null, 60), new SelectField("xhttp_mode", 2131755288, TransportMappings.modes, emptyLabels)});
                 break;
             default:
                 extraFields = o4.u_2.P;

@@ -1275,7 +1275,7 @@ public abstract class ShareLinkParser {
                 break;
             case 3571547:
                 if (protocol.equals("tuic")) {
-                    Set knownOptions = TuicLinkParser.knownOptions;
+                    Set knownOptions = TuicLinkParser.congestionControls;
                     JSONObject settings = ProxyUrlUtils.parseNodeConfig(node);
                     Object alpnValue = settings.opt("alpn");
                     JSONArray alpn;
