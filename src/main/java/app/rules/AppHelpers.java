@@ -3257,4 +3257,51 @@ public abstract class AppHelpers {
     public abstract void onStop();
 
     public abstract void onRelease();
+
+    /** The loopback inbounds of the running config; null while the service is stopped. */
+    public static volatile SecretEndpoint proxyConfig;
+
+    /** A connection through the running node's loopback HTTP proxy, answering its login. */
+    public static java.net.HttpURLConnection openViaProxy(java.net.URL url, int port, String password)
+            throws java.io.IOException {
+        java.net.Authenticator.setDefault(ProxyAuthenticator.INSTANCE);
+        java.net.Proxy proxy = new java.net.Proxy(java.net.Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port));
+        return (java.net.HttpURLConnection) url.openConnection(proxy);
+    }
+
+    /** Through the node while the service runs, else a direct connection. */
+    public static java.net.HttpURLConnection openConnectionThroughProxy(java.net.URL url) throws java.io.IOException {
+        SecretEndpoint config = proxyConfig;
+        if (config == null) {
+            return (java.net.HttpURLConnection) url.openConnection();
+        }
+        return openViaProxy(url, config.nodePort, config.password);
+    }
+
+    public static boolean isValidHttpUrl(String text) {
+        try {
+            java.net.URL url = new java.net.URL(text);
+            return (url.getProtocol().equals("http") || url.getProtocol().equals("https")) && url.getHost().length() > 0;
+        } catch (java.net.MalformedURLException e) {
+            return false;
+        }
+    }
+
+    /** The app's icon as the notification's large icon. */
+    public static void setNotificationIcon(androidx.core.app.NotificationCompat.Builder builder, Context context) {
+        builder.setLargeIcon(drawableToBitmap(context.getApplicationInfo().loadIcon(context.getPackageManager())));
+    }
+
+    /** A free loopback port that is none of the given ones. */
+    public static int findUnusedPort(Set used) {
+        while (true) {
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                if (!used.contains(socket.getLocalPort())) {
+                    return socket.getLocalPort();
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("no free port", e);
+            }
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package app.rules;
 
-import app.support.AppHelpers;
 import app.ui.compose.UiUtils;
 import java.util.LinkedHashSet;
 import java.util.UUID;

@@ -3,7 +3,7 @@ package app.rules;
 import app.span.StringUtil;
 
 // A delay, in milliseconds.
-public final class Delay implements ProbeResult {
+public final class Delay implements ProbeOutcome {
     public final int ms;
 
     public Delay(int i) {

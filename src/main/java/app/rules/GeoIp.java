@@ -8,11 +8,10 @@ import app.boxservice.BoxServiceState;
 import app.camera2.UiHelpers;
 import app.dispatch.TimedCache;
 import app.session.SwitchLambda;
-import app.ui.compose.UiUtils;
 
 import com.valrilin.android.bg.VPNService;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.Closeable;
 import java.io.DataInputStream;
@@ -69,7 +68,7 @@ public final class GeoIp {
         Intrinsics.checkNotNullParameter(raw, "stream");
 
         // Ranges arrive as (from, to) pairs of raw address bytes, with both ends inclusive.
-        Iterator ranges = UiUtils.newCompositionState(new IpSetReader(raw, null));
+        Iterator ranges = new IpSetReader(raw);
         while (ranges.hasNext()) {
             Pair top = (Pair) ranges.next();
             byte[] from = (byte[]) top.getFirst();

@@ -23,7 +23,7 @@ public final class HttpProtocol {
     public static final int MAX_BODY_BYTES = 256 * 1024;
 
     /** Reads one request framed by its declared Content-Length. */
-    public static FetchResult readRequest(RequestStream in) throws IOException {
+    public static FetchResult readRequest(java.io.InputStream in) throws IOException {
         ByteArrayOutputStream header = new ByteArrayOutputStream();
         // Holds the last four bytes read, packed big-endian, so the terminator check needs no
         // rescan. For example, after "\r\n\r\n" it equals 0x0D0A0D0A.
@@ -50,10 +50,10 @@ public final class HttpProtocol {
         }
         // The stream ended before a blank line and before the size limit.
         if (headerText == null) {
-            return new FetchResult.Refused(400);
+            return new Refused(400);
         }
         if (headerText.length() > MAX_REQUEST_BYTES) {
-            return new FetchResult.Refused(431);
+            return new Refused(431);
         }
         List<String> lines = new ArrayList<>();
         for (String s : (Iterable<String>) K4.i.J0(headerText, new String[]{"\r\n", "\n"})) {
@@ -76,7 +76,7 @@ public final class HttpProtocol {
             }
         }
         if (!tokenMethod || !K4.i.K0(parts.get(1), '/')) {
-            return new FetchResult.Refused(400);
+            return new Refused(400);
         }
         Map<String, String> headers = new HashMap<>();
         for (String line : (List<String>) o4.m_2.q0(1, lines)) {
@@ -84,7 +84,7 @@ public final class HttpProtocol {
             // Refuses a line with no usable colon and a colon at position 0, which would give an
             // empty name.
             if (colon <= 0) {
-                return new FetchResult.Refused(400);
+                return new Refused(400);
             }
             String name = K4.i.T0(line.substring(0, colon)).toString()
                     .toLowerCase(Locale.ROOT);
@@ -93,13 +93,13 @@ public final class HttpProtocol {
             // any other repeated header, the last one wins.
             if (name.equals("content-length") && headers.get(name) != null
                     && !headers.get(name).equals(value)) {
-                return new FetchResult.Refused(400);
+                return new Refused(400);
             }
             headers.put(name, value);
         }
         // Any Transfer-Encoding is refused, so a body is only ever framed by Content-Length.
         if (headers.containsKey("transfer-encoding")) {
-            return new FetchResult.Refused(411);
+            return new Refused(411);
         }
         Long length = null;
         String rawLength = headers.get("content-length");
@@ -108,16 +108,16 @@ public final class HttpProtocol {
             // Every character must also be a digit, which rules out signs and surrounding spaces.
             if (parsed == null || parsed < 0
                     || !all(rawLength, Character::isDigit)) {
-                return new FetchResult.Refused(400);
+                return new Refused(400);
             }
             length = parsed;
         } else if (parts.get(0).equals("POST")) {
-            return new FetchResult.Refused(411);
+            return new Refused(411);
         }
         // Checked before allocating, so the body is at most 262144 bytes and the int cast below
         // cannot overflow.
         if ((length != null ? length : 0) > MAX_BODY_BYTES) {
-            return new FetchResult.Refused(413);
+            return new Refused(413);
         }
         byte[] body = new byte[(int) (length != null ? length : 0)];
         int read = 0;
@@ -126,11 +126,11 @@ public final class HttpProtocol {
         while (read < body.length) {
             int n = in.read(body, read, body.length - read);
             if (n < 0) {
-                return new FetchResult.Refused(400);
+                return new Refused(400);
             }
             read += n;
         }
-        return new FetchResult.Success(
+        return new Success(
                 new HttpRequest(parts.get(0), parts.get(1), headers, body));
     }
 
@@ -162,18 +162,18 @@ public final class HttpProtocol {
     );
 
     /**
-     * Uses response.position as the status code and response.text as the HTML body. Content-Length
+     * Uses response.status as the status code and response.text as the HTML body. Content-Length
      * counts encoded bytes, not characters. A null text sends no Content-Type and a length of 0.
      */
-    public static byte[] buildResponse(JsonScanner response) {
+    public static byte[] encode(HttpResponse response) {
         String htmlText = response.text;
         byte[] htmlBytes = htmlText != null ? htmlText.getBytes(K4.a_2.a) : new byte[0];
         StringBuilder head = new StringBuilder();
-        String reason = statusReasons.get(response.position);
+        String reason = statusReasons.get(response.status);
         if (reason == null) {
             reason = "Error";
         }
-        head.append("HTTP/1.1 " + response.position + " " + reason + "\r\n");
+        head.append("HTTP/1.1 " + response.status + " " + reason + "\r\n");
         if (htmlText != null) {
             head.append("Content-Type: text/html; charset=utf-8\r\n");
         }

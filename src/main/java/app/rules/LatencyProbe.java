@@ -6,7 +6,6 @@ import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 
-import network.ConnectionHelpers;
 import util.HashUtil;
 
 /**
@@ -51,7 +50,7 @@ public final class LatencyProbe {
      */
     public static int probeUrl(String address) throws IOException {
         long time = System.nanoTime();
-        HttpURLConnection connection = ConnectionHelpers.openConnectionThroughProxy(new URL(address));
+        HttpURLConnection connection = AppHelpers.openConnectionThroughProxy(new URL(address));
         connection.setRequestMethod("HEAD");
         connection.setConnectTimeout(6000);
         connection.setReadTimeout(6000);

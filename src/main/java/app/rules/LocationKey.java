@@ -20,6 +20,6 @@ public abstract class LocationKey {
         return key;
     }
 
-    public abstract String identifier();
+    public abstract String getId();
 
 }

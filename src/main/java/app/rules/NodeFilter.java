@@ -1,13 +1,13 @@
 package app.rules;
 
 import app.group.GroupDraft;
-import app.settings.UrlTask;
+import app.settings.ConnectionFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * The behavior depends on kind. Kinds 0 and 1 run tryEach over items with a UrlTask built from the
+ * The behavior depends on kind. Kinds 0 and 1 run fetchManifest over items with a ConnectionFactory built from the
  * given url. Any other kind merges a GroupDraft's members with the selection held in items.
  */
 public final class NodeFilter implements B4.c_2 {
@@ -26,14 +26,14 @@ public final class NodeFilter implements B4.c_2 {
             case 0: {
                 String url = (String) obj;
                 C4.k_2.e(url, "url");
-                // Kind 0 and kind 1 differ only in the first UrlTask argument.
-                Object result = UpdateChecker.tryEach(list, new UrlTask(3, url));
+                // Kind 0 and kind 1 differ only in the first ConnectionFactory argument.
+                Object result = UpdateChecker.fetchManifest(list, new ConnectionFactory(3, url));
                 return new n4.k_2(result);
             }
             case 1: {
                 String url = (String) obj;
                 C4.k_2.e(url, "url");
-                Object result = UpdateChecker.tryEach(list, new UrlTask(2, url));
+                Object result = UpdateChecker.fetchManifest(list, new ConnectionFactory(2, url));
                 return new n4.k_2(result);
             }
             default: {

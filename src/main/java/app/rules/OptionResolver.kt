@@ -4,13 +4,13 @@ package app.rules
  *  one is set and not null, else from its stored value. */
 internal class OptionResolver(
   private val owner: Direction,
-  private val primary: ResultPair<String>,
-  private val fallback: ResultPair<Location>,
+  private val primary: ResultPair,
+  private val fallback: ResultPair,
 ) {
-  suspend fun resolve(): ProxyResult {
+  suspend fun resolve(): DirectionDecision {
     // A pending result that yields null falls back to the stored value, as does no pending result.
-    val server = primary.flow?.await() ?: primary.value
-    val location = fallback.flow?.await() ?: fallback.value
-    return ProxyResult.create(owner, server, location)
+    val server = (primary.flow?.await() ?: primary.value) as String?
+    val location = (fallback.flow?.await() ?: fallback.value) as NodeWhere
+    return ProxyChecks.resolveDecision(owner, server, location)
   }
 }

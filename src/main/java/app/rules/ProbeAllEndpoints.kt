@@ -21,20 +21,20 @@ suspend fun probeAllEndpoints(nodes: List<Node>, config: Endpoint, onResult: () 
     nodes.map { p ->
         async(Dispatchers.IO) {
             sem.withPermit {
-                var r = ProxyChecks.probeLatency(config, p.address)
+                var r = ProxyChecks.probeLatency(config, p.id)
                 // WireGuard 超时或出错时重试一次。
                 if (p.protocol == "wireguard") {
                     // Only one retry; a second timeout or error stays as the result.
-                    val lost = r is ProbeTimeout || r is ProbeError
-                    if (lost) r = ProxyChecks.probeLatency(config, p.address)
+                    val lost = r is ProbeTimeout || r is ProbeFailed
+                    if (lost) r = ProxyChecks.probeLatency(config, p.id)
                 }
                 // Fires once per node, whatever the outcome.
                 onResult()
                 // 目前没有 UDP 可达信息，Unreachable/Handshake 两支不会命中
                 val udpReached: Boolean? = null
                 val reason = when {
-                    r is ProbeOk -> null
-                    r is ProbeMissing -> FailReason.Missing
+                    r is Delay -> null
+                    r is ProbeAuthRejected -> FailReason.Missing
                     udpReached == false -> FailReason.Unreachable
                     udpReached == true -> FailReason.Handshake
                     r is ProbeTimeout -> FailReason.Timeout
@@ -42,7 +42,7 @@ suspend fun probeAllEndpoints(nodes: List<Node>, config: Endpoint, onResult: () 
                 }
                 // Speed is probed only when latency succeeded; otherwise latency and speed are
                 // both null.
-                ProbeResult(p.address, (r as? ProbeOk)?.ms, reason, (r as? ProbeOk)?.ms?.let { ProxyChecks.probeSpeed(p) })
+                ProbeResult(p.id, (r as? Delay)?.ms, reason, (r as? Delay)?.ms?.let { ProxyChecks.measureLatency(p) })
             }
         }
     }.awaitAll()

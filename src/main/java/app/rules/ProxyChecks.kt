@@ -20,9 +20,10 @@ import androidx.work.WorkManager
 import app.config.GroupWithMembers
 import app.config.Node
 import app.graph.ChainGraph
+import app.graph.HopToGroup
+import app.graph.HopToNode
 import app.proxy.ShareLinkParser
 import app.settings2.AppSettings
-import app.support.AppHelpers
 import com.valrilin.android.Application
 import com.valrilin.android.R
 import com.valrilin.android.core.AppUpdates
@@ -50,8 +51,10 @@ import org.json.JSONObject
 
 class ProxyChecks {
     companion object {
-        val INSTANCE = ProxyChecks()
-        @Volatile var probeEndpoint: ProbeConfig? = null
+        @JvmField val INSTANCE = ProxyChecks()
+        @JvmField @Volatile var probeEndpoint: Endpoint? = null
+        /** An update check that waited for the service to start. */
+        @JvmField @Volatile var updateCheckPending = false
         @Volatile var running: Boolean = false
         val SHARED = ProxyChecks()
 
@@ -73,7 +76,7 @@ class ProxyChecks {
         fun withViaFields(nodes: List<Node>): List<Node> =
             nodes.map { n ->
                 val p = replaceViaField(n.params, null)
-                if (p === n.params) n else n.copy(params = p)
+                if (p === n.params) n else Node(n.id, n.name, n.protocol, n.server, n.port, p, n.subscriptionId, n.latencyMs, n.lastTestedAt, n.createdAt, n.position)
             }
 
         suspend fun runConfigCheck(
@@ -85,8 +88,7 @@ class ProxyChecks {
             groups: List<GroupWithMembers>,
         ): List<ProbeResult> {
             val port = ServerSocket(0, 1, InetAddress.getByName("")).use { it.localPort }
-            val cfg = ProbeConfig(port, UUID.randomUUID().toString().replace("-", ""), emptySet(), null)
-                .copy(china = filterWireguardNodes(used))
+            val cfg = Endpoint(port, UUID.randomUUID().toString().replace("-", ""), filterWireguardNodes(used), null)
             val remain = used.toMutableList()
             val results = mutableListOf<ProbeResult>()
             // nodes that cannot be turned into an outbound are reported right away
@@ -98,7 +100,7 @@ class ProxyChecks {
                 }
                 rejected
             }
-            val chained = remain.any { chainOfNode(it) != NodeSaveOperation.NONE }
+            val chained = remain.any { chainOfNode(it) != NoChain }
             val parseFailed = HashSet<String>()
             val available = ArrayList<Node>()
             if (chained) {
@@ -135,13 +137,13 @@ class ProxyChecks {
                 val outbounds = JSONArray()
                     .put(JSONObject().put("type", "direct").put("tag", "direct"))
                     .put(JSONObject().put("type", "block").put("tag", "block"))
-                val (proxies, endpoints) = ProxyOutbounds.buildOutbounds(remain + fronts.nodes, fronts.groups)
-                for (o in proxies) outbounds.put(o)
-                for (o in endpoints) outbounds.put(o)
-                val (proxyOutbounds, wgEndpoints) = ProxyOutbounds.splitEndpoints(outbounds)
+                val maps = RalsaVoConfigBuilder.buildOutbounds(remain + fronts.nodes, fronts.groups)
+                for (o in maps.dbHolder as List<*>) outbounds.put(o)
+                for (o in maps.cache as List<*>) outbounds.put(o)
+                val (proxyOutbounds, wgEndpoints) = RalsaVoConfigBuilder.splitEndpoints(outbounds)
                 val (inbound, routeRules) = buildProbeInbound(remain, cfg)
                 val (dnsServers, dnsRules) = buildProbeDns(remain, cfg)
-                val dnsArr = JSONArray().put(ProxyOutbounds.buildLocalDnsServer("local"))
+                val dnsArr = JSONArray().put(RalsaVoConfigBuilder.buildLocalDnsServer("local"))
                 for (s in dnsServers) dnsArr.put(s)
                 val config = JSONObject()
                     .put("log", JSONObject().put("level", "warn").put("timestamp", true))
@@ -149,8 +151,8 @@ class ProxyChecks {
                     .put("inbounds", JSONArray().put(inbound))
                     .put("outbounds", proxyOutbounds)
                     .put("route", JSONObject().put("rules", JSONArray(routeRules)).put("final", "block").put("auto_detect_interface", false).put("default_domain_resolver", "local"))
-                if (wgEndpoints.length() > 0) config.put("endpoints", wgEndpoints)
-                ProxyOutbounds.attachCertificates(config, if (Build.VERSION.SDK_INT < 25) LegacyRoots.certificates else emptyList())
+                if ((wgEndpoints as JSONArray).length() > 0) config.put("endpoints", wgEndpoints)
+                RalsaVoConfigBuilder.attachCertificates(config, if (Build.VERSION.SDK_INT < 25) LetsEncryptRoots.certificates else emptyList<String>())
                 val json = config.toString()
                 val error = checkConfig(json)
                 if (error == null) {
@@ -169,23 +171,17 @@ class ProxyChecks {
                             if (attempts >= 50) throw IOException("the test sing-box did not start")
                             delay(100L)
                         }
-                        val probed = coroutineScope {
-                            remain.map { node ->
-                                async(Dispatchers.IO) {
-                                    ProbeResult(node.id, probeLatency(cfg, node.id), null, null).also { onChecked() }
-                                }
-                            }.awaitAll()
-                        }
-                        return probed + results
+                        return probeAllEndpoints(remain, cfg, onChecked) + results
                     }
                 }
-                val loc = ProxyOutbounds.parseErrorLocation(error)
+                val loc = RalsaVoConfigBuilder.parseErrorLocation(error)
                 if (loc != null) {
-                    val (section, index) = loc
+                    val section = loc.first as String
+                    val index = loc.second as Int
                     val offending = JSONObject(json)
                         .optJSONArray(section)?.optJSONObject(index)?.optString("tag")
                         ?.removeSuffix("-shadowtls")
-                    val badId = (remain + fronts.nodes).firstOrNull { ProxyOutbounds.nodeTag(it.name, it.id) == offending }?.id
+                    val badId = (remain + fronts.nodes as List<Node>).firstOrNull { RalsaVoConfigBuilder.nodeTag(it.name, it.id) == offending }?.id
                     if (badId != null) {
                         available.removeAll { it.id == badId }
                         parseFailed += badId
@@ -215,10 +211,11 @@ class ProxyChecks {
             }
         }
 
+        @JvmStatic
         fun measureLatency(node: Node): Int? {
             val address = node.server
             if (!isPrivateAddress(address)) return null
-            if (chainOfNode(node) != NodeSaveOperation.NONE) return null
+            if (chainOfNode(node) != NoChain) return null
             val host = address.trim().removePrefix("[").removeSuffix("]")
             var best: Long? = null
             repeat(5) {
@@ -250,7 +247,7 @@ class ProxyChecks {
             return FileDigest(digest.digest().joinToString("") { "%02x".format(it) }, total)
         }
 
-        fun resolveDecision(setting: SubscriptionUpdate, ownCountry: String?, self: NodeWhere): DirectionDecision {
+        fun resolveDecision(setting: Direction, ownCountry: String?, self: NodeWhere): DirectionDecision {
             val mode = setting.route ?: RouteMode.AllViaNode
             if (setting.route != null || ownCountry == null) return DirectionDecision(mode, setting, ownCountry, self)
             val inChina = self.inChina ?: return DirectionDecision(mode, setting, ownCountry, self)
@@ -264,49 +261,52 @@ class ProxyChecks {
         fun isSameDecision(saved: DirectionDecision, fresh: DirectionDecision, nodeAware: Boolean, strict: Boolean): Boolean =
             saved.direction == fresh.direction
                 && isViaNodeDecision(saved) == isViaNodeDecision(fresh)
-                && (!nodeAware || saved.node.pinned == fresh.node.pinned)
+                && (!nodeAware || saved.node.onLan == fresh.node.onLan)
                 && (!strict || saved.user.isNullOrEmpty() == fresh.user.isNullOrEmpty())
 
-        fun parseChainParams(params: String): CoroutineDelay =
-            if (!params.contains("\"via\"")) NodeSaveOperation.NONE
-            else try { parseChainEntry(JSONObject(params).opt("via")) } catch (_: JSONException) { NodeSaveOperation.NONE }
+        fun parseChainParams(params: String): FrontChain =
+            if (!params.contains("\"via\"")) NoChain
+            else try { parseChainEntry(JSONObject(params).opt("via")) } catch (_: JSONException) { NoChain }
 
-        fun parseChainEntry(value: Any?): CoroutineDelay {
-            if (value == null || value == JSONObject.NULL) return NodeSaveOperation.NONE
-            if (value !is String) return NodeDao.UNRESOLVED
+        fun parseChainEntry(value: Any?): FrontChain {
+            if (value == null || value == JSONObject.NULL) return NoChain
+            if (value !is String) return ViaChain
             val at = value.indexOf(':')
-            if (at < 0) return NodeDao.UNRESOLVED
+            if (at < 0) return ViaChain
             val ref = value.substring(at + 1)
-            if (ref.isEmpty()) return NodeDao.UNRESOLVED
+            if (ref.isEmpty()) return ViaChain
             val target = when (value.substring(0, at)) {
-                "node" -> NodeRef(ref)
-                "group" -> GroupRef(ref)
-                else -> return NodeDao.UNRESOLVED
+                "node" -> PlainNode(ref)
+                "group" -> GroupNode(ref)
+                else -> return ViaChain
             }
             return ThroughTarget(target)
         }
 
-        fun chainOfNode(node: Node): CoroutineDelay = parseChainParams(node.params)
+        @JvmStatic
+        fun chainOfNode(node: Node): FrontChain = parseChainParams(node.params)
 
-        fun resolveChainTarget(chain: CoroutineDelay?, clients: List<Node>, groups: List<GroupWithMembers>): String? =
+        fun resolveChainTarget(chain: FrontChain?, clients: List<Node>, groups: List<GroupWithMembers>): String? =
             when (val target = (chain as? ThroughTarget)?.target) {
-                is NodeRef -> clients.firstOrNull { it.id == target.id }?.name
-                is GroupRef -> groups.firstOrNull { it.group.id == target.id }?.group?.name
-                null -> null
+                is PlainNode -> clients.firstOrNull { it.id == target.id }?.name
+                is GroupNode -> groups.firstOrNull { it.group.id == target.id }?.group?.name
+                else -> null
             }
 
-        fun buildProbeDns(nodes: List<Node>, config: ProbeConfig): Pair<List<JSONObject>, List<JSONObject>> {
+        @JvmStatic
+        fun buildProbeDns(nodes: List<Node>, config: Endpoint): Pair<List<JSONObject>, List<JSONObject>> {
             val candidates = nodes.filter { it.protocol == "wireguard" }
-            val servers = candidates.map { n -> ProxyOutbounds.buildDns("probe-dns-${n.id}", if (n.id in config.china) "" else "1.1.1.1", ProxyOutbounds.nodeTag(n.name, n.id)) }
+            val servers = candidates.map { n -> RalsaVoConfigBuilder.buildHttpsServer("probe-dns-${n.id}", if (n.id in config.china) "" else "1.1.1.1", RalsaVoConfigBuilder.nodeTag(n.name, n.id)) }
             val rules = candidates.map { n -> JSONObject().put("inbound", JSONArray().put("probe-in")).put("auth_user", JSONArray().put(n.id)).put("server", "probe-dns-${n.id}") }
             return Pair(servers, rules)
         }
 
-        fun buildProbeInbound(nodes: List<Node>, config: ProbeConfig): Pair<JSONObject, List<JSONObject>> {
+        @JvmStatic
+        fun buildProbeInbound(nodes: List<Node>, config: Endpoint): Pair<JSONObject, List<JSONObject>> {
             val users = JSONArray()
             for (n in nodes) users.put(JSONObject().put("username", n.id).put("password", config.secret))
             val inbound = JSONObject().put("type", "socks").put("tag", "probe-in").put("listen", "").put("listen_port", config.port).put("users", users)
-            val rules = nodes.map { n -> JSONObject().put("inbound", JSONArray().put("probe-in")).put("auth_user", JSONArray().put(n.id)).put("outbound", ProxyOutbounds.nodeTag(n.name, n.id)) } + JSONObject().put("inbound", JSONArray().put("probe-in")).put("outbound", "block")
+            val rules = nodes.map { n -> JSONObject().put("inbound", JSONArray().put("probe-in")).put("auth_user", JSONArray().put(n.id)).put("outbound", RalsaVoConfigBuilder.nodeTag(n.name, n.id)) } + JSONObject().put("inbound", JSONArray().put("probe-in")).put("outbound", "block")
             return Pair(inbound, rules)
         }
 
@@ -316,7 +316,8 @@ class ProxyChecks {
             return byteArrayOf(0x01, name.size.toByte()) + name + byteArrayOf(pass.size.toByte()) + pass
         }
 
-        fun probeLatency(config: ProbeConfig, node: String): ProbeOutcome {
+        @JvmStatic
+        fun probeLatency(config: Endpoint, node: String): ProbeOutcome {
             val start = System.currentTimeMillis()
             val deadline = start + 5000
             try {
@@ -406,9 +407,9 @@ class ProxyChecks {
             return ProbeReport(previous.checkedAt, results)
         }
 
-        fun parseStrategy(value: String): SubscriptionUpdate {
+        fun parseStrategy(value: String): Direction {
             val normalized = value.trim().lowercase()
-            return SubscriptionUpdate.entries.firstOrNull { it.key == normalized } ?: SubscriptionUpdate.Auto
+            return Direction.entries.firstOrNull { it.key == normalized } ?: Direction.Auto
         }
 
         fun parseRouteMode(value: String): ServiceEvent =
@@ -427,18 +428,19 @@ class ProxyChecks {
             return NodeWhere(false, country, false)
         }
 
+        @JvmStatic
         fun computeFronts(nodes: List<Node>, groups: List<GroupWithMembers>, gone: Set<String>): List<Pair<Int, ProxyProblemKind>> {
             val graph = ChainGraph(nodes, groups)
             val problems = ArrayList<ProxyProblemKind?>()
             graph.fronts.forEachIndexed { index, front ->
                 val hop = graph.hops[index]
                 val problem = when {
-                    front == NodeSaveOperation.NONE -> null
-                    front == NodeDao.UNRESOLVED -> ProxyProblemKind.Missing
+                    front == NoChain -> null
+                    front == ViaChain -> ProxyProblemKind.Missing
                     hop != null -> if (graph.reach(listOf(hop)).first.contains(index)) ProxyProblemKind.Loop else null
                     else -> {
                         val target = (front as ThroughTarget).target
-                        if (target is NodeRef && gone.contains(target.id)) ProxyProblemKind.FrontLeftOut else ProxyProblemKind.Missing
+                        if (target is PlainNode && gone.contains(target.id)) ProxyProblemKind.FrontLeftOut else ProxyProblemKind.Missing
                     }
                 }
                 problems.add(problem)
@@ -460,9 +462,11 @@ class ProxyChecks {
             return problems.mapIndexedNotNull { index, problem -> problem?.let { index to it } }
         }
 
+        @JvmStatic
         fun mapNodeFronts(nodes: List<Node>, groups: List<GroupWithMembers>): Map<String, ProxyProblemKind> =
             computeFronts(nodes, groups, emptySet()).associate { (index, problem) -> nodes[index].id to problem }
 
+        @JvmStatic
         fun isViaNodeDecision(decision: DirectionDecision): Boolean =
             decision.direction == RouteMode.ChinaViaNode || decision.node.inChina == true
 
@@ -479,6 +483,7 @@ class ProxyChecks {
             return release.sha256 != null && url != "https://app.example/#download" && url.startsWith("https://")
         }
 
+        @JvmStatic
         fun scheduleUpdateCheck(appObj: Application) {
             val wm = WorkManager.getInstance(appObj)
             if (!AppSettings.isAppUpdateAutoCheck) {

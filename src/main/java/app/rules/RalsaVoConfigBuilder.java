@@ -40,8 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import ordering.TagComparator;
-import app.support.AppHelpers;
 
 /** Builds the sing-box JSON configuration. */
 public abstract class RalsaVoConfigBuilder {
@@ -49,7 +47,7 @@ public abstract class RalsaVoConfigBuilder {
     public static final Set whitespaceChars = SetsKt.setOf(' ', '\t', '\n', '\f', '\r');
     public static final Set localInboundTags = SetsKt.setOf("tun-in", "lan-in", "lan-enc-in");
     public static final Set endpointTypes = SetsKt.setOf("wireguard");
-    public static final TagComparator resultCache = new TagComparator(5);
+    public static final java.util.Comparator resultCache = kotlin.comparisons.ComparisonsKt.naturalOrder();
     public static final List dohHosts = CollectionsKt.listOf("dns.google", "dns.adguard-dns.com", "dns.quad9.net",
             "one.one.one.one", "cloudflare-dns.com");
     public static final List publicDnsCidrs = CollectionsKt.listOf("1.1.1.1/32", "1.0.0.1/32", "8.8.8.8/32",
@@ -162,7 +160,7 @@ public abstract class RalsaVoConfigBuilder {
             addReadyNodes(remaining, target, groups, skippedIds, skipped);
             // Each pass builds the config; a node the check rejects is skipped and the config is built again.
             while (true) {
-                ArrayList fronts = ProxyChecks.computeFronts(remaining, groups, EmptySet.INSTANCE);
+                List fronts = ProxyChecks.computeFronts(remaining, groups, EmptySet.INSTANCE);
                 ArrayList allNodes;
                 if (fronts.isEmpty()) {
                     allNodes = remaining;
@@ -1012,7 +1010,7 @@ public abstract class RalsaVoConfigBuilder {
      */
     public static void addReadyNodes(ArrayList remaining, LocationKey target, List groups, HashSet skippedIds,
             ArrayList skipped) throws TimeoutError {
-        ArrayList fronts = ProxyChecks.computeFronts(remaining, groups, skippedIds);
+        List fronts = ProxyChecks.computeFronts(remaining, groups, skippedIds);
         if (fronts.isEmpty()) {
             return;
         }
@@ -1042,7 +1040,7 @@ public abstract class RalsaVoConfigBuilder {
      * member still present has one, and then the first member's problem is reported. A group with
      * no present member does not fail here.
      */
-    public static void validateFrontProxies(ArrayList nodes, LocationKey target, List groups, ArrayList fronts)
+    public static void validateFrontProxies(ArrayList nodes, LocationKey target, List groups, List fronts)
             throws TimeoutError {
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fronts, 10));
         LinkedHashMap frontById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -1356,11 +1354,11 @@ public abstract class RalsaVoConfigBuilder {
      */
     public static String resolveFrontProxy(Node node, LinkedHashMap tagMap, LinkedHashMap groupTagMap) {
         FrontChain chain = ProxyChecks.chainOfNode(node);
-        if (chain.equals(DirectChain.INSTANCE)) {
+        if (chain.equals(NoChain.INSTANCE)) {
             return null;
         }
         String frontTag = null;
-        if (!chain.equals(LoopedChain.INSTANCE)) {
+        if (!chain.equals(ViaChain.INSTANCE)) {
             if (!(chain instanceof ThroughTarget)) {
                 throw new NoWhenBranchMatchedException();
             }

@@ -10,7 +10,7 @@ public final class RemoteRuleSet {
 
     public final String action;
 
-    public final n4.h_2 dns;
+    public final kotlin.Pair dns;
 
     @Override
     public final boolean equals(Object obj) {
@@ -49,7 +49,7 @@ public final class RemoteRuleSet {
         return sb.toString();
     }
 
-    public RemoteRuleSet(String tag, String format, String path, String action, n4.h_2 pair) {
+    public RemoteRuleSet(String tag, String format, String path, String action, kotlin.Pair pair) {
         C4.k_2.e(tag, "tag");
         C4.k_2.e(format, "format");
         C4.k_2.e(action, "action");

@@ -72,7 +72,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         E4.a_2.R(result);
         Set set = RalsaVoConfigBuilder.whitespaceChars;
         Set set2 = Presets.chinaPresetIds;
-        Object obj = this.decision.first;
+        Object obj = this.decision.value;
         // Only blockedNodes is filtered against the decision. The other node lists reach
         // buildConfig unchanged.
         List list4 = Presets.filterEnabled(this.blockedNodes, (DirectionDecision) obj);

@@ -32,20 +32,20 @@ internal class RuleSetDownloader(
 
     val staged =
       when (content) {
-        is RuleSetContent.Source ->
+        is Source ->
           DnsQuad(
             "source",
             content.route.toString().toByteArray(),
-            content.count,
+            content.count.toLong(),
             content.dns,
           )
         // Binary rule sets are staged as the fetched bytes, with no rule count and no dns config.
-        RuleSetContent.Binary -> DnsQuad("binary", bytes, null, EmptyRuleSet)
+        else -> DnsQuad("binary", bytes, null, NoneMode.INSTANCE)
       }
 
     val dir = context.cacheDir.also { it.mkdirs() }
     val tmpFile = File(dir, "${request.id}.download")
-    tmpFile.writeBytes(staged.bytes)
+    tmpFile.writeBytes(staged.data)
 
     // A minimal config that routes through the staged file; the checker
     // returns an error message when it refuses it.
@@ -74,7 +74,7 @@ internal class RuleSetDownloader(
         )
 
     // A non-null result means the checker refused the config, so the staged file is removed first.
-    context.context(checkConfig.toString())?.let { error ->
+    context.checker(checkConfig.toString())?.let { error ->
       tmpFile.delete()
       throw ProblemException("RULE_SET_REJECTED: $error")
     }
@@ -91,23 +91,17 @@ internal class RuleSetDownloader(
       dir,
       RuleSetParser.ruleSetFileName(request.id, if (staged.format == "binary") "source" else "binary"),
     ).delete()
-    // Only a JsonRuleSet writes this file; otherwise it is deleted so stale dns config is not
+    // Only a SeparateMode writes this file; otherwise it is deleted so stale dns config is not
     // kept.
     val dnsFile = File(dir, "${request.id}-dns.json")
     when (val dns = staged.dns) {
-      is JsonRuleSet -> dnsFile.writeText(dns.config.toString())
+      is SeparateMode -> dnsFile.writeText(dns.file.toString())
       else -> dnsFile.delete()
     }
 
     // Reached only after the file is in place, so timings are never recorded for a rejected
     // download.
     val summary = staged.dns.describe()
-    context.repository.dao.recordRuleTiming(
-      format = staged.format,
-      ruleCount = staged.ruleCount,
-      summary = summary,
-      timestamp = context.repository.clock(),
-      id = request.id,
-    )
+    context.repository.recordRuleSetDownload(request.id, staged.format, staged.count, summary)
   }
 }

@@ -16,10 +16,10 @@ import kotlinx.coroutines.withContext
  * Adds, refreshes and deletes custom rule sets and runs the automatic update check.
  */
 class RuleSetManager(
-    private val repository: ConfigRepository,
-    private val cacheDir: File,
-    private val compiler: (ByteArray) -> ByteArray,
-    private val fetcher: (String) -> ByteArray = Companion::get,
+    internal val repository: ConfigRepository,
+    internal val cacheDir: File,
+    internal val checker: (String) -> String?,
+    internal val fetcher: (String) -> ByteArray = Companion::get,
 ) {
     suspend fun addRuleSet(url: String, name: String?, action: String): RuleSetRequest {
         val trimmed = url.trim()
@@ -62,14 +62,9 @@ class RuleSetManager(
         }
     }
 
-    /** Downloads the source of [ruleSet] and stores it together with its compiled binary. */
+    /** Downloads [ruleSet], checks it with the core and stores it (RuleSetDownloader). */
     private suspend fun download(ruleSet: RuleSetRequest) = withContext(Dispatchers.IO) {
-        val sourceBytes = fetcher(ruleSet.url)
-        // Compiling before either write means a compile failure leaves the previously cached files
-        // untouched.
-        val binaryBytes = compiler(sourceBytes)
-        File(cacheDir, RuleSetParser.ruleSetFileName(ruleSet.id, "source")).writeBytes(sourceBytes)
-        File(cacheDir, RuleSetParser.ruleSetFileName(ruleSet.id, "binary")).writeBytes(binaryBytes)
+        RuleSetDownloader(this@RuleSetManager, ruleSet).download()
     }
 
     /** Refreshes enabled rule sets that were not downloaded within the last day. */

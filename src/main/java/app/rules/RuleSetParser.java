@@ -18,13 +18,13 @@ public abstract class RuleSetParser {
     public static final K4.f_2 WHITESPACE = new K4.f_2("\\s+");
 
     /**
-     * Returns BinaryRuleSet for binary input and a RuleSetResult otherwise. It throws
+     * Returns BinaryRuleSet for binary input and a Source otherwise. It throws
      * RULE_SET_UNREADABLE or RULE_SET_EMPTY instead of returning an empty result.
      */
     public static RuleSetContent parse(byte[] bytes) throws JSONException, RuleSetException {
         C4.k_2.e(bytes, "bytes");
         int length = bytes.length;
-        RuleSetVariant variant = NoRuleSet.INSTANCE;
+        Labeled variant = SameMode.INSTANCE;
         // Binary rule sets start with the "SRS" magic bytes.
         if (length >= 3 && bytes[0] == 83 && bytes[1] == 82 && bytes[2] == 83) {
             return BinaryRuleSet.INSTANCE;
@@ -40,7 +40,7 @@ public abstract class RuleSetParser {
         }
         C4.k_2.b(decoded);
         String text = K4.i.E0(decoded, "\ufeff");
-        EmptyRuleSet emptyRuleSet = EmptyRuleSet.INSTANCE;
+        NoneMode emptyRuleSet = NoneMode.INSTANCE;
         // Input whose trimmed text begins with '{' takes the JSON path. Everything else is parsed
         // line by line.
         if (K4.i.K0(K4.i.W0(text).toString(), '{')) {
@@ -102,23 +102,23 @@ public abstract class RuleSetParser {
             if (itemCount == 0) {
                 throw new RuleSetException("RULE_SET_EMPTY");
             }
-            // No domain keys gives EmptyRuleSet, and all-supported keys keep NoRuleSet. A mix
-            // gives a JsonRuleSet holding just the domain keys.
+            // No domain keys gives NoneMode, and all-supported keys keep SameMode. A mix
+            // gives a SeparateMode holding just the domain keys.
             if (domainRules.length() == 0) {
                 variant = emptyRuleSet;
             } else if (unsupported == 0) {
-                variant = NoRuleSet.INSTANCE;
+                variant = SameMode.INSTANCE;
             } else {
                 JSONObject domainRuleSet = new JSONObject().put("version", 1).put("rules", domainRules);
                 C4.k_2.d(domainRuleSet, "put(...)");
-                variant = new JsonRuleSet(domainRuleSet);
+                variant = new SeparateMode(domainRuleSet);
             }
             // The source object is returned as read, not the filtered copy.
-            return new RuleSetResult(source, itemCount, variant);
+            return new Source(source, itemCount, variant);
         }
         // Kinds 0 to 2 come from the "full:", "domain:" and "keyword:" prefixes. Kind 3 holds
         // CIDRs, which are written as "ip_cidr".
-        RuleSetBuilder ruleSetBuilder = new RuleSetBuilder(5, false);
+        RuleSetBuilder ruleSetBuilder = new RuleSetBuilder();
         List lines = K4.i.A0(text);
         // A "payload:" line marks a YAML list of rule entries.
         boolean payload = false;
@@ -312,14 +312,14 @@ public abstract class RuleSetParser {
         if (!((Set) sets.get(3)).isEmpty()) {
             outputRules.put(new JSONObject().put("ip_cidr", new JSONArray(o4.m_2.K0((Iterable) sets.get(3)))));
         }
-        // No domain rules gives EmptyRuleSet. Domain rules plus CIDRs give a JsonRuleSet holding
-        // the domain rule alone, and domain rules only keep NoRuleSet.
+        // No domain rules gives NoneMode. Domain rules plus CIDRs give a SeparateMode holding
+        // the domain rule alone, and domain rules only keep SameMode.
         if (!ruleSetBuilder.hasDomainRules()) {
             variant = emptyRuleSet;
         } else if (!((Set) sets.get(3)).isEmpty()) {
             JSONObject domainRuleSet = new JSONObject().put("version", 1).put("rules", new JSONArray().put(ruleSetBuilder.domainRule()));
             C4.k_2.d(domainRuleSet, "put(...)");
-            variant = new JsonRuleSet(domainRuleSet);
+            variant = new SeparateMode(domainRuleSet);
         }
         JSONObject result = new JSONObject().put("version", 1).put("rules", outputRules);
         C4.k_2.d(result, "put(...)");
@@ -328,7 +328,7 @@ public abstract class RuleSetParser {
         while (countIterator.hasNext()) {
             count += ((Set) countIterator.next()).size();
         }
-        return new RuleSetResult(result, count, variant);
+        return new Source(result, count, variant);
     }
 
     /**
@@ -357,5 +357,16 @@ public abstract class RuleSetParser {
         C4.k_2.e(id, "id");
         C4.k_2.e(format, "format");
         return id + (format.equals("binary") ? ".srs" : ".json");
+    }
+
+    /** The last path segment of the URL, or its host when the path ends in a slash. */
+    public static String filenameFromUrl(String url) {
+        String path = K4.i.O0(K4.i.O0(url, '#', url), '?', K4.i.O0(url, '#', url));
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.length() > 0) {
+            return name;
+        }
+        String host = K4.i.E0(K4.i.E0(path, "https://"), "http://");
+        return K4.i.O0(host, '/', host);
     }
 }

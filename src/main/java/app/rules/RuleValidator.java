@@ -1,13 +1,13 @@
 package app.rules;
 
 import app.net.HostInfo;
-import app.settings.Provider;
+import app.settings.SettingsDefaults;
 import java.util.List;
 import java.util.Set;
 
 /**
  * Static checks for routing rules. validateRule returns null when a rule passes, or the
- * ValidationStatus that names the failure.
+ * ValidationError that names the failure.
  */
 public abstract class RuleValidator {
     public static final Set domainRuleTypes;
@@ -15,18 +15,18 @@ public abstract class RuleValidator {
 
     static {
         domainRuleTypes = o4.C_2.f0(new String[]{"DOMAIN", "DOMAIN-SUFFIX", "DOMAIN-KEYWORD"});
-        geoCodes = E.e_2.J(new Provider(29));
+        geoCodes = E.e_2.J(new SettingsDefaults(29));
     }
 
     /**
      * Null means valid. A rule type outside the domain types, IP-CIDR, APP, GEOIP and GEOSITE
      * always returns null, so unknown types pass unchecked.
      */
-    public static final ValidationStatus validateRule(String ruleType, String pattern) {
+    public static final ValidationError validateRule(String ruleType, String pattern) {
         C4.k_2.e(ruleType, "ruleType");
         C4.k_2.e(pattern, "pattern");
         boolean contains;
-        ValidationStatus validationStatus;
+        ValidationError validationStatus;
         if (domainRuleTypes.contains(ruleType)) {
             // The check runs on the normalized pattern, so surrounding spaces and one leading
             // suffix wildcard are ignored. A pattern that is empty after that, such as "*." for
@@ -45,11 +45,11 @@ public abstract class RuleValidator {
                     return null;
                 }
             }
-            validationStatus = ValidationStatus.INVALID_DOMAIN;
+            validationStatus = ValidationError.INVALID_DOMAIN;
         } else if (ruleType.equals("IP-CIDR")) {
             // A bare address with no prefix length also passes, because isValidCidr falls back to
             // parseIpAddress.
-            validationStatus = isValidCidr(pattern) ? null : ValidationStatus.INVALID_IP_CIDR;
+            validationStatus = isValidCidr(pattern) ? null : ValidationError.INVALID_IP_CIDR;
         } else if (ruleType.equals("APP")) {
             List parts = K4.i.I0(pattern, new char[]{'.'}, 0, 6);
             // every dot-separated part starts with a letter and holds only letters, digits or '_'
@@ -79,7 +79,7 @@ public abstract class RuleValidator {
                     return null;
                 }
             }
-            validationStatus = ValidationStatus.INVALID_APP;
+            validationStatus = ValidationError.INVALID_APP;
         } else if (isPrivateGeoIp(ruleType, pattern)) {
             validationStatus = null;
         } else {
@@ -90,7 +90,7 @@ public abstract class RuleValidator {
             }
             // The lookup ignores ASCII case, so GEOSITE "CN" is checked as "geosite-cn".
             if (contains && findGeoCode(ruleType, pattern) == null) {
-                validationStatus = ValidationStatus.UNKNOWN_GEO_CODE;
+                validationStatus = ValidationError.UNKNOWN_GEO_CODE;
             } else {
                 validationStatus = null;
             }
@@ -295,7 +295,7 @@ public abstract class RuleValidator {
                 rest = str.substring(0, zoneIndex);
                 C4.k_2.d(rest, "substring(...)");
             }
-            HostInfo result = new HostInfo(3, true, zoneIndex >= 0);
+            HostInfo result = new HostInfo(true, zoneIndex >= 0);
             // byte offset of the "::" gap, or -1 while none was seen
             int gapAt;
             // A leading "::" opens the gap at byte 0, and "::" alone is a complete address.
@@ -375,7 +375,7 @@ public abstract class RuleValidator {
             return result;
         }
         if (isIpv4(str)) {
-            return new HostInfo(3, false, false);
+            return new HostInfo(false, false);
         }
         return null;
     }

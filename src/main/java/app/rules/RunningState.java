@@ -1,6 +1,6 @@
 package app.rules;
 
-public final class RunningState implements State {
+public final class RunningState implements UpdateState {
     public final Release release;
     /**
      * percent may be null. hashCode maps a null percent to 0, and equals compares percent along

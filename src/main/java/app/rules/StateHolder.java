@@ -1,7 +1,6 @@
 package app.rules;
 
 import app.config.ConfigRepository;
-import app.tvqr.ui.ComposeHelpersKt;
 
 public abstract class StateHolder {
     /**
@@ -15,7 +14,7 @@ public abstract class StateHolder {
         Object sharedState = ConfigRepository.sharedState;
 
         state = new RuleRepository(
-            ComposeHelpersKt.getDefaultInstance()
+            (ConfigRepository) ((kotlin.Lazy) sharedState).getValue()
         );
     }
 }

@@ -6,9 +6,9 @@ import app.dispatch.HttpRequest;
  * FetchResult that carries the fetched HttpRequest.
  */
 public final class Success implements FetchResult {
-    public final HttpRequest body;
+    public final HttpRequest request;
 
     public Success(HttpRequest httpRequest) {
-        this.body = httpRequest;
+        this.request = httpRequest;
     }
 }

@@ -1,10 +1,7 @@
 package app.rules;
 
 import app.dispatch.HttpRequest;
-import app.session.SwitchLambda;
 import app.settings.SettingsDefaults;
-import app.ui.ActionDispatcher;
-import app.ui.ValueMapper;
 import app.widget.AppUtils;
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
@@ -30,8 +27,8 @@ public final class TextShareServer {
     private static final long EXPIRY_MILLIS = 10 * 60 * 1000L;
 
     public final InetAddress bindAddress;
-    public final SwitchLambda texts;
-    public final SwitchLambda textSink;
+    public final B4.c_2 texts;
+    public final B4.c_2 textSink;
     public final String token;
     public final B4.c_2 tokenListener;
     public final B4.c_2 lanFilter;
@@ -60,17 +57,16 @@ public final class TextShareServer {
     /**
      * @param texts consulted per request with the visitor's preferred language
      */
-    public TextShareServer(InetAddress bindAddress, SwitchLambda texts, SwitchLambda textSink,
-                           SwitchLambda tokenListener, ActionDispatcher logger) {
+    public TextShareServer(InetAddress bindAddress, B4.c_2 texts, B4.c_2 textSink,
+                           B4.c_2 tokenListener, B4.c_2 logger) {
         // BigInteger(1, seed) keeps the value non-negative, so the base-36 text has no minus sign;
         // 128 bits need at most 25 base-36 digits, since 36^25 > 2^128.
         SecureRandom random = new SecureRandom();
         byte[] seed = new byte[16];
         random.nextBytes(seed);
         String token = K4.i.C0(25, new BigInteger(1, seed).toString(36));
-        String code = Defaults.randomPairingCode();
-        ValueMapper lanFilter = new ValueMapper(1, Defaults.INSTANCE, Defaults.class, "isLanSource",
-                "isLanSource(Ljava/net/InetAddress;)Z", 0, 16);
+        String code = HttpProtocol.randomDigits();
+        B4.c_2 lanFilter = address -> HttpProtocol.isPrivateAddress((InetAddress) address);
         this.bindAddress = bindAddress;
         this.texts = texts;
         this.textSink = textSink;
@@ -99,7 +95,7 @@ public final class TextShareServer {
         return ((Number) clock.invoke()).longValue() - lastActivity > expiryMillis || used.get();
     }
 
-    public HttpResponse handleRequest(HttpRequest request, InetAddress remote) throws UnsupportedEncodingException {
+    public HttpResponse handle(HttpRequest request, InetAddress remote) throws UnsupportedEncodingException {
         String path = K4.i.O0((String) request.path, '?', (String) request.path);
         if (path.equals("/pair")) {
             if (!C4.k_2.a((String) request.method, "POST")) return new HttpResponse(405, null);
@@ -275,7 +271,7 @@ public final class TextShareServer {
         log.j(sb.toString());
         String address = remote.getHostAddress();
         if (address == null) address = "";
-        Submission submission = new Submission(content, address);
+        ReceivedMessage submission = new ReceivedMessage(content, address);
         textSink.j(submission);
         return TextPresence.Yes;
     }

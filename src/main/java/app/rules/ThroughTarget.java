@@ -1,6 +1,6 @@
 package app.rules;
 
-public final class ThroughTarget implements CoroutineDelay {
+public final class ThroughTarget implements FrontChain {
 
     public final LocationKey target;
 

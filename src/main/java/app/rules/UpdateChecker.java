@@ -19,7 +19,6 @@ import app.widget.AppUtils;
 import result.ResultFailure;
 import result.ResultSuccess;
 import runtime.Intrinsics;
-import app.support.AppHelpers;
 import text.Charsets;
 import text.Pattern2;
 import text.StringPredicates;
@@ -92,25 +91,25 @@ public abstract class UpdateChecker {
             ArrayList requestUrls = new ArrayList(CollectionUtils.collectionSizeOrDefault(urls, 10));
             Iterator iterator = urls.iterator();
             while (true) {
-                NodeFilter nodeFilter = null;
+                Route route = null;
                 if (!iterator.hasNext()) {
                     if (AppHelpers.proxyConfig != null) {
-                        nodeFilter = NodeFilter.ViaNode;
+                        route = Route.ViaNode;
                     } else if (!awaitingConnection) {
-                        nodeFilter = NodeFilter.Direct;
+                        route = Route.Direct;
                     }
                     // A present proxy configuration selects the proxied fetcher even while a
                     // connection is awaited. Without a proxy, awaitingConnection returns a failure
                     // and makes no request.
-                    return nodeFilter == null ? UiUtils.createFailure(new DownloadException("waits for the connection")) : switch (nodeFilter) {
+                    return route == null ? UiUtils.createFailure(new DownloadException("waits for the connection")) : switch (route) {
                         case ViaNode -> {
-                            Object result = tryUrls(requestUrls, new ManifestFetcher(0, abis));
+                            Object result = tryUrls(requestUrls, new NodeFilter(0, abis));
                             Throwable error = ResultSuccess.exceptionOrNull(result);
                             Log.i("UpdateCheck", error == null ? "checked" : "check failed: " + error.getClass().getSimpleName());
                             yield result;
                         }
                         case Direct -> {
-                            Object result = tryUrls(requestUrls, new ManifestFetcher(1, abis));
+                            Object result = tryUrls(requestUrls, new NodeFilter(1, abis));
                             Throwable error = ResultSuccess.exceptionOrNull(result);
                             Log.i("UpdateCheck", error == null ? "checked" : "check failed: " + error.getClass().getSimpleName());
                             yield result;

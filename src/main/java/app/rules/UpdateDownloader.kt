@@ -8,7 +8,6 @@ import app.rules.FailureReason.Checksum
 import app.rules.FailureReason.Http
 import app.rules.FailureReason.Network
 import app.rules.FailureReason.NotNewer
-import app.support.AppHelpers
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +44,7 @@ object UpdateDownloader {
         val apkUrl = release.apkUrl
         // A missing checksum or a non-https URL fails before the cache is touched.
         if (sha256 == null || apkUrl == null || !apkUrl.startsWith("https://")) {
-            return FailedResult(release, Network)
+            return FailedResult(release, Network, null)
         }
         val updatesDirectory = File(context.cacheDir, "updates")
         // The name carries the first 16 characters of the checksum, so a file from another release
@@ -64,7 +63,7 @@ object UpdateDownloader {
         // download.
         updatesDirectory.deleteRecursively()
         if (!updatesDirectory.mkdirs()) {
-            return FailedResult(release, Network)
+            return FailedResult(release, Network, null)
         }
 
         // Bytes go to a part file that gets the final name only after the checksum and size match.
@@ -83,11 +82,11 @@ object UpdateDownloader {
         } catch (e: ExcessBytesException) {
             downloadingFile.delete()
             Log.i("UpdateDownload", "download failed: more bytes than the manifest says")
-            return FailedResult(release, Checksum)
+            return FailedResult(release, Checksum, null)
         } catch (e: IOException) {
             downloadingFile.delete()
             Log.i("UpdateDownload", "download failed: ${e.javaClass.simpleName}")
-            return FailedResult(release, Network)
+            return FailedResult(release, Network, null)
         }
 
         if (digestSha256.sha256 != sha256 ||
@@ -95,18 +94,18 @@ object UpdateDownloader {
         ) {
             downloadingFile.delete()
             Log.w("UpdateDownload", "download failed: the checksum does not match")
-            return FailedResult(release, Checksum)
+            return FailedResult(release, Checksum, null)
         }
         if (!downloadingFile.renameTo(partialFile)) {
             downloadingFile.delete()
-            return FailedResult(release, Network)
+            return FailedResult(release, Network, null)
         }
         // A matching checksum does not prove the package and version, so the renamed file is
         // checked too.
         if (!isValidApk(context, partialFile, release.code)) {
             partialFile.delete()
             Log.w("UpdateDownload", "download refused: not a newer version of this app")
-            return FailedResult(release, NotNewer)
+            return FailedResult(release, NotNewer, null)
         }
         return ReadyState(release, partialFile)
     }
@@ -149,7 +148,7 @@ object UpdateDownloader {
 
             connection.inputStream.use { input ->
                 FileOutputStream(file).use { output ->
-                    return input.downloadVerified(output, sizeLimit) { bytes ->
+                    return ProxyChecks.downloadVerified(input, output, sizeLimit) { bytes ->
                         job?.ensureActive()
                         // For example 5,000,000 of 20,000,000 bytes gives 25; capped at 100.
                         val percent = total?.let { (bytes * 100 / it).toInt().coerceAtMost(100) }
@@ -174,14 +173,14 @@ object UpdateDownloader {
         return when (route) {
             Route.ViaNode -> {
                 val result = streamDownload(urlString, file, release) { url ->
-                    nodeBase!!.openConnection(url)
+                    AppHelpers.openViaProxy(url, nodeBase!!.nodePort, nodeBase.password)
                 }
                 Log.i("UpdateDownload", "downloaded through the node")
                 result
             }
             Route.Direct -> {
                 val result = streamDownload(urlString, file, release) { url ->
-                    HttpsConnection.open(url, AppHelpers.isConnectedFlow.value)
+                    url.openConnection() as HttpURLConnection
                 }
                 Log.i("UpdateDownload", "downloaded directly (not connected)")
                 result
@@ -242,7 +241,7 @@ object UpdateDownloader {
                     "download failed: ${e.javaClass.simpleName}"
                 )
                 // Any other error still ends the Running state as a Network failure.
-                FailedResult(release, Network)
+                FailedResult(release, Network, null)
             }
             stateFlow.value = result
         }

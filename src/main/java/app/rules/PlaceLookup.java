@@ -1,6 +1,5 @@
-package app.geo.places;
+package app.rules;
 
-import common.CoordinatePairs;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -9,6 +8,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.CharRange;
 import kotlin.text.StringsKt;
@@ -17,8 +17,8 @@ import kotlin.text.StringsKt;
  * Resolves place mentions in free text, such as Chinese and English names, two-letter codes,
  * airport codes and flag emoji, to a country code and coordinates from fixed tables.
  */
-public final class PlaceIndex {
-    public static final PlaceIndex INSTANCE = new PlaceIndex();
+public final class PlaceLookup {
+    public static final PlaceLookup instance = new PlaceLookup();
     /**
      * CountryEntry items, each with a code, representative coordinates and names. Every code a
      * city or airport entry uses must also appear here, or findCountryCoords finds nothing for it.
@@ -40,7 +40,8 @@ public final class PlaceIndex {
      * select IN, NO, IT or IS.
      */
     public static final Set caseSensitiveCodes;
-    public static final Object territories;
+    /** Small countries and territories: code to coordinates (Point). */
+    public static final Object microStateCoords;
 
     static {
         // Keep the CN entry last: resolve() takes the last element as the fallback country. Within
@@ -252,7 +253,7 @@ public final class PlaceIndex {
         );
         caseSensitiveCodes = SetsKt.setOf("HK", "JP", "SG", "TW", "KR", "US", "RU", "NL", "AU", "TR", "VN", "PH");
 
-        territories = MapsKt.mapOf(
+        microStateCoords = MapsKt.mapOf(
                 CoordinatePairs.of(42.5, 1.5, "AD"),
                 CoordinatePairs.of(34.5, 69.2, "AF"),
                 CoordinatePairs.of(17.1, -61.85, "AG"),
@@ -477,7 +478,7 @@ public final class PlaceIndex {
      * Coordinates come from the best city or airport match for that code, else from the country
      * entry.
      */
-    public final PlaceResult resolve(String str) {
+    public static PlaceResult resolve(String str) {
         boolean z;
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         HashMap hashMap = new HashMap();
@@ -621,5 +622,83 @@ public final class PlaceIndex {
             }
         }
         return new PlaceResult(str6, latLng);
+    }
+
+    /** The coordinates of a country code from the country table, or null. */
+    public static Point findLocation(String code) {
+        LatLng coords = findCountryCoords(code);
+        return coords == null ? null : new Point(coords.lat, coords.lon);
+    }
+
+    public static final class LatLng {
+        public final double lat;
+        public final double lon;
+
+        public LatLng(double lat, double lon) {
+            this.lat = lat;
+            this.lon = lon;
+        }
+    }
+
+    public static final class CountryEntry {
+        public final String code;
+        public final LatLng coords;
+        public final List names;
+
+        public CountryEntry(String code, LatLng coords, List names) {
+            this.code = code;
+            this.coords = coords;
+            this.names = names;
+        }
+    }
+
+    public static final class CityEntry {
+        public final String code;
+        public final LatLng coords;
+        public final List names;
+        public final List airportCodes;
+
+        public CityEntry(String code, LatLng coords, List names) {
+            this(code, coords, names, CollectionsKt.emptyList());
+        }
+
+        public CityEntry(String code, LatLng coords, List names, List airportCodes) {
+            this.code = code;
+            this.coords = coords;
+            this.names = names;
+            this.airportCodes = airportCodes;
+        }
+    }
+
+    /** A name found in the text: where it ends, its length, its country and city coordinates. */
+    public static final class NameMatch {
+        public final int end;
+        public final int length;
+        public final String code;
+        public final LatLng coords;
+
+        public NameMatch(int end, int length, String code, LatLng coords) {
+            this.end = end;
+            this.length = length;
+            this.code = code;
+            this.coords = coords;
+        }
+    }
+
+    public static final class PlaceResult {
+        public final String country;
+        public final LatLng coords;
+
+        public PlaceResult(String country, LatLng coords) {
+            this.country = country;
+            this.coords = coords;
+        }
+    }
+
+    /** Table rows of microStateCoords: (code, coordinates). */
+    static final class CoordinatePairs {
+        static Pair of(double lat, double lon, String code) {
+            return new Pair(code, new Point(lat, lon));
+        }
     }
 }

@@ -1,0 +1,4 @@
+package app.rules
+
+/** No update download has run yet. */
+object NoUpdateResult : UpdateState
