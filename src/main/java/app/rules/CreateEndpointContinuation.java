@@ -1,5 +1,6 @@
 package app.rules;
 
+import app.support.AppHelpers;
 import app.ui.compose.UiUtils;
 import java.util.LinkedHashSet;
 import java.util.UUID;

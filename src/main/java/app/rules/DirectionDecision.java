@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 // The direction chosen for a connection, with the setting, user and node behind it.
 public final class DirectionDecision {
     public final RouteMode direction;
-    public final SubscriptionUpdate setting;
+    public final Direction setting;
     public final String user;
     public final NodeWhere node;
 
     /**
      * setting and node must be non-null; user may be null.
      */
-    public DirectionDecision(RouteMode direction, SubscriptionUpdate setting, String user, NodeWhere node) {
+    public DirectionDecision(RouteMode direction, Direction setting, String user, NodeWhere node) {
         Intrinsics.checkNotNullParameter(setting, "setting");
         Intrinsics.checkNotNullParameter(node, "node");
         this.direction = direction;

@@ -6,8 +6,9 @@ import java.net.URL
 import org.json.JSONException
 import org.json.JSONObject
 
-private const val APPLE_GCC_URL = "https://gspe1-ssl.ls.apple.com/pep/gcc"
-private const val QQ_IP2CITY_URL = "https://r.inews.qq.com/api/ip2city"
+// Set by tests to a server on this machine.
+internal var APPLE_GCC_URL = "https://gspe1-ssl.ls.apple.com/pep/gcc"
+internal var QQ_IP2CITY_URL = "https://r.inews.qq.com/api/ip2city"
 private const val GEO_TIMEOUT_MS = 8000
 
 /**
@@ -15,7 +16,8 @@ private const val GEO_TIMEOUT_MS = 8000
  */
 object GeoLocator {
     /** 从 Apple gcc 取国家码（须为 2 个大写字母）并细化；HTTP 非 200 或 IO 异常 → failure。 */
-    fun fetchLocation(): Result<GeoLocation?> = try {
+    @JvmStatic @JvmName("fetchLocation")
+    fun fetchLocation(): Result<GeoAnswer?> = try {
         val c = URL(APPLE_GCC_URL).openConnection() as HttpURLConnection
         try {
             c.connectTimeout = GEO_TIMEOUT_MS
@@ -28,7 +30,7 @@ object GeoLocator {
                 val body = c.inputStream.bufferedReader().use { it.readText() }.trim()
                 // A body that is not exactly two uppercase letters yields success(null), and
                 // refinement then returns null without a request.
-                Result.success(refineCityLocation(body.takeIf { it.length == 2 && it.all { ch -> ch in 'A'..'Z' } }?.let { GeoLocation(it, null, null) }))
+                Result.success(refineCityLocation(body.takeIf { it.length == 2 && it.all { ch -> ch in 'A'..'Z' } }?.let { GeoAnswer(it, null, null) }))
             }
         } finally {
             c.disconnect()
@@ -39,7 +41,7 @@ object GeoLocator {
 
 
     /** 解析定位 JSON：country 须为 2 个大写字母，lat 在 ±90、lon 在 ±180 内（两者都有效才保留）；都无 → null。 */
-    fun parseLocation(body: String): GeoLocation? = try {
+    fun parseLocation(body: String): GeoAnswer? = try {
         val j = JSONObject(body)
         val country = j.optString("country").takeIf { it.length == 2 && it.all { ch -> ch in 'A'..'Z' } }
         // optDouble gives NaN for a missing key, and NaN fails the range check, so an absent field
@@ -48,7 +50,7 @@ object GeoLocator {
         val lng = j.optDouble("lon").takeIf { it in -180.0..180.0 }
         val hasPoint = lat != null && lng != null
         // Coordinates are kept only as a pair: lat 95 with a valid lon drops both.
-        if (country != null || hasPoint) GeoLocation(country, if (hasPoint) lat else null, if (hasPoint) lng else null) else null
+        if (country != null || hasPoint) GeoAnswer(country, if (hasPoint) lat else null, if (hasPoint) lng else null) else null
     } catch (e: JSONException) {
         null
     }
@@ -69,7 +71,7 @@ object GeoLocator {
     /**
      * 仅 country==CN 时请求 ip2city，把坐标细化到省会；请求失败/非 200/未匹配 → 原样返回。
      */
-    fun refineCityLocation(g: GeoLocation?): GeoLocation? {
+    fun refineCityLocation(g: GeoAnswer?): GeoAnswer? {
         // Null or non-CN locations return unchanged, with no network call.
         if (g == null || g.country != "CN") return g
         val cityPt = try {
@@ -89,7 +91,7 @@ object GeoLocator {
             null
         }
         // The country is kept; only the coordinates come from the province table.
-        return if (cityPt != null) GeoLocation(g.country, cityPt.first, cityPt.second) else g
+        return if (cityPt != null) GeoAnswer(g.country, cityPt.first, cityPt.second) else g
     }
 
     // 省份名 → 省会坐标（纬度, 经度），按省名子串匹配。

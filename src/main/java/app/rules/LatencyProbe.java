@@ -1,5 +1,6 @@
 package app.rules;
 
+import app.support.AppHelpers;
 import java.io.IOException;
 import java.io.Serializable;
 import java.net.HttpURLConnection;

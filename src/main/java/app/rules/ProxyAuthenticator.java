@@ -1,5 +1,6 @@
 package app.rules;
 
+import app.support.AppHelpers;
 import java.net.Authenticator;
 import java.net.InetAddress;
 import java.net.PasswordAuthentication;

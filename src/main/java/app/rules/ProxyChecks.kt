@@ -1,5 +1,6 @@
 package app.rules
 
+import app.support.AppHelpers
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -28,6 +29,7 @@ import com.valrilin.android.Application
 import com.valrilin.android.R
 import com.valrilin.android.core.AppUpdates
 import com.valrilin.android.ui.MainActivity
+import shared.LetsEncryptRoots
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream

@@ -1,5 +1,6 @@
 package app.rules;
 
+import app.support.AppHelpers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;

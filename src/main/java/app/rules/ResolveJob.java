@@ -9,7 +9,7 @@ import android.net.RouteInfo;
 import android.os.Build;
 import android.util.Log;
 
-import app.AppContext;
+import shared.LetsEncryptRoots;
 import com.valrilin.android.Application;
 import service.NetworkMonitor;
 import app.settings2.AppSettings;
@@ -100,7 +100,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         // (null) counts as not in China.
         boolean chinaViaNode = ((DirectionDecision) obj).direction == routeMode2 || C4.k_2.a(((DirectionDecision) obj).node.inChina, Boolean.TRUE);
         Application application = Application.instance;
-        ConnectivityManager manager = AppContext.connectivity();
+        ConnectivityManager manager = (ConnectivityManager) application.getSystemService(ConnectivityManager.class);
         NetworkMonitor monitor = NetworkMonitor.INSTANCE;
         // The network recorded by NetworkMonitor takes priority. The active network is only used
         // when that one is null.
@@ -170,9 +170,8 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         } else {
             hasIpv6DefaultRoute = true;
         }
-        List items = LegacyExtras.items;
-        // Legacy extras are only passed below API 25. From 25 on, o4.u_2.P is passed instead.
-        List list = Build.VERSION.SDK_INT < 25 ? LegacyExtras.items : o4.u_2.P;
+        // Let's Encrypt's roots are only passed below API 25. From 25 on, o4.u_2.P is passed instead.
+        List list = Build.VERSION.SDK_INT < 25 ? LetsEncryptRoots.certificates : o4.u_2.P;
         Endpoint endpoint = this.endpoint;
         SecretEndpoint secretEndpoint = this.secretEndpoint;
         // Arguments are positional and must follow buildConfig's parameter order. list4 takes the

@@ -1,5 +1,6 @@
 package app.rules;
 
+import app.support.AppHelpers;
 import android.os.Build;
 import android.util.Log;
 

@@ -1,5 +1,6 @@
 package app.rules
 
+import app.support.AppHelpers
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build

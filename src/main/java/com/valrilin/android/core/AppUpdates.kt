@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.boxservice.BoxService
 import app.boxservice.ServiceStatus
-import app.rules.AppHelpers
+import app.support.AppHelpers
 import app.rules.ProxyChecks
 import app.rules.Release
 import app.rules.UpdateChecker
