@@ -42,7 +42,7 @@ public final class Group {
     public final int hashCode() {
         // tag, type and selected must be non-null, because equals and hashCode call methods on
         // them.
-        return this.items.hashCode() + HashUtil.mix(this.selected, HashUtil.mix(this.type, this.tag.hashCode() * 31, 31), 31);
+        return this.items.hashCode() + HashUtil.combine(this.selected, HashUtil.combine(this.type, this.tag.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.boxservice;
 
-import servicestate.AlertType;
+import app.service.AlertType;
 
 public final class ProbeException extends Exception {
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Each status update is pushed with trySend, so it never suspends the client listener.
  */
 internal suspend fun ProducerScope<Any?>.subscribeStatus() {
-    val client = ClientHolder(
+    val client = ClientHolder<Any?>(
         scope = this,
         kind = ClientKind.Status,
         listener = { trySend(it) },

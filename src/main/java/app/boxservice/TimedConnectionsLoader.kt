@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class TimedConnectionsLoader(private val timeoutMillis: Long) {
     suspend fun run(): List<LiveConnection> = coroutineScope {
         val fetcher = CompletableDeferred<List<LiveConnection>>()
-        val monitor = ClientHolder(
+        val monitor = ClientHolder<List<LiveConnection>>(
             scope = this,
             kind = ClientKind.Connections,
             listener = { fetcher.complete(it) },

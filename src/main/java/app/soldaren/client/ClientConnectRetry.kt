@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  */
 class ClientConnectRetry(
     private val client: CommandClient,
-    private val holder: ClientHolder,
+    private val holder: ClientHolder<*>,
     private val generation: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
