@@ -1,0 +1,5 @@
+// Stand-in for Compose, mapping A: the animation functions under a readable name.
+package animation;
+
+public class AnimationUtils extends androidx.compose.animation.core.AnimationNames {
+}
