@@ -30,7 +30,8 @@ import io.nekohasekai.libbox.StringIterator
  * action; with the dynamic setting on, the traffic as well.
  */
 class ItemPosition(private val status: LiveData<ServiceStatus>, private val service: Service) {
-    private val manager = service.getSystemService(NotificationManager::class.java)
+    // Read at use: the service has no context yet while it is being constructed.
+    private val manager get() = service.getSystemService(NotificationManager::class.java)
     private var foreground = false
     private var title = ""
     private var traffic: CommandClient? = null
