@@ -25,8 +25,8 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
     public final int actionId;
 
     public ProxyConfigFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
-        this.actionId = actionId;
         super(arity, flags, owner, receiver, name, signature);
+        this.actionId = actionId;
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
                 C4.k_2.e(key, "key");
-                KeyValueEntity entity = repository.dao.find(key);
+                KeyValueEntity entity = repository.dao.queryEntry(key);
                 Boolean storedValue;
                 // Only entries tagged type 1 count as booleans. A missing entry, or one of another
                 // type, returns defaultValue. Any non-zero first byte reads as true.
@@ -214,7 +214,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 entity.type = 1;
                 // The value is stored as one byte, 1 or 0, which is the layout case 4 reads back.
                 entity.value = ByteBuffer.allocate(1).put(value ? (byte) 1 : (byte) 0).array();
-                repository.dao.save(entity);
+                repository.dao.insertEntry(entity);
                 // Listeners are notified only after the entity has been handed to save.
                 repository.notifyListeners();
                 return unit;
@@ -225,7 +225,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
                 C4.k_2.e(key, "key");
-                KeyValueEntity entity = repository.dao.find(key);
+                KeyValueEntity entity = repository.dao.queryEntry(key);
                 Integer storedValue;
                 if (entity != null) {
                     // Reads the 8-byte big-endian long written by case 7 and narrows it to int. A
@@ -247,7 +247,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 entity.type = 3;
                 // A type 3 entry holds the int widened to an 8-byte big-endian long.
                 entity.value = ByteBuffer.allocate(8).putLong(newValue).array();
-                repository.dao.save(entity);
+                repository.dao.insertEntry(entity);
                 repository.notifyListeners();
                 return unit;
             }
@@ -272,7 +272,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
                 C4.k_2.e(key, "key");
-                KeyValueEntity entity = repository.dao.find(key);
+                KeyValueEntity entity = repository.dao.queryEntry(key);
                 // A missing entry returns defaultValue unchanged.
                 Set<String> stored = entity != null ? entity.asStringSet() : null;
                 return stored != null ? stored : defaultValue;
@@ -310,7 +310,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                         throw sneakyThrow(e);
                     }
                     entity.value = byteArrayOutputStream.toByteArray();
-                    repository.dao.save(entity);
+                    repository.dao.insertEntry(entity);
                     repository.notifyListeners();
                 }
                 return unit;
