@@ -205,7 +205,7 @@ public final class ActionTask implements B4.a_2 {
                 ((app.main.MenuItem2) task).onClick.invoke();
                 return result;
             default:
-                ((B4.c_2) task).j((app.rules.RunMode) state);
+                ((B4.c_2) task).j((app.rules.ServiceEvent) state);
                 return result;
         }
     }

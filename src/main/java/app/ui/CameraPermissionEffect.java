@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.compose.UiUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that asks permissionRequester for the camera permission each time it runs, unless
  * cameraGranted already holds true.
  */
-public final class CameraPermissionEffect extends SuspendLambda implements Function2 {
+public final class CameraPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final c.h_2 permissionRequester;
     public final v0.U_2 cameraGranted;
 
@@ -34,7 +33,7 @@ public final class CameraPermissionEffect extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Ask for the camera permission only while it is not granted
         if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
             // cameraGranted must hold a Boolean; a null value throws on unboxing before any

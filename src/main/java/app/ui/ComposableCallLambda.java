@@ -10,7 +10,7 @@ import app.main.StatusItem;
 import app.proxy2.SpeedTestScreens;
 import app.routing.ui.RoutingScreensKt;
 import app.rules.LiveConnection;
-import app.rules.RunMode;
+import app.rules.ServiceEvent;
 import app.session.SessionState;
 import app.settings.BackupScreens;
 import app.settings.ConnectionScreens;
@@ -128,7 +128,7 @@ public final class ComposableCallLambda implements Function2 {
             default: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                SpeedTestScreens.ModeSelector((RunMode) this.first, (Function1) this.second, composer, composerFlags);
+                SpeedTestScreens.ModeSelector((ServiceEvent) this.first, (Function1) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
         }

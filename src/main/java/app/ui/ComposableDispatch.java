@@ -83,7 +83,7 @@ public final class ComposableDispatch implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                YamlKey.FieldEditor((FormField) this.first, this.second, (Function1) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                OutboundEditorUi.FieldEditor((FormField) this.first, this.second, (B4.c_2) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 // Cases 3, 5, 8 and the default only call getClass on the Integer. The other cases

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Each shared lambda is built once, when the class initializes, and reused by every caller.
- * lambda4 wraps PlaceholderContent, and all the others wrap ChainError values.
+ * All of them wrap ChainError values.
  */
 public abstract class ComposableSingletons {
     public static final D0.c_2 lambda0;
@@ -11,6 +11,8 @@ public abstract class ComposableSingletons {
     public static final D0.c_2 lambda3;
     public static final D0.c_2 lambda4;
     public static final D0.c_2 lambda5;
+    public static final D0.c_2 deleteButtonLabel = new D0.c_2(-1403557203, ChainError.deleteLabel, false);
+    public static final D0.c_2 dropdownIcon = new D0.c_2(1231009432, ChainError.dropdownIcon, false);
 
     static {
         ChainError chainError = ChainError.singletonsLambda0;
@@ -21,8 +23,7 @@ public abstract class ComposableSingletons {
         lambda2 = new D0.c_2(365475625, chainError3, false);
         ChainError chainError4 = ChainError.singletonsLambda3;
         lambda3 = new D0.c_2(837815271, chainError4, false);
-        PlaceholderContent placeholderContent = PlaceholderContent.singletonsLambda4;
-        lambda4 = new D0.c_2(-809791851, placeholderContent, false);
+        lambda4 = new D0.c_2(-809791851, ChainError.singletonsLambda4, false);
         ChainError chainError5 = ChainError.singletonsLambda5;
         lambda5 = new D0.c_2(2101929715, chainError5, false);
     }

@@ -244,9 +244,9 @@ public final class ContentLambda2 implements B4.f_2 {
                 // Every comp.W call in this file is matched by a comp.p(false) on each path before
                 // the next sibling. Keep them paired when adding or removing items.
                 comp.W(633326167);
-                // Emits one item per DropdownChoice entry, then a final item bound to the action
+                // Emits one item per SortMode entry, then a final item bound to the action
                 // in first.
-                for (DropdownChoice choice : (Iterable<DropdownChoice>) DropdownChoice.entries) {
+                for (SortMode choice : (Iterable<SortMode>) SortMode.entries) {
                     D0.c_2 label = D0.d_2.d(-1135122994, new TitleText(choice, 1), comp);
 
                     comp.W(16856022);

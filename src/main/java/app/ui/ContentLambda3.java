@@ -47,7 +47,7 @@ public final class ContentLambda3 implements Function2 {
                 v0.o_2 composer = (v0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = v0.d_2.b0(this.changed | 1);
-                StringResources.QrScannerView((Function1) this.argument, composer, flags);
+                ScannerScreen.QrScannerView((Function1) this.argument, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 App.UiComponents1((U0.f_2) this.argument, (v0.o_2) obj, v0.d_2.b0(this.changed | 1));

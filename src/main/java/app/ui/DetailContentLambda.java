@@ -14,7 +14,7 @@ import app.main.NodeEditing;
 import app.main.PageStateHandler;
 import app.main.StatusItem;
 import app.main.UiComponents;
-import app.rules.RunMode;
+import app.rules.ServiceEvent;
 import app.session.TvDefaults;
 import app.settings.TabSelectAction;
 import app.support.AppHelpers;
@@ -528,7 +528,7 @@ public final class DetailContentLambda implements Function2 {
                 } else {
                     // The mode must have an entry in the map. Its value is read as a Number and
                     // used as a string resource id.
-                    RunMode mode = (RunMode) this.items;
+                    ServiceEvent mode = (ServiceEvent) this.items;
                     TextKt.Text(
                             StringResources.getStringRes(((Number) MapUtils.getValue(mode, (Map) this.primary)).intValue(), composer),
                             null,

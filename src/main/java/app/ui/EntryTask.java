@@ -44,7 +44,7 @@ public final class EntryTask implements B4.a_2 {
                     selectedNodeId);
             // Traffic state is cleared before the draft is published into the subscription state.
             viewModel.trafficState.setValue(null);
-            viewModel.subscriptionState.setValue(groupDraft);
+            viewModel.groupDraft.setValue(groupDraft);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import C4.Intrinsics;
 
 public final class IconAction {
     public final U0.f_2 icon;

@@ -150,7 +150,7 @@ public final class ListSectionLambda implements Function1 {
             // The view is returned at once and binding happens later, when the future completes;
             // its listener runs on the main executor, so state writes from it stay on the main
             // thread.
-            future.a(new CameraBinder(future, service, owner, preview, flag, context, state, 0), AppHelpers.mainExecutor(context));
+            future.a(new CameraTask(future, service, owner, preview, flag, context, state, 0), AppHelpers.mainExecutor(context));
             return preview;
          }
          case 5: {

@@ -20,11 +20,11 @@ import app.proxy.TextField;
 import app.proxy.ToggleField;
 import app.proxy.ViaField;
 import app.rules.GroupNode;
+import app.rules.FrontChain;
 import app.rules.LocationKey;
-import app.rules.ParsedNode;
+import app.rules.PlainNode;
 import app.rules.ProxyChecks;
 import app.rules.ProxyProblemKind;
-import app.rules.TargetRef;
 import app.rules.ThroughTarget;
 import app.proxy2.ProtocolLabels;
 import app.ticker.SwitchKt;
@@ -142,7 +142,7 @@ public abstract class OutboundEditorUi {
             }
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, rootMaterialized, composer);
-            Node node = nodeEditing.node;
+            Node node = nodeEditing.base;
             // The title resource depends only on whether nodeEditing already holds a node.
             ProxyGroupScreens.TitledScaffold(i3.f_2.f0(node == null ? 2131755694 : 2131755690, composer), onBack,
                     D0.d_2.d(-552812462, new RuleListContent(content, protocol, values, 0), composer), composer,
@@ -175,7 +175,7 @@ public abstract class OutboundEditorUi {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 e0.h_2 chipSpacing = new e0.h_2(6);
                 e0.K_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), chipSpacing, null, 0, 0, null,
-                        D0.d_2.d(-1146982177, new ComposableSection(protocol, values, onSaveClick, 1), composer), composer,
+                        D0.d_2.d(-1146982177, new ContentLambda2(protocol, values, onSaveClick, 1), composer), composer,
                         1572918, 60);
             }
             composer.p(false);
@@ -226,7 +226,6 @@ public abstract class OutboundEditorUi {
             }
             composer.p(false);
             composer.W(-922597259);
-            List serverFields = ProtocolForms.serverFields;
             C4.k_2.e(protocol, "protocol");
             C4.k_2.e(values, "values");
             // A missing or non-string network is passed on as "tcp".
@@ -251,12 +250,12 @@ public abstract class OutboundEditorUi {
                 case -1545420785:
                     {
                         if (!protocol.equals("shadowsocks")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         TextField password = new TextField("password", 2131755251, true, false, true, null, 40);
-                        List methods = ProtocolForms.shadowsocksMethods;
+                        List methods = ProtocolForms.ciphers;
                         List authFields = o4.n_2.d0(new FormField[]{password,
                                 new SelectField("method", 2131755244, methods, emptyMap)});
                         formSections = o4.n_2.d0(new FormSection[]{server, new FormSection(2131755262, authFields)});
@@ -265,10 +264,10 @@ public abstract class OutboundEditorUi {
                 case -1412632689:
                     {
                         if (!protocol.equals("anytls")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         List authFields = F.i.L(new TextField("password", 2131755251, true, false, true, null, 40));
                         FormSection auth = new FormSection(2131755262, authFields);
                         List securityOptions = o4.n_2.d0(new String[]{"tls", "reality"});
@@ -289,10 +288,10 @@ public abstract class OutboundEditorUi {
                 case -940771008:
                     {
                         if (!protocol.equals("wireguard")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         List keyFields = o4.n_2.d0(new TextField[]{new TextField("private_key", 2131755255, true, false,
                                 true, null, 40), new TextField("public_key", 2131755257, true, true, false, null, 48),
                                 new TextField("pre_shared_key", 2131755254, false, false, true, null, 44)});
@@ -309,10 +308,10 @@ public abstract class OutboundEditorUi {
                 case -865292602:
                     {
                         if (!protocol.equals("trojan")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         List authFields = F.i.L(new TextField("password", 2131755251, true, false, true, null, 40));
                         FormSection auth = new FormSection(2131755262, authFields);
                         // Uses the same TLS block as anytls. Unlike vmess, the transport list here
@@ -335,10 +334,10 @@ public abstract class OutboundEditorUi {
                 case -463551909:
                     {
                         if (!protocol.equals("hysteria2")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         List authFields = F.i.L(new TextField("password", 2131755251, true, false, true, null, 40));
                         FormSection auth = new FormSection(2131755262, authFields);
                         List obfsOptions = o4.n_2.d0(new String[]{"", "salamander"});
@@ -352,7 +351,7 @@ public abstract class OutboundEditorUi {
                         List bandwidthFields = o4.n_2.d0(new NumberField[]{new NumberField("up_mbps", 2131755280, false),
                                 new NumberField("down_mbps", 2131755235, false)});
                         FormSection bandwidth = new FormSection(2131755263, bandwidthFields);
-                        FormSection portHopping = ProtocolForms.portHoppingSection();
+                        FormSection portHopping = ProtocolForms.hopSection();
                         List tlsFields = o4.n_2.d0(new FormField[]{new TextField("sni", 2131755275, false, false, false,
                                 null, 60), new ToggleField(2131755230, "allow_insecure")});
                         formSections = o4.n_2.d0(new FormSection[]{server, auth, obfs, bandwidth, portHopping,
@@ -362,10 +361,10 @@ public abstract class OutboundEditorUi {
                 case -14953289:
                     {
                         if (!protocol.equals("hysteria")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         // hysteria keys its secret as auth_str and takes obfs as free text, unlike
                         // hysteria2's password field and obfs select. Its bandwidth section also
                         // uses a different title resource.
@@ -376,7 +375,7 @@ public abstract class OutboundEditorUi {
                         List bandwidthFields = o4.n_2.d0(new NumberField[]{new NumberField("up_mbps", 2131755280, false),
                                 new NumberField("down_mbps", 2131755235, false)});
                         FormSection bandwidth = new FormSection(2131755268, bandwidthFields);
-                        FormSection portHopping = ProtocolForms.portHoppingSection();
+                        FormSection portHopping = ProtocolForms.hopSection();
                         List tlsFields = o4.n_2.d0(new FormField[]{new TextField("sni", 2131755275, false, false, false,
                                 null, 60), new ToggleField(2131755230, "allow_insecure")});
                         formSections = o4.n_2.d0(new FormSection[]{server, auth, obfs, bandwidth, portHopping,
@@ -386,10 +385,10 @@ public abstract class OutboundEditorUi {
                 case 3213448:
                     {
                         if (!protocol.equals("http")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         FormSection auth = ProtocolForms.authSection();
                         // sni and allow_insecure appear only when tls is stored as Boolean.TRUE.
                         ArrayList tlsFields = o4.m_2.B0(F.i.L(new ToggleField(2131755277, "tls")),
@@ -402,10 +401,10 @@ public abstract class OutboundEditorUi {
                 case 3571547:
                     {
                         if (!protocol.equals("tuic")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         List authFields = o4.n_2.d0(new TextField[]{new TextField("uuid", 2131755282, true, false, true,
                                 null, 40), new TextField("password", 2131755251, true, false, true, null, 40)});
                         FormSection auth = new FormSection(2131755262, authFields);
@@ -431,15 +430,15 @@ public abstract class OutboundEditorUi {
                     }
                 case 109610287:
                     if (!protocol.equals("socks")) {
-                        formSections = F.i.L(ProtocolForms.serverSection());
+                        formSections = F.i.L(ProtocolForms.baseSection());
                         break;
                     }
-                    formSections = o4.n_2.d0(new FormSection[]{ProtocolForms.serverSection(), ProtocolForms.authSection()});
+                    formSections = o4.n_2.d0(new FormSection[]{ProtocolForms.baseSection(), ProtocolForms.authSection()});
                     break;
                 case 112293647:
                     {
                         if (!protocol.equals("vless")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
                         // A missing or non-string security means "none", and then only the select
@@ -455,7 +454,7 @@ public abstract class OutboundEditorUi {
                         if (security == null) {
                             security = "none";
                         }
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         TextField uuid = new TextField("uuid", 2131755282, true, false, true, null, 40);
                         List flowOptions = o4.n_2.d0(new String[]{"", "xtls-rprx-vision"});
                         Integer flowDefault = 2131755248;
@@ -484,7 +483,7 @@ public abstract class OutboundEditorUi {
                 case 112323438:
                     {
                         if (!protocol.equals("vmess")) {
-                            formSections = F.i.L(ProtocolForms.serverSection());
+                            formSections = F.i.L(ProtocolForms.baseSection());
                             break;
                         }
                         Object tlsValue = values.get("tls");
@@ -492,10 +491,10 @@ public abstract class OutboundEditorUi {
                         // tls counts only when stored as Boolean.TRUE; a string "true" leaves the
                         // TLS fields hidden.
                         boolean tls = C4.k_2.a(tlsValue, trueValue);
-                        FormSection server = ProtocolForms.serverSection();
+                        FormSection server = ProtocolForms.baseSection();
                         TextField uuid = new TextField("uuid", 2131755282, true, false, true, null, 40);
                         NumberField alterId = new NumberField("alter_id", 2131755231, false);
-                        List securities = ProtocolForms.vmessSecurities;
+                        List securities = ProtocolForms.securities;
                         List authFields = o4.n_2.d0(new FormField[]{uuid, alterId, new SelectField("security", 2131755272,
                                 securities, emptyMap)});
                         FormSection auth = new FormSection(2131755262, authFields);
@@ -518,11 +517,11 @@ public abstract class OutboundEditorUi {
                         break;
                     }
                 default:
-                    formSections = F.i.L(ProtocolForms.serverSection());
+                    formSections = F.i.L(ProtocolForms.baseSection());
                     break;
             }
             // commonSection is always appended after the protocol sections, so it renders last.
-            ArrayList sections = o4.m_2.C0(formSections, ProtocolForms.commonSection);
+            ArrayList sections = o4.m_2.C0(formSections, ProtocolForms.viaSection);
             // VLESS over TLS gets an "allow_insecure" toggle in the TLS section unless one already exists.
             patch: {
                 // Only a stored security of exactly "tls" qualifies. "reality", "none" and a
@@ -552,10 +551,10 @@ public abstract class OutboundEditorUi {
                     int capacity = o4.o_2.i0(sections, 10);
                     ArrayList patched = new ArrayList<>(capacity);
                     for (FormSection section : (ArrayList<FormSection>) sections) {
-                        if (section.titleRes == 2131755269) {
+                        if (section.caption == 2131755269) {
                             ToggleField insecure = new ToggleField(2131755230, "allow_insecure");
                             ArrayList withInsecure = o4.m_2.C0(section.fields, insecure);
-                            int titleRes = section.titleRes;
+                            int titleRes = section.caption;
                             section = new FormSection(titleRes, withInsecure);
                         }
                         patched.add(section);
@@ -564,13 +563,13 @@ public abstract class OutboundEditorUi {
                 }
             }
             for (FormSection section : (ArrayList<FormSection>) sections) {
-                UiComponents.SectionTitle(i3.f_2.f0(section.titleRes, composer), composer, 0);
+                UiComponents.SectionCaption(i3.f_2.f0(section.caption, composer), composer, 0);
                 composer.W(-922593739);
                 for (FormField field : (List<FormField>) section.fields) {
                     if (field instanceof ViaField) {
                         composer.W(16174896);
                         ViaField viaField = (ViaField) field;
-                        String label = i3.f_2.f0(viaField.labelRes, composer);
+                        String label = i3.f_2.f0(viaField.label, composer);
                         Object current = values.get(viaField.key);
                         String editingId = node != null ? node.id : null;
                         composer.W(-830758648);
@@ -582,7 +581,7 @@ public abstract class OutboundEditorUi {
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
                             ViaField via = (ViaField) field;
-                            NodeSaveOperation update = new NodeSaveOperation(onSaveClick, protocol, values, via, 1);
+                            ListSectionLambda update = new ListSectionLambda(onSaveClick, protocol, values, via, 1);
                             composer.g0(update);
                             remembered = update;
                         }
@@ -601,7 +600,7 @@ public abstract class OutboundEditorUi {
                                 | composer.h(field);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            NodeSaveOperation update = new NodeSaveOperation(onSaveClick, protocol, values, field, 2);
+                            ListSectionLambda update = new ListSectionLambda(onSaveClick, protocol, values, field, 2);
                             composer.g0(update);
                             remembered = update;
                         }
@@ -645,16 +644,16 @@ public abstract class OutboundEditorUi {
                 }
                 B4.a_2 onDismiss = (B4.a_2) rememberedDismiss;
                 composer.p(false);
-                s0.P0_2.a(onDismiss, D0.d_2.d(-1358825018, new DetailContentLambda(onDeleteClick, showDeleteDialog, 0),
+                s0.P0_2.a(onDismiss, D0.d_2.d(-1358825018, new ComposeBlock(onDeleteClick, showDeleteDialog, 0),
                         composer), null, D0.d_2.d(-886485372, new ComposeSection(showDeleteDialog, 0), composer), null,
-                        null, D0.d_2.d(-177975903, new ComposeBlock(nodeEditing, 0, nodes), composer), null, 0L, 0L, 0L,
+                        null, D0.d_2.d(-177975903, new DetailContentLambda(nodeEditing, 0, nodes), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1575990, 0, 16308);
             }
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
             // The restart entry is built from the original changed, not from dirtyFlags.
-            scope.d = new ScreenLambda(nodeEditing, protocol, values, onSaveClick, sourceLabel, nodes, groups, onBack,
+            scope.d = new SettingsScreenLambda(nodeEditing, protocol, values, onSaveClick, sourceLabel, nodes, groups, onBack,
                     content, onDeleteClick, changed);
         }
     }
@@ -680,7 +679,7 @@ public abstract class OutboundEditorUi {
         if ((dirtyFlags & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            String label = i3.f_2.f0(field.labelRes(), composer);
+            String label = i3.f_2.f0(field.getLabel(), composer);
             boolean isText = field instanceof TextField;
             H0.n_2 modifierCompanion = H0.n_2.a;
             v0.O_2 empty = v0.l_2.a;
@@ -719,7 +718,7 @@ public abstract class OutboundEditorUi {
                 D0.c_2 placeholderSlot = placeholder == null ? null
                         : D0.d_2.d(-1120617785, new ComposableLabel(2, placeholder), composer);
                 composer.p(false);
-                boolean monospace = textField.monospace;
+                boolean monospace = textField.mono;
                 boolean secret = textField.secret;
                 p1.K_2 textStyle;
                 // Monospace and secret fields share one style at 14sp; all other fields use the
@@ -784,7 +783,7 @@ public abstract class OutboundEditorUi {
                     selected = (String) o4.m_2.s0(((SelectField) field).options);
                 }
                 SelectField selectField = (SelectField) field;
-                Map optionLabels = selectField.optionLabels;
+                Map optionLabels = selectField.labels;
                 // optionLabels maps a raw option to a string resource, and unmapped options show
                 // their raw text. Example: in tuic, "" shows its label while "bbr" shows "bbr".
                 Number selectedRes = (Integer) optionLabels.get(selected);
@@ -829,7 +828,7 @@ public abstract class OutboundEditorUi {
                     choices.add(new n4.h_2(optionLabel, onSelect));
                 }
                 composer.p(false);
-                UiComponents.DropdownField(label, selected, choices, null, null, composer, 0, 24);
+                UiComponents.ToggleRow(label, selected, choices, null, null, composer, 0, 24);
                 composer.p(false);
             } else if (field instanceof ViaField) {
                 composer.W(-1401771502);
@@ -889,7 +888,7 @@ public abstract class OutboundEditorUi {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ZeroArgsLambda(field, value, onChange, changed, 2);
+            scope.d = new ComposableDispatch(field, value, onChange, changed, 2);
         }
     }
 
@@ -901,7 +900,7 @@ public abstract class OutboundEditorUi {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            NodeEditing editing = (NodeEditing) v0.d_2.x(viewModel.editorState, composer).getValue();
+            NodeEditing editing = (NodeEditing) v0.d_2.x(viewModel.nodeEditing, composer).getValue();
             // With no editor state, or no extras below, nothing is drawn. Each early return
             // registers its own restart entry, because it skips the one at the end.
             if (editing == null) {
@@ -911,7 +910,7 @@ public abstract class OutboundEditorUi {
                 }
                 return;
             }
-            n4.h_2 editorExtras = (n4.h_2) viewModel.editorExtras.getValue();
+            n4.h_2 editorExtras = (n4.h_2) viewModel.editorForm.getValue();
             if (editorExtras == null) {
                 v0.i0_2 scope = composer.t();
                 if (scope != null) {
@@ -921,21 +920,21 @@ public abstract class OutboundEditorUi {
             }
             v0.U_2 nodesState = v0.d_2.x(viewModel.nodes, composer);
             v0.U_2 groupsState = v0.d_2.x(viewModel.groups, composer);
-            v0.U_2 settingsState = v0.d_2.x(viewModel.settings, composer);
+            v0.U_2 subscriptionsState = v0.d_2.x(viewModel.subscriptions, composer);
             composer.W(1558230147);
             // The closeEditor reference is remembered and rebuilt only when viewModel differs.
             boolean invalid = composer.h(viewModel);
             Object remembered = composer.K();
             if (invalid || remembered == v0.l_2.a) {
-                ViewModelFunctionRef closeEditor = new ViewModelFunctionRef(0, viewModel, MainViewModel.class,
+                ActionLambda closeEditor = new ActionLambda(0, viewModel, MainViewModel.class,
                         "closeEditor", "closeEditor()V", 0, 10);
                 composer.g0(closeEditor);
                 remembered = closeEditor;
             }
             C4.i onDismiss = (C4.i) remembered;
             composer.p(false);
-            E4.a_2.a((B4.a_2) onDismiss, new F1.x_2(), D0.d_2.d(147239018, new EditorScreenContent(editing,
-                    editorExtras, viewModel, nodesState, groupsState, settingsState, 0), composer), composer, 432);
+            E4.a_2.a((B4.a_2) onDismiss, new F1.x_2(), D0.d_2.d(147239018, new ScreenContent(editing,
+                    editorExtras, viewModel, subscriptionsState, nodesState, groupsState, 0), composer), composer, 432);
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
@@ -1013,8 +1012,8 @@ public abstract class OutboundEditorUi {
                 if (selected.length() == 0) {
                     display = context.getString(2131755287);
                 } else {
-                    ParsedNode parsed = ProxyChecks.parseTarget(selected);
-                    display = ProxyChecks.resolveLabel(parsed, nodes, groups);
+                    FrontChain parsed = ProxyChecks.parseChainEntry(selected);
+                    display = ProxyChecks.resolveChainTarget(parsed, nodes, groups);
                     ThroughTarget throughTarget;
                     if (parsed instanceof ThroughTarget) {
                         throughTarget = (ThroughTarget) parsed;
@@ -1067,7 +1066,7 @@ public abstract class OutboundEditorUi {
             composer.W(33093115);
             Object rememberedIgnore = composer.K();
             if (rememberedIgnore == empty) {
-                rememberedIgnore = new ComposeSection2(0);
+                rememberedIgnore = new ValueMapper(0);
                 composer.g0(rememberedIgnore);
             }
             B4.c_2 ignoreInput = (B4.c_2) rememberedIgnore;
@@ -1093,7 +1092,7 @@ public abstract class OutboundEditorUi {
             if (!(Boolean) expanded.getValue()) {
                 v0.i0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new NodePickerRestart(label, value, selfId, nodes, groups, onChange, changed, 0);
+                    scope.d = new ScreenLambda(label, value, selfId, nodes, groups, onChange, changed, 0);
                 }
                 return;
             }
@@ -1114,8 +1113,8 @@ public abstract class OutboundEditorUi {
                 // same unresolved text the field shows. This keeps the current selection in the
                 // list instead of letting it vanish.
                 if (selected.length() > 0) {
-                    ParsedNode parsed = ProxyChecks.parseTarget(selected);
-                    if (ProxyChecks.resolveLabel(parsed, nodes, groups) == null) {
+                    FrontChain parsed = ProxyChecks.parseChainEntry(selected);
+                    if (ProxyChecks.resolveChainTarget(parsed, nodes, groups) == null) {
                         ThroughTarget throughTarget;
                         if (parsed instanceof ThroughTarget) {
                             throughTarget = (ThroughTarget) parsed;
@@ -1147,23 +1146,23 @@ public abstract class OutboundEditorUi {
                     // loop below. groupReferrers maps a group id to the ids of nodes whose via
                     // names that group.
                     for (Node node : (List<Node>) nodes) {
-                        ParsedNode via = ProxyChecks.viaOf(node);
+                        FrontChain via = ProxyChecks.chainOfNode(node);
                         ThroughTarget throughTarget;
                         if (via instanceof ThroughTarget) {
                             throughTarget = (ThroughTarget) via;
                         } else {
                             throughTarget = null;
                         }
-                        TargetRef target;
+                        LocationKey target;
                         if (throughTarget != null) {
                             target = throughTarget.target;
                         } else {
                             target = null;
                         }
-                        boolean viaNode = target instanceof LocationKey;
+                        boolean viaNode = target instanceof PlainNode;
                         String nodeId = node.id;
                         if (viaNode) {
-                            String targetId = ((LocationKey) target).id;
+                            String targetId = ((PlainNode) target).id;
                             Object entries = referrers.get(targetId);
                             if (entries == null) {
                                 entries = new ArrayList<>();
@@ -1263,7 +1262,7 @@ public abstract class OutboundEditorUi {
                         int size = group.memberIds.size();
                         ProxyGroup proxyGroup = group.group;
                         String groupId = proxyGroup.id;
-                        String optionValue = new GroupNode(groupId).encode();
+                        String optionValue = new GroupNode(groupId).describe();
                         // The secondary text is the plural quantity string for the group's member
                         // count. size is passed both as the quantity and as the format argument.
                         String quantityString = context.getResources()
@@ -1275,7 +1274,7 @@ public abstract class OutboundEditorUi {
                 for (Node node : (List<Node>) nodes) {
                     if (!excludedNodeIds.contains(node.id)) {
                         String nodeId = node.id;
-                        String optionValue = new LocationKey(nodeId).encode();
+                        String optionValue = new PlainNode(nodeId).describe();
                         // Nodes show their protocol's display name from ProtocolLabels.names, or
                         // the raw protocol string when the map has no entry for it.
                         Object protocolNames = ProtocolLabels.names;
@@ -1305,7 +1304,7 @@ public abstract class OutboundEditorUi {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NodePickerRestart(label, value, selfId, nodes, groups, onChange, changed, 1);
+            scope.d = new ScreenLambda(label, value, selfId, nodes, groups, onChange, changed, 1);
         }
     }
 }

@@ -49,8 +49,8 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 MainViewModel viewModel = (MainViewModel) this.Q;
                 viewModel.getClass();
                 // Without a pending prompt this action does nothing and still returns unit.
-                if (viewModel.pendingPromptState.getValue() != null) {
-                    viewModel.alertState.setValue(new n4.h_2(protocol, fields));
+                if (viewModel.nodeEditing.getValue() != null) {
+                    viewModel.editorForm.setValue(new n4.h_2(protocol, fields));
                 }
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 C4.k_2.e(raw, "p1");
                 MainViewModel viewModel = (MainViewModel) this.Q;
                 viewModel.getClass();
-                NodeEditing pending = (NodeEditing) viewModel.pendingPromptState.getValue();
+                NodeEditing pending = (NodeEditing) viewModel.nodeEditing.getValue();
                 // With no pending prompt the input is dropped silently, with no validation and no
                 // toast.
                 if (pending != null) {
@@ -70,7 +70,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                     // keys are rewritten, and everything else is copied as is. Validation and
                     // NodeSyncWork both receive this same map, so the values that pass the checks
                     // are the values that get saved.
-                    Map values = new LinkedHashMap(o4.y_2.z0(raw.size()));
+                    LinkedHashMap values = new LinkedHashMap(o4.y_2.z0(raw.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) raw.entrySet()) {
                         String key = (String) entry.getKey();
                         Object entryValue = entry.getValue();
@@ -80,7 +80,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                         values.put(key, entryValue);
                     }
                     // Validation
-                    Map<String, ? extends Object> configValues = values;
+                    LinkedHashMap configValues = values;
                     String name = ProtocolForms.getString(configValues, "name");
                     // Each step presets resId to its own error before testing. The id of the first
                     // failing check therefore survives, and later checks are never reached.

@@ -39,7 +39,7 @@ public final class RuleDefaultValues implements Function0 {
             case 5:
                 return v0.d_2.P(empty, v0.O_2.U);
             case 6:
-                return v0.d_2.P(DisplayMode.Original, v0.O_2.U);
+                return v0.d_2.P(SortMode.Original, v0.O_2.U);
             case 7:
                 return v0.d_2.P("", v0.O_2.U);
             case 8:

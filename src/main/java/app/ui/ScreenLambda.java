@@ -44,14 +44,14 @@ public final class ScreenLambda implements B4.e_2 {
                 // The lowest bit is forced on before b0. p12 is unboxed but its value is ignored,
                 // and a non-Integer throws ClassCastException.
                 int changed = v0.d_2.b0(this.flags | 1);
-                OutboundEditorUi.ConnectNodeList(this.title, this.selected, this.subtitle, this.items, this.options, this.onSelect, composer, changed);
+                OutboundEditorUi.NodePicker(this.title, this.selected, this.subtitle, this.items, this.options, this.onSelect, composer, changed);
                 break;
             }
             default: {
                 v0.o_2 composer = (v0.o_2) p02;
                 ((Integer) p12).intValue();
                 int changed = v0.d_2.b0(this.flags | 1);
-                OutboundEditorUi.ConnectNodeList(this.title, this.selected, this.subtitle, this.items, this.options, this.onSelect, composer, changed);
+                OutboundEditorUi.NodePicker(this.title, this.selected, this.subtitle, this.items, this.options, this.onSelect, composer, changed);
                 break;
             }
         }

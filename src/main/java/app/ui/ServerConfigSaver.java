@@ -88,7 +88,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 					}
 				}
 
-				Map map = ProtocolForms.extraFields;
+				Map map = ProtocolForms.listFields;
 				String str2 = node.protocol;
 				List list2 = (List) map.get(str2);
 				List<String> fieldNames = list2 == null ? o4.u_2.P : list2;
@@ -130,16 +130,16 @@ public final class ServerConfigSaver implements B4.a_2 {
 
 				// alertState is set before NodeEditing is emitted, so the form values are already
 				// there when the prompt is sent.
-				mainViewModel.alertState.setValue(new n4.h_2(str2, linkedHashMap));
+				mainViewModel.editorForm.setValue(new n4.h_2(str2, linkedHashMap));
 				NodeEditing action3 = new NodeEditing(str2, node);
-				P4.c0_2 mutableFlow3 = mainViewModel.pendingPromptState;
+				P4.c0_2 mutableFlow3 = mainViewModel.nodeEditing;
 				mutableFlow3.getClass();
 				mutableFlow3.k(null, action3);
 				return n4.p_2.a;
 			default:
 
 				Object obj2 = ProxyGroupScreens.intervalOptions;
-				v0.b0_2 mutableValue = mainViewModel.subscriptionState;
+				v0.b0_2 mutableValue = mainViewModel.groupDraft;
 
 				GroupDraft groupDraft = (GroupDraft) mutableValue.getValue();
 

@@ -50,7 +50,7 @@ public final class UrlTestCoroutine extends u4.i implements B4.e_2 {
             // Traffic is cleared before the url-test draft is set, and refreshing is turned off
             // last.
             mainViewModel.trafficState.setValue(null);
-            mainViewModel.subscriptionState.setValue(groupDraft);
+            mainViewModel.groupDraft.setValue(groupDraft);
             mainViewModel.refreshingState.k(null, Boolean.FALSE);
         }
         return n4.p_2.a;

@@ -132,7 +132,7 @@ public final class ViewActions implements Function0 {
 
             case 1:
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
-                ((Function1) this.receiver).invoke((ConfirmAction) this.target);
+                ((Function1) this.receiver).invoke((SortMode) this.target);
                 break;
 
             case 2:
