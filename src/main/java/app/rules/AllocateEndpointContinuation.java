@@ -1,7 +1,5 @@
 package app.rules;
 
-import app.camera2.UiHelpers;
-import app.ui.compose.UiUtils;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.UUID;
@@ -30,7 +28,7 @@ public final class AllocateEndpointContinuation extends SuspendLambda implements
         try {
             String uuid;
             int localPort;
-            UiUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             InetAddress byName = InetAddress.getByName("127.0.0.1");
             // Port 0 lets the system choose a free port; the socket only serves to learn its
             // number.
@@ -41,13 +39,13 @@ public final class AllocateEndpointContinuation extends SuspendLambda implements
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    UiHelpers.closeQuietly(serverSocket, th);
+                    kotlin.io.CloseableKt.closeFinally(serverSocket, th);
                     throw th2;
                 }
             }
             // The socket is closed before returning, so the port is released and only its number
             // is kept.
-            UiHelpers.closeQuietly(serverSocket, null);
+            kotlin.io.CloseableKt.closeFinally(serverSocket, null);
             uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             return new Endpoint(localPort, K4.p_2.i0(uuid, "-", ""), EmptySet.INSTANCE, null);

@@ -52,7 +52,7 @@ import io.nekohasekai.libbox.ConnectionOwner;
 import io.nekohasekai.libbox.Libbox;
 import io.nekohasekai.libbox.WIFIState;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -163,7 +163,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Formats a byte count with the unit labels in f2_2.f. Values under 1024, negatives included,
+     * Formats a byte count with the unit labels in TrafficMeter.units. Values under 1024, negatives included,
      * print as a whole number with " B". Larger values are divided by 1024 until they drop below
      * 1024 or reach the last label. Examples: 1536 becomes "1.5" plus the label at index 1, and
      * 153600 becomes "150" plus the same label.
@@ -175,7 +175,7 @@ public abstract class AppHelpers {
         double value = bytes;
         int unitIndex = 0;
         // Scale down to the largest unit that keeps the value at least 1.
-        for (; value >= 1024.0 && unitIndex < o4.n_2.c0(f2_2.f); value /= (double) 1024, unitIndex++) {}
+        for (; value >= 1024.0 && unitIndex < o4.n_2.c0(TrafficMeter.units); value /= (double) 1024, unitIndex++) {}
         // Locale.ROOT keeps the decimal point a '.' whatever the device locale is.
         Locale locale = Locale.ROOT;
         Double boxed = value;
@@ -190,7 +190,7 @@ public abstract class AppHelpers {
             args[0] = boxed;
             formatted = String.format(locale, "%.0f", Arrays.copyOf(args, 1));
         }
-        return formatted + " " + (String) f2_2.f.get(unitIndex);
+        return formatted + " " + (String) TrafficMeter.units.get(unitIndex);
     }
 
     /**
@@ -400,12 +400,12 @@ public abstract class AppHelpers {
         // every network is then skipped by the name match.
         Iterable interfaces = systemInterfaces == null ? o4.u_2.P : systemInterfaces;
         ArrayList result = new ArrayList<>();
-        Application application = Application.P;
-        for (Network network : Y0.d_2.K().getAllNetworks()) {
-            Application currentApplication = Application.P;
-            LinkProperties linkProperties = Y0.d_2.K().getLinkProperties(network);
+        Application application = Application.instance;
+        for (Network network : ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getAllNetworks()) {
+            Application currentApplication = Application.instance;
+            LinkProperties linkProperties = ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getLinkProperties(network);
             if (linkProperties != null) {
-                NetworkCapabilities networkCapabilities = Y0.d_2.K().getNetworkCapabilities(network);
+                NetworkCapabilities networkCapabilities = ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getNetworkCapabilities(network);
                 if (networkCapabilities != null) {
                     Iterator iterator = interfaces.iterator();
                     Object candidate;
@@ -1143,37 +1143,37 @@ public abstract class AppHelpers {
 
     /**
      * Makes one group per subscription, in the order of subscriptions. A group holds the nodes
-     * whose g equals that subscription's a. Nodes with a null g go into a final group with a null
-     * subscription. Empty groups are dropped. A node whose g names no listed subscription appears
+     * whose subscriptionId equals that subscription's. Nodes with a null subscriptionId go into a final group with a null
+     * subscription. Empty groups are dropped. A node whose subscriptionId names no listed subscription appears
      * in no group.
      */
     public static final ArrayList groupNodesBySubscription(List nodes, List subscriptions) {
         C4.k_2.e(nodes, "nodes");
         C4.k_2.e(subscriptions, "subscriptions");
         ArrayList groups = new ArrayList<>(o4.o_2.i0(subscriptions, 10));
-        for (app.config.W_2 subscription : (List<app.config.W_2>) subscriptions) {
+        for (app.config.Subscription subscription : (List<app.config.Subscription>) subscriptions) {
             ArrayList members = new ArrayList<>();
             Iterator iterator = nodes.iterator();
             while (iterator.hasNext()) {
                 Object node = iterator.next();
-                if (C4.k_2.a(((r3.w_2) node).g, subscription.a)) {
+                if (C4.k_2.a(((app.config.Node) node).subscriptionId, subscription.subscriptionId)) {
                     members.add(node);
                 }
             }
-            groups.add(new A3.J0_2(subscription, members));
+            groups.add(new app.ui.NodeGroup(subscription, members));
         }
         ArrayList ungrouped = new ArrayList<>();
         Iterator iterator = nodes.iterator();
         while (iterator.hasNext()) {
             Object node = iterator.next();
-            if (((r3.w_2) node).g == null) {
+            if (((app.config.Node) node).subscriptionId == null) {
                 ungrouped.add(node);
             }
         }
-        ArrayList allGroups = o4.m_2.C0(groups, new A3.J0_2(null, ungrouped));
+        ArrayList allGroups = o4.m_2.C0(groups, new app.ui.NodeGroup(null, ungrouped));
         ArrayList nonEmptyGroups = new ArrayList<>();
         for (Object group : allGroups) {
-            if (!((A3.J0_2) group).b.isEmpty()) {
+            if (!((app.ui.NodeGroup) group).nodes.isEmpty()) {
                 nonEmptyGroups.add(group);
             }
         }
@@ -1388,7 +1388,7 @@ public abstract class AppHelpers {
      * "\"Home\"" becomes Home.
      */
     public static WIFIState getWifiState() {
-        WifiInfo connectionInfo = ((WifiManager) Application.V.getValue()).getConnectionInfo();
+        WifiInfo connectionInfo = ((WifiManager) Application.deferredProvider25.getValue()).getConnectionInfo();
         if (connectionInfo == null) {
             return null;
         }
@@ -1505,9 +1505,9 @@ public abstract class AppHelpers {
 
     /**
      * Maps node ids to warning messages and is remembered until nodes, groups or the context
-     * changes. Problems from i.y come first. A node with no such problem gets a message naming the
+     * changes. Problems from ProxyChecks.mapNodeFronts come first. A node with no such problem gets a message naming the
      * node or group it refers to, but only when that name is found. If no node has a reference,
-     * the empty o4.v_2.P is returned without calling i.y.
+     * the empty o4.v_2.P is returned without calling mapNodeFronts.
      */
     public static final Map rememberNodeProblems(List nodes, List groups, v0.o_2 composer) {
         C4.k_2.e(nodes, "nodes");
@@ -1526,13 +1526,13 @@ public abstract class AppHelpers {
                 if (!hasNext) {
                     break;
                 }
-                r3.w_2 node = (r3.w_2) iterator.next();
-                E_2 reference = i.h(node);
-                if (reference.equals(B_2.a)) {
+                app.config.Node node = (app.config.Node) iterator.next();
+                FrontChain reference = ProxyChecks.chainOfNode(node);
+                if (reference.equals(NoChain.INSTANCE)) {
                     reference = null;
                 }
                 if (reference != null) {
-                    entry = new n4.h_2(node.a, reference);
+                    entry = new n4.h_2(node.id, reference);
                 }
                 if (entry != null) {
                     references.add(entry);
@@ -1541,28 +1541,28 @@ public abstract class AppHelpers {
             if (references.isEmpty()) {
                 remembered = o4.v_2.P;
             } else {
-                LinkedHashMap problems = i.y(nodes, groups);
+                Map problems = ProxyChecks.mapNodeFronts(nodes, groups);
                 int nodeCapacity = o4.y_2.z0(o4.o_2.i0(nodes, 10));
                 int minCapacity = 16;
                 // Both name maps start with at least 16 slots, whatever o4.y_2.z0 returns for
                 // small lists.
                 int nodeMapSize = nodeCapacity < 16 ? 16 : nodeCapacity;
                 LinkedHashMap nodeNames = new LinkedHashMap<>(nodeMapSize);
-                for (r3.w_2 node : (List<r3.w_2>) nodes) {
-                    nodeNames.put(node.a, node.b);
+                for (app.config.Node node : (List<app.config.Node>) nodes) {
+                    nodeNames.put(node.id, node.name);
                 }
                 int groupCapacity = o4.y_2.z0(o4.o_2.i0(groups, 10));
                 int groupMapSize = groupCapacity >= 16 ? groupCapacity : minCapacity;
                 LinkedHashMap groupNames = new LinkedHashMap<>(groupMapSize);
                 Iterator groupIterator = groups.iterator();
                 while (groupIterator.hasNext()) {
-                    app.config.D_2 group = ((r3.v_2) groupIterator.next()).a;
-                    groupNames.put(group.a, group.b);
+                    app.config.ProxyGroup group = ((app.config.GroupWithMembers) groupIterator.next()).group;
+                    groupNames.put(group.id, group.name);
                 }
                 HashMap messages = new HashMap<>();
                 for (Map.Entry problemEntry : (Set<Map.Entry>) problems.entrySet()) {
                     String key = (String) problemEntry.getKey();
-                    F_2 problem = (F_2) problemEntry.getValue();
+                    ProxyProblemKind problem = (ProxyProblemKind) problemEntry.getValue();
                     C4.k_2.e(problem, "problem");
                     int ordinal = problem.ordinal();
                     int messageRes;
@@ -1584,26 +1584,26 @@ public abstract class AppHelpers {
                 }
                 for (n4.h_2 pair : (ArrayList<n4.h_2>) references) {
                     String nodeId = (String) pair.P;
-                    E_2 reference = (E_2) pair.Q;
+                    FrontChain reference = (FrontChain) pair.Q;
                     // A problem already recorded for this node wins over its reference message.
                     if (!messages.containsKey(nodeId)) {
-                        D_2 direct;
-                        if (reference instanceof D_2) {
-                            direct = (D_2) reference;
+                        ThroughTarget direct;
+                        if (reference instanceof ThroughTarget) {
+                            direct = (ThroughTarget) reference;
                         } else {
                             direct = null;
                         }
-                        O1_2 target;
+                        LocationKey target;
                         if (direct != null) {
-                            target = direct.a;
+                            target = direct.target;
                         } else {
                             target = null;
                         }
                         String targetName;
-                        if (target instanceof N1_2) {
-                            targetName = (String) nodeNames.get(((N1_2) target).a);
-                        } else if (target instanceof M1_2) {
-                            targetName = (String) groupNames.get(((M1_2) target).a);
+                        if (target instanceof PlainNode) {
+                            targetName = (String) nodeNames.get(((PlainNode) target).id);
+                        } else if (target instanceof GroupNode) {
+                            targetName = (String) groupNames.get(((GroupNode) target).id);
                         } else {
                             if (target != null) {
                                 throw new M4.u_2(0);
@@ -3152,8 +3152,8 @@ public abstract class AppHelpers {
         C4.k_2.e(destinationAddress, "destinationAddress");
         ConnectionOwner owner;
         if (Build.VERSION.SDK_INT >= 29) {
-            Application application = Application.P;
-            int connectionOwnerUid = Y0.d_2.K()
+            Application application = Application.instance;
+            int connectionOwnerUid = ((android.net.ConnectivityManager) Application.deferredProvider21.getValue())
                     .getConnectionOwnerUid(protocol, new InetSocketAddress(sourceAddress, sourcePort),
                     new InetSocketAddress(destinationAddress, destinationPort));
             if (connectionOwnerUid == -1) {
@@ -3164,7 +3164,7 @@ public abstract class AppHelpers {
         } else {
             owner = Libbox.findConnectionOwner(protocol, sourceAddress, sourcePort, destinationAddress, destinationPort);
         }
-        String[] packagesForUid = ((PackageManager) Application.S.getValue()).getPackagesForUid(owner.getUserId());
+        String[] packagesForUid = ((PackageManager) Application.deferredProvider22.getValue()).getPackagesForUid(owner.getUserId());
         List packageNames;
         if (packagesForUid != null) {
             packageNames = o4.l_2.p0(packagesForUid);

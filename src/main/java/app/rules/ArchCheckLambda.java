@@ -1,7 +1,6 @@
 package app.rules;
 
 import android.os.Build;
-import app.ui.compose.UiUtils;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -26,7 +25,7 @@ public final class ArchCheckLambda extends SuspendLambda implements Function2<Co
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows any failure passed in on resume before doing work.
-        UiUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // SUPPORTED_ABIS lists the device's ABIs in preference order; the check result is wrapped
         // in Result.
         return new Result(UpdateChecker.checkForUpdate(ArraysKt.toList(Build.SUPPORTED_ABIS), true));

@@ -1,6 +1,5 @@
 package app.rules;
 
-import app.ui.compose.UiUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +24,7 @@ public final class CopyListContinuation extends SuspendLambda implements Functio
     }
 
     public final Object invokeSuspend(Object obj) {
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List nodes = this.list;
         return ProxyChecks.filterWireguardNodes(nodes);
     }

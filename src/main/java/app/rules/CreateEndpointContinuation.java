@@ -1,7 +1,6 @@
 package app.rules;
 
 import app.support.AppHelpers;
-import app.ui.compose.UiUtils;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 import kotlin.Unit;
@@ -32,7 +31,7 @@ public final class CreateEndpointContinuation extends SuspendLambda implements F
 
     public final Object invokeSuspend(Object obj) {
         int i;
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer num = new Integer(this.endpoint.port);
         LanShareConfig lanShareConfig = this.source;
         Integer valueOf2 = null;

@@ -5,7 +5,6 @@ import android.net.Network;
 import android.util.Log;
 
 import app.boxservice.BoxServiceState;
-import app.camera2.UiHelpers;
 import app.dispatch.TimedCache;
 import app.session.SwitchLambda;
 
@@ -130,10 +129,10 @@ public final class GeoIp {
                 try {
                     throw e;
                 } finally {
-                    UiHelpers.closeQuietly(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
-            UiHelpers.closeQuietly(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             // Stops at the first match; empty codes or no match give null.
             if (found) {
                 match = (String) code;

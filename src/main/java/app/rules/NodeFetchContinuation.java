@@ -1,6 +1,5 @@
 package app.rules;
 
-import app.ui.compose.UiUtils;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class NodeFetchContinuation extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object obj) {
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RuleRepository repository = this.repository;
         Set set = RalsaVoConfigBuilder.whitespaceChars;
         List ruleEntries = RalsaVoConfigBuilder.collectRuleValues(this.nodes);

@@ -10,7 +10,6 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
-import app.camera2.UiHelpers;
 import app.widget.AppUtils;
 import g4.BarcodeFormat;
 import g4.BinaryBitmap;
@@ -67,10 +66,10 @@ public abstract class QrDecoder {
             try {
                 BitmapFactory.decodeStream(inputStreamOpenInputStream, null, options);
             } catch (Throwable e) {
-                UiHelpers.closeQuietly(inputStreamOpenInputStream, e);
+                kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream, e);
                 throw e;
             }
-            UiHelpers.closeQuietly(inputStreamOpenInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream, null);
         }
         // A non-positive size means the bounds pass could not read the image.
         if (options.outWidth <= 0 || options.outHeight <= 0) {
@@ -94,10 +93,10 @@ public abstract class QrDecoder {
         try {
             bitmap = BitmapFactory.decodeStream(inputStreamOpenInputStream2, null, options2);
         } catch (Throwable e) {
-            UiHelpers.closeQuietly(inputStreamOpenInputStream2, e);
+            kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream2, e);
             throw e;
         }
-        UiHelpers.closeQuietly(inputStreamOpenInputStream2, null);
+        kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream2, null);
         return bitmap;
     }
 }

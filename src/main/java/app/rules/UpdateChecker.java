@@ -6,9 +6,6 @@ import android.util.Log;
 
 import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException;
 
-import app.camera2.TextParseUtils;
-import app.camera2.UiHelpers;
-import app.ui.compose.UiUtils;
 import builders.ListBuilder;
 import collections.CollectionUtil;
 import collections.CollectionUtils;
@@ -17,8 +14,6 @@ import errors.IllegalStateMessage;
 import functions.Function0;
 import functions.Function1;
 import app.widget.AppUtils;
-import result.ResultFailure;
-import result.ResultSuccess;
 import runtime.Intrinsics;
 import text.Charsets;
 import text.Pattern2;
@@ -102,16 +97,16 @@ public abstract class UpdateChecker {
                     // A present proxy configuration selects the proxied fetcher even while a
                     // connection is awaited. Without a proxy, awaitingConnection returns a failure
                     // and makes no request.
-                    return route == null ? UiUtils.createFailure(new DownloadException("waits for the connection")) : switch (route) {
+                    return route == null ? kotlin.ResultKt.createFailure(new DownloadException("waits for the connection")) : switch (route) {
                         case ViaNode -> {
                             Object result = tryUrls(requestUrls, new NodeFilter(0, abis));
-                            Throwable error = ResultSuccess.exceptionOrNull(result);
+                            Throwable error = n4.k_2.a(result);
                             Log.i("UpdateCheck", error == null ? "checked" : "check failed: " + error.getClass().getSimpleName());
                             yield result;
                         }
                         case Direct -> {
                             Object result = tryUrls(requestUrls, new NodeFilter(1, abis));
-                            Throwable error = ResultSuccess.exceptionOrNull(result);
+                            Throwable error = n4.k_2.a(result);
                             Log.i("UpdateCheck", error == null ? "checked" : "check failed: " + error.getClass().getSimpleName());
                             yield result;
                         }
@@ -191,20 +186,20 @@ public abstract class UpdateChecker {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                 String text;
                 try {
-                    text = TextParseUtils.readAll(reader);
+                    text = kotlin.io.TextStreamsKt.readText(reader);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
                         // Closes the reader even when reading fails, passing along the throwable
                         // that caused it.
-                        UiHelpers.closeQuietly(reader, th);
+                        kotlin.io.CloseableKt.closeFinally(reader, th);
                     }
                 }
-                UiHelpers.closeQuietly(reader, null);
+                kotlin.io.CloseableKt.closeFinally(reader, null);
                 Object result = parseManifest(text, abis);
                 if (result == null) {
-                    result = UiUtils.createFailure(new InvalidProtocolBufferException("unreadable release manifest"));
+                    result = kotlin.ResultKt.createFailure(new InvalidProtocolBufferException("unreadable release manifest"));
                 }
                 return result;
             } finally {
@@ -212,7 +207,7 @@ public abstract class UpdateChecker {
                 connection.disconnect();
             }
         } catch (IOException e) {
-            return UiUtils.createFailure(e);
+            return kotlin.ResultKt.createFailure(e);
         }
     }
 
@@ -221,14 +216,14 @@ public abstract class UpdateChecker {
      * returned; an empty list yields the "no address" failure.
      */
     public static Object tryUrls(ArrayList urls, Function1 fetcher) {
-        Object result = UiUtils.createFailure(new IOException("no address"));
+        Object result = kotlin.ResultKt.createFailure(new IOException("no address"));
         Iterator it = urls.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return result;
             }
-            result = ((ResultSuccess) fetcher.invoke((String) it.next())).value;
-            if (!(result instanceof ResultFailure)) {
+            result = ((n4.k_2) fetcher.invoke((String) it.next())).P;
+            if (n4.k_2.a(result) == null) {
                 return result;
             }
         }
