@@ -488,7 +488,7 @@ class ProxyChecks {
         @JvmStatic
         fun scheduleUpdateCheck(appObj: Application) {
             val wm = WorkManager.getInstance(appObj)
-            if (!AppSettings.isAppUpdateAutoCheck) {
+            if (!AppSettings.getAppUpdateAutoCheck()) {
                 wm.cancelUniqueWork("app-update-check")
                 return
             }
@@ -501,22 +501,22 @@ class ProxyChecks {
 
     fun notifyUpdate(context: Context, release: Release, isUserAction: Boolean) {
         if (!release.isUpdateAvailable()) {
-            if (AppSettings.appUpdateFound.isNotEmpty()) AppSettings.appUpdateFound = ""
+            if ((AppSettings.appUpdateFound.getValue(AppSettings.properties[30]) as String).isNotEmpty()) AppSettings.setAppUpdateFound("")
             runCatching { ContextCompat.getSystemService(context, NotificationManager::class.java)?.cancel(200) }
             return
         }
-        AppSettings.appUpdateFound = JSONObject().apply {
+        AppSettings.setAppUpdateFound(JSONObject().apply {
             put("version", release.version)
             release.code?.let { put("code", it.toInt()) }
             release.apkUrl?.let { put("url", it) }
             release.sha256?.let { put("sha256", it) }
             release.size?.let { put("size", it.toLong()) }
             release.urgentBelow?.let { put("urgent_below", it) }
-        }.toString()
+        }.toString())
         if (isUserAction) {
-            AppSettings.appUpdateNotified = release.version; return
+            AppSettings.appUpdateNotified.setValue(AppSettings.properties[31], release.version); return
         }
-        val notified = AppSettings.appUpdateNotified
+        val notified = AppSettings.appUpdateNotified.getValue(AppSettings.properties[31]) as String
         if (!release.isUpdateAvailable() || release.version == notified) return
         val manager = ContextCompat.getSystemService(context, NotificationManager::class.java) ?: return
         if (Build.VERSION.SDK_INT >= 33 &&
@@ -545,7 +545,7 @@ class ProxyChecks {
             Log.w("AppUpdates", "cannot post the notification: ".plus(e.javaClass.simpleName))
             return
         }
-        AppSettings.appUpdateNotified = release.version
+        AppSettings.appUpdateNotified.setValue(AppSettings.properties[31], release.version)
     }
 
 }

@@ -81,7 +81,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         String logLevel = (String) AppSettings.logLevel.getValue(key);
         RuleRepository cache = this.cache;
         ServiceEvent service2 = (ServiceEvent) cache.listProvider.invoke();
-        boolean fakeIp = AppSettings.isFakeIp();
+        boolean fakeIp = AppSettings.getFakeIp();
         // threatAll holds when fake IP is on or when the chosen node is on the LAN. Either one
         // alone is enough.
         boolean threatAll = fakeIp || ((DirectionDecision) obj).node.onLan;

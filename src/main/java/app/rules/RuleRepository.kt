@@ -54,8 +54,8 @@ class RuleRepository(private val repository: ConfigRepository) {
         WhereaboutsResolver.state.value = decision.value as DirectionDecision
         routingProfile = decision.flow
         val lanShare = if (!AppSettings.getLanShareEnabled()) null else LanShareConfig(
-            AppSettings.getLanShareUsername(),
-            AppSettings.getLanSharePassword(),
+            AppSettings.lanShareUsername.getValue(AppSettings.properties[26]) as String,
+            AppSettings.lanSharePassword.getValue(AppSettings.properties[27]) as String,
             AppSettings.getLanSharePort(),
             AppSettings.getOrCreateLanShareKey(),
         )

@@ -45,7 +45,7 @@ public final class SaveLocationJob extends u4.i implements B4.e_2 {
                 AppSettings.INSTANCE.getClass();
                 // The answer is returned even when saving is off. Missing country, lat or lon are
                 // left out of the JSON rather than written as null.
-                if (AppSettings.isIpLocation()) {
+                if (AppSettings.getIpLocation()) {
                     JSONObject data = new JSONObject().put("at", this.at).put("network", this.network);
                     String name = answer != null ? answer.country : null;
                     if (name != null) {

@@ -100,12 +100,12 @@ object WhereaboutsResolver {
      */
     @Synchronized
     fun currentUserRequest(): Deferred<GeoAnswer?>? {
-        if (!AppSettings.isIpLocation()) return null
+        if (!AppSettings.getIpLocation()) return null
         val network = Application.instance.getSystemService(ConnectivityManager::class.java)?.activeNetwork
         val handle = network?.networkHandle ?: 0L
         val now = System.currentTimeMillis()
         try {
-            val saved = JSONObject(AppSettings.getIpLocationSaved())
+            val saved = JSONObject(AppSettings.ipLocationSaved.getValue(AppSettings.properties[22]) as String)
             val answer = GeoAnswer(
                 saved.optString("country").takeIf { it.isNotEmpty() },
                 if (saved.has("lat")) saved.getDouble("lat") else null,

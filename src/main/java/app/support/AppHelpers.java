@@ -106,4 +106,9 @@ public final class AppHelpers {
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** ContextCompat.getColorStateList. */
+    public static android.content.res.ColorStateList getColorStateList(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, id);
+    }
 }
