@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body returning ProxyChecks.filterWireguardNodes on the list; each start builds a new
  * instance over the same list.
  */
-public final class CopyListContinuation extends SuspendLambda implements Function2 {
+public final class CopyListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
 
     public CopyListContinuation(List list, Continuation continuation) {

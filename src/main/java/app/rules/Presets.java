@@ -57,14 +57,14 @@ public abstract class Presets {
     }
 
     /**
-     * "gfw-block" is removed only when the lane is non-null and not "CN". Otherwise the same list
+     * "gfw-block" is removed only when the user country is non-null and not "CN". Otherwise the same list
      * instance is returned, not a copy.
      */
     public static final List filterEnabled(List list, DirectionDecision directionDecision) {
         List result;
         C4.k_2.e(list, "enabledIds");
         C4.k_2.e(directionDecision, "decision");
-        String str = directionDecision.lane;
+        String str = directionDecision.user;
         if (str != null && !str.equals("CN")) {
             ArrayList arrayList = new ArrayList();
             for (Object obj : list) {

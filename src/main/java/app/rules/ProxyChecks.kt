@@ -140,8 +140,8 @@ class ProxyChecks {
                     .put(JSONObject().put("type", "direct").put("tag", "direct"))
                     .put(JSONObject().put("type", "block").put("tag", "block"))
                 val maps = RalsaVoConfigBuilder.buildOutbounds(remain + fronts.nodes, fronts.groups)
-                for (o in maps.dbHolder as List<*>) outbounds.put(o)
-                for (o in maps.cache as List<*>) outbounds.put(o)
+                for (o in maps.owner as List<*>) outbounds.put(o)
+                for (o in maps.source as List<*>) outbounds.put(o)
                 val (proxyOutbounds, wgEndpoints) = RalsaVoConfigBuilder.splitEndpoints(outbounds)
                 val (inbound, routeRules) = buildProbeInbound(remain, cfg)
                 val (dnsServers, dnsRules) = buildProbeDns(remain, cfg)
@@ -202,7 +202,7 @@ class ProxyChecks {
 
         fun isPrivateAddress(address: String): Boolean {
             val host = address.trim().removePrefix("[").removeSuffix("]")
-            parseIpAddress(host) ?: return false
+            RuleValidator.parseIpAddress(host) ?: return false
             val bytes = try { InetAddress.getByName(host).address } catch (e: UnknownHostException) { return false }
             val a = bytes[0].toInt() and 0xFF
             val b = bytes[1].toInt() and 0xFF
@@ -403,10 +403,10 @@ class ProxyChecks {
             if (previous == null) return null
             val results = previous.results.toMutableList()
             for (result in fresh.results) {
-                val index = results.indexOfFirst { it.id == result.id }
+                val index = results.indexOfFirst { it.nodeId == result.nodeId }
                 if (index >= 0) results[index] = result else results.add(result)
             }
-            return ProbeReport(previous.checkedAt, results)
+            return ProbeReport(previous.timestamp, results)
         }
 
         fun parseStrategy(value: String): Direction {

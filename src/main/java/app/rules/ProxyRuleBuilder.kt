@@ -39,7 +39,7 @@ class ProxyRuleBuilder(
         val decision = DirectionDecision(mode, setting, country, node)
 
         // A follow-up job runs only when one of the lookups left work pending.
-        val pending = if (countryResult.pending != null || nodeResult.pending != null) {
+        val pending = if (countryResult.flow != null || nodeResult.flow != null) {
             // Started in the resolver's scope, so build returns without waiting for it.
             WhereaboutsResolver.scope.async {
                 OptionResolver(setting, countryResult, nodeResult).resolve()

@@ -434,10 +434,10 @@ public abstract class RalsaVoConfigBuilder {
                 Intrinsics.checkNotNull(domainResolver);
                 route2.put("default_domain_resolver", domainResolver);
                 KeyValueStore maps = buildOutbounds(remaining, groups);
-                LinkedHashMap tagMap = (LinkedHashMap) maps.reader;
+                LinkedHashMap tagMap = (LinkedHashMap) maps.handle;
                 List sortedNodeTags = CollectionsKt.sortedWith((Iterable) tagMap.values(), resultCache);
                 JSONArray selectorList = new JSONArray();
-                LinkedHashMap groupTagMap = (LinkedHashMap) maps.writer;
+                LinkedHashMap groupTagMap = (LinkedHashMap) maps.sink;
                 String defaultTag;
                 // For a node target: the node first, then every group, then the remaining nodes in
                 // sorted order. For a group target: the group, the other groups, then all nodes.
@@ -505,10 +505,10 @@ public abstract class RalsaVoConfigBuilder {
                         .put(new JSONObject().put("type", "block").put("tag", "block"));
                 // Outbound order is PROXY, direct, block, then groups, then nodes. The indexes in
                 // check errors refer to this order after endpoints are split out.
-                for (Object groupEntry : (ArrayList) maps.dbHolder) {
+                for (Object groupEntry : (ArrayList) maps.owner) {
                     outbounds.put(groupEntry);
                 }
-                for (Object nodeEntry : (ArrayList) maps.cache) {
+                for (Object nodeEntry : (ArrayList) maps.source) {
                     outbounds.put(nodeEntry);
                 }
                 Intrinsics.checkNotNull(outbounds);
@@ -974,10 +974,10 @@ public abstract class RalsaVoConfigBuilder {
             CollectionsKt.addAll(resolved, outbounds);
         }
         KeyValueStore store = new KeyValueStore(0);
-        store.dbHolder = groupEntries;
-        store.cache = resolved;
-        store.reader = tagMap;
-        store.writer = groupTagMap;
+        store.owner = groupEntries;
+        store.source = resolved;
+        store.handle = tagMap;
+        store.sink = groupTagMap;
         return store;
     }
 

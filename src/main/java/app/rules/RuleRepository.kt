@@ -2,6 +2,7 @@ package app.rules
 
 import app.boxservice.RalsaVoManager
 import app.config.ConfigRepository
+import app.config.getAll
 import app.settings2.AppSettings
 import app.ui.ValueMapper
 import kotlinx.coroutines.CoroutineScope
@@ -62,7 +63,7 @@ class RuleRepository(private val repository: ConfigRepository) {
         val free = withContext(Dispatchers.IO, AllocateEndpointContinuation(2, null) as suspend CoroutineScope.() -> Endpoint)
         val endpoint = Endpoint(free.port, free.secret, ProxyChecks.filterWireguardNodes(nodes), null)
         val secret = withContext(Dispatchers.IO, CreateEndpointContinuation(endpoint, lanShare, null) as suspend CoroutineScope.() -> SecretEndpoint)
-        val check = { text: String -> RalsaVoManager.checkConfig(text)?.let(onError) }
+        val check = B4.c_2 { text -> RalsaVoManager.checkConfig(text as String)?.let(onError) }
         val built = withContext(
             Dispatchers.Default,
             ResolveJob(

@@ -33,8 +33,8 @@ public final class TextShareServer {
     public final B4.c_2 tokenListener;
     public final B4.c_2 lanFilter;
     public final long expiryMillis;
-    public final B4.a_2 clock;
-    public final B4.a_2 codeFactory;
+    public final kotlin.jvm.functions.Function0 clock;
+    public final kotlin.jvm.functions.Function0 codeFactory;
     public final B4.c_2 logger;
 
     public final AtomicBoolean used = new AtomicBoolean(false);

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.boxservice.BoxService
-import app.boxservice.ServiceStatus
+import app.service.ServiceStatus
 import app.support.AppHelpers
 import app.rules.ProxyChecks
 import app.rules.Release

@@ -12,7 +12,7 @@ class RuleSets {
     /** The periodic "rule-set-update" work: refreshes the rule sets not downloaded for a day. */
     class UpdateWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
         override suspend fun doWork(): Result {
-            val repository = ConfigRepository.sharedState.value
+            val repository = ConfigRepository.getInstance()
             RuleSetManager(repository, File(applicationContext.filesDir, "rule-sets"), RalsaVoManager::checkConfig)
                 .updateStaleRuleSets(System.currentTimeMillis())
             return Result.success()
