@@ -81,7 +81,7 @@ public final class TextShareServer {
     }
 
     /** @param ok whether the message reports success */
-    public static HttpResponse statusPage(LocalizedStrings s, int status, String message,
+    public static HttpResponse statusPage(UiText s, int status, String message,
                                           boolean ok) {
         String cls = ok ? "ok" : "err";
         return new HttpResponse(status, AppUtils.buildHtmlPage(s,
@@ -169,7 +169,7 @@ public final class TextShareServer {
                 locale = requested;
             }
         }
-        LocalizedStrings s = (LocalizedStrings) texts.j(locale);
+        UiText s = (UiText) texts.j(locale);
 
         if (K4.p_2.j0(path, "/t/", false)) {
             String given = K4.i.E0(path, "/t/");

@@ -1,12 +1,10 @@
 package app.routing.ui;
 
 import C4.k_2;
-import app.config.NodeSyncWork;
 import app.main.MainViewModel;
 import app.main.UiText;
 import app.rules.RuleValidator;
 import app.rules.ValidationError;
-import app.util.HashUtil;
 
 import java.util.Set;
 
@@ -40,15 +38,15 @@ public final class AddRuleHandler implements B4.f_2 {
         // An empty result is rejected before validateRule runs, with a fixed error resource
         // instead of a validation message.
         if (strNormalizePattern.length() == 0) {
-            HashUtil.showError(2131755189, mainViewModel);
+            mainViewModel.showMessage(new UiText(2131755189));
             zAddRule = false;
         } else {
             ValidationError validationErrorValidateRule = RuleValidator.validateRule(type, strNormalizePattern);
             if (validationErrorValidateRule != null) {
-                mainViewModel.showMessage(new UiText(MainViewModel.statusLabelRes(validationErrorValidateRule)));
+                mainViewModel.showMessage(new UiText(MainViewModel.Companion.validationMessageRes(validationErrorValidateRule)));
                 zAddRule = false;
             } else {
-                mainViewModel.launchAction(new NodeSyncWork(mainViewModel, type, strNormalizePattern, action, null, 4));
+                mainViewModel.addRule(type, strNormalizePattern, action);
                 zAddRule = true;
             }
         }

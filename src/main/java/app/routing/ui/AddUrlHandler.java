@@ -6,7 +6,6 @@ import androidx.lifecycle.W_2;
 import app.main.AddRuleSetJob;
 import app.main.MainViewModel;
 import app.ui.StateSetterLambda;
-import app.util.HashUtil;
 import v0.U_2;
 
 import java.util.Set;
@@ -36,7 +35,7 @@ public final class AddUrlHandler implements B4.f_2 {
         // When K4.i.w0 is true for the url, only the error is shown, and state and jobs are left
         // untouched.
         if (K4.i.w0(url)) {
-            HashUtil.showError(2131755189, mainViewModel);
+            mainViewModel.showMessage(new app.main.UiText(2131755189));
         } else {
             c0_2 mutableFlow;
             Object value;
