@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function4 under the readable name functions.Action4.
 package functions;
 
-public interface Action4 extends kotlin.jvm.functions.Function4 {
+public interface Action4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }
