@@ -16,8 +16,11 @@ import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** First-commit coroutine code running in kotlinx.coroutines (issue 5). */
+@RunWith(RobolectricTestRunner::class)
 class CoroutineJoinsTest {
     private class Controller : M0.o_2() {
         var closed = 0
