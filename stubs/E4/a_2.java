@@ -1,6 +1,6 @@
 // Stand-in for the helpers R8 merged into one class (mapping A name E4.a_2): kotlin.ResultKt
 // (R, s), kotlin.comparisons (q), kotlin.math (L), the application context (E, F), Room's
-// databaseBuilder (w), a package lookup (I) and CameraX's Logger (t).
+// databaseBuilder (w), a package lookup (I) and CameraX's Logger (t, x).
 package E4;
 
 import android.app.ActivityThread;
@@ -60,6 +60,11 @@ public final class a_2 {
     /** Room.databaseBuilder(context, klass, name). */
     public static N2.z w(Context context, Class klass, String name) {
         return new N2.z(context, klass, name);
+    }
+
+    /** CameraX Logger.e. */
+    public static void x(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 
     /** CameraX Logger.d. */

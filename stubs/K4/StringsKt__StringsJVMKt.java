@@ -13,4 +13,9 @@ public class StringsKt__StringsJVMKt extends p_2 {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** String?.equals(other), ignoreCase false. */
+    public static boolean equals(String text, String other) {
+        return StringsKt.equals(text, other, false);
+    }
 }
