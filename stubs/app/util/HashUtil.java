@@ -12,4 +12,8 @@ public final class HashUtil {
     public static int combineHash(String value, int hash, int factor) {
         return combine(value, hash, factor);
     }
+
+    public static org.json.JSONObject buildObject(String firstKey, Object firstValue, String secondKey, Object secondValue) throws org.json.JSONException {
+        return new org.json.JSONObject().put(firstKey, firstValue).put(secondKey, secondValue);
+    }
 }

@@ -39,7 +39,7 @@ import nodes.matchNodes
 import org.json.JSONException
 import org.json.JSONObject
 import app.settings2.AppSettings
-import app.rules.AppHelpers
+import app.support.AppHelpers
 import app.tvqr.ui.randomId
 
 class ConfigRepository(val database: ValrilinDatabase) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.camera.lifecycle.SizeFactory;
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 import sqlstore.PooledQuery;
 
 /**

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.camera.lifecycle.SizeFactory;
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 
 public final class RuleQueryCallable implements Callable {
     public final int kind;

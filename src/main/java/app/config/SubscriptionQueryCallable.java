@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.camera.lifecycle.SizeFactory;
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 
 /**
  * Kind 0 returns every row and releases the query. Kind 1 returns the first row or null and

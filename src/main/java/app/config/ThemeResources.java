@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import app.dispatch.InsertionAdapter;
 import app.graphics.ColorMixer;
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 import app.widget.DrawableManager;
 import app.widget.ThemeColors;
 import app.widget.TintHelper;

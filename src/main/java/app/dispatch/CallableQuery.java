@@ -25,7 +25,7 @@ import app.config.Subscription;
 import app.config.ThemeResources;
 import app.config.TrafficDay;
 
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 
 import com.valrilin.android.data.ValrilinDatabase_Impl;
 

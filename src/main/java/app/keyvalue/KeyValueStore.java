@@ -30,7 +30,7 @@ import android.util.SparseArray;
 import app.camera.FlingSpec;
 import app.camera.lifecycle.QueryHelper;
 import app.dispatch.EntityInserter;
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 
 import com.valrilin.android.database.preference.KeyValueDatabase_Impl;
 

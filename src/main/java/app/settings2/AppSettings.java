@@ -10,7 +10,7 @@ import app.keyvalue.KeyValueRepository;
 import app.keyvalue.KeyValueStore;
 import app.rules.ServiceFactory;
 import app.status.StatusUtilsKt;
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 import app.ui.ProxyConfigFunction;
 
 import com.valrilin.android.database.preference.KeyValueDatabase;
@@ -246,6 +246,11 @@ public final class AppSettings {
     /**
      * These setters throw on null before anything is written.
      */
+    public static final void setProxyMode(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        proxyMode.setValue(properties[17], value);
+    }
+
     public static final void setRouteDirection(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         routeDirection.setValue(properties[13], value);

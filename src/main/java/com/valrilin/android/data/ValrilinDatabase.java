@@ -9,7 +9,7 @@ import app.config.RecordDao;
 import app.config.StateHolder;
 import app.config.ThemeResources;
 
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 import app.rules.ServiceFactory;
 
 /**
