@@ -14,7 +14,7 @@ object ConfigAssembler {
      * the sync added or removed nodes.
      */
     @JvmStatic
-    fun changes(selected: LocationKey?, groups: List<GroupWithMembers>, changedIds: Set<String>, nodes: List<Node>): Boolean =
+    fun changes(selected: LocationKey?, groups: List<GroupWithMembers>, changedIds: Set<*>, nodes: List<Node>): Boolean =
         when (selected) {
             is PlainNode -> selected.id in changedIds
             is GroupNode -> groups.firstOrNull { it.group.id == selected.id }?.memberIds?.any { it in changedIds } ?: false

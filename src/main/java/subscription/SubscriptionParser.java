@@ -31,8 +31,8 @@ import app.proxy.ConfigException;
 import app.proxy.LinkParseException;
 import app.proxy.ShareLinkParser;
 import app.proxy.WgConfigParser;
-import rules.ChainSpec;
-import rules.ChainTarget;
+import app.rules.FrontChain;
+import app.rules.LocationKey;
 import app.rules.JsonScanner;
 import app.rules.PlainNode;
 import app.rules.ProxyChecks;
@@ -252,7 +252,7 @@ public final class SubscriptionParser {
                             // target's name.
                             String viaId = seen.get(target);
                             String viaName = viaId != null ? viaId : "";
-                            String newVia = new PlainNode(viaName).identifier();
+                            String newVia = new PlainNode(viaName).describe();
                             Node original = ((ImportedNode) ctxObj).node;
                             String pJson = original.params;
                             Intrinsics.e(pJson, "params");
@@ -851,11 +851,11 @@ public final class SubscriptionParser {
 
         ArrayList chainIndices = new ArrayList(o4.o_2.i0(nodes, 10));
         for (Node node : (ArrayList<Node>) nodes) {
-            ChainSpec spec = ProxyChecks.parseChain(node);
+            FrontChain spec = ProxyChecks.Companion.parseChainParams(node.params);
             ThroughTarget through = spec instanceof ThroughTarget ? (ThroughTarget) spec : null;
-            ChainTarget hop = through != null ? through.target : null;
+            LocationKey hop = through != null ? through.target : null;
             PlainNode plain = hop instanceof PlainNode ? (PlainNode) hop : null;
-            chainIndices.add(plain != null ? (Integer) indexById.get(plain.name) : null);
+            chainIndices.add(plain != null ? (Integer) indexById.get(plain.id) : null);
         }
 
         // The via rewrite below applies only when the chain target was handled earlier in order.
@@ -863,18 +863,18 @@ public final class SubscriptionParser {
         List order = o4.m_2.G0(o4.n_2.b0(nodes), new IndexMapper(nodes, 1, chainIndices));
         for (Number idx : (List<Number>) order) {
             int position = idx.intValue();
-            ChainSpec spec = ProxyChecks.parseChain((Node) nodes.get(position));
+            FrontChain spec = ProxyChecks.Companion.parseChainParams(((Node) nodes.get(position)).params);
             ThroughTarget through = spec instanceof ThroughTarget ? (ThroughTarget) spec : null;
-            ChainTarget hop = through != null ? through.target : null;
+            LocationKey hop = through != null ? through.target : null;
             PlainNode plain = hop instanceof PlainNode ? (PlainNode) hop : null;
             if (plain != null) {
-                String elem = (String) resolvedIds.get(plain.name);
+                String elem = (String) resolvedIds.get(plain.id);
                 if (elem != null) {
                     // via is rewritten before matching because isSameNode compares params, via
                     // included. A node chained through a reused node can then match the existing
                     // node chained through the same id.
                     nodes.set(position, Node.copy((Node) nodes.get(position), null, null, null, 0,
-                            ProxyChecks.replaceViaField(((Node) nodes.get(position)).params, new PlainNode(elem).identifier()),
+                            ProxyChecks.Companion.replaceViaField(((Node) nodes.get(position)).params, new PlainNode(elem).describe()),
                             null, null, null, 0L, 0, 2015));
                 }
             }

@@ -9,8 +9,9 @@ import com.valrilin.android.Application
 import com.valrilin.android.subscription.AutoUpdate
 import app.config.ConfigRepository
 import core.ConfigAssembler
-import rules.GroupKey
-import rules.NodeKey
+import app.config.getAll
+import app.rules.GroupNode
+import app.rules.PlainNode
 import app.settings2.AppSettings
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -34,7 +35,7 @@ object SubscriptionUpdater {
     @JvmStatic
     fun schedule(application: Application) {
         val wm = WorkManager.getInstance(application)
-        val hours = AppSettings.autoUpdateHours
+        val hours = AppSettings.getAutoUpdateHours()
         // Zero or negative hours turns auto-update off by cancelling the unique work.
         if (hours <= 0) {
             wm.cancelUniqueWork("subscription-auto-update")
@@ -54,7 +55,7 @@ object SubscriptionUpdater {
 
     suspend fun runUpdate(subs: ConfigRepository, client: RecordSyncer, nowMillis: Long): SyncRound? {
         val all = subs.subscriptionDao.observeAll().first()
-        val hours = AppSettings.autoUpdateHours
+        val hours = AppSettings.getAutoUpdateHours()
         val due = if (hours <= 0) {
             emptyList()
         } else {
@@ -77,7 +78,7 @@ object SubscriptionUpdater {
             try {
                 val ownership = subs.loadGroups()
                 val types = client.syncRecords(id)
-                val sel = AppSettings.selectedTarget
+                val sel = AppSettings.getSelectedTarget()
                 // the selected target is stored as "<kind>:<ref>"
                 val colon = sel.indexOf(':')
                 val selected = if (colon < 0) {
@@ -87,25 +88,25 @@ object SubscriptionUpdater {
                     val ref = sel.substring(colon + 1)
                     // An empty ref or an unknown kind means no selection, so "node:" gives null.
                     if (ref.isEmpty()) null else when (kind) {
-                        "node" -> NodeKey(ref)
-                        "group" -> GroupKey(ref)
+                        "node" -> PlainNode(ref)
+                        "group" -> GroupNode(ref)
                         else -> null
                     }
                 }
-                val changed = types.changedSets
+                val changed = types.nodes
                 // The node list is read only when the sync added or removed nodes; otherwise an
                 // empty list is passed.
-                val cached = if ((changed.removedNodes union changed.addedNodes).isEmpty()) {
+                val cached = if ((changed.gone union changed.altered).isEmpty()) {
                     emptyList()
                 } else {
-                    subs.nodeDao.observeAll().first()
+                    subs.nodeDao.getAll()
                 }
-                val mutated = changed.removedNodes union changed.addedNodes
+                val mutated = changed.gone union changed.altered
                 if (ConfigAssembler.changes(selected, ownership, mutated, cached)) {
                     rulesChanged = true
                 }
-                if (selected is NodeKey && selected.id in changed.removedNodes) {
-                    AppSettings.clearSelectedTargetIf(sel)
+                if (selected is PlainNode && selected.id in changed.gone) {
+                    AppSettings.INSTANCE.clearSelectedTargetIf(sel)
                 }
                 okCount++
             } catch (cancel: CancellationException) {
@@ -119,11 +120,11 @@ object SubscriptionUpdater {
         // changed.
         if (okCount > 0) updates.tryEmit(rulesChanged)
         val round = SyncRound(okCount, Instant.ofEpochMilli(nowMillis).toString(), broken)
-        AppSettings.autoUpdateLast = JSONObject()
-            .put("at", round.at)
+        AppSettings.setAutoUpdateLast(JSONObject()
+            .put("at", round.timestamp)
             .put("ok", okCount)
             .put("failed", JSONArray(round.failed))
-            .toString()
+            .toString())
         return round
     }
 }

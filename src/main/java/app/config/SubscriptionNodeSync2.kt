@@ -1,27 +1,24 @@
 package app.config
 
-import app.rules.GroupNode
 import app.rules.NoChain
 import app.rules.PlainNode
 import app.rules.ProxyChecks
 import app.rules.ThroughTarget
-import app.rules.ViaChain
-import app.rules.parseChainParams
-import app.rules.replaceViaField
-import app.rules.withViaFields
 import app.settings2.AppSettings
+import nodes.matchNodes
+import subscription.SubscriptionParser
 import org.json.JSONException
 import org.json.JSONObject
 
 internal suspend fun ConfigRepository.SubscriptionNodeSync2(
     subscriptionId: String,
     newNodes: List<Node>,
-    sourceUrl: String,
+    userInfo: String?,
 ): NodeChanges {
-    val oldNodes = nodeDao.UpdateSubscription(subscriptionId)
+    val oldNodes = nodeDao.nodesForSubscription(subscriptionId)
     val oldById = oldNodes.associateBy { it.id }
     // Match each new node to an old node (null when there is none).
-    val referencePairs = oldNodes.withViaFields().pairNodes(newNodes.withViaFields())
+    val referencePairs = matchNodes(ProxyChecks.withViaFields(oldNodes), ProxyChecks.withViaFields(newNodes))
         .map { oldNode -> oldNode?.let { oldById[it.id] } }
     // Maps each new id to the id of its matched old node.
     val newIdOf
@@ -30,18 +27,18 @@ internal suspend fun ConfigRepository.SubscriptionNodeSync2(
         .associate { (node, match) -> node.id to (match?.id ?: node.id) }
     val realignedNodes
     = newNodes.zip(referencePairs).map { (node, match) ->
-        val realignedParams = when (val chain = parseChainParams(node.params)) {
+        val realignedParams = when (val chain = ProxyChecks.parseChainParams(node.params)) {
             is ThroughTarget -> when (val target = chain.target) {
                 is PlainNode ->
                     newIdOf[target.id]
-                        ?.let { replaceViaField(node.params, PlainNode(it).describe()) }
+                        ?.let { ProxyChecks.replaceViaField(node.params, PlainNode(it).describe()) }
                  ?: node.params
-                is GroupNode -> node.params
+                else -> node.params
             }
             NoChain -> node.params
             // Copies the matched old node's via string; a missing, malformed or non-string via
             // keeps the fetched params.
-            ViaChain ->
+            else ->
                 match?.params?.takeIf { it.contains("\"via\"") }
                     ?.let {
                         try {
@@ -50,21 +47,17 @@ internal suspend fun ConfigRepository.SubscriptionNodeSync2(
                             null
                         }
                     }
-                    ?.let { replaceViaField(node.params, it) }
+                    ?.let { ProxyChecks.replaceViaField(node.params, it) }
                  ?: node.params
         }
         val copy = if (match == null) {
                 // -> New nodes: as fetched (subscription_id set later).
-                node.copy(params = realignedParams)
+                Node(node.id, node.name, node.protocol, node.server, node.port, realignedParams, node.subscriptionId,
+                    node.latencyMs, node.lastTestedAt, node.createdAt, node.position)
             } else {
                 // -> Existing ones: keep the old id and its metadata, params realigned.
-                node.copy(
-                    id = match.id,
-                    params = realignedParams,
-                    latencyMs = match.latencyMs,
-                    lastTestedAt = match.lastTestedAt,
-                    createdAt = match.createdAt,
-                )
+                Node(match.id, node.name, node.protocol, node.server, node.port, realignedParams, node.subscriptionId,
+                    match.latencyMs, match.lastTestedAt, match.createdAt, node.position)
             }
         copy
     }
@@ -73,10 +66,10 @@ internal suspend fun ConfigRepository.SubscriptionNodeSync2(
     val removedNodeIds
     = oldNodes.map { it.id }.filterNot { it in realignedNewIds }.toHashSet()
     // -> Groups that point at a removed node get updated.
-    proxyGroupDao.GetAllGroups()
+    proxyGroupDao.getAll()
         .filter { it.selectedNodeId in removedNodeIds }
-        .forEach { proxyGroupDao.ResetSelectedNode(it.id, clock()) }
-    removedNodeIds.forEach { nodeDao.UpdateDestinationNodes(it) }
+        .forEach { proxyGroupDao.resetSelectedNode(it.selectedNodeId!!, clock()) }
+    removedNodeIds.forEach { nodeDao.delete(it) }
     // Display order: with a manual order for this subscription (node_order_manual:<id>), a new node
     // takes the place of an old one with the same name (in order of appearance) and the rest go
     // to the end; otherwise the subscription's list order is used.
@@ -104,18 +97,19 @@ internal suspend fun ConfigRepository.SubscriptionNodeSync2(
     val changedIds
     = HashSet<String>()
     realignedNodes.forEachIndexed { index, node ->
-        val copy = node.copy(subscriptionId = subscriptionId, position = positions[index])
+        val copy = Node(node.id, node.name, node.protocol, node.server, node.port, node.params, subscriptionId,
+            node.latencyMs, node.lastTestedAt, node.createdAt, positions[index])
         // Matched nodes now carry an old id and are updated in place; the rest are upserted.
         oldById[node.id]?.let {
-            nodeDao.UpdateNode(copy)
+            nodeDao.update(copy)
             // -> Counts as changed when the name or the node itself differs.
-            if (it.name != copy.name || !ProxyChecks.isSameNode(it, copy)) {
+            if (it.name != copy.name || !SubscriptionParser.isSameNode(it, copy)) {
                 changedIds.add(copy.id)
             }
-        } ?: nodeDao.UpsertNode(copy)
+        } ?: nodeDao.insert(copy)
     }
     // Throws after the nodes are already written when the affected row count is not 1.
-    require(subscriptionDao.RecordFetchNow(subscriptionId, clock(), newNodes.size, sourceUrl) == 1) {
+    require(subscriptionDao.recordFetch(subscriptionId, clock(), newNodes.size, userInfo) == 1) {
         "subscription $subscriptionId not found"
     }
     return NodeChanges(removedNodeIds, changedIds)

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.ranges.RangesKt (until) under a made-up name, giving the H4 range stand-in.
+package app.dispatch;
+
+import H4.IntRange;
+
+public final class RangesKt {
+    private RangesKt() {
+    }
+
+    /** from until to: the ints from from to to - 1, empty when to <= from. */
+    public static IntRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IntRange(1, 0) : new IntRange(from, to - 1);
+    }
+}
