@@ -30,7 +30,7 @@ import subscription.YamlBool;
 import subscription.YamlException;
 import subscription.YamlInt;
 import subscription.YamlString;
-import app.yaml.YamlValue;
+import subscription.YamlNode;
 
 /**
  * One class serves five actions. Each constructor fixes the index and stores values of different
@@ -195,8 +195,8 @@ public final class MultiTaskAction implements B4.a_2 {
                             BigInteger unsignedMax = ScalarResolver.U64_MAX;
                             C4.v_2 counter = (C4.v_2) listStateObj;
                             // Every key position read is added into counter.P through
-                            // saturatedAdd.
-                            counter.P = ScalarResolver.saturatedAdd(counter.P, pos);
+                            // saturatingAdd.
+                            counter.P = ScalarResolver.saturatingAdd(counter.P, pos);
                             topLevel: {
                                 if (name != null) {
                                     switch (name) {
@@ -283,7 +283,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                                                     // resolving, so a failed resolve still continues
                                                                     // with the next key.
                                                                     reader.position++;
-                                                                    YamlValue value;
+                                                                    YamlNode value;
                                                                     try {
                                                                         value = YamlMapping.toValue(ScalarResolver.resolveScalar(scalar));
                                                                     } catch (YamlException e) {
