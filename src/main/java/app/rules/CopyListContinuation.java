@@ -1,6 +1,5 @@
 package app.rules;
 
-import app.ui.compose.UiUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body returning ProxyChecks.filterWireguardNodes on the list; each start builds a new
  * instance over the same list.
  */
-public final class CopyListContinuation extends SuspendLambda implements Function2 {
+public final class CopyListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
 
     public CopyListContinuation(List list, Continuation continuation) {
@@ -25,7 +24,7 @@ public final class CopyListContinuation extends SuspendLambda implements Functio
     }
 
     public final Object invokeSuspend(Object obj) {
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List nodes = this.list;
         return ProxyChecks.filterWireguardNodes(nodes);
     }

@@ -1,7 +1,6 @@
 package app.rules;
 
 import app.support.AppHelpers;
-import app.ui.compose.UiUtils;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 import kotlin.Unit;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Draws a new password and two ports for a SecretEndpoint: the first for its port, the second for
  * its node port.
  */
-public final class CreateEndpointContinuation extends SuspendLambda implements Function2 {
+public final class CreateEndpointContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Endpoint endpoint;
     public final LanShareConfig source;
 
@@ -32,7 +31,7 @@ public final class CreateEndpointContinuation extends SuspendLambda implements F
 
     public final Object invokeSuspend(Object obj) {
         int i;
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer num = new Integer(this.endpoint.port);
         LanShareConfig lanShareConfig = this.source;
         Integer valueOf2 = null;

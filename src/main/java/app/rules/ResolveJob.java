@@ -77,11 +77,11 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         // buildConfig unchanged.
         List list4 = Presets.filterEnabled(this.blockedNodes, (DirectionDecision) obj);
         AppSettings.INSTANCE.getClass();
-        I4.d_2 key = AppSettings.properties[16];
+        kotlin.reflect.KProperty key = AppSettings.properties[16];
         String logLevel = (String) AppSettings.logLevel.getValue(key);
         RuleRepository cache = this.cache;
         ServiceEvent service2 = (ServiceEvent) cache.listProvider.invoke();
-        boolean fakeIp = AppSettings.isFakeIp();
+        boolean fakeIp = AppSettings.getFakeIp();
         // threatAll holds when fake IP is on or when the chosen node is on the LAN. Either one
         // alone is enough.
         boolean threatAll = fakeIp || ((DirectionDecision) obj).node.onLan;

@@ -2,6 +2,7 @@ package app.rules
 
 import app.boxservice.RalsaVoManager
 import app.config.ConfigRepository
+import app.config.getAll
 import app.settings2.AppSettings
 import app.ui.ValueMapper
 import kotlinx.coroutines.CoroutineScope
@@ -54,15 +55,15 @@ class RuleRepository(private val repository: ConfigRepository) {
         WhereaboutsResolver.state.value = decision.value as DirectionDecision
         routingProfile = decision.flow
         val lanShare = if (!AppSettings.getLanShareEnabled()) null else LanShareConfig(
-            AppSettings.getLanShareUsername(),
-            AppSettings.getLanSharePassword(),
+            AppSettings.lanShareUsername.getValue(AppSettings.properties[26]) as String,
+            AppSettings.lanSharePassword.getValue(AppSettings.properties[27]) as String,
             AppSettings.getLanSharePort(),
             AppSettings.getOrCreateLanShareKey(),
         )
         val free = withContext(Dispatchers.IO, AllocateEndpointContinuation(2, null) as suspend CoroutineScope.() -> Endpoint)
         val endpoint = Endpoint(free.port, free.secret, ProxyChecks.filterWireguardNodes(nodes), null)
         val secret = withContext(Dispatchers.IO, CreateEndpointContinuation(endpoint, lanShare, null) as suspend CoroutineScope.() -> SecretEndpoint)
-        val check = { text: String -> RalsaVoManager.checkConfig(text)?.let(onError) }
+        val check = B4.c_2 { text -> RalsaVoManager.checkConfig(text as String)?.let(onError) }
         val built = withContext(
             Dispatchers.Default,
             ResolveJob(

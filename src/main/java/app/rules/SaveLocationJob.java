@@ -45,7 +45,7 @@ public final class SaveLocationJob extends u4.i implements B4.e_2 {
                 AppSettings.INSTANCE.getClass();
                 // The answer is returned even when saving is off. Missing country, lat or lon are
                 // left out of the JSON rather than written as null.
-                if (AppSettings.isIpLocation()) {
+                if (AppSettings.getIpLocation()) {
                     JSONObject data = new JSONObject().put("at", this.at).put("network", this.network);
                     String name = answer != null ? answer.country : null;
                     if (name != null) {
@@ -63,7 +63,7 @@ public final class SaveLocationJob extends u4.i implements B4.e_2 {
                     // replaces whatever record was saved before.
                     String json = data.toString();
                     C4.k_2.d(json, "toString(...)");
-                    I4.d_2 key = AppSettings.properties[22];
+                    kotlin.reflect.KProperty key = AppSettings.properties[22];
                     AppSettings.ipLocationSaved.setValue(key, json);
                 }
             } else {
