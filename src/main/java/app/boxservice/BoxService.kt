@@ -20,7 +20,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.receivers.ServiceCloseReceiver
 import app.remote.errorMessageRes
-import app.rules.AppHelpers
+import app.support.AppHelpers
 import app.rules.ConfigError
 import app.rules.DirectionDecision
 import app.rules.NodeError

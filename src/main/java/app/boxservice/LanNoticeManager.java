@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 
 public abstract class LanNoticeManager {
     /**

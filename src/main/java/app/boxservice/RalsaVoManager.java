@@ -6,12 +6,16 @@ import android.os.Build;
 
 import com.valrilin.android.Application;
 
+import go.Seq;
+
 import io.nekohasekai.libbox.Libbox;
+import io.nekohasekai.libbox.ProbeService;
 import io.nekohasekai.libbox.SetupOptions;
 
 import java.io.File;
 import java.util.List;
 
+import app.lan.BoxLocalDnsTransport;
 import app.settings2.AppSettings;
 import appcontext.AppContext;
 import servicestate.DeviceQuirks;
@@ -35,6 +39,26 @@ public final class RalsaVoManager {
             }
             return message;
         }
+    }
+
+    /**
+     * Starts a probe core for node tests beside the running one, from the config file at the path;
+     * closing the session closes it. A start that fails closes it at once, and its error is thrown.
+     */
+    public static AutoCloseable startProbe(String configPath) throws Exception {
+        setup();
+        ProbeService service = Libbox.newProbeService(configPath, BoxLocalDnsTransport.secondaryInstance);
+        try {
+            service.start();
+        } catch (Exception e) {
+            try {
+                service.close();
+            } catch (Throwable ignored) {
+            }
+            Seq.destroyRef(service.refnum);
+            throw e;
+        }
+        return new ProbeSession(service);
     }
 
     public static void setup() throws Exception {

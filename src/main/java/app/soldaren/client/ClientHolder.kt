@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * A command client of one kind: the status message, the open connections as a list of
  * [LiveConnection], or every connection's totals as a list of [ConnectionSnapshot], each handed
- * to [listener]. Each connect is a new generation; a client that
+ * to [listener]; or the log lines as they come. Each connect is a new generation; a client that
  * connects after a newer connect or a disconnect is dropped.
  */
 class ClientHolder<T>(
@@ -87,7 +87,11 @@ class ClientHolder<T>(
 
         override fun clearLogs() {}
         override fun onClashModes(currentMode: String?, modes: ArrayList<*>?) {}
-        override fun onLogs(lines: ArrayList<*>?) {}
+        @Suppress("UNCHECKED_CAST")
+        override fun onLogs(lines: ArrayList<*>) {
+            if (kind == ClientKind.Logs) listener(lines as T)
+        }
+
         override fun onGroups(groups: ArrayList<*>?) {}
         override fun updateClashMode(newMode: String?) {}
     }

@@ -2,9 +2,10 @@ package app.soldaren.client
 
 import io.nekohasekai.libbox.Libbox
 
-/** What a client subscribes to: the status every second, the open connections, or all of them. */
+/** What a client subscribes to: the status every second, the open connections, all of them, or the log. */
 enum class ClientKind(val command: Int) {
     Status(Libbox.CommandStatus),
     Connections(Libbox.CommandConnections),
     Snapshots(Libbox.CommandConnections),
+    Logs(Libbox.CommandLog),
 }
