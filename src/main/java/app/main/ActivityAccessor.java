@@ -13,18 +13,18 @@ public final class ActivityAccessor extends C4.l_2 implements B4.a_2 {
    }
 
    /**
-    * Mode 0 returns the lazily held view-model store, mode 1 returns e(), and any other mode
-    * returns a().
+    * Mode 0 returns the activity's view-model factory, mode 1 its view-model store, and any other
+    * mode its creation extras.
     */
    @Override
    public final Object invoke() {
       switch (mode) {
          case 0:
-            return (androidx.lifecycle.e0_2) this.activity.viewModelStoreLazy.getValue();
+            return this.activity.getDefaultViewModelProviderFactory();
          case 1:
-            return this.activity.e();
+            return this.activity.getViewModelStore();
          default:
-            return this.activity.a();
+            return this.activity.getDefaultViewModelCreationExtras();
       }
    }
 }

@@ -11,5 +11,5 @@ internal class AppListFetchJob(
     /**
      * Parses against one snapshot of the nodes; later node changes aren't seen.
      */
-    suspend fun run(): ImportPlan? = SubscriptionParser.parseSubscription(query, viewModel.repository.nodeDao.observeNodes().first())
+    suspend fun run(): ImportPlan? = SubscriptionParser.mergeNodes(query, viewModel.repository.nodeDao.observeNodes().first())
 }

@@ -22,15 +22,15 @@ class CheckForUpdateJob(
             result.isSuccess -> {
                 val release = result.getOrThrow()
                 if (release.isUpdateAvailable()) {
-                    UpdateState.Available(release)
+                    Available(release)
                 } else {
-                    UpdateState.UpdateNone
+                    UpdateNone
                 }
             }
             else -> {
                 // Only the exception's class name is logged, not its message.
                 Log.i("MainViewModel", "update check failed: ${result.exceptionOrNull()?.javaClass?.simpleName}")
-                UpdateState.UpdateError
+                UpdateError
             }
         }
         viewModel.updateState.value = nextState

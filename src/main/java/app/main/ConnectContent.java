@@ -43,7 +43,7 @@ public final class ConnectContent implements B4.e_2 {
                // still empty. A new activity instance therefore never keeps a reference bound to
                // the previous one.
                if (changed || connect == empty) {
-                  ActivityMethodReference reference = new ActivityMethodReference(0, owner, MainActivity.class, "connect", "connect()V", 0, 1);
+                  MainViewActions reference = new MainViewActions(0, owner, MainActivity.class, "connect", "connect()V", 0, 1);
                   composer.g0(reference);
                   connect = reference;
                }
@@ -77,7 +77,7 @@ public final class ConnectContent implements B4.e_2 {
                boolean changed = composer.h(owner);
                Object connect = composer.K();
                if (changed || connect == empty) {
-                  ActivityMethodReference reference = new ActivityMethodReference(0, owner, MainActivity.class, "connect", "connect()V", 0, 2);
+                  MainViewActions reference = new MainViewActions(0, owner, MainActivity.class, "connect", "connect()V", 0, 2);
                   composer.g0(reference);
                   connect = reference;
                }
@@ -95,7 +95,7 @@ public final class ConnectContent implements B4.e_2 {
 
                B4.a_2 onFactory = (B4.a_2) factory;
                composer.p(false);
-               WidgetUi.ConnectionContent(viewModel, onConnect, onFactory, composer, 384);
+               WidgetUi.mainScreen(viewModel, onConnect, onFactory, composer, 384);
             }
 
             return unit;

@@ -1,7 +1,6 @@
 package app.main
 
 import app.boxservice.LogLinesQuery
-import app.logs.LogText
 import app.rules.ConnectionResult
 import app.rules.FailedReason
 import app.rules.LatencyProbe
@@ -13,7 +12,8 @@ import kotlinx.coroutines.delay
 class FetchConnectionLogJob(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
         delay(500)
-        val probeResult = LatencyProbe.probeLatency()
+        // probeLatency gives the boxed result: the best time, or the failure it was made from.
+        val probeResult = LatencyProbe.probeLatency().let { raw -> runCatching { E4.a_2.R(raw); raw as Int } }
         
         // A successful probe reports its delay; otherwise the reason comes from the probe's log
         // lines, falling back to the exception message.
@@ -56,7 +56,7 @@ class FetchConnectionLogJob(private val viewModel: MainViewModel) {
         // The result is discarded unless the service is still started, so a late probe does not
         // set the mode after a stop.
         if (viewModel.vpnStatusState.value == ServiceStatus.Started) {
-            viewModel.modeState.value = mode
+            viewModel.latencyState.value = mode
         }
     }
 
@@ -75,7 +75,7 @@ class FetchConnectionLogJob(private val viewModel: MainViewModel) {
             LatencyProbe.connectionIdPattern.find(line)?.groupValues?.get(1) in probeConnectionIds
         }
         return probeLines.firstNotNullOfOrNull { line ->
-            LogText.splitLines(line).asReversed().firstNotNullOfOrNull { part ->
+            line.lines().asReversed().firstNotNullOfOrNull { part ->
                 val cleanPart = LatencyProbe.ansiPattern.replace(part, "")
                 // FATAL is checked before ERROR within each part.
                 listOf("FATAL", "ERROR").firstNotNullOfOrNull { level ->

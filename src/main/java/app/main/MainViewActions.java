@@ -73,10 +73,10 @@ public final class MainViewActions extends C4.i implements Function0 {
                 mainViewModel3.subscriptionState.setValue(null);
                 return Unit.INSTANCE;
             case 5:
-                ((MainViewModel) this.Q).restartMonitor();
+                ((MainViewModel) this.Q).testLatency();
                 return Unit.INSTANCE;
             case 6:
-                ((MainViewModel) this.Q).refreshOnResume();
+                ((MainViewModel) this.Q).reloadCore();
                 return Unit.INSTANCE;
             // Every index other than 0 to 6 lands here.
             default:

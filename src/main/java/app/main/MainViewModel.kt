@@ -6,43 +6,48 @@ import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.boxservice.BoxService
 import app.boxservice.ConnectionModeHolder
-import app.boxservice.CoreMessages
+import app.boxservice.Group
 import app.boxservice.LanNoticeManager
+import app.boxservice.RalsaVoManager
 import app.camera2.PrefsRepository
 import app.camera2.UiHelpers
+import app.config.ConfigRepository
+import app.config.GroupWithMembers
+import app.config.Node
+import app.config.Rule
+import app.config.RuleSetRequest
+import app.config.NodeSyncWork
+import app.config.observeAll
+import app.config.update
+import app.rules.AppHelpers
+import app.rules.ConnectionResult
+import app.rules.LogFilters
+import com.valrilin.android.R
+import subscription.SubscriptionUpdater
+import app.dispatch.GroupsWatcher
 import app.rules.ChangeKind
 import app.rules.Direction
+import app.rules.DirectionDecision
 import app.rules.GroupNode
-import app.core.LanShareServer
-import app.core.LatencyState
 import app.rules.LocationKey
 import app.rules.PlainNode
 import app.rules.Presets
-import app.core.Release
+import app.rules.ProxyChecks
+import app.rules.Release
 import app.rules.RuleSetManager
 import app.rules.RuleValidator
-import app.core.ServiceEvent
+import app.rules.ServiceEvent
 import app.rules.RalsaVoConfigBuilder
-import app.core.StatsCollector
 import app.rules.ValidationError
 import app.rules.WhereaboutsResolver
-import app.core.getSystemServiceCompat
-import app.config.ConfigRepository
-import app.config.Node
-import app.config.Rule
-import app.data.RuleSet
-import app.lan.LanShareStats
-import app.net.isValidUrl
 import app.service.ServiceStatus
 import app.settings2.AppSettings
+import core.ConfigAssembler
 import subscription.RecordSyncer
+import subscription.ImportPlan
 import subscription.SubscriptionLink
-import app.ui.showToast
-import app.util.ObserveAction
-import app.util.selectionAffected
-import app.ui.widgets.InspectorUtils
+import app.widgets.ServiceWidgets
 import com.valrilin.android.Application
 import com.valrilin.android.bg.VPNService
 import java.io.File
@@ -53,33 +58,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
 class MainViewModel : ViewModel() {
 
-    internal var lanShareJob: Job? = null
     internal var refreshJob: Job? = null
 
+    @JvmField
     @Volatile
-    internal var lastActionTime: Long = 0L
+    var lastActionTime: Long = 0L
 
-    internal var latencyJob: Job? = null
+    @JvmField
+    var latencyJob: Job? = null
 
-    internal val repository = ConfigRepository.getInstance()
+    @JvmField
+    val repository = ConfigRepository.getInstance()
     internal val coreClient = RecordSyncer(repository)
 
     /**
@@ -93,7 +98,7 @@ class MainViewModel : ViewModel() {
             initialValue = emptyList()
         )
 
-    val nodesFlow = repository.nodeDao.observeAll().stateIn(
+    val nodesFlow = repository.nodeDao.observeNodes().stateIn(
         scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
     )
     val groupsFlow = repository.observeGroups().stateIn(
@@ -103,21 +108,23 @@ class MainViewModel : ViewModel() {
         scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
     )
 
-    val ruleSetsFlow: StateFlow<List<RuleSet>> = repository.ruleSetDao.observeAll().stateIn(
+    val ruleSetsFlow: StateFlow<List<RuleSetRequest>> = repository.ruleSetDao.observeAll().stateIn(
         scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
     )
     val ruleSetLoader: RuleSetManager = RuleSetManager(
         repository,
         File(Application.instance.filesDir, "rule-sets"),
-        BoxService::checkConfig,
+        RalsaVoManager::checkConfig,
     )
 
-    internal val selectedNodeState = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField
+    val selectedNodeState = MutableStateFlow<Set<String>>(emptySet())
     val selectedNodeFlow = selectedNodeState.asStateFlow()
 
     // The stored target is "node:<id>" or "group:<id>"
-    internal val selectedItemState = MutableStateFlow<LocationKey?>(
-        AppSettings.selectedTarget.let { raw ->
+    @JvmField
+    val selectedItemState = MutableStateFlow<LocationKey?>(
+        AppSettings.getSelectedTarget().let { raw ->
             val colon = raw.indexOf(':')
             if (colon >= 0) {
                 val kind = raw.substring(0, colon)
@@ -138,80 +145,94 @@ class MainViewModel : ViewModel() {
     )
     val selectedItemFlow = selectedItemState.asStateFlow()
 
-    internal val mainListState = MutableStateFlow<Any?>(emptyMap<String, List<Any>>())
+    @JvmField
+    val mainListState = MutableStateFlow<Any?>(emptyMap<String, List<Any>>())
     val mainListFlow = mainListState.asStateFlow()
 
-    internal val busyIdsState = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField
+    val busyIdsState = MutableStateFlow<Set<String>>(emptySet())
     val busyIdsFlow = busyIdsState.asStateFlow()
 
-    internal val vpnStatusState = MutableStateFlow(ServiceStatus.Stopped)
+    @JvmField
+    val vpnStatusState = MutableStateFlow(ServiceStatus.Stopped)
     val vpnStatusFlow = vpnStatusState.asStateFlow()
 
-    internal val errorState = MutableStateFlow<UiText?>(null)
+    @JvmField
+    val errorState = MutableStateFlow<UiText?>(null)
     val errorFlow = errorState.asStateFlow()
 
-    internal val listState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField
+    val listState = MutableStateFlow<List<Any>>(emptyList())
     val listFlow = listState.asStateFlow()
 
-    internal val latencyState = MutableStateFlow<Any>(LatencyState.Idle)
+    @JvmField
+    val latencyState = MutableStateFlow<ConnectionResult>(LatencyState.Idle)
     val latencyFlow = latencyState.asStateFlow()
 
-    internal val subscriptionState = MutableStateFlow<SubscriptionEntry?>(null)
+    @JvmField
+    val subscriptionState = MutableStateFlow<ImportState?>(null)
     val subscriptionFlow = subscriptionState.asStateFlow()
 
-    internal val loadingState = MutableStateFlow(false)
+    @JvmField
+    val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
-    internal val refreshingState = MutableStateFlow(false)
+    @JvmField
+    val refreshingState = MutableStateFlow(false)
     val refreshingFlow = refreshingState.asStateFlow()
 
-    internal val pendingPromptState = MutableStateFlow<Any?>(null)
+    @JvmField
+    val pendingPromptState = MutableStateFlow<Any?>(null)
     val pendingPromptFlow = pendingPromptState.asStateFlow()
 
-    internal val pendingActionState = MutableStateFlow<Any?>(null)
+    @JvmField
+    val pendingActionState = MutableStateFlow<Any?>(null)
     val pendingActionFlow = pendingActionState.asStateFlow()
 
-    internal val progressState = MutableStateFlow<Any?>(null)
+    @JvmField
+    val progressState = MutableStateFlow<Any?>(null)
     val progressFlow = progressState.asStateFlow()
 
-    internal val confirmState = MutableStateFlow<Any?>(null)
+    @JvmField
+    val confirmState = MutableStateFlow<Any?>(null)
     val confirmFlow = confirmState.asStateFlow()
 
-    internal val filterState = MutableStateFlow<Any?>(emptyMap<String, Any>())
+    @JvmField
+    val filterState = MutableStateFlow<Any?>(emptyMap<String, Any>())
     val filterFlow = filterState.asStateFlow()
 
-    internal val lanShareState = MutableStateFlow(LanShareStats.from(null))
-    val lanShareFlow = lanShareState.asStateFlow()
-
-    internal val uiState = MutableStateFlow<Prefs>(PrefsRepository.load())
+    @JvmField
+    val uiState = MutableStateFlow<Prefs>(PrefsRepository.load())
     val uiFlow = uiState.asStateFlow()
 
-    internal val updateState = MutableStateFlow<Any>(NoUpdate)
+    @JvmField
+    val updateState = MutableStateFlow<Any>(NoUpdate)
     val updateFlow = updateState.asStateFlow()
 
-    val statsFlow = StatsCollector.statsFlow
-
-    internal val checkingState = MutableStateFlow(false)
+    @JvmField
+    val checkingState = MutableStateFlow(false)
     val checkingFlow = checkingState.asStateFlow()
 
-    val lanClientsFlow = LanShareServer.clientsFlow
-    val lanEndpointFlow = LanShareServer.endpointFlow
-
-    internal val proxyTestingState = MutableStateFlow(false)
+    @JvmField
+    val proxyTestingState = MutableStateFlow(false)
     val proxyTestingFlow = proxyTestingState.asStateFlow()
 
-    internal val testResultState = MutableStateFlow<Any?>(null)
+    @JvmField
+    val testResultState = MutableStateFlow<Any?>(null)
     val testResultFlow = testResultState.asStateFlow()
 
-    internal val noticeState = MutableStateFlow<Any?>(null)
+    @JvmField
+    val noticeState = MutableStateFlow<Any?>(null)
     val noticeFlow = noticeState.asStateFlow()
 
     val modeFlow = ConnectionModeHolder.modeFlow
 
-    internal val blockedRuleSetsState = MutableStateFlow(Presets.splitIds(AppSettings.rulePresets))
+    @JvmField
+    val blockedRuleSetsState = MutableStateFlow(Presets.splitIds(AppSettings.getRulePresets()))
     val blockedRuleSetsFlow = blockedRuleSetsState.asStateFlow()
 
-    internal val pendingRefreshState = MutableStateFlow<Any?>(null)
+    @JvmField
+    val pendingRefreshState = MutableStateFlow<Any?>(null)
     /**
      * The value stays null until all three sources have emitted once.
      */
@@ -227,44 +248,45 @@ class MainViewModel : ViewModel() {
     internal val notifiedFlag = AtomicBoolean(false)
 
     // Set when a change needs the running service to be restarted
-    internal val autoRetryState = MutableStateFlow(false)
+    @JvmField
+    val autoRetryState = MutableStateFlow(false)
     val autoRetryFlow = autoRetryState.asStateFlow()
 
     val editingNode = mutableStateOf<Any?>(null)
     val editingGroup = mutableStateOf<Any?>(null)
     val editingRule = mutableStateOf<Any?>(null)
 
-    internal val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField
+    val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
     val selectedIdsFlow = selectedIdsState.asStateFlow()
 
     val vpnStateFlow = VPNService.stateFlow
 
-    private val liveGroupsWatcher = ObserveAction(::onLiveGroups)
+    // The alert of a refused start (permission, core error), shown until dismissed
+    @JvmField
+    val alertState = MutableStateFlow<ServiceAlert?>(null)
+    val alertFlow = alertState.asStateFlow()
 
-    val coreMessagesFlow = CoreMessages.flow
+    @JvmField
+    val liveGroupsWatcher = GroupsWatcher(::onLiveGroups)
 
     init {
-        viewModelScope.launch { ObserveStateJob(this@MainViewModel) }
-        viewModelScope.launch { LoadAppConfigJob(this@MainViewModel) }
+        viewModelScope.launch { nodesFlow.collect(MainViewModelHandler(0, this@MainViewModel)) }
+        viewModelScope.launch { ConnectionModeHolder.modeFlow.collect(MainViewModelHandler(1, this@MainViewModel)) }
         loadUpdateInfo()
         startPolling()
-        viewModelScope.launch { ObserveRulesJob(this@MainViewModel) }
-        viewModelScope.launch { LoadRulesJob(this@MainViewModel) }
+        viewModelScope.launch { SubscriptionUpdater.updateFlow.collect(MainViewModelHandler(2, this@MainViewModel)) }
+        viewModelScope.launch { LogFilters.countFlow.collect(MainViewModelHandler(3, this@MainViewModel)) }
     }
 
-    private fun onLiveGroups(groups: List<String>) {
-        LiveGroupsUpdate(this, groups)
+    // The core's groups with the outbound each has selected now, in the core's order
+    private fun onLiveGroups(groups: List<Group>) {
+        mainListState.value = groups.associate { it.tag to it.selected }
     }
 
     fun setText(text: String) {
         loadingState.value = false
-        subscriptionState.value = SubscriptionEntry(
-            input = text,
-            link = null,
-            resolving = false,
-            pendingLink = null,
-            pendingGroups = emptySet(),
-        )
+        subscriptionState.value = ImportState(text, null, false, null, emptySet<Int>())
         // Blank input only resets the entry and is never parsed.
         if (!text.isBlank()) {
             tryParseSubscription()
@@ -273,38 +295,30 @@ class MainViewModel : ViewModel() {
 
     fun tryParseSubscription() {
         val state = subscriptionState.value ?: return
-        val input = state.input?.takeUnless { it.isBlank() } ?: return
+        val input = state.text.takeUnless { it.isBlank() } ?: return
         // A share link is recognised synchronously and needs no lookup. Other input is resolved in
         // the background with resolving set meanwhile.
         val shareLink = SubscriptionLink.shareLink(input)
         if (shareLink != null) {
-            subscriptionState.update { it?.copy(link = null, pendingLink = shareLink) }
+            subscriptionState.update { it?.copy(plan = null, subscription = shareLink) }
             return
         }
-        subscriptionState.update { it?.copy(resolving = true) }
-        viewModelScope.launch { ParseNotice(input, this@MainViewModel) }
+        subscriptionState.update { it?.copy(busy = true) }
+        viewModelScope.launch { RecognizeResultJob(input, this@MainViewModel).run() }
     }
 
     fun startPolling() {
         // The previous loop is cancelled first, so only one refresh loop runs at a time.
         refreshJob?.cancel()
-        refreshJob = viewModelScope.launch(Dispatchers.IO) { RefreshLoop(this@MainViewModel) }
+        refreshJob = viewModelScope.launch(Dispatchers.IO) { NodeGroupLoadJob(this@MainViewModel).run() }
     }
 
     fun ensureService() {
         startPolling()
-        if (!AppSettings.lanShareActive) {
-            lanShareJob?.cancel()
-            lanShareState.value = LanShareStats.from(null)
-            return
-        }
-        // An active LAN share job is kept rather than restarted.
-        if (lanShareJob?.isActive == true) return
-        lanShareJob = viewModelScope.launch(Dispatchers.IO) { ModeWatch(this@MainViewModel) }
     }
 
     fun deleteItem(id: String) {
-        viewModelScope.launch { ReloadService(id, this@MainViewModel) }
+        launchCatching { SubscriptionFilterSaver(this@MainViewModel, id).run() }
     }
 
     fun selectGroup(group: GroupWithMembers, quiet: Boolean) {
@@ -315,7 +329,7 @@ class MainViewModel : ViewModel() {
         // The group is selectable only if at least one member still exists among the current
         // nodes. Until nodesFlow emits, its value is the empty initial list, so every group is
         // rejected.
-        if (group.members.any { it in nodeIds }) {
+        if (group.memberIds.any { it in nodeIds }) {
             val groupId = group.group.id
             setSelectedTarget(GroupNode(groupId))
             if (!quiet) showToast(2131755938, this)
@@ -332,31 +346,26 @@ class MainViewModel : ViewModel() {
         applyProxy("PROXY", RalsaVoConfigBuilder.nodeTag(node.name, nodeId), PlainNode(nodeId))
     }
 
-    fun setUiPreference(enabled: Boolean) {
-        AppSettings.uiPreference = enabled
-        uiState.value = PrefsRepository.load()
-    }
-
     fun updateLanShare(
-        enabled: Boolean = AppSettings.lanShareEnabled,
-        port: Int = AppSettings.lanSharePort,
-        username: String = AppSettings.lanShareUsername,
-        password: String = AppSettings.lanSharePassword,
+        enabled: Boolean = AppSettings.getLanShareEnabled(),
+        port: Int = AppSettings.getLanSharePort(),
+        username: String = AppSettings.getLanShareUsername(),
+        password: String = AppSettings.getLanSharePassword(),
     ) {
         val previous = uiState.value
         // This must be read before lanShareEnabled is written below, because it compares the new
         // value with the stored one.
-        val turningOn = enabled && !AppSettings.lanShareEnabled
+        val turningOn = enabled && !AppSettings.getLanShareEnabled()
         if (turningOn) {
-            val clients = LanShareServer.knownClients
+            val clients = LanNoticeManager.shownHosts
             synchronized(clients) {
                 clients.clear()
             }
         }
-        if (!enabled && AppSettings.lanShareEnabled) {
-            LanNoticeManager.cancelAllNotices(Application.instance)
+        if (!enabled && AppSettings.getLanShareEnabled()) {
+            LanNoticeManager.cancelAll(Application.instance)
         }
-        val storedPassword = AppSettings.prefs.getString("lan_share_password")
+        val storedPassword = AppSettings.store.getString("lan_share_password")
         var newPassword = password
         // A password is generated only when LAN share is being switched on and no
         // "lan_share_password" key is stored. Otherwise the given password (by default the current
@@ -373,10 +382,10 @@ class MainViewModel : ViewModel() {
             }
             newPassword = String(chars)
         }
-        AppSettings.lanSharePassword = newPassword
-        AppSettings.lanShareEnabled = enabled
-        AppSettings.lanSharePort = port
-        AppSettings.lanShareUsername = username.trim()
+        AppSettings.setLanSharePassword(newPassword)
+        AppSettings.setLanShareEnabled(enabled)
+        AppSettings.setLanSharePort(port)
+        AppSettings.setLanShareUsername(username.trim())
         uiState.value = PrefsRepository.load()
         // The running service is flagged for restart only when the reloaded prefs actually differ.
         if (uiState.value != previous) {
@@ -385,20 +394,20 @@ class MainViewModel : ViewModel() {
     }
 
     fun updatePerApp(
-        enabled: Boolean = AppSettings.perAppEnabled,
-        mode: Int = AppSettings.perAppMode,
-        apps: Set<String> = AppSettings.perAppApps,
+        enabled: Boolean = AppSettings.getPerAppProxyEnabled(),
+        mode: Int = AppSettings.getPerAppProxyMode(),
+        apps: Set<String> = AppSettings.getPerAppProxyList(),
     ) {
         val previous = uiState.value
-        AppSettings.perAppEnabled = enabled
-        AppSettings.perAppMode = mode
-        AppSettings.perAppApps = apps
+        AppSettings.setPerAppProxyEnabled(enabled)
+        AppSettings.setPerAppProxyMode(mode)
+        AppSettings.setPerAppProxyList(apps)
         val current = PrefsRepository.load()
         uiState.value = current
         // Mode and app list changes matter only while per-app routing is on. Toggling the feature
         // itself always counts.
         if (previous.perAppEnabled != current.perAppEnabled ||
-            current.perAppEnabled && (previous.perAppMode != current.perAppMode || previous.perAppApps != current.perAppApps)
+            current.perAppEnabled && (previous.perAppMode != current.perAppMode || previous.perAppList != current.perAppList)
         ) {
             handleStartError(null)
         }
@@ -423,12 +432,12 @@ class MainViewModel : ViewModel() {
         // The mode is always saved, but it is pushed to the core only while the service is
         // started.
         if (vpnStatusState.value != ServiceStatus.Started) return
-        viewModelScope.launch(Dispatchers.IO) { ModeSwitchTask(mode, this@MainViewModel) }
+        viewModelScope.launch(Dispatchers.IO, block = ModeSwitchTask(mode, this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setDirection(setting: Direction) {
-        if (Direction.fromKey(AppSettings.direction) == setting) return
-        AppSettings.direction = setting.key
+        if (Direction.fromKey(AppSettings.getRouteDirection()) == setting) return
+        AppSettings.setRouteDirection(setting.key)
         uiState.value = PrefsRepository.load()
         startPolling()
         handleStartError(null)
@@ -438,38 +447,33 @@ class MainViewModel : ViewModel() {
         // Only enabling is validated. A rule can always be disabled, even if its pattern is
         // invalid.
         if (enabled) {
-            val error = RuleValidator.validate(rule.matchType, rule.pattern)
+            val error = RuleValidator.validateRule(rule.ruleType, rule.pattern)
             if (error != null) {
                 showMessage(UiText(validationMessageRes(error)))
                 return
             }
         }
-        launchCatching { ToggleRuleJob(this@MainViewModel, rule, enabled) }
+        launchCatching { saveRule(rule, enabled) }
     }
 
-    fun updateRuleSet(ruleSet: RuleSet, action: String = ruleSet.action, enabled: Boolean = ruleSet.enabled) {
-        launchCatching { UpdateRuleSetJob(this@MainViewModel, ruleSet, action, enabled) }
+    fun updateRuleSet(ruleSet: RuleSetRequest, action: String = ruleSet.action, enabled: Boolean = ruleSet.enabled) {
+        launchCatching { saveRuleSet(ruleSet, action, enabled) }
     }
 
     fun setSelectedTarget(location: LocationKey?) {
         // A null location is stored as an empty string. The lock keeps this write ordered with
         // other AppSettings access that locks on the same object.
-        val rawTarget = location?.identifier().orEmpty()
-        synchronized(AppSettings) {
-            AppSettings.selectedTarget = rawTarget
+        val rawTarget = location?.describe().orEmpty()
+        synchronized(AppSettings.INSTANCE) {
+            AppSettings.setSelectedTarget(rawTarget)
         }
         selectedItemState.value = location
-        InspectorUtils.refreshCachedDataAsync(Application.instance)
-    }
-
-    fun setNetworkMode(mode: String) {
-        AppSettings.networkMode = mode
-        uiState.value = PrefsRepository.load()
+        ServiceWidgets.refresh(Application.instance)
     }
 
     fun loadUpdateInfo() {
         val context = Application.instance
-        val releaseJson = AppSettings.updateInfo
+        val releaseJson = AppSettings.getAppUpdateFound()
         var release: Release? = null
         if (releaseJson.isNotEmpty()) {
             release = try {
@@ -490,11 +494,11 @@ class MainViewModel : ViewModel() {
             // erased along with its notification. That way it is not re-read on the next start.
             if (release == null || !release.isUpdateAvailable) {
                 // The stored release is stale or unreadable: drop it and its notification
-                if (AppSettings.updateInfo.isNotEmpty()) {
-                    AppSettings.updateInfo = ""
+                if (AppSettings.getAppUpdateFound().isNotEmpty()) {
+                    AppSettings.setAppUpdateFound("")
                 }
                 runCatching {
-                    context.getSystemServiceCompat(NotificationManager::class.java)?.cancel(200)
+                    (AppHelpers.getSystemServiceCompat(context, NotificationManager::class.java) as NotificationManager?)?.cancel(200)
                 }
                 release = null
             }
@@ -515,7 +519,7 @@ class MainViewModel : ViewModel() {
             }
             return
         }
-        viewModelScope.launch(Dispatchers.IO) { ApplyProxyTask(target, this@MainViewModel, group, outbound) }
+        viewModelScope.launch(Dispatchers.IO) { OutboundSwitch(target, this@MainViewModel, group, outbound) }
     }
 
     fun testAllNodes() {
@@ -525,7 +529,7 @@ class MainViewModel : ViewModel() {
     fun toggleId(id: Int) {
         subscriptionState.update { entry ->
             entry?.copy(
-                pendingGroups = if (id in entry.pendingGroups) entry.pendingGroups - id else entry.pendingGroups + id,
+                excluded = if (id in entry.excluded) entry.excluded - id else entry.excluded + id,
             )
         }
     }
@@ -539,7 +543,7 @@ class MainViewModel : ViewModel() {
 
     fun addParsedSubscription() {
         val state = subscriptionState.value ?: return
-        val link = state.pendingLink
+        val link = state.subscription
         // The entry is dropped only when the name and URL pass the checks. The add itself runs
         // asynchronously, so a later failure does not restore the entry.
         if (link != null && addSubscription(link.name, link.url)) {
@@ -559,17 +563,17 @@ class MainViewModel : ViewModel() {
             showToast(2131755207, this)
             return false
         }
-        launchCatching { AddSubscriptionJob(this@MainViewModel, trimmedName, trimmedUrl) }
+        launchCatching { addSubscriptionRecord(trimmedName, trimmedUrl) }
         return true
     }
 
     fun reloadCore() {
         if (vpnStatusState.value != ServiceStatus.Started) return
-        viewModelScope.launch(Dispatchers.IO) { RefreshOnResumeJob(this@MainViewModel) }
+        viewModelScope.launch(Dispatchers.IO, block = ReloadService(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun cancelDialog() {
-        subscriptionState.update { it?.copy(link = null, pendingLink = null, pendingGroups = emptySet()) }
+        subscriptionState.update { it?.copy(plan = null, subscription = null, excluded = emptySet<Int>()) }
     }
 
     fun checkForUpdate(abis: List<String>) {
@@ -577,7 +581,7 @@ class MainViewModel : ViewModel() {
         // state.
         if (updateState.value == Unavailable) return
         updateState.value = Unavailable
-        viewModelScope.launch { CheckForUpdateJob(this@MainViewModel, abis) }
+        viewModelScope.launch { CheckForUpdateJob(this@MainViewModel, abis)() }
     }
 
     fun testLatency() {
@@ -590,7 +594,7 @@ class MainViewModel : ViewModel() {
             return
         }
         latencyState.value = LatencyState.Testing
-        latencyJob = viewModelScope.launch(Dispatchers.IO) { LatencyTestJob(this@MainViewModel) }
+        latencyJob = viewModelScope.launch(Dispatchers.IO) { FetchConnectionLogJob(this@MainViewModel)() }
     }
 
     fun testNodes(nodes: List<Node>, auto: Boolean) {
@@ -598,7 +602,7 @@ class MainViewModel : ViewModel() {
         // running, or with an empty list, does nothing.
         if (progressState.value == null && nodes.isNotEmpty()) {
             progressState.value = TestProgress(0, nodes.size)
-            viewModelScope.launch { RefreshGroupsJob(nodes, this@MainViewModel, auto) }
+            viewModelScope.launch { NodeCheckCoroutine(nodes, this@MainViewModel, auto)() }
         }
     }
 
@@ -607,7 +611,7 @@ class MainViewModel : ViewModel() {
         // The selection is cleared in every state, but stop is sent only while the service is
         // started or starting.
         if (vpnStatusState.value == ServiceStatus.Started || vpnStatusState.value == ServiceStatus.Starting) {
-            BoxService.stop()
+            RalsaVoManager.stop()
         }
     }
 
@@ -638,13 +642,44 @@ class MainViewModel : ViewModel() {
 
     fun confirmPending() {
         val state = subscriptionState.value ?: return
-        subscriptionState.update { it?.copy(resolving = true) }
-        // The job gets the snapshot taken before resolving was set.
-        launchCatching { ImportSubscriptionJob(state, this@MainViewModel) }
+        subscriptionState.update { it?.copy(busy = true) }
+        // The job gets the snapshot taken before busy was set.
+        launchCatching { importSelected(state) }
+    }
+
+    // Stores the parsed nodes that were not unticked as local nodes, then closes the import
+    private suspend fun importSelected(state: ImportState) {
+        try {
+            val plan = state.plan ?: return
+            val toAdd = plan.nodes.filterIndexed { index, _ -> index !in state.excluded }
+            for (node in toAdd) {
+                NodeSyncWork().nextPosition(repository, node)
+            }
+            showMessage(UiText(R.string.toast_nodes_imported, listOf(toAdd.size)))
+            subscriptionState.value = null
+        } finally {
+            // After the success path has cleared the state, this update does nothing.
+            subscriptionState.update { it?.copy(busy = false) }
+        }
+    }
+
+    private suspend fun addSubscriptionRecord(name: String, url: String) {
+        val id = coreClient.insertRecord(name, url)
+        refreshSubscription(id)
+    }
+
+    private suspend fun saveRule(rule: Rule, enabled: Boolean) {
+        repository.updateRule(rule.id, rule.ruleType, rule.pattern, rule.action, enabled)
+        handleStartError(null)
+    }
+
+    private suspend fun saveRuleSet(ruleSet: RuleSetRequest, action: String, enabled: Boolean) {
+        repository.ruleSetDao.update(ruleSet.id, ruleSet.name, action, enabled)
+        handleStartError(null)
     }
 
     fun updateText(text: String) {
-        subscriptionState.update { it?.copy(input = text, link = null, pendingLink = null, pendingGroups = emptySet()) }
+        subscriptionState.update { it?.copy(text = text, plan = null, subscription = null, excluded = emptySet<Int>()) }
     }
 
     fun onInputChanged(text: String) {
@@ -654,17 +689,17 @@ class MainViewModel : ViewModel() {
         } else {
             // Unlike updateText, this re-runs parsing on the new input.
             subscriptionState.value =
-                state.copy(input = text, link = null, pendingLink = null, pendingGroups = emptySet())
+                state.copy(text = text, plan = null, subscription = null, excluded = emptySet<Int>())
             tryParseSubscription()
         }
     }
 
     fun launchCatching(block: suspend CoroutineScope.() -> Unit) {
-        viewModelScope.launch { RunCatchingJob(block, this@MainViewModel) }
+        viewModelScope.launch { runActionCatching { block() } }
     }
 
     fun moveItem(index: Int, id: String) {
-        launchCatching { MoveItemJob(index, id, this@MainViewModel) }
+        launchCatching { AppOrderMoveJob(index, id, this@MainViewModel).run() }
     }
 
     fun showMessage(text: UiText) {
@@ -687,17 +722,18 @@ class MainViewModel : ViewModel() {
         val targetGone = when (location) {
             is PlainNode -> location.id in ids
             is GroupNode -> {
-                val members = groups.firstOrNull { it.group.id == location.id }?.members ?: emptyList()
+                @Suppress("UNCHECKED_CAST")
+                val members = groups.firstOrNull { it.group.id == location.id }?.memberIds as List<String>? ?: emptyList()
                 // A group counts as gone only when it has members and every one of them was
                 // removed. An empty or unknown group makes any() false, so it is never treated as
                 // gone.
                 members.any { it in ids } && members.all { it in ids }
             }
-            null -> false
+            else -> false
         }
         val kind = if (targetGone) {
             ChangeKind.TargetGone
-        } else if (selectionAffected(location, groups, ids, nodes)) {
+        } else if (ConfigAssembler.changes(location, groups, ids, nodes)) {
             ChangeKind.Changed
         } else {
             ChangeKind.None
@@ -720,14 +756,14 @@ class MainViewModel : ViewModel() {
      */
     suspend fun applyWhereabouts(target: LocationKey?): Boolean {
         val current = WhereaboutsResolver.stateFlow.value ?: return true
-        val nodes = repository.nodeDao.observeAll().first()
+        val nodes = repository.nodeDao.observeNodes().first()
         val groups = repository.loadGroups()
-        val next = WhereaboutsResolver.resolve(target, nodes, groups, current.setting).first
-        val allowDirect = !AppSettings.blockDirect
+        val next = WhereaboutsResolver.resolve(target, nodes, groups, current.setting).value as DirectionDecision
+        val allowDirect = !AppSettings.getFakeIp()
         // The same presets that feed blockedRuleSetsState decide whether the "gfw-block" set takes
         // part in the route comparison.
-        val gfwBlock = Presets.splitIds(AppSettings.rulePresets).contains("gfw-block")
-        return if (!Direction.isSameRoute(current, next, allowDirect, gfwBlock)) {
+        val gfwBlock = Presets.splitIds(AppSettings.getRulePresets()).contains("gfw-block")
+        return if (!ProxyChecks.isSameDecision(current, next, allowDirect, gfwBlock)) {
             false
         } else {
             WhereaboutsResolver.state.value = next
@@ -743,25 +779,25 @@ class MainViewModel : ViewModel() {
         try {
             val groups = repository.loadGroups()
             val result = coreClient.syncRecords(id)
-            val diff = result.nodeDiff
+            val diff = result.nodes
             val selected = selectedItemState.value
-            val removed = diff.removedIds
-            if (selectionAffected(selected, groups, removed + diff.updatedIds, nodesFlow.value)) {
+            val removed = diff.gone as Set<String>
+            if (ConfigAssembler.changes(selected, groups, removed + (diff.altered as Set<String>), nodesFlow.value)) {
                 handleStartError(null)
             }
             // The in-memory selection is cleared only when the stored target was actually cleared.
             if (selected is PlainNode && selected.id in removed &&
-                AppSettings.clearSelectedTargetIf(selected.identifier())
+                AppSettings.INSTANCE.clearSelectedTargetIf(selected.describe())
             ) {
                 selectedItemState.value = null
-                InspectorUtils.refreshCachedDataAsync(Application.instance)
+                ServiceWidgets.refresh(Application.instance)
             }
             return true
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
             Log.w("MainViewModel", "refresh failed: " + error::class.java.simpleName)
-            showMessage(UiHelpers.errorMessageRes(error))
+            showMessage(UiHelpers.errorText(error))
             return false
         } finally {
             busyIdsState.update { it - id }
@@ -773,10 +809,10 @@ class MainViewModel : ViewModel() {
         // The core prefixes refused reloads with this marker; the rest is the reason
         val index = message.indexOf("valrilin: reload refused: ")
         return if (index >= 0) {
-            // The marker "valrilin: reload refused: " is 25 characters long, so the detail starts
+            // The marker "valrilin: reload refused: " is 26 characters long, so the detail starts
             // right after it. For example, "load: valrilin: reload refused: bad dns" yields "bad
             // dns". Without the marker, the generic reload error text is used.
-            val detail = message.substring(index + 25)
+            val detail = message.substring(index + 26)
             UiText(2131755757, listOf(detail))
         } else {
             UiText(2131755169)
@@ -791,10 +827,5 @@ class MainViewModel : ViewModel() {
             3 -> 2131755193
             else -> throw NoWhenBranchMatchedException()
         }
-
-        /**
-         * Cold flow: each collector runs its own polling on Dispatchers.Default.
-         */
-        fun trafficFlow(): Flow<Any?> = flow<Any?> { TrafficPoll(this) }.flowOn(Dispatchers.Default)
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.rules.GroupNode;
 import app.rules.LocationKey;
 import app.rules.PlainNode;
-import core.ServiceEvent;
+import app.rules.ServiceEvent;
 
 /** Collects the flows observed by the main view model; kind selects the handler. */
 public final class MainViewModelHandler implements flow.FlowCollector {
@@ -27,7 +27,7 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 List list = (List) t;
                 MainViewModel viewModel = this.viewModel;
                 app.settings2.AppSettings.INSTANCE.getClass();
-                String token = app.settings2.AppSettings.getSelectedTarget2();
+                String token = app.settings2.AppSettings.getSelectedTarget();
                 LocationKey decoded = null;
                 // The token is split around separator. Only a "node" or "group" prefix with a
                 // non-empty remainder yields a key. Anything else, including a negative separator,
@@ -51,20 +51,18 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                     viewModel.selectedItemState.setValue(decoded);
                 }
                 Prefs prefs = app.camera2.PrefsRepository.load();
-                flow.StateFlowImpl uiState = viewModel.uiState;
-                uiState.getClass();
                 // Reloads the stored preferences on every list emission, whether or not the
                 // selection changed.
-                uiState.updateState(null, prefs);
+                viewModel.uiState.setValue(prefs);
                 return stdlib.Unit.INSTANCE;
             }
             case 1: {
                 ServiceEvent event = (ServiceEvent) t;
                 MainViewModel viewModel = this.viewModel;
-                // Restarts the monitor only while the VPN status is Started. The event itself is
+                // Re-runs the latency test only while the VPN status is Started. The event itself is
                 // not read.
-                if (viewModel.vpnStatusState.getValue() == status.ServiceStatus.Started) {
-                    viewModel.restartMonitor();
+                if (viewModel.vpnStatusState.getValue() == app.service.ServiceStatus.Started) {
+                    viewModel.testLatency();
                 }
                 return stdlib.Unit.INSTANCE;
             }
@@ -73,7 +71,7 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 running = ((Boolean) t).booleanValue();
                 MainViewModel viewModel = this.viewModel;
                 app.settings2.AppSettings.INSTANCE.getClass();
-                String token = app.settings2.AppSettings.getSelectedTarget2();
+                String token = app.settings2.AppSettings.getSelectedTarget();
                 LocationKey decoded = null;
                 // This is the same decoding as kind 0, so the selection is re-read from settings
                 // on every running-flag emission.
@@ -104,10 +102,8 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 ((Number) t).intValue();
                 // Any emitted number only triggers a preferences reload. A non-Number value fails
                 // the cast above.
-                flow.StateFlowImpl uiState = this.viewModel.uiState;
                 Prefs loaded = app.camera2.PrefsRepository.load();
-                uiState.getClass();
-                uiState.updateState(null, loaded);
+                this.viewModel.uiState.setValue(loaded);
                 return stdlib.Unit.INSTANCE;
             }
         }

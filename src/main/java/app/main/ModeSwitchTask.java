@@ -2,8 +2,6 @@ package app.main;
 
 import android.util.Log;
 
-import app.boxservice.ModeState;
-import app.flow.ValueFlow;
 import app.rules.ServiceEvent;
 import io.nekohasekai.libbox.Libbox;
 
@@ -39,18 +37,17 @@ public final class ModeSwitchTask extends SuspendLambda implements Function2 {
         // Rethrows a failed resume result before doing any work.
         ResultKt.throwOnFailure(result);
         try {
-            ValueFlow modeFlow = ModeState.current;
             ServiceEvent mode = this.$mode;
             Intrinsics.checkNotNullParameter(mode, "mode");
             // Each call opens its own standalone command client.
-            Libbox.newStandaloneCommandClient().setClashMode(mode.type);
+            Libbox.newStandaloneCommandClient().setClashMode(mode.mode);
             // Connections are closed after the mode is set, so any reopened connection is made
             // under the new mode.
             Libbox.newStandaloneCommandClient().closeConnections();
             return Unit.INSTANCE;
         } catch (Exception exception) {
             Log.w("MainViewModel", "switching the mode failed: " + exception.getMessage());
-            this.this$0.showMessage(new UiString(2131755169));
+            this.this$0.showMessage(new UiText(2131755169));
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 package app.main
 
-import Y0.WidgetContext
-import Z2.Util
-import app.ui.widgets.WidgetUpdater
 import android.util.Log
-import app.boxservice.BoxService
-import app.rules.BatchResolver
+import app.boxservice.RalsaVoManager
+import app.config.updateLatency
 import app.rules.FailReason
 import app.rules.ProbeReport
 import app.rules.ProxyChecks
 import app.config.Node
+import app.tvqr.ui.getStatusLabelRes
+import app.widgets.ServiceWidgets
+import com.valrilin.android.Application
+import kotlinx.coroutines.flow.update
 
 /**
  * Probes the given nodes, stores each measured delay, merges the results into
@@ -23,29 +24,30 @@ class NodeCheckCoroutine(
 
     suspend operator fun invoke() {
         try {
-            val results = BatchResolver(
-                prober = BoxService.lock::checkConfig,
-                endpoints = entries,
-                stage = BoxService.lock::startProbe,
-                style = ProxyChecks.probeEndpoint,
-                coderLabel = viewModel.probeState.value,
-                stateSetter = viewModel.probeFlow.value,
-                onProgress = { done: Int, total: Int -> viewModel.onProbeProgress(done, total) },
+            val results = ProxyChecks.runConfigCheck(
+                entries,
+                RalsaVoManager::checkConfig,
+                RalsaVoManager::startProbe,
+                { viewModel.progressState.update { p -> (p as TestProgress?)?.let { TestProgress(it.done + 1, it.total) } } },
+                viewModel.nodesFlow.value,
+                viewModel.groupsFlow.value,
             )
             // Results with reason Missing are not stored. Every other result stores its best
             // delay, which is null when no probe succeeded.
-            viewModel.repository.checkNodes(
-                results.filter { it.reason != FailReason.Missing }.map { it.nodeId to it.bestDelay() },
-            )
-            viewModel.lastReport.value = ProxyChecks.mergeReports(
-                viewModel.lastReport.value,
-                ProbeReport(timeMs = System.currentTimeMillis(), entries = results),
+            val now = System.currentTimeMillis()
+            for (result in results.filter { it.reason != FailReason.Missing }) {
+                viewModel.repository.nodeDao.updateLatency(result.nodeId, result.bestDelay(), now)
+            }
+            viewModel.testResultState.value = ProxyChecks.mergeReport(
+                viewModel.testResultState.value as ProbeReport?,
+                ProbeReport(now, results),
                 forceRefresh,
             )
             // Map addition lets new results replace older entries with the same node id, while
             // nodes outside this batch keep their earlier results.
-            viewModel.probeResults.value = viewModel.probeResults.value + results.associateBy { it.nodeId }
-            WidgetUpdater.refresh(WidgetContext.current())
+            @Suppress("UNCHECKED_CAST")
+            viewModel.filterState.value = (viewModel.filterState.value as Map<String, Any?>) + results.associateBy { it.nodeId }
+            ServiceWidgets.refresh(Application.instance)
             // singleOrNull gives null for an empty list as well as for several results, so both
             // cases take the batch branch.
             val single = results.singleOrNull()
@@ -55,7 +57,7 @@ class NodeCheckCoroutine(
                 // A node id missing from entries is shown with an empty name.
                 UiText(2131755358, listOf(names[single.nodeId] ?: "", single.bestDelay()!!))
             } else if (single != null) {
-                UiText(2131755357, listOf(names[single.nodeId] ?: "", UiText(Util.reasonLabel(single.reason))))
+                UiText(2131755357, listOf(names[single.nodeId] ?: "", UiText(getStatusLabelRes(single.reason))))
             } else {
                 val best = results.filter { it.bestDelay() != null }.minByOrNull { it.bestDelay()!! }
                 if (best != null) {
@@ -71,7 +73,7 @@ class NodeCheckCoroutine(
         } finally {
             // Runs after both success and failure, so the notice never stays set once probing
             // ends.
-            viewModel.noticeState.value = null
+            viewModel.progressState.value = null
         }
     }
 }

@@ -12,7 +12,7 @@ internal class NodeGroupLoadJob(
     suspend fun run() {
         val repository = viewModel.repository
         // The selection is stored as "<kind>:<id>".
-        val currentTarget = AppSettings.selectedNodeId()
+        val currentTarget = AppSettings.getSelectedTarget()
         // Splits at the first colon, so ids may contain colons; "node:" yields no anchor.
         val separator = currentTarget.indexOf(':')
         val anchor = if (separator < 0) {
@@ -36,7 +36,7 @@ internal class NodeGroupLoadJob(
 
         val resolver = WhereaboutsResolver
         val nodes = repository.nodeDao.observeNodes().first()
-        val status = resolver.resolve(anchor, nodes, repository.getSubscriptions())
+        val status = resolver.resolve(anchor, nodes, repository.loadGroups())
 
         // The immediate value is shown first, then replaced by the awaited result when a deferred
         // one exists.

@@ -1,24 +1,24 @@
 package app.main
 
 import android.util.Log
-import app.geo.places.RouteTarget
-import io.nekohasekai.libbox.Libbox
 import app.lan.BoxLocalDnsTransport
+import app.rules.LocationKey
+import io.nekohasekai.libbox.Libbox
 
 suspend fun OutboundSwitch(
-    target: RouteTarget?,
+    target: LocationKey?,
     viewModel: MainViewModel,
     group: String,
     next: String
 ) {
     // a target that routes the other way needs a config reload instead
-    if (target != null && !viewModel.resolveNextNode(target)) {
+    if (target != null && !viewModel.applyWhereabouts(target)) {
         Log.i("MainViewModel", "the new target routes the other way, reloading")
         try {
             Libbox.newStandaloneCommandClient().serviceReload()
         } catch (error: Exception) {
             Log.w("MainViewModel", "reload failed: ${error.message}")
-            viewModel.showError(viewModel.toErrorMessage(error))
+            viewModel.showMessage(viewModel.reloadErrorText(error))
         }
         // Returning here skips selectOutbound entirely.
         return
@@ -29,7 +29,7 @@ suspend fun OutboundSwitch(
         try {
             // A failure to close connections is only logged; the switch stays in effect and
             // switchMode still runs.
-            val closed = BoxLocalDnsTransport.closeHeldLanConnections(group)
+            val closed = BoxLocalDnsTransport.instance.closeConnectionsBySelector(group)
             Log.i(
                 "MainViewModel",
                 "closed $closed connection(s) through $group after the switch"
@@ -40,7 +40,7 @@ suspend fun OutboundSwitch(
                 "closing connections through $group after the switch failed: ${error.message}"
             )
         }
-        viewModel.switchMode()
+        viewModel.testLatency()
     } catch (error: Exception) {
         // A failure in selectOutbound or switchMode falls back to a full reload; the user sees an
         // error only if the reload also fails.
@@ -49,7 +49,7 @@ suspend fun OutboundSwitch(
             Libbox.newStandaloneCommandClient().serviceReload()
         } catch (error: Exception) {
             Log.w("MainViewModel", "reload failed: ${error.message}")
-            viewModel.showError(viewModel.toErrorMessage(error))
+            viewModel.showMessage(viewModel.reloadErrorText(error))
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.main
 
 import android.util.Log
-import app.util.HashUtil
 import com.valrilin.android.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +25,10 @@ internal class RecognizeResultJob(
 
         // Parse failures and empty results both post this message.
         if (plan == null) {
-            HashUtil.postMessage(R.string.text_app_field, viewModel)
+            showToast(R.string.text_app_field, viewModel)
         }
 
         // Does nothing while the dialog state is null.
-        viewModel.dialogState.update { it?.copy(plan = plan, recognizing = false) }
+        viewModel.subscriptionState.update { it?.copy(plan = plan, busy = false) }
     }
 }

@@ -38,7 +38,7 @@ public final class ReloadService extends suspend.SuspendLambda implements functi
             Libbox.newStandaloneCommandClient().serviceReload();
         } catch (Exception exception) {
             Log.w("MainViewModel", "reload failed: " + exception.getMessage());
-            viewModel.showMessage(MainViewModel.mapReloadError(viewModel, exception));
+            viewModel.showMessage(viewModel.reloadErrorText(exception));
         }
         return stdlib.Unit.INSTANCE;
     }

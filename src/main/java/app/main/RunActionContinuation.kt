@@ -1,7 +1,7 @@
 package app.main
 
 import android.util.Log
-import app.support.ErrorMessages
+import app.camera2.UiHelpers
 import java.util.concurrent.CancellationException
 
 suspend fun MainViewModel.runActionCatching(action: suspend () -> Unit) {
@@ -11,6 +11,6 @@ suspend fun MainViewModel.runActionCatching(action: suspend () -> Unit) {
         throw e
     } catch (e: Throwable) {
         Log.w("MainViewModel", "action failed: ${e.javaClass.simpleName}")
-        showMessage(ErrorMessages.fromThrowable(e))
+        showMessage(UiHelpers.errorText(e))
     }
 }

@@ -18,12 +18,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import collections.CollectionHelpers;
-import collections.DirectOutbound;
 import collections.EmptyListValue;
 import collections.SetUtils;
 
@@ -36,23 +36,24 @@ import composition.ContentLambda;
 import contentlayout.ContentLayout;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineJob;
 import coroutines.DispatcherRegistry;
 
 import app.config.Node;
-import dao.PositionDao;
 
 import edgetoedge.BarStyle;
 import edgetoedge.BarStyleDetector;
 import edgetoedge.EdgeToEdgeSupport;
 
-import flow.MutableFlow;
+import model.PermissionCompat;
 
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -62,30 +63,27 @@ import kotlin.text.StringsKt;
 import subscription.InstallLink;
 
 import app.main.ActivityAccessor;
-import mainui.ErrorKind;
+import app.main.ActivityStartedWaiter;
 import app.main.GroupStreamConnector;
 import app.main.GroupStreamStopper;
+import app.main.LatencyState;
 import app.main.MainContent;
-import mainui.MainViewModel;
+import app.main.MainViewModel;
 import app.main.ReadPictureContinuation;
 import app.main.ServiceAlert;
+import app.main.ViewModelPartsKt;
 import app.main.VpnPermissionCallback;
 
-import messages.HashUtil;
-
-import model.DefaultMode;
-import model.PermissionCompat;
 import app.rules.PlainNode;
-import model.StateHolder;
+import app.rules.StateHolder;
 
-import app.boxservice.BoxService;
 import app.boxservice.MainThreadFetch;
-import service.ServiceCompanion;
+import app.boxservice.RalsaVoManager;
 import service.ServiceStatusListener;
 import service.VpnServiceConnection;
 
-import status.AlertType;
-import status.ServiceStatus;
+import app.service.AlertType;
+import app.service.ServiceStatus;
 
 import app.camera2.TextParseUtils;
 
@@ -96,7 +94,7 @@ import app.camera2.TextParseUtils;
 public final class MainActivity extends ComponentActivity implements ServiceStatusListener {
     public static final int version = 0;
     public final VpnServiceConnection vpnServiceConnection;
-    public final PositionDao viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher notificationPermissionLauncher;
     public final ActivityResultLauncher vpnPermissionLauncher;
 
@@ -106,14 +104,9 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         ActivityAccessor storeProducer = new ActivityAccessor(this, 1);
         ActivityAccessor extrasProducer = new ActivityAccessor(this, 2);
-        // PositionDao is reused here as the lazy view-model holder. It stores the view-model class
-        // and the store, factory and extras producers, and getViewModel resolves it on first call.
-        PositionDao lazyViewModel = new PositionDao();
-        lazyViewModel.database = viewModelClass;
-        lazyViewModel.insertAdapter = storeProducer;
-        lazyViewModel.updateAdapter = factoryProducer;
-        lazyViewModel.deleteAdapter = extrasProducer;
-        this.viewModelLazy = lazyViewModel;
+        // The view model is resolved from the store, factory and extras producers on the first
+        // getViewModel call.
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Activity result launchers must be registered before the activity reaches STARTED.
         // Registering them at construction guarantees this.
         this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new VpnPermissionCallback(this, 0));
@@ -125,20 +118,20 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
      * permissions one step per call.
      */
     public static final void checkStartupPermissions(MainActivity activity) {
-        if (((MutableFlow) activity.getViewModel().selectedNodeState.delegate).getValue() == null) {
+        if (activity.getViewModel().selectedItemState.getValue() == null) {
             MainViewModel viewModel = activity.getViewModel();
-            List nodes = (List) ((MutableFlow) viewModel.nodesFlow.delegate).getValue();
-            List groups = (List) ((MutableFlow) viewModel.groupsFlow.delegate).getValue();
+            List nodes = (List) viewModel.getNodesFlow().getValue();
+            List groups = (List) viewModel.getGroupsFlow().getValue();
             Intrinsics.checkNotNullParameter(nodes, "nodes");
             Intrinsics.checkNotNullParameter(groups, "groups");
             // The first node is auto-picked only when there are no groups. With groups present, or
             // with no nodes, node is null, server_required is posted, and nothing starts.
             Node node = groups.isEmpty() ? (Node) CollectionHelpers.firstOrNull(nodes) : null;
             if (node == null) {
-                HashUtil.postMessage(R.string.server_required, activity.getViewModel());
+                ViewModelPartsKt.showToast(R.string.server_required, activity.getViewModel());
                 return;
             }
-            viewModel.selectItem(new PlainNode(node.id));
+            viewModel.setSelectedTarget(new PlainNode(node.id));
         }
         // On API 33+ the notification permission is requested first. A nonzero check result is
         // treated as not granted, and the VPN step is left to the launcher callback.
@@ -151,8 +144,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
             if (intent != null) {
                 activity.vpnPermissionLauncher.launch(intent);
             } else {
-                ServiceCompanion companion = BoxService.lock;
-                ServiceCompanion.startService(true);
+                RalsaVoManager.start(true);
             }
         }
     }
@@ -168,7 +160,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         // The previous status is read before the update, so the branches below act only on real
         // transitions, not on repeated reports of the same status.
         ServiceStatus current = (ServiceStatus) viewModel.vpnStatusState.getValue();
-        viewModel.vpnStatusState.updateState(null, status);
+        viewModel.vpnStatusState.setValue(status);
         if (status == ServiceStatus.Starting) {
             // A new start clears any alert left from the previous run.
             viewModel.alertState.setValue(null);
@@ -177,29 +169,29 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         // Runs once on the edge into Started. Repeated Started reports do not relaunch the group
         // stream.
         if (status == started && current != started) {
-            viewModel.listState.setValue(StateHolder.state.rules);
+            viewModel.listState.setValue(StateHolder.state.getSkippedNodes());
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherRegistry.backgroundDispatcher, null, new GroupStreamConnector(viewModel, null), 2);
-            viewModel.onServiceStarted();
+            viewModel.testLatency();
             // Counted as connected only if the last user action is later than
             // StateHolder.lastUpdateMillis. Only then is the one-time dialog shown.
             boolean connected = viewModel.lastActionTime > StateHolder.lastUpdateMillis;
-            viewModel.autoRetryState.updateState(null, Boolean.valueOf(connected));
+            viewModel.autoRetryState.setValue(Boolean.valueOf(connected));
             if (connected) viewModel.showDialogOnce();
         } else if (status != started && current == started) {
-            viewModel.mainListState.updateState(null, DirectOutbound.INSTANCE);
-            viewModel.listState.updateState(null, EmptyListValue.INSTANCE);
+            viewModel.mainListState.setValue(MapsKt.emptyMap());
+            viewModel.listState.setValue(EmptyListValue.INSTANCE);
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherRegistry.backgroundDispatcher, null, new GroupStreamStopper(viewModel, null), 2);
-            CoroutineJob modeJob = viewModel.modeJob;
-            if (modeJob != null) {
-                modeJob.cancel(null);
+            Job latencyJob = viewModel.latencyJob;
+            if (latencyJob != null) {
+                latencyJob.cancel(null);
             }
-            viewModel.modeState.updateState(null, DefaultMode.INSTANCE);
+            viewModel.latencyState.setValue(LatencyState.Idle.INSTANCE);
         }
         ServiceStatus stopped = ServiceStatus.Stopped;
         if (status == stopped) {
             // Auto-retry is cleared on every Stopped report, but polling starts only on the edge
             // into Stopped.
-            viewModel.autoRetryState.updateState(null, Boolean.FALSE);
+            viewModel.autoRetryState.setValue(Boolean.FALSE);
         }
         if (status == stopped && current != stopped) {
             viewModel.startPolling();
@@ -209,7 +201,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
     @Override // service.ServiceStatusListener
     public final void onLogMessage(AlertType type, String message) {
         Intrinsics.checkNotNullParameter(type, "type");
-        getViewModel().alertState.updateState(null, new ServiceAlert(type, message));
+        getViewModel().alertState.setValue(new ServiceAlert(type, message));
     }
 
     @Override
@@ -264,8 +256,8 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
                                 if (param.length() == 0) {
                                     continue;
                                 }
-                                String key = TextParseUtils.decode(StringsKt.substringBefore(param, '=', param));
-                                String value = StringsKt.trim(TextParseUtils.decode(StringsKt.substringAfter(param, '=', ""))).toString();
+                                String key = TextParseUtils.urlDecode(StringsKt.substringBefore(param, '=', param));
+                                String value = StringsKt.trim(TextParseUtils.urlDecode(StringsKt.substringAfter(param, '=', ""))).toString();
                                 if (key.equals("url")) {
                                     // Only the first url and the first name count. Later
                                     // duplicates are ignored.
@@ -308,9 +300,9 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
                     }
                     MainViewModel viewModel = getViewModel();
                     if (link != null) {
-                        viewModel.noticeState.updateState(null, link);
+                        viewModel.noticeState.setValue(link);
                     } else {
-                        HashUtil.postMessage(R.string.install_link_invalid, viewModel);
+                        ViewModelPartsKt.showToast(R.string.install_link_invalid, viewModel);
                     }
                 } else {
                     getViewModel().onInputChanged(dataStr);
@@ -342,12 +334,12 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
                 }
                 break;
             case "com.valrilin.android.OPEN_LAN":
-                getViewModel().lanDialogState.updateState(null, Boolean.TRUE);
+                getViewModel().proxyTestingState.setValue(Boolean.TRUE);
                 break;
             case "com.valrilin.android.OPEN_UPDATE":
                 MainViewModel viewModel2 = getViewModel();
                 viewModel2.loadUpdateInfo();
-                viewModel2.checkingState.updateState(null, Boolean.TRUE);
+                viewModel2.checkingState.setValue(Boolean.TRUE);
                 break;
         }
     }
@@ -425,7 +417,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ErrorKind(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityStartedWaiter(this), 3);
     }
 
     @Override
