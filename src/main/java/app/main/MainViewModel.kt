@@ -559,7 +559,7 @@ class MainViewModel : ViewModel() {
             showToast(2131755189, this)
             return false
         }
-        if (!isValidUrl(trimmedUrl)) {
+        if (!SubscriptionLink.isValidUrl(trimmedUrl)) {
             showToast(2131755207, this)
             return false
         }
