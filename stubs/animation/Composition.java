@@ -1,1 +1,5 @@
-package animation; public class Composition {}
+// Stand-in for Compose, mapping A: InfiniteTransition under a readable name.
+package animation;
+
+public class Composition extends Z.J_2 {
+}

@@ -1,1 +1,5 @@
-package graphics; public class Handle {}
+// Stand-in for Compose, mapping A: Path under a readable name.
+package graphics;
+
+public interface Handle {
+}
