@@ -38,11 +38,11 @@ import app.camera2.PrefsRepository;
 import app.main.MainViewModel;
 import app.main.Prefs;
 import app.rules.AddressFilter;
-import app.rules.Mode;
+import app.rules.Direction;
 import app.rules.ProblemException;
 import app.rules.ProxyChecks;
 import app.rules.RuleSetDownloader;
-import app.rules.UiMessage;
+import app.rules.ServiceEvent;
 import app.settings2.AppSettings;
 import app.widget.AppUtils;
 import collections.ObjectList;
@@ -102,7 +102,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
     }
 
     @Override
-    public final Object dispatch(Object p0) {
+    public final Object invoke(Object p0) {
         try {
             Object obj = this.receiver;
             Unit unit = Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 case 0: {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    ((MainViewModel) obj).onTextChanged(text);
+                    ((MainViewModel) obj).updateText(text);
                     return unit;
                 }
                 case 1: {
@@ -119,27 +119,25 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.delegatedProperties[29];
+                    Property property = AppSettings.properties[29];
                     // The setting is written before PrefsRepository.load() so that the reloaded
                     // Prefs can carry the new value.
-                    AppSettings.syncFlagSetting.setValue(property, newValue);
+                    AppSettings.appUpdateAutoCheck.setValue(property, newValue);
                     Application application = Application.instance;
                     ProxyChecks.sync(AppContext.get());
                     Prefs newState = PrefsRepository.load();
-                    StateHolder uiState = mainViewModel.uiState;
-                    uiState.getClass();
-                    uiState.compareAndSet(null, newState);
+                    mainViewModel.uiState.setValue(newState);
                     return unit;
                 }
                 case 2: {
                     boolean isRunning = (Boolean) p0;
-                    ((MainViewModel) obj).setupGlobalOpen(isRunning);
+                    ((MainViewModel) obj).setAutoConnect(isRunning);
                     return unit;
                 }
                 case 3: {
-                    Mode mode = (Mode) p0;
+                    Direction mode = (Direction) p0;
                     Intrinsics.checkNotNullParameter(mode, "p0");
-                    ((MainViewModel) obj).setMode(mode);
+                    ((MainViewModel) obj).setDirection(mode);
                     return unit;
                 }
                 case 4: {
@@ -148,19 +146,17 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.delegatedProperties[20];
-                    AppSettings.reconnectFlagSetting.setValue(property, newValue);
+                    Property property = AppSettings.properties[20];
+                    AppSettings.fakeIp.setValue(property, newValue);
                     Prefs newState = PrefsRepository.load();
-                    StateHolder uiState = mainViewModel.uiState;
-                    uiState.getClass();
-                    uiState.compareAndSet(null, newState);
+                    mainViewModel.uiState.setValue(newState);
                     mainViewModel.handleStartError(null);
                     return unit;
                 }
                 case 5: {
                     String tag = (String) p0;
                     Intrinsics.checkNotNullParameter(tag, "p0");
-                    ((MainViewModel) obj).selectTag(tag);
+                    ((MainViewModel) obj).setThemeMode(tag);
                     return unit;
                 }
                 case 6: {
@@ -169,25 +165,20 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property[] properties = AppSettings.delegatedProperties;
+                    Property[] properties = AppSettings.properties;
                     Property property = properties[21];
-                    AppSettings.overrideEnabledSetting.setValue(property, newValue);
+                    AppSettings.ipLocation.setValue(property, newValue);
                     // Turning the override off also clears its stored value to an empty string, so
                     // re-enabling starts with no leftover value.
                     if (!enabled) {
                         Property valueProperty = properties[22];
-                        AppSettings.overrideValueSetting.setValue(valueProperty, "");
+                        AppSettings.ipLocationSaved.setValue(valueProperty, "");
                     }
                     Prefs newState = PrefsRepository.load();
-                    StateHolder uiState = mainViewModel.uiState;
-                    uiState.getClass();
-                    uiState.compareAndSet(null, newState);
-                    mainViewModel.refresh();
-                    ProxyChecks companion = Mode.Companion;
-                    String modeName = AppSettings.modeName();
-                    companion.getClass();
-                    // The start error is cleared only when the stored mode parses to Auto.
-                    if (ProxyChecks.parse(modeName) == Mode.Auto) {
+                    mainViewModel.uiState.setValue(newState);
+                    mainViewModel.startPolling();
+                    // The start error is cleared only when the stored direction parses to Auto.
+                    if (ProxyChecks.parseStrategy(AppSettings.getRouteDirection()) == Direction.Auto) {
                         mainViewModel.handleStartError(null);
                     }
                     return unit;
@@ -197,17 +188,15 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.delegatedProperties[18];
+                    Property property = AppSettings.properties[18];
                     Integer interval = intValue;
-                    AppSettings.updateIntervalSetting.setValue(property, interval);
+                    AppSettings.autoUpdateHours.setValue(property, interval);
                     SubscriptionUpdater subscriptionUpdater = SubscriptionUpdater.INSTANCE;
                     Application application = Application.instance;
                     // The stored interval is written first so the reschedule reads the new value.
                     SubscriptionUpdater.schedule(AppContext.get());
                     Prefs newState = PrefsRepository.load();
-                    StateHolder uiState = mainViewModel.uiState;
-                    uiState.getClass();
-                    uiState.compareAndSet(null, newState);
+                    mainViewModel.uiState.setValue(newState);
                     return unit;
                 }
                 case 8: {
@@ -216,12 +205,10 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.delegatedProperties[4];
-                    AppSettings.restartFlagSetting.setValue(property, newValue);
+                    Property property = AppSettings.properties[4];
+                    AppSettings.dynamicNotification.setValue(property, newValue);
                     Prefs newState = PrefsRepository.load();
-                    StateHolder uiState = mainViewModel.uiState;
-                    uiState.getClass();
-                    uiState.compareAndSet(null, newState);
+                    mainViewModel.uiState.setValue(newState);
                     mainViewModel.handleStartError(null);
                     return unit;
                 }
@@ -231,12 +218,10 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.delegatedProperties[16];
-                    AppSettings.restartValueSetting.setValue(property, newValue);
+                    Property property = AppSettings.properties[16];
+                    AppSettings.logLevel.setValue(property, newValue);
                     Prefs newState = PrefsRepository.load();
-                    StateHolder uiState = mainViewModel.uiState;
-                    uiState.getClass();
-                    uiState.compareAndSet(null, newState);
+                    mainViewModel.uiState.setValue(newState);
                     mainViewModel.handleStartError(null);
                     return unit;
                 }
@@ -690,7 +675,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 case 24: {
                     Iterable groups = (List) p0;
                     Intrinsics.checkNotNullParameter(groups, "p0");
-                    StateHolder mainListState = ((MainViewModel) obj).mainListState;
+                    kotlinx.coroutines.flow.MutableStateFlow mainListState = ((MainViewModel) obj).mainListState;
                     // Uses the list size when known, or 10 otherwise, with a floor of 16 on the
                     // initial capacity.
                     int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(groups, 10));
@@ -699,10 +684,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     // Keeps the group order. A repeated name keeps its first position but takes
                     // the last selected value.
                     for (Group group : (Iterable<Group>) groups) {
-                        map.put(group.name, group.selected);
+                        map.put(group.tag, group.selected);
                     }
-                    mainListState.getClass();
-                    mainListState.compareAndSet(null, map);
+                    mainListState.setValue(map);
                     return unit;
                 }
                 case 25: {
@@ -716,7 +700,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     Intrinsics.checkNotNullParameter(list, "p0");
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
-                    MutableState trafficState = mainViewModel.trafficState;
+                    MutableState trafficState = mainViewModel.pendingMembers;
                     // The incoming list is dropped while the state holds null; only an existing
                     // list is replaced.
                     if ((List) trafficState.getValue() != null) {
@@ -725,9 +709,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     return unit;
                 }
                 default: {
-                    UiMessage message = (UiMessage) p0;
+                    ServiceEvent message = (ServiceEvent) p0;
                     Intrinsics.checkNotNullParameter(message, "p0");
-                    ((MainViewModel) obj).setUiStateWithLog(message);
+                    ((MainViewModel) obj).setRunMode(message);
                     return unit;
                 }
             }

@@ -37,34 +37,34 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
         // and 21. Each number must keep its action, since nothing but the kind tells them apart.
         switch (this.kind) {
             case 0:
-                ((MainViewModel) this.Q).refresh();
+                ((MainViewModel) this.Q).startPolling();
                 return n4.p_2.a;
             case 1:
                 {
                     MainViewModel mainViewModel = (MainViewModel) this.Q;
                     // The menu is hidden before the import dialog is shown.
-                    mainViewModel.menuVisible.k(null, Boolean.FALSE);
-                    mainViewModel.importDialogVisible.k(null, Boolean.TRUE);
+                    mainViewModel.menuVisible.setValue(Boolean.FALSE);
+                    mainViewModel.importDialogVisible.setValue(Boolean.TRUE);
                     return n4.p_2.a;
                 }
             case 2:
                 {
                     MainViewModel mainViewModel = (MainViewModel) this.Q;
-                    mainViewModel.menuVisible.k(null, Boolean.FALSE);
+                    mainViewModel.menuVisible.setValue(Boolean.FALSE);
                     // The form gets the vless defaults before nodeEditing changes, so it already
                     // holds them once the edit state is set.
-                    mainViewModel.editorForm.setValue(new n4.h_2("vless", ProtocolForms.defaultsFor("vless")));
-                    mainViewModel.nodeEditing.k(null, new NodeEditing("vless", null));
+                    mainViewModel.editingRule.setValue(new n4.h_2("vless", ProtocolForms.defaultsFor("vless")));
+                    mainViewModel.pendingPromptState.setValue(new NodeEditing("vless", null));
                     return n4.p_2.a;
                 }
             case 3:
-                ((MainViewModel) this.Q).closeEvents.j(null);
+                ((MainViewModel) this.Q).subscriptionState.setValue(null);
                 return n4.p_2.a;
             case 4:
                 ((MainViewModel) this.Q).clearError();
                 return n4.p_2.a;
             case 5:
-                ((MainViewModel) this.Q).retryPending();
+                ((MainViewModel) this.Q).addParsedSubscription();
                 return n4.p_2.a;
             case 6:
                 ((MainViewModel) this.Q).clearError();
@@ -73,28 +73,28 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                 ((MainViewModel) this.Q).cancelDialog();
                 return n4.p_2.a;
             case 8:
-                ((MainViewModel) this.Q).closeEvents.j(null);
+                ((MainViewModel) this.Q).subscriptionState.setValue(null);
                 return n4.p_2.a;
             case 9:
                 ((MainViewModel) this.Q).tryParseSubscription();
                 return n4.p_2.a;
             case 10:
-                ((MainViewModel) this.Q).clearPending();
+                ((MainViewModel) this.Q).clearPendingPrompt();
                 return n4.p_2.a;
             case 11:
-                ((MainViewModel) this.Q).clearPending();
+                ((MainViewModel) this.Q).clearPendingPrompt();
                 return n4.p_2.a;
             case 12:
-                ((MainViewModel) this.Q).reapplyGroups();
+                ((MainViewModel) this.Q).testAllNodes();
                 return n4.p_2.a;
             case 13:
-                ((MainViewModel) this.Q).menuVisible.k(null, Boolean.TRUE);
+                ((MainViewModel) this.Q).menuVisible.setValue(Boolean.TRUE);
                 return n4.p_2.a;
             case 14:
-                ((MainViewModel) this.Q).reapplyGroups();
+                ((MainViewModel) this.Q).testAllNodes();
                 return n4.p_2.a;
             case 15:
-                ((MainViewModel) this.Q).dismissEvents.j(null);
+                ((MainViewModel) this.Q).testResultState.setValue(null);
                 return n4.p_2.a;
             case 16:
                 {
@@ -106,19 +106,19 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                     return n4.p_2.a;
                 }
             case 17:
-                ((MainViewModel) this.Q).cancelEvents.j(null);
+                ((MainViewModel) this.Q).pendingActionState.setValue(null);
                 return n4.p_2.a;
             case 18:
-                ((MainViewModel) this.Q).cancelEvents.j(null);
+                ((MainViewModel) this.Q).pendingActionState.setValue(null);
                 return n4.p_2.a;
             case 19:
-                ((MainViewModel) this.Q).cancelEvents.j(null);
+                ((MainViewModel) this.Q).pendingActionState.setValue(null);
                 return n4.p_2.a;
             case 20:
-                ((MainViewModel) this.Q).hideEvents.j(null);
+                ((MainViewModel) this.Q).noticeState.setValue(null);
                 return n4.p_2.a;
             case 21:
-                ((MainViewModel) this.Q).hideEvents.j(null);
+                ((MainViewModel) this.Q).noticeState.setValue(null);
                 return n4.p_2.a;
             case 22:
                 {

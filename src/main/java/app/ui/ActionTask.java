@@ -62,10 +62,10 @@ public final class ActionTask implements B4.a_2 {
                 // Blank or missing text turns loading off and shows a message. Only non-blank text
                 // reaches onInputChanged.
                 if (text == null || K4.i.w0(text)) {
-                    P4.c0_2 loadingState = viewModel.loadingState;
+                    kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.loadingState;
                     Boolean falseValue = Boolean.FALSE;
                     loadingState.getClass();
-                    loadingState.k(null, falseValue);
+                    loadingState.setValue(falseValue);
                     viewModel.showMessage(new app.main.UiText(2131755406));
                 } else {
                     viewModel.onInputChanged(text);
@@ -82,7 +82,7 @@ public final class ActionTask implements B4.a_2 {
                     C4.k_2.e(id, "id");
                     viewModel2.launchAction(new app.main.ToggleItemCoroutine(1, id, null, viewModel2));
                 }
-                viewModel2.clearPending();
+                viewModel2.clearPendingPrompt();
                 return result;
             case 2:
                 app.config.ProxyGroup group = ((app.config.GroupWithMembers) state).group;
@@ -156,7 +156,7 @@ public final class ActionTask implements B4.a_2 {
                 // With 3 entries, ordinal 2 goes to 0.
                 app.rules.Direction nextSortOrder = (app.rules.Direction) filterModeEntries.get((currentSortOrder.ordinal() + 1) % filterModeEntries.a());
                 app.main.MainViewModel viewModel4 = (app.main.MainViewModel) task;
-                viewModel4.setSortOrder(nextSortOrder);
+                viewModel4.setDirection(nextSortOrder);
                 return result;
             case 13:
                 app.rules.TextShareServer server = (app.rules.TextShareServer) task;

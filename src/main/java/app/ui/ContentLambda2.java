@@ -21,7 +21,7 @@ import app.main.MenuItem2;
 import app.main.Prefs;
 import app.main.TestProgress;
 import app.main.UiComponents;
-import app.main.WidgetSection;
+import app.main.MainScreen;
 import app.proxy.ProtocolForms;
 import app.proxy2.CachedLambdaHolder;
 import app.rules.DailyTraffic;
@@ -403,7 +403,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 Node node = (Node) first;
                 boolean isSelected = AppContext.isNodeSelected(node);
-                WidgetSection.showAqiValue(node.latencyMs, isSelected, comp, 0, 0);
+                MainScreen.showAqiValue(node.latencyMs, isSelected, comp, 0, 0);
 
                 comp.W(-2011311746);
                 // An empty array skips OptionGroup. The W/p(false) pair around it still runs, so
@@ -660,7 +660,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 String monthName = labeledDate.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
 
                 // The card background uses ItemPosition.Single and is padded by 16 on all sides.
-                H0.q_2 headerMod = WidgetSection.backgroundModifier(ItemPosition.Single, SwitchKt.getSwitchColors(comp));
+                H0.q_2 headerMod = MainScreen.backgroundModifier(ItemPosition.Single, SwitchKt.getSwitchColors(comp));
                 H0.q_2 paddedHeader = androidx.compose.foundation.layout.a_2.i(headerMod, 16);
 
                 // Card column: header, totals row and the daily chart

@@ -54,13 +54,13 @@ public final class DragReorderHandler implements Function2 {
       Object foundSection;
       do {
          boolean hasNext = sections.hasNext();
-         sectionId = this.$dragState.id;
+         sectionId = this.$dragState.key;
          if (!hasNext) {
             foundSection = null;
             break;
          }
          foundSection = sections.next();
-      } while (!((OrderSection) foundSection).id.equals(sectionId));
+      } while (!((OrderSection) foundSection).key.equals(sectionId));
       OrderSection section = (OrderSection) foundSection;
       if (section != null) {
          Node member = this.$member;
@@ -86,7 +86,7 @@ public final class DragReorderHandler implements Function2 {
          if (draggedItem != null) {
             float center = draggedItem.n + offsetBefore + draggedItem.o / 2;
             List members;
-            ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members = section.members, 10));
+            ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members = section.nodes, 10));
             Iterator memberIterator = members.iterator();
             while (memberIterator.hasNext()) {
                keys.add("o-" + ((Node) memberIterator.next()).id);
@@ -203,7 +203,7 @@ public final class DragReorderHandler implements Function2 {
             if (scrollBy != 0.0F) {
                // Scrolling is handed to DelayedOffsetUpdate, which is launched on $scope with the
                // list state, the amount and scrollOffset.
-               DelayedOffsetUpdate update = new DelayedOffsetUpdate(listState, scrollBy, scrollOffset, null);
+               DelayedOffsetUpdate update = new DelayedOffsetUpdate(listState, scrollBy, scrollOffset);
                M4.E_2.A(this.$scope, null, null, update, 3);
             }
          }

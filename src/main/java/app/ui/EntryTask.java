@@ -43,8 +43,8 @@ public final class EntryTask implements B4.a_2 {
             GroupDraft groupDraft = new GroupDraft(id, name, groupType, url, testInterval, tolerance, memberIds,
                     selectedNodeId);
             // Traffic state is cleared before the draft is published into the subscription state.
-            viewModel.trafficState.setValue(null);
-            viewModel.groupDraft.setValue(groupDraft);
+            viewModel.pendingMembers.setValue(null);
+            viewModel.editingGroup.setValue(groupDraft);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class LaunchFilePicker implements B4.a_2 {
 		// any other kind sends the all-types MIME filter.
 		switch (this.kind) {
 			case 0:
-				mainViewModel.clearLoading();
+				mainViewModel.hideLoading();
 				f.c_2 mode = f.c_2.a;
 				e.j_2 pickRequest = new e.j_2();
 				pickRequest.a = mode;
@@ -29,7 +29,7 @@ public final class LaunchFilePicker implements B4.a_2 {
 
 				return n4.p_2.a;
 			default:
-				mainViewModel.clearLoading();
+				mainViewModel.hideLoading();
 				activityLauncher.r0(new String[]{"*/*"});
 				return n4.p_2.a;
 		}

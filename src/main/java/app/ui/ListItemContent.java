@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-import app.R;
+import com.valrilin.android.R;
 import app.dispatch.StringResources;
 import app.main.ItemPosition;
-import app.main.WidgetSection;
+import app.main.MainScreen;
 import core.Unit;
 import functions.Function3;
 import jvm.Intrinsics;
@@ -51,7 +51,7 @@ public final class ListItemContent implements Function3 {
                 // skipping; only then is the earlier output kept.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Only index 0 gets the Top position, so index 0 is Top and index 3 is Middle.
-                    WidgetSection.showExpandableItem(((OrderSection) source).title, i == 0 ? ItemPosition.Top : ItemPosition.Middle, false, null, false, null, composer, 0, 60);
+                    MainScreen.showExpandableItem(((OrderSection) source).title, i == 0 ? ItemPosition.Top : ItemPosition.Middle, false, null, false, null, composer, 0, 60);
                 } else {
                     composer.skipToGroupEnd();
                     break;
@@ -67,7 +67,7 @@ public final class ListItemContent implements Function3 {
                 } else {
                     // The label is formatted with the index and the list size, so index 2 in a
                     // five-item list passes (2, 5). This mode always uses Top.
-                    WidgetSection.showExpandableItem(StringResources.stringResource(R.string.proxy_num, new Object[]{Integer.valueOf(i), Integer.valueOf(((List) source).size())}, composer2), ItemPosition.Top, false, null, false, null, composer2, 48, 60);
+                    MainScreen.showExpandableItem(StringResources.stringResource(R.string.proxy_num, new Object[]{Integer.valueOf(i), Integer.valueOf(((List) source).size())}, composer2), ItemPosition.Top, false, null, false, null, composer2, 48, 60);
                 }
                 break;
         }

@@ -169,7 +169,7 @@ public final class MultiTaskAction implements B4.a_2 {
                     MainViewModel mainViewModel = (MainViewModel) vm;
                     // A null release only stores the ABI list and never installs.
                     if (release == null) {
-                        mainViewModel.setAbis((List) sourceObj);
+                        mainViewModel.checkForUpdate((List) sourceObj);
                         return result;
                     }
                     // No second install starts while the update state is RunningState.

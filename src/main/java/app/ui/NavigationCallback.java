@@ -44,7 +44,7 @@ public final class NavigationCallback extends C4.i implements B4.a_2 {
                 // The dialog state is cleared only when leaving Import. The check must come before
                 // Home is set, or it could never match.
                 if ((Destination) state.getValue() == Destination.Import) {
-                    this.viewModel.dialogState.j(null);
+                    this.viewModel.subscriptionState.setValue(null);
                 }
                 state.setValue(Destination.Home);
                 return n4.p_2.a;
@@ -52,7 +52,7 @@ public final class NavigationCallback extends C4.i implements B4.a_2 {
             default: {
                 v0.U_2 state = this.uiState;
                 if ((Destination) state.getValue() == Destination.Import) {
-                    this.viewModel.dialogState.j(null);
+                    this.viewModel.subscriptionState.setValue(null);
                 }
                 state.setValue(Destination.Home);
                 return n4.p_2.a;

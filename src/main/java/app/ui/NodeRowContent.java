@@ -3,7 +3,6 @@ package app.ui;
 import app.config.Node;
 import app.main.MainViewModel;
 import app.ticker.SwitchKt;
-import app.widget.AppUtils;
 
 /**
  * Trailing content of a node row. It is a switch while switchModeState is true, and an expand
@@ -76,7 +75,7 @@ public final class NodeRowContent implements B4.f_2 {
 				}
 				B4.a_2 function02 = (B4.a_2) objRememberedValue2;
 				composer.p(false);
-				AppUtils.ExpandToggleButton(0, function02, composer, this.selected);
+				SelectionMarks.ExpandToggleButton(0, function02, composer, this.selected);
 				composer.p(false);
 			}
 		} else {

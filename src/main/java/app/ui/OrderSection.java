@@ -10,9 +10,9 @@ import intrinsics.Intrinsics;
  * contents are interchangeable as map keys or set members.
  */
 public final class OrderSection {
-    public final String a;
-    public final String b;
-    public final List c;
+    public final String key;
+    public final String title;
+    public final List nodes;
 
     /**
      * key is not null-checked here. hashCode dereferences it, so key must be non-null whenever a
@@ -21,9 +21,9 @@ public final class OrderSection {
     public OrderSection(String key, String title, List nodes) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(nodes, "nodes");
-        this.a = key;
-        this.b = title;
-        this.c = nodes;
+        this.key = key;
+        this.title = title;
+        this.nodes = nodes;
     }
 
     public final boolean equals(Object obj) {
@@ -34,23 +34,23 @@ public final class OrderSection {
             return false;
         }
         OrderSection orderSection = (OrderSection) obj;
-        if (!Intrinsics.areEqual(this.a, orderSection.a)) {
+        if (!Intrinsics.areEqual(this.key, orderSection.key)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.b, orderSection.b)) {
+        if (!Intrinsics.areEqual(this.title, orderSection.title)) {
             return false;
         }
-        return Intrinsics.areEqual(this.c, orderSection.c);
+        return Intrinsics.areEqual(this.nodes, orderSection.nodes);
     }
 
     /**
      * Combines the same three fields that equals compares, so equal sections always hash equally.
      */
     public final int hashCode() {
-        return this.c.hashCode() + HashUtil.combine(this.b, this.a.hashCode() * 31, 31);
+        return this.nodes.hashCode() + HashUtil.combine(this.title, this.key.hashCode() * 31, 31);
     }
 
     public final String toString() {
-        return "OrderSection(key=" + this.a + ", title=" + this.b + ", nodes=" + this.c + ")";
+        return "OrderSection(key=" + this.key + ", title=" + this.title + ", nodes=" + this.nodes + ")";
     }
 }

@@ -910,7 +910,7 @@ public abstract class OutboundEditorUi {
                 }
                 return;
             }
-            n4.h_2 editorExtras = (n4.h_2) viewModel.editorForm.getValue();
+            n4.h_2 editorExtras = (n4.h_2) viewModel.editingRule.getValue();
             if (editorExtras == null) {
                 v0.i0_2 scope = composer.t();
                 if (scope != null) {
@@ -918,9 +918,9 @@ public abstract class OutboundEditorUi {
                 }
                 return;
             }
-            v0.U_2 nodesState = v0.d_2.x(viewModel.nodes, composer);
-            v0.U_2 groupsState = v0.d_2.x(viewModel.groups, composer);
-            v0.U_2 subscriptionsState = v0.d_2.x(viewModel.subscriptions, composer);
+            v0.U_2 nodesState = v0.d_2.x(viewModel.getNodesFlow(), composer);
+            v0.U_2 groupsState = v0.d_2.x(viewModel.getGroupsFlow(), composer);
+            v0.U_2 subscriptionsState = v0.d_2.x(viewModel.getConnectionFlow(), composer);
             composer.W(1558230147);
             // The closeEditor reference is remembered and rebuilt only when viewModel differs.
             boolean invalid = composer.h(viewModel);

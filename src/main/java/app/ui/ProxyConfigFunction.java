@@ -49,8 +49,8 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 MainViewModel viewModel = (MainViewModel) this.Q;
                 viewModel.getClass();
                 // Without a pending prompt this action does nothing and still returns unit.
-                if (viewModel.nodeEditing.getValue() != null) {
-                    viewModel.editorForm.setValue(new n4.h_2(protocol, fields));
+                if (viewModel.pendingPromptState.getValue() != null) {
+                    viewModel.editingRule.setValue(new n4.h_2(protocol, fields));
                 }
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 C4.k_2.e(raw, "p1");
                 MainViewModel viewModel = (MainViewModel) this.Q;
                 viewModel.getClass();
-                NodeEditing pending = (NodeEditing) viewModel.nodeEditing.getValue();
+                NodeEditing pending = (NodeEditing) viewModel.pendingPromptState.getValue();
                 // With no pending prompt the input is dropped silently, with no validation and no
                 // toast.
                 if (pending != null) {

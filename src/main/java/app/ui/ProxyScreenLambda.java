@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.main.MainScreen;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -181,7 +183,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        app.main.WidgetSection.RowIcon((Integer) capturedValue, false, composer, 0, 2);
+                        app.main.MainScreen.RowIcon((Integer) capturedValue, false, composer, 0, 2);
                         app.main.MenuItem2[] menuItems = (app.main.MenuItem2[]) extraValue;
                         // An empty array shows only the icon. A non-empty array is passed on as a
                         // copy, so the callee never holds the array stored in extra.
@@ -262,7 +264,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // The layout nests as follows: a column, then a text field, then a row
                         // holding a text column and a switch. Each level is closed by its own
                         // p(true).
-                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(app.main.WidgetSection.groupedBackground(app.main.ItemPosition.Single, app.ticker.AppTheme.colors(composer)),
+                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(app.main.MainScreen.groupedBackground(app.main.ItemPosition.Single, app.ticker.AppTheme.colors(composer)),
                                 16, 12);
                         e0.d_2 arrangement = e0.k_2.a;
                         e0.h_2 spacing = new e0.h_2(8);

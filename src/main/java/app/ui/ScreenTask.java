@@ -199,11 +199,11 @@ public final class ScreenTask implements B4.a_2 {
                     ConnectionScreens.startInstall(context, viewModel, release);
                     viewModel.loadUpdateInfo();
                     Boolean checking = Boolean.TRUE;
-                    P4.c0_2 checkingState = viewModel.checkingState;
+                    kotlinx.coroutines.flow.MutableStateFlow checkingState = viewModel.checkingState;
                     checkingState.getClass();
                     // Checking is set to true only after the install and the update-info load have
                     // been started.
-                    checkingState.k(null, checking);
+                    checkingState.setValue(checking);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -351,7 +351,7 @@ public final class ScreenTask implements B4.a_2 {
                     return Unit.INSTANCE;
                 }
                 case 7:
-                    ((MainViewModel) this.first).setAllowLan(false);
+                    ((MainViewModel) this.first).setAutoConnect(false);
                     AppHelpers.launchTesting((R4.e_2) this.second, (v0.U_2) this.third, (v0.Y_2) this.fourth);
                     return Unit.INSTANCE;
                 case 8: {
@@ -377,7 +377,7 @@ public final class ScreenTask implements B4.a_2 {
                         mode = 2;
                     }
                     Set packages = (Set) ((v0.U_2) this.fourth).getValue();
-                    ((MainViewModel) this.first).updatePerAppProxy(enabled, mode, packages);
+                    ((MainViewModel) this.first).updatePerApp(enabled, mode, packages);
                     return Unit.INSTANCE;
                 }
                 case 9: {

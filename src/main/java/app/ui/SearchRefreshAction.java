@@ -50,7 +50,7 @@ public final class SearchRefreshAction implements B4.a_2 {
             Subscription subscription = group.subscription;
             String subscriptionId = null;
             if (subscription != null) {
-                subscriptionId = subscription.id;
+                subscriptionId = subscription.subscriptionId;
             }
             String str = subscriptionId;
             // Groups without a subscription, or whose id is null, all share the key "local", so

@@ -104,7 +104,7 @@ public final class SearchResultsList implements B4.c_2 {
             Subscription subscription = group.subscription;
             String subscriptionId = null;
             if (subscription != null) {
-                subscriptionId = subscription.id;
+                subscriptionId = subscription.subscriptionId;
             }
             String key2 = subscriptionId;
             if (key2 == null) {

@@ -50,9 +50,9 @@ public final class ServerConfigSaver implements B4.a_2 {
 				return n4.p_2.a;
 			case 1:
 				OfNode action2 = new OfNode(node);
-				P4.c0_2 mutableFlow2 = mainViewModel.pendingActionState;
+				kotlinx.coroutines.flow.MutableStateFlow mutableFlow2 = mainViewModel.pendingActionState;
 				mutableFlow2.getClass();
-				mutableFlow2.k(null, action2);
+				mutableFlow2.setValue(action2);
 				return n4.p_2.a;
 			case 2:
 
@@ -130,16 +130,16 @@ public final class ServerConfigSaver implements B4.a_2 {
 
 				// alertState is set before NodeEditing is emitted, so the form values are already
 				// there when the prompt is sent.
-				mainViewModel.editorForm.setValue(new n4.h_2(str2, linkedHashMap));
+				mainViewModel.editingRule.setValue(new n4.h_2(str2, linkedHashMap));
 				NodeEditing action3 = new NodeEditing(str2, node);
-				P4.c0_2 mutableFlow3 = mainViewModel.nodeEditing;
+				kotlinx.coroutines.flow.MutableStateFlow mutableFlow3 = mainViewModel.pendingPromptState;
 				mutableFlow3.getClass();
-				mutableFlow3.k(null, action3);
+				mutableFlow3.setValue(action3);
 				return n4.p_2.a;
 			default:
 
 				Object obj2 = ProxyGroupScreens.intervalOptions;
-				v0.b0_2 mutableValue = mainViewModel.groupDraft;
+				v0.b0_2 mutableValue = mainViewModel.editingGroup;
 
 				GroupDraft groupDraft = (GroupDraft) mutableValue.getValue();
 

@@ -21,9 +21,9 @@ class ServiceLaunchJob(
     val stateC: MutableState<Any?>,
     val handler: OrderSection,
     val stateD: MutableState<Any?>,
-) {
+) : suspend (PointerInputScope) -> Unit {
 
-    suspend operator fun invoke(pointerScope: PointerInputScope) {
+    override suspend fun invoke(pointerScope: PointerInputScope) {
         // selectItem and dragHandler are handed the same stateB.
         val selectItem = SelectItemLambda(node, stateA, stateB)
         val dragHandler = DragReorderHandler(source, node, amount, callbacks, stateB, stateC, handler, stateD)

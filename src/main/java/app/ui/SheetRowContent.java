@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.config.Node;
 import app.ctx.AppContext;
 import app.main.Icons;
-import app.main.WidgetSection;
+import app.main.MainScreen;
 import app.ticker.SwitchKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class SheetRowContent implements Function3 {
       } else {
          Node member = this.$member;
          boolean highlighted = AppContext.isHighlighted(member);
-         WidgetSection.showAqiValue(member.value, highlighted, composer, 0, 0);
+         MainScreen.showAqiValue(member.value, highlighted, composer, 0, 0);
          U0.f_2 icon = Icons.gripIcon;
          long tint = SwitchKt.getColorScheme(composer).j;
          H0.n_2 modifierCompanion = H0.n_2.a;
@@ -88,7 +88,7 @@ public final class SheetRowContent implements Function3 {
          boolean changed4 = changed3 | composer.h(scope);
          Object rememberedDrag = composer.K();
          if (changed4 || rememberedDrag == empty) {
-            ServiceLaunchJob dragHandler = new ServiceLaunchJob(member, this.$onMove, this.$scrollOffset, this.$lazyListState, this.$edgePadding, scope, selectedState, dragState, pendingDrag, null);
+            ServiceLaunchJob dragHandler = new ServiceLaunchJob(member, this.$onMove, this.$scrollOffset, this.$lazyListState, this.$edgePadding, scope, selectedState, dragState, pendingDrag);
             composer.g0(dragHandler);
             rememberedDrag = dragHandler;
          }

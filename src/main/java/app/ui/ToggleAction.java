@@ -2,8 +2,6 @@ package app.ui;
 
 import B4.a_2;
 import B4.e_2;
-import app.proxy2.SpeedTestScreens;
-import app.widget.AppUtils;
 import n4.p_2;
 import v0.d_2;
 import v0.o_2;
@@ -35,10 +33,10 @@ public final class ToggleAction implements e_2 {
         ((Integer) intvalue).intValue();
         switch (kind) {
             case 0:
-                AppUtils.ExpandToggleButton(d_2.b0(this.changed | 1), this.onToggle, composer2, this.checked);
+                SelectionMarks.ExpandToggleButton(d_2.b0(this.changed | 1), this.onToggle, composer2, this.checked);
                 return p_2.a;
             default:
-                SpeedTestScreens.CheckableItem(d_2.b0(this.changed | 1), this.onToggle, composer2, this.checked);
+                SelectionMarks.CheckableItem(d_2.b0(this.changed | 1), this.onToggle, composer2, this.checked);
                 return p_2.a;
         }
     }

@@ -45,7 +45,7 @@ public final class ToggleLambda2 implements B4.c_2 {
                     String id = (String) target;
                     C4.k_2.e(id, "id");
                     Set presets = Presets.chinaPresetIds;
-                    P4.c0_2 enabledFlow = mainViewModel.enabledRuleIds;
+                    kotlinx.coroutines.flow.MutableStateFlow enabledFlow = mainViewModel.blockedRuleSetsState;
                     Iterable enabledIds = (List) enabledFlow.getValue();
                     C4.k_2.e(enabledIds, "enabledIds");
                     // "back-to-china" is always dropped from the current ids before the change. It
@@ -72,9 +72,9 @@ public final class ToggleLambda2 implements B4.c_2 {
                     // reloaded.
                     String joined = Presets.joinIds(list);
                     appSettings.getClass();
-                    AppSettings.saveEnabledRuleIds(joined);
-                    enabledFlow.k(null, list);
-                    mainViewModel.reloadRules(null);
+                    AppSettings.setRulePresets(joined);
+                    enabledFlow.setValue(list);
+                    mainViewModel.handleStartError(null);
                     return unit;
                 }
             default:

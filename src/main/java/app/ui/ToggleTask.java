@@ -24,25 +24,25 @@ public final class ToggleTask implements B4.a_2 {
         v0.U_2 state = this.state;
         switch (this.kind) {
             case 0:
-                viewModel.clearLoading();
+                viewModel.hideLoading();
                 state.setValue(Boolean.TRUE);
                 return result;
             case 1:
-                viewModel.clearLoading();
+                viewModel.hideLoading();
                 state.setValue(Boolean.TRUE);
                 return result;
             case 2:
                 DateTimeFormatter formatter = app.settings.BackupScreens.compactStampFormatter;
                 // Reads the state flag at click time and passes it to the restore job.
                 boolean dryFileMismatch = ((Boolean) state.getValue()).booleanValue();
-                P4.c0_2 busyState = viewModel.testResultState;
+                kotlinx.coroutines.flow.MutableStateFlow busyState = viewModel.testResultState;
                 app.main.RestoreState current = (app.main.RestoreState) busyState.getValue();
                 // Starts only when a restore state exists and is not already busy. It is marked
                 // busy before the job launches, so a repeated click does not launch a second job.
                 if (current != null) {
                     app.main.RestoreState restoreState = !current.busy ? current : null;
                     if (restoreState != null) {
-                        busyState.k(null, app.main.RestoreState.withBusy(restoreState, true));
+                        busyState.setValue(app.main.RestoreState.withBusy(restoreState, true));
                         viewModel.launchAction(new app.main.SyncSubscriptionsContinuation(null, viewModel, restoreState, dryFileMismatch));
                     }
                 }
@@ -53,8 +53,8 @@ public final class ToggleTask implements B4.a_2 {
                 viewModel.launchAction(new app.main.InitJob(viewModel, null));
                 return result;
             case 4:
-                // Passes the negation of the current autoConnect value to setAllowLan.
-                viewModel.setAllowLan(!((app.main.Prefs) state.getValue()).autoConnect);
+                // Passes the negation of the current autoConnect value to setAutoConnect.
+                viewModel.setAutoConnect(!((app.main.Prefs) state.getValue()).autoConnect);
                 return result;
             default:
                 v4.a_2 entries = app.rules.ServiceEvent.entries;

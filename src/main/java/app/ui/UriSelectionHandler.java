@@ -42,8 +42,8 @@ public final class UriSelectionHandler implements B4.c_2 {
                     // Only the picture path passes Boolean.FALSE to loadingState, and it does so
                     // before the read continuation is created.
                     Boolean loading = Boolean.FALSE;
-                    P4.c0_2 loadingState = viewModel.loadingState;
-                    loadingState.k(null, loading);
+                    kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.loadingState;
+                    loadingState.setValue(loading);
                     M4.E_2.A(androidx.lifecycle.W_2.h(viewModel), null, null, new ReadPictureContinuation(viewModel, contentResolver, uri, null), 3);
                 }
                 return n4.p_2.a;

@@ -49,9 +49,9 @@ public final class UrlTestCoroutine extends u4.i implements B4.e_2 {
             MainViewModel mainViewModel = this.viewModel;
             // Traffic is cleared before the url-test draft is set, and refreshing is turned off
             // last.
-            mainViewModel.trafficState.setValue(null);
-            mainViewModel.groupDraft.setValue(groupDraft);
-            mainViewModel.refreshingState.k(null, Boolean.FALSE);
+            mainViewModel.pendingMembers.setValue(null);
+            mainViewModel.editingGroup.setValue(groupDraft);
+            mainViewModel.refreshingState.setValue(Boolean.FALSE);
         }
         return n4.p_2.a;
     }

@@ -22,10 +22,10 @@ public final class ValueForwardAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.dispatch(this.value);
+                this.target.invoke(this.value);
                 return Unit.INSTANCE;
             case 1:
-                this.target.dispatch(this.value);
+                this.target.invoke(this.value);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 forwards TRUE when the value is empty and FALSE
             // otherwise. A null value throws here.
@@ -34,7 +34,7 @@ public final class ValueForwardAction implements Function0 {
                 if (this.value.length() == 0) {
                     obj = Boolean.TRUE;
                 }
-                this.target.dispatch(obj);
+                this.target.invoke(obj);
                 return Unit.INSTANCE;
         }
     }

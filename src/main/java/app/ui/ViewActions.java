@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.R;
+import com.valrilin.android.R;
 import app.config.Node;
 import app.config.Subscription;
 import app.group.GroupDraft;

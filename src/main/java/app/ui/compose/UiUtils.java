@@ -725,7 +725,7 @@ public abstract class UiUtils {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ImportState state = (ImportState) v0.d_2.x(viewModel.importState, composer).getValue();
+            ImportState state = (ImportState) v0.d_2.x(viewModel.subscriptionState, composer).getValue();
             // With no import state nothing is drawn. The restart object has to be stored here
             // because the early return skips the one at the end.
             if (state == null) {
@@ -1117,7 +1117,7 @@ public abstract class UiUtils {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ShareState value = (ShareState) v0.d_2.x(viewModel.shareState, composer).getValue();
+            ShareState value = (ShareState) v0.d_2.x(viewModel.pendingActionState, composer).getValue();
             // With no share state nothing is drawn, and the restart object is stored before the
             // early return for the same reason as at the end.
             if (value == null) {
@@ -1497,11 +1497,11 @@ public abstract class UiUtils {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            U_2 nodesState = v0.d_2.x(viewModel.nodes, composer);
-            L0_2 groupsState = v0.d_2.x(viewModel.groups, composer);
-            U_2 statusesState = v0.d_2.x(viewModel.statuses, composer);
-            U_2 selectionState = v0.d_2.x(viewModel.selection, composer);
-            U_2 testProgressState = v0.d_2.x(viewModel.testProgress, composer);
+            U_2 nodesState = v0.d_2.x(viewModel.getNodesFlow(), composer);
+            L0_2 groupsState = v0.d_2.x(viewModel.getGroupsFlow(), composer);
+            U_2 statusesState = v0.d_2.x(viewModel.filterState, composer);
+            U_2 selectionState = v0.d_2.x(viewModel.selectedItemState, composer);
+            U_2 testProgressState = v0.d_2.x(viewModel.progressState, composer);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             int sdk = Build.VERSION.SDK_INT;
             Y1.b_2 locales;

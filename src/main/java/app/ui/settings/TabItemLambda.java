@@ -76,7 +76,7 @@ public final class TabItemLambda extends LambdaBase implements Action4 {
             ItemPosition position = ItemPositions.of(index, size);
             // A row is shown as selected when its id is in the selected set. A missing id gives
             // false.
-            boolean contains = ((Set) this.selectedState.getValue()).contains(subscription.id);
+            boolean contains = ((Set) this.selectedState.getValue()).contains(subscription.subscriptionId);
             composer.startReplaceGroup(1603601230);
             MainViewModel vm = this.viewModel;
             boolean changedAction = composer.changedInstance(vm) | composer.changed(subscription);
