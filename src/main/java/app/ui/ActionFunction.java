@@ -152,7 +152,7 @@ public final class ActionFunction implements Function1 {
                     mainViewModel.getClass();
                     // The import is launched with the resolver, the Uri and the possibly null
                     // name.
-                    mainViewModel.launchAction(new ImportFileCoroutine(mainViewModel, contentResolver, uri, str, null));
+                    mainViewModel.launchCatching(new ImportFileCoroutine(mainViewModel, contentResolver, uri, str, null));
                 }
                 return unit;
             case 5:

@@ -6,7 +6,10 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import app.main.MainViewModel;
-import app.model.ProxyNode;
+import app.config.Node;
+import app.main.Icons;
+import app.ticker.SwitchKt;
+import app.ticker.ThemeColors;
 import app.session.NodeItemClick;
 import app.session.TvDefaults;
 import app.support.AppHelpers;
@@ -35,7 +38,7 @@ public final class GroupSheetContent implements B4.f_2 {
      * actions.
      */
     public GroupSheetContent(
-            F3.e_2 theme,
+            ThemeColors theme,
             MainViewModel viewModel,
             h1.g0_2 group,
             v0.U_2 dismissState,
@@ -53,11 +56,11 @@ public final class GroupSheetContent implements B4.f_2 {
     }
 
     /**
-     * List-item body (caseId 1). The same fields hold other types here: theme is a ProxyNode that
+     * List-item body (caseId 1). The same fields hold other types here: theme is a Node that
      * may be null, group is a one-argument function and onCancel is a modifier.
      */
     public GroupSheetContent(
-            ProxyNode theme,
+            Node theme,
             v0.U_2 dismissState,
             MainViewModel viewModel,
             B4.c_2 group,
@@ -139,14 +142,14 @@ public final class GroupSheetContent implements B4.f_2 {
                             i3.f_2.f0(
                                     2131755697, composer1),
                             null,
-                            F3.c_2.c(composer1).h,
+                            SwitchKt.getColorScheme(composer1).h,
                             AppHelpers.sp(17),
                             null, u1.m_2.T, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer1,
                             199680, 0, 131026);
                     {
-                        U0.f_2 iconTheme = x3.r_2.a;
-                        F3.e_2 colorTheme = (F3.e_2) themeValue;
+                        U0.f_2 iconTheme = Icons.clipboardIcon;
+                        ThemeColors colorTheme = (ThemeColors) themeValue;
                         // Each W(...)/p(false) pair brackets one cached lambda. The lambda in the
                         // slot is reused unless one of its captured inputs reports a change or the
                         // slot still holds the empty marker composerKey.
@@ -161,7 +164,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         Object rememberedLambda = composer1.K();
                         if (changedGroup || rememberedLambda == composerKey) {
                             rememberedLambda =
-                                    new SheetAction(vm, 0,
+                                    new ActionTask(vm, 0,
                                             groupValueLocal);
                             composer1.g0(rememberedLambda);
                         }
@@ -171,7 +174,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         IconAction item1 =
                                 new IconAction(
                                         iconTheme, 2131755052, color1, action1);
-                        U0.f_2 icon2 = x3.r_2.b;
+                        U0.f_2 icon2 = Icons.scanIcon;
                         composer1.W(-70023045);
                         // This action is rebuilt when either the view model or dismissState
                         // changes. The two are checked with h() and f() respectively.
@@ -179,7 +182,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         Object rememberedLambda2 = composer1.K();
                         if (changedVm2 || rememberedLambda2 == composerKey) {
                             rememberedLambda2 =
-                                    new ProxyResult(
+                                    new ToggleTask(
                                             0, dismissValue, vm);
                             composer1.g0(rememberedLambda2);
                         }
@@ -189,7 +192,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         IconAction item2 =
                                 new IconAction(
                                         icon2, 2131755057, color2, action2);
-                        U0.f_2 icon3 = x3.r_2.c;
+                        U0.f_2 icon3 = Icons.imageIcon;
                         composer1.W(-70017015);
                         boolean changedVm3 = composer1.h(vm);
                         c.h_2 select = (c.h_2) onSelectValue;
@@ -206,7 +209,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         IconAction item3 =
                                 new IconAction(
                                         icon3, 2131755055, color3, action3);
-                        U0.f_2 icon4 = x3.r_2.d;
+                        U0.f_2 icon4 = Icons.fileIcon;
                         composer1.W(-70008917);
                         boolean changedVm4 = composer1.h(vm);
                         c.h_2 cancel = (c.h_2) onCancelValue;
@@ -223,7 +226,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         IconAction item4 =
                                 new IconAction(
                                         icon4, 2131755053, color4, action4);
-                        U0.f_2 icon5 = x3.r_2.e;
+                        U0.f_2 icon5 = Icons.pencilIcon;
                         composer1.W(-70002719);
                         boolean changedVm5 = composer1.h(vm);
                         Object rememberedLambda5 = composer1.K();
@@ -231,7 +234,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             // This is a bound reference to vm.newNode(). It is rebuilt only when
                             // the view model instance changes.
                             rememberedLambda5 =
-                                    new A3.g_2(
+                                    new ActionLambda(
                                             0, vm, MainViewModel.class, "newNode", "newNode()V", 0, 2);
                             composer1.g0(rememberedLambda5);
                         }
@@ -242,7 +245,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         IconAction item5 =
                                 new IconAction(
                                         icon5, 2131755056, color5, action5);
-                        U0.f_2 icon6 = x3.r_2.f;
+                        U0.f_2 icon6 = Icons.subscriptionIcon;
                         composer1.W(-69999259);
                         boolean changedVm6 = composer1.h(vm);
                         v0.U_2 loadingValue = loadingState;
@@ -250,7 +253,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         Object rememberedLambda6 = composer1.K();
                         if (changedLoading || rememberedLambda6 == composerKey) {
                             rememberedLambda6 =
-                                    new ProxyResult(
+                                    new ToggleTask(
                                             1, loadingValue, vm);
                             composer1.g0(rememberedLambda6);
                         }
@@ -354,7 +357,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         composer1.p(false);
                         d3_2.b(
                                 i3.f_2.f0(2131755054, composer1),
-                                null, F3.c_2.c(composer1).j,
+                                null, SwitchKt.getColorScheme(composer1).j,
                                 AppHelpers.sp(12),
                                 null, null, null, 0L, null, null, AppHelpers.sp(17),
                                 0, false, 0, 0, null, null, composer1, 3072, 6, 130034);
@@ -372,7 +375,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             // below.
                             if (changedVm7 || rememberedLambda7 == composerKey) {
                                 rememberedLambda7 =
-                                        new A3.g_2(
+                                        new ActionLambda(
                                                 0, vm2, MainViewModel.class, "requestNewGroup", "requestNewGroup()V", 0, 1);
                                 composer1.g0(rememberedLambda7);
                             }
@@ -416,15 +419,15 @@ public final class GroupSheetContent implements B4.f_2 {
                                 A1.l_2.X(columnKey, composer1, columnKey, columnApplier);
                             }
                             v0.d_2.X(g1.j_2.d, columnMod2, composer1);
-                            U0.f_2 groupIcon = x3.r_2.x;
-                            long iconColor = F3.c_2.c(composer1).i;
+                            U0.f_2 groupIcon = Icons.groupIcon;
+                            long iconColor = SwitchKt.getColorScheme(composer1).i;
                             s0.E0_2.a(
                                     groupIcon, null,
                                     androidx.compose.foundation.layout.c_2.k(modifier, 20),
                                     iconColor,
                                     composer1, 438, 0);
                             String title = i3.f_2.f0(2131755296, composer1);
-                            long titleColor = F3.c_2.c(composer1).h;
+                            long titleColor = SwitchKt.getColorScheme(composer1).h;
                             long titleSize =
                                     AppHelpers.sp(15);
                             d3_2.b(
@@ -456,12 +459,12 @@ public final class GroupSheetContent implements B4.f_2 {
                 } else {
                     String text = i3.f_2.f0(2131755956, composer2);
                     {
-                        ProxyNode node = (ProxyNode) themeValue;
+                        Node node = (Node) themeValue;
                         String subtitle;
                         // Builds the subtitle from the node. For a node named A with latency 85
                         // this gives "A · 85 ms".
                         if (node != null) {
-                            subtitle = node.name + " · " + node.latency + " ms";
+                            subtitle = node.name + " · " + node.latencyMs + " ms";
                         } else {
                             subtitle = null;
                         }
@@ -492,7 +495,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         if (changedAll || rememberedItem == composerKey) {
                             B4.c_2 groupFn = (B4.c_2) groupValue;
                             B4.a_2 selectFn = (B4.a_2) onSelectValue;
-                            ProxyNode node2 = (ProxyNode) themeValue;
+                            Node node2 = (Node) themeValue;
                             MainViewModel vm2 = viewModel;
                             v0.U_2 dismissValue2 = dismissState;
                             rememberedItem = new NodeItemClick(node2, vm2, groupFn, selectFn, dismissValue2, loadingValue2);

@@ -46,7 +46,7 @@ public final class ImportScreenBody implements Function2 {
                     // still holds the v0.l_2.a sentinel. In either of those cases a new one is
                     // stored with g0.
                     if (changed || remembered == v0.l_2.a) {
-                        remembered = new ViewModelFunctionReference(0, mainViewModel, MainViewModel.class, "testAllNodes", "testAllNodes()V", 0, 12);
+                        remembered = new ActionLambda(0, mainViewModel, MainViewModel.class, "testAllNodes", "testAllNodes()V", 0, 12);
                         composer.g0(remembered);
                     }
                     Function0 function0 = (Function0) (C4.i) remembered;
@@ -70,7 +70,7 @@ public final class ImportScreenBody implements Function2 {
                         boolean changed2 = composer2.f(mutableState);
                         Object remembered2 = composer2.K();
                         if (changed2 || remembered2 == v0.l_2.a) {
-                            remembered2 = new ClientHolder(mutableState, 18);
+                            remembered2 = new FlagSetter(mutableState, 18);
                             composer2.g0(remembered2);
                         }
                         Function0 function02 = (Function0) remembered2;
@@ -84,7 +84,7 @@ public final class ImportScreenBody implements Function2 {
                     boolean changed3 = composer2.h(mainViewModel2);
                     Object remembered3 = composer2.K();
                     if (changed3 || remembered3 == v0.l_2.a) {
-                        remembered3 = new ViewModelFunctionReference(0, mainViewModel2, MainViewModel.class, "openAdd", "openAdd()V", 0, 13);
+                        remembered3 = new ActionLambda(0, mainViewModel2, MainViewModel.class, "openAdd", "openAdd()V", 0, 13);
                         composer2.g0(remembered3);
                     }
                     Function0 function03 = (Function0) (C4.i) remembered3;

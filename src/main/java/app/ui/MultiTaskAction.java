@@ -127,7 +127,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                 key = null;
                             }
                             MainViewModel mainViewModel = (MainViewModel) vm;
-                            mainViewModel.launchAction(new ViewModelTask(mainViewModel, key, orderedIds, null, 3));
+                            mainViewModel.launchCatching(new ViewModelTask(mainViewModel, key, orderedIds, null, 3));
                         }
                     }
                     ((v0.U_2) errorsObj).setValue(null);
@@ -160,7 +160,7 @@ public final class MultiTaskAction implements B4.a_2 {
                         HashUtil.showError(2131755207, mainViewModel);
                         return result;
                     }
-                    mainViewModel.launchAction(new NodeSyncWork(mainViewModel, subscription, trimmedName, trimmedUrl, null, 8));
+                    mainViewModel.launchCatching(new NodeSyncWork(mainViewModel, subscription, trimmedName, trimmedUrl, null, 8));
                     ((B4.a_2) errorsObj).invoke();
                     return result;
                 }

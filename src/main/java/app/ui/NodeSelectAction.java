@@ -32,7 +32,7 @@ public final class NodeSelectAction implements Function0 {
                 String id = this.node.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Only the node's id is passed to the coroutine, not the node itself.
-                mainViewModel.launch(new ToggleItemCoroutine(1, id, null, mainViewModel));
+                mainViewModel.launchCatching(new ToggleItemCoroutine(1, id, null, mainViewModel));
                 return Unit.INSTANCE;
             case 1:
                 MainViewModel mainViewModel2 = viewModel;

@@ -100,7 +100,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             // the slot still holds empty. Otherwise the stored reference is
                             // reused, so onBack keeps the same instance across passes.
                             if (changedVm || remembered == empty) {
-                                BoundFunctionReference reference = new BoundFunctionReference(0, viewModel, app.main.MainViewModel.class, "backToImportText", "backToImportText()V", 0, 4);
+                                ActionLambda reference = new ActionLambda(0, viewModel, app.main.MainViewModel.class, "backToImportText", "backToImportText()V", 0, 4);
                                 composer.g0(reference);
                                 remembered = reference;
                             }
@@ -111,7 +111,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             boolean changedVmAdd = composer.h(viewModel);
                             Object rememberedAdd = composer.K();
                             if (changedVmAdd || rememberedAdd == empty) {
-                                BoundFunctionReference reference = new BoundFunctionReference(0, viewModel, app.main.MainViewModel.class, "addImportedSubscription",
+                                ActionLambda reference = new ActionLambda(0, viewModel, app.main.MainViewModel.class, "addImportedSubscription",
                                         "addImportedSubscription()V", 0, 5);
                                 composer.g0(reference);
                                 rememberedAdd = reference;

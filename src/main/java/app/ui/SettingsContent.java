@@ -91,7 +91,7 @@ public final class SettingsContent implements B4.e_2 {
                     if (invalid || cached == empty) {
                         // Only viewModel is checked here, so the closeAllConnections reference is
                         // rebuilt when the view model changes, not when the list does.
-                        cached = new ViewModelActionRef(0, target, MainViewModel.class, "closeAllConnections", "closeAllConnections()V", 0, 16);
+                        cached = new ActionLambda(0, target, MainViewModel.class, "closeAllConnections", "closeAllConnections()V", 0, 16);
                         composer.g0(cached);
                     }
                     C4.i onClick = (C4.i) cached;
@@ -162,7 +162,7 @@ public final class SettingsContent implements B4.e_2 {
                     if (invalid || cached == empty) {
                         // The last constructor argument matches this case number. Cases 5 to 8
                         // follow the same pattern with 5, 6, 7 and 8.
-                        cached = new JsonValues(1, target, MainViewModel.class, "setFakeIp", "setFakeIp(Z)V", 0, 4);
+                        cached = new ActionDispatcher(1, target, MainViewModel.class, "setFakeIp", "setFakeIp(Z)V", 0, 4);
                         composer.g0(cached);
                     }
                     C4.i onChange = (C4.i) cached;
@@ -184,7 +184,7 @@ public final class SettingsContent implements B4.e_2 {
                     boolean invalid = composer.h(target);
                     Object cached = composer.K();
                     if (invalid || cached == empty) {
-                        cached = new JsonValues(1, target, MainViewModel.class, "setThemeMode", "setThemeMode(Ljava/lang/String;)V", 0,
+                        cached = new ActionDispatcher(1, target, MainViewModel.class, "setThemeMode", "setThemeMode(Ljava/lang/String;)V", 0,
                                 5);
                         composer.g0(cached);
                     }
@@ -207,7 +207,7 @@ public final class SettingsContent implements B4.e_2 {
                     boolean invalid = composer.h(target);
                     Object cached = composer.K();
                     if (invalid || cached == empty) {
-                        cached = new JsonValues(1, target, MainViewModel.class, "setIpLocation", "setIpLocation(Z)V", 0, 6);
+                        cached = new ActionDispatcher(1, target, MainViewModel.class, "setIpLocation", "setIpLocation(Z)V", 0, 6);
                         composer.g0(cached);
                     }
                     C4.i onChange = (C4.i) cached;
@@ -230,7 +230,7 @@ public final class SettingsContent implements B4.e_2 {
                     boolean invalid = composer.h(target);
                     Object cached = composer.K();
                     if (invalid || cached == empty) {
-                        cached = new JsonValues(1, target, MainViewModel.class, "setAutoUpdateHours", "setAutoUpdateHours(I)V", 0, 7);
+                        cached = new ActionDispatcher(1, target, MainViewModel.class, "setAutoUpdateHours", "setAutoUpdateHours(I)V", 0, 7);
                         composer.g0(cached);
                     }
                     C4.i onChange = (C4.i) cached;
@@ -251,7 +251,7 @@ public final class SettingsContent implements B4.e_2 {
                     boolean invalid = composer.h(target);
                     Object cached = composer.K();
                     if (invalid || cached == empty) {
-                        cached = new JsonValues(1, target, MainViewModel.class, "setSpeedInNotification", "setSpeedInNotification(Z)V",
+                        cached = new ActionDispatcher(1, target, MainViewModel.class, "setSpeedInNotification", "setSpeedInNotification(Z)V",
                                 0, 8);
                         composer.g0(cached);
                     }
@@ -270,7 +270,7 @@ public final class SettingsContent implements B4.e_2 {
                     boolean invalid = composer.h(viewModel);
                     Object cached = composer.K();
                     if (invalid || cached == empty) {
-                        cached = new ProxyResult(3, state, viewModel);
+                        cached = new ToggleTask(3, state, viewModel);
                         composer.g0(cached);
                     }
                     B4.a_2 onClick = (B4.a_2) cached;

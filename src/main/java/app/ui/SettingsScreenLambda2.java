@@ -543,7 +543,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         // The name and JVM signature strings describe
                         // MainViewModel.setLogLevel(String) and must stay in step with that
                         // method. The reference is rebuilt only when the view model differs.
-                        setterValue = new SetterReference(1, viewModel, MainViewModel.class, "setLogLevel",
+                        setterValue = new ActionDispatcher(1, viewModel, MainViewModel.class, "setLogLevel",
                                 "setLogLevel(Ljava/lang/String;)V", 0, 9);
                         composer4.g0(setterValue);
                     }

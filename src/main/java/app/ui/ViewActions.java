@@ -167,7 +167,7 @@ public final class ViewActions implements Function0 {
                 Set deselectedIds = CollectionUtil.toSet((Iterable) ((MutableState) this.receiver).getValue());
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
-                mainViewModel.launchAction(new SyncSubscriptionsContinuation(mainViewModel, deselectedIds, null));
+                mainViewModel.launchCatching(new SyncSubscriptionsContinuation(mainViewModel, deselectedIds, null));
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 mainViewModel.setSelectedIds(EmptySet.INSTANCE);
                 break;
@@ -299,7 +299,7 @@ public final class ViewActions implements Function0 {
                 MainViewModel viewModel4 = (MainViewModel) this.target;
                 viewModel4.getClass();
                 Intrinsics.checkNotNullParameter(subscriptionId, "id");
-                viewModel4.launchAction(new UpdateSubscriptionContinuation(subscriptionId, null, viewModel4));
+                viewModel4.launchCatching(new UpdateSubscriptionContinuation(subscriptionId, null, viewModel4));
                 ((MutableState) this.payload).setValue(null);
                 break;
 
@@ -351,7 +351,7 @@ public final class ViewActions implements Function0 {
                 List memberIds = draft.memberIds;
                 String pick = draft.pick;
                 ProxyGroupInput proxyGroupInput = new ProxyGroupInput(name, type, url, interval, tolerance, memberIds, pick);
-                viewModel5.launchAction(new ProxyGroupUpdater(viewModel5, proxyGroupInput, id, function0, null));
+                viewModel5.launchCatching(new ProxyGroupUpdater(viewModel5, proxyGroupInput, id, function0, null));
                 break;
         }
 

@@ -51,17 +51,17 @@ import app.state.StateFactory;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 
-import app.ui.CountLabel;
-import app.ui.ImportContentLambda;
-import app.ui.ImportListContent;
 import app.ui.ImportSingletons;
-import app.ui.PasteAction;
-import app.ui.ShareSheetContent;
-import app.ui.StateRestart;
-import app.ui.TripleRestart;
-import app.ui.ViewModelAction;
-import app.ui.ViewModelRestart;
-import app.ui.ViewModelTextAction;
+import app.ui.ActionDispatcher;
+import app.ui.ActionLambda;
+import app.ui.ButtonTextSlot;
+import app.ui.ComposableCallLambda;
+import app.ui.ComposableDispatch;
+import app.ui.ListSectionLambda;
+import app.ui.ProxyScreenLambda;
+import app.ui.ScreenLambda2;
+import app.ui.SettingsScreenLambda2;
+import app.ui.ViewActions;
 
 import B1.b_2;
 
@@ -731,7 +731,7 @@ public abstract class UiUtils {
             if (state == null) {
                 i0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ViewModelRestart(viewModel, changed, 1);
+                    scope.d = new ScreenLambda2(viewModel, changed, 1);
                 }
                 return;
             }
@@ -739,7 +739,7 @@ public abstract class UiUtils {
             boolean viewModelChanged = composer.h(viewModel);
             Object closeImport = composer.K();
             if (viewModelChanged || closeImport == l_2.a) {
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "closeImport",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "closeImport",
                         "closeImport()V", 0, 3);
                 composer.g0(action);
                 closeImport = action;
@@ -748,11 +748,11 @@ public abstract class UiUtils {
             composer.p(false);
             r1_2.a((B4.a_2) reference, null, r1_2.f(6, 2, composer, true), 0.0F, null,
                     AppTheme.colors(composer).background, 0L, 0.0F, 0L, null, null, null,
-                    D0.d_2.d(-164408716, new ImportContentLambda(state, 0, viewModel), composer), composer, 0, 384);
+                    D0.d_2.d(-164408716, new ProxyScreenLambda(state, 0, viewModel), composer), composer, 0, 384);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRestart(viewModel, changed, 2);
+            scope.d = new ScreenLambda2(viewModel, changed, 2);
         }
     }
 
@@ -1048,7 +1048,7 @@ public abstract class UiUtils {
             Object listContent = composer.K();
             O_2 empty = l_2.a;
             if (listChanged || listContent == empty) {
-                ImportListContent created = new ImportListContent(preview, state, viewModel, colors, 0);
+                ListSectionLambda created = new ListSectionLambda(preview, state, viewModel, colors, 0);
                 composer.g0(created);
                 listContent = created;
             }
@@ -1078,7 +1078,7 @@ public abstract class UiUtils {
             boolean backChanged = composer.h(viewModel);
             Object back = composer.K();
             if (backChanged || back == empty) {
-                back = new ViewModelAction(0, viewModel, MainViewModel.class, "backToImportText", "backToImportText()V",
+                back = new ActionLambda(0, viewModel, MainViewModel.class, "backToImportText", "backToImportText()V",
                         0, 6);
                 composer.g0(back);
             }
@@ -1090,7 +1090,7 @@ public abstract class UiUtils {
             boolean confirmChanged = composer.h(viewModel);
             Object confirm = composer.K();
             if (confirmChanged || confirm == empty) {
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "confirmImport",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "confirmImport",
                         "confirmImport()V", 0, 7);
                 composer.g0(action);
                 confirm = action;
@@ -1103,12 +1103,12 @@ public abstract class UiUtils {
             r_2 buttonColors = primaryButtonColors(composer);
             q_2 confirmModifier = rowScope.a(modifier, 2.0F, true);
             P0_2.b((B4.a_2) confirmReference, confirmModifier, confirmEnabled, null, buttonColors, null, null, null,
-                    null, D0.d_2.d(812990350, new CountLabel(selectableCount, 0), composer), composer, 805306368, 488);
+                    null, D0.d_2.d(812990350, new ButtonTextSlot(selectableCount, 0), composer), composer, 805306368, 488);
             composer.p(true);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TripleRestart(state, preview, viewModel, changed, 1);
+            scope.d = new ComposableDispatch(state, preview, viewModel, changed, 1);
         }
     }
 
@@ -1123,7 +1123,7 @@ public abstract class UiUtils {
             if (value == null) {
                 i0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ViewModelRestart(viewModel, changed, 16);
+                    scope.d = new ScreenLambda2(viewModel, changed, 16);
                 }
                 return;
             }
@@ -1240,7 +1240,7 @@ public abstract class UiUtils {
             boolean viewModelChanged = composer.h(viewModel);
             Object closeShare = composer.K();
             if (viewModelChanged || closeShare == empty) {
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "closeShare",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "closeShare",
                         "closeShare()V", 0, 17);
                 composer.g0(action);
                 closeShare = action;
@@ -1248,12 +1248,12 @@ public abstract class UiUtils {
             C4.i reference = (C4.i) closeShare;
             composer.p(false);
             showBottomSheet((B4.a_2) reference, new x_2(),
-                    D0.d_2.d(-1169579578, new ShareSheetContent(viewModel, shareCard, uriHandler, context, 5), composer),
+                    D0.d_2.d(-1169579578, new SettingsScreenLambda2(viewModel, shareCard, uriHandler, context, 5), composer),
                     composer, 432);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRestart(viewModel, changed, 17);
+            scope.d = new ScreenLambda2(viewModel, changed, 17);
         }
     }
 
@@ -1345,7 +1345,7 @@ public abstract class UiUtils {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TripleRestart(link, onCancel, onConfirm, changed, 0);
+            scope.d = new ComposableDispatch(link, onCancel, onConfirm, changed, 0);
         }
     }
 
@@ -1370,7 +1370,7 @@ public abstract class UiUtils {
             Object edit = composer.K();
             O_2 empty = l_2.a;
             if (editChanged || edit == empty) {
-                ViewModelTextAction action = new ViewModelTextAction(1, viewModel, MainViewModel.class, "editImport",
+                ActionDispatcher action = new ActionDispatcher(1, viewModel, MainViewModel.class, "editImport",
                         "editImport(Ljava/lang/String;)V", 0, 0);
                 composer.g0(action);
                 edit = action;
@@ -1416,7 +1416,7 @@ public abstract class UiUtils {
             boolean pasteChanged = composer.h(uriHandler) | composer.h(viewModel) | composer.h(state);
             Object paste = composer.K();
             if (pasteChanged || paste == empty) {
-                paste = new PasteAction(uriHandler, viewModel, state, 0);
+                paste = new ViewActions(uriHandler, viewModel, state, 0);
                 composer.g0(paste);
             }
             B4.a_2 onPaste = (B4.a_2) paste;
@@ -1445,7 +1445,7 @@ public abstract class UiUtils {
             boolean closeChanged = composer.h(viewModel);
             Object close = composer.K();
             if (closeChanged || close == empty) {
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "closeImport",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "closeImport",
                         "closeImport()V", 0, 8);
                 composer.g0(action);
                 close = action;
@@ -1462,7 +1462,7 @@ public abstract class UiUtils {
                 disabled = false;
             } else {
                 disabled = false;
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "recognizeImport",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "recognizeImport",
                         "recognizeImport()V", 0, 9);
                 composer.g0(action);
                 recognize = action;
@@ -1477,7 +1477,7 @@ public abstract class UiUtils {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StateRestart(changed, 1, state, viewModel);
+            scope.d = new ComposableCallLambda(changed, 1, state, viewModel);
         }
     }
 
@@ -1785,7 +1785,7 @@ public abstract class UiUtils {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TripleRestart(viewModel, onClose, onSwitched, changed, 9);
+            scope.d = new ComposableDispatch(viewModel, onClose, onSwitched, changed, 9);
         }
     }
 

@@ -23,7 +23,7 @@ import rules.RuleGroup;
 
 import java.util.List;
 
-import text.JsonValues;
+import text.ActionDispatcher;
 
 import app.config.Subscription;
 
@@ -218,11 +218,11 @@ public final class PageContentLambda implements Action3 {
                                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                         ValueState urlState = modeState;
                         String value1 = (String) urlState.getValue();
-                        JsonValues urlStyle = (JsonValues) composer.consume(TextElements.localTextStyle);
+                        ActionDispatcher urlStyle = (ActionDispatcher) composer.consume(TextElements.localTextStyle);
                         TypefaceFamily urlFamily = TypefaceFamilies.monospace;
                         // URL text uses the current text style copied with a monospace family at
                         // 13sp.
-                        JsonValues urlStyle1 = JsonValues.copy(urlStyle, 0L, TextUnits.sp(13), null, urlFamily, 0L, 0L, null, null, 16777181);
+                        ActionDispatcher urlStyle1 = ActionDispatcher.copy(urlStyle, 0L, TextUnits.sp(13), null, urlFamily, 0L, 0L, null, null, 16777181);
                         UiModifier fillWidth1 = androidx.compose.foundation.layout.c_2.d(modifiers, 1.0F);
                         composer.startReplaceGroup(1658724723);
                         boolean changedUrl = composer.changed(urlState);
