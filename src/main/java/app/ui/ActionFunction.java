@@ -23,7 +23,6 @@ import app.main.ImportFileCoroutine;
 import app.main.ItemCardDefaults;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
-import app.probe.NodeProbe;
 import app.routing.ui.SelectionListContent;
 import app.rules.FailReason;
 import app.rules.ProbeResult;
@@ -104,13 +103,13 @@ public final class ActionFunction implements Function1 {
             case 3:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.e(lazyListScope, "$this$LazyColumn");
-                SubscriptionUpdate subscriptionUpdate = new SubscriptionUpdate(7);
+                ValueMapper subscriptionUpdate = new ValueMapper(7);
                 // The count, the key mapper, the content provider and the item content all read
                 // this one ArrayList instance.
                 ArrayList arrayList = (ArrayList) obj3;
                 int size = arrayList.size();
                 IndexedItemMapper indexedItemMapper = new IndexedItemMapper(subscriptionUpdate, 6, arrayList);
-                ItemContentProvider itemContentProvider = new ItemContentProvider(2, arrayList);
+                ItemIndexFunction itemContentProvider = new ItemIndexFunction(2, arrayList);
                 MutableState selectionState = (MutableState) obj2;
                 SelectionListContent selectionListContent2 = new SelectionListContent(arrayList, selectionState, 0);
                 D0.c_2 composableLambda2 = new D0.c_2(-632812321, selectionListContent2, true);
@@ -175,7 +174,7 @@ public final class ActionFunction implements Function1 {
             case 7:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.e(lazyListScope2, "$this$LazyColumn");
-                SubscriptionUpdate subscriptionUpdate2 = new SubscriptionUpdate(14);
+                ValueMapper subscriptionUpdate2 = new ValueMapper(14);
                 List list = (List) obj3;
                 int size2 = list.size();
                 IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(subscriptionUpdate2, 20, list);
@@ -193,16 +192,16 @@ public final class ActionFunction implements Function1 {
                 try {
                     // Any Throwable from the probe is caught and wrapped as an outcome, so this
                     // lambda does not throw for a failed probe.
-                    probeOutcome = NodeProbe.probe(node);
+                    probeOutcome = app.proxy.ShareLinkParser.toOutbound(node);
                 } catch (Throwable th3) {
                     probeOutcome = E4.a_2.s(th3);
                 }
                 // Only an n4.j_2 outcome appends a Rejected result, and it is appended before
-                // NodeListQuery runs. The Boolean result reports whether that happened.
+                // the progress callback runs. The Boolean result reports whether that happened.
                 boolean z2 = probeOutcome instanceof n4.j_2;
                 if (z2) {
                     ((ArrayList) obj3).add(new ProbeResult(node.id, null, FailReason.Rejected, null));
-                    ((NodeListQuery) obj2).invoke();
+                    ((B4.a_2) obj2).invoke();
                 }
                 return Boolean.valueOf(z2);
             case 9:

@@ -11,8 +11,8 @@ public abstract class ComposableSingletons {
     public static final D0.c_2 lambda3;
     public static final D0.c_2 lambda4;
     public static final D0.c_2 lambda5;
-    public static final D0.c_2 deleteButtonLabel = new D0.c_2(-1403557203, ChainError.deleteLabel, false);
-    public static final D0.c_2 dropdownIcon = new D0.c_2(1231009432, ChainError.dropdownIcon, false);
+    public static final D0.ComposableContent deleteButtonLabel = new D0.ComposableContent(-1403557203, ChainError.deleteLabel, false);
+    public static final D0.ComposableContent dropdownIcon = new D0.ComposableContent(1231009432, ChainError.dropdownIcon, false);
 
     static {
         ChainError chainError = ChainError.singletonsLambda0;

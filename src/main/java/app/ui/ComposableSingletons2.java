@@ -8,7 +8,7 @@ public abstract class ComposableSingletons2 {
     public static final D0.c_2 lambda1;
     public static final D0.c_2 lambda2;
     public static final D0.c_2 lambda3;
-    public static final D0.c_2 emptyContent = new D0.c_2(-1871364421, ChainError.healthEmpty, false);
+    public static final D0.ComposableContent emptyContent = new D0.ComposableContent(-1871364421, ChainError.healthEmpty, false);
 
     static {
         ChainError chainError = ChainError.singletons2Lambda0;

@@ -54,17 +54,17 @@ public final class FlagSetter implements Function0 {
                 flag.setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                Set set = YamlKey.SensitiveKeys;
+                Set set = OutboundEditorUi.SensitiveKeys;
                 flag.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                Set set2 = YamlKey.SensitiveKeys;
+                Set set2 = OutboundEditorUi.SensitiveKeys;
                 // Toggling unboxes the current value, so the state must hold a non-null Boolean,
                 // or this throws.
                 flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
                 return unit;
             case 10:
-                Set set3 = YamlKey.SensitiveKeys;
+                Set set3 = OutboundEditorUi.SensitiveKeys;
                 flag.setValue(Boolean.FALSE);
                 return unit;
             case 11:

@@ -3,16 +3,16 @@ package app.ui;
 import java.util.List;
 import java.util.Map;
 
-import app.labels.GroupLabels;
+import ui.font.NetUtils;
 import app.main.MainViewModel;
-import app.main.MenuAction;
-import app.model.GroupEntry;
+import app.main.MenuItem2;
+import app.config.GroupWithMembers;
 import app.config.ProxyGroup;
-import app.model.ProxyNode;
+import app.config.Node;
 import app.rules.AppHelpers;
 import app.rules.GroupNode;
 import app.rules.LocationKey;
-import app.tvqr.ui.ComposeHelpersKt;
+import Z2.NodeSelector;
 
 /**
  * Four-argument function (super(4)) that renders row i of rows. Row i must be in range for
@@ -71,25 +71,25 @@ public final class GroupRowContent extends C4.l_2
         if ((flags2 & 0x93) == 146 && composer1.B()) {
             composer1.P();
         } else {
-            GroupEntry groupWithMembers = (GroupEntry) rows.get(i);
+            GroupWithMembers groupWithMembers = (GroupWithMembers) rows.get(i);
             // This group stays open for the whole row and is closed by the final p(false).
             composer1.W(-889693547);
             String groupName =
-                    GroupLabels.groupName(groupWithMembers, (Map) nameMap.getValue());
+                    NetUtils.getLiveGroup(groupWithMembers, (Map) nameMap.getValue());
             ProxyGroup proxyGroup = groupWithMembers.group;
             v0.L0_2 groupsState = groups;
             String summary =
-                    GroupLabels.groupSummary(
+                    NetUtils.summarize(
                             groupWithMembers,
                             (List) groupsState.getValue(),
                             groupName, composer1);
-            ProxyNode liveNode =
-                    ComposeHelpersKt.findNode(
+            Node liveNode =
+                    NodeSelector.selectNode(
                             groupWithMembers,
                             (List) groupsState.getValue(),
                             groupName);
             // latency is null when no live node matches this group's name.
-            Integer latency = liveNode != null ? liveNode.latency : null;
+            Integer latency = liveNode != null ? liveNode.latencyMs : null;
             // The row counts as selected by comparing the filter value with a new GroupNode built
             // from this group's id.
             boolean selected =
@@ -104,7 +104,7 @@ public final class GroupRowContent extends C4.l_2
             v0.O_2 emptyKey = v0.l_2.a;
             if (changedVm || rememberedLambda == emptyKey) {
                 rememberedLambda =
-                        new GroupAction(vm, groupWithMembers, 0);
+                        new EntryTask(vm, groupWithMembers, 0);
                 composer1.g0(rememberedLambda);
             }
             B4.a_2 action1 = (B4.a_2) rememberedLambda;
@@ -115,13 +115,13 @@ public final class GroupRowContent extends C4.l_2
             Object rememberedLambda2 = composer1.K();
             if (changedVm2 || rememberedLambda2 == emptyKey) {
                 rememberedLambda2 =
-                        new GroupAction(vm, groupWithMembers, 1);
+                        new EntryTask(vm, groupWithMembers, 1);
                 composer1.g0(rememberedLambda2);
             }
             B4.a_2 action2 = (B4.a_2) rememberedLambda2;
             composer1.p(false);
-            MenuAction menuItem1 =
-                    new MenuAction(2131755045, action2);
+            MenuItem2 menuItem1 =
+                    new MenuItem2(2131755045, action2);
             // This action is cached on the group entry alone. A new visibilityState with the same
             // entry keeps the old action.
             composer1.W(2049531065);
@@ -129,19 +129,19 @@ public final class GroupRowContent extends C4.l_2
             Object rememberedLambda3 = composer1.K();
             if (changedGroup || rememberedLambda3 == emptyKey) {
                 rememberedLambda3 =
-                        new GroupStateAction(groupWithMembers, 0,
+                        new StateSetter(groupWithMembers, 0,
                                 visibilityState);
                 composer1.g0(rememberedLambda3);
             }
             B4.a_2 action3 = (B4.a_2) rememberedLambda3;
             composer1.p(false);
             // The menu order is fixed: the action2 entry first, then the visibility entry.
-            MenuAction[] menuItems =
-                    new MenuAction[]{
+            MenuItem2[] menuItems =
+                    new MenuItem2[]{
                             menuItem1,
-                            new MenuAction(2131755041, action3)
+                            new MenuItem2(2131755041, action3)
                     };
-            AppHelpers.groupRow(
+            AppHelpers.ClickablePreference(
                     proxyGroup.name, summary,
                     latency, selected,
                     checked, action1, null,

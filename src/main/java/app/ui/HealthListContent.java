@@ -16,8 +16,8 @@ import app.main.MenuItem2;
 import app.main.MainScreen;
 import app.proxy2.ProtocolLabels;
 import app.routing.ui.RoutingScreensKt;
-import app.routing.ui.RuleActionRunnable;
-import app.routing.ui.RuleToggleCallback;
+import app.routing.ui.ItemActionRunnable;
+import app.routing.ui.ToggleCallback;
 import app.routing.ui.SelectAction;
 import app.rules.FailReason;
 import app.rules.LocationKey;
@@ -172,7 +172,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     // cached equals empty. Otherwise the object from K is used as is. The same
                     // pattern repeats for each callback below.
                     if (changed || cached == empty) {
-                        cached = new ToggleCallback(mainViewModel, ruleSetRequest, 2);
+                        cached = new ToggleLambda2(mainViewModel, ruleSetRequest, 2);
                         composer2.g0(cached);
                     }
                     Function1 function1 = (Function1) cached;
@@ -195,7 +195,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     ArrayList arrayList = new ArrayList();
                     // Offer every outbound mode except the current one
                     for (Object outboundMode : iterable) {
-                        if (!Intrinsics.areEqual((String) outboundMode, ruleSetRequest.mode)) {
+                        if (!Intrinsics.areEqual((String) outboundMode, ruleSetRequest.action)) {
                             arrayList.add(outboundMode);
                         }
                     }
@@ -207,7 +207,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                         boolean changed3 = composer2.h(mainViewModel) | composer2.f(ruleSetRequest) | composer2.f(str4);
                         Object cached3 = composer2.K();
                         if (changed3 || cached3 == empty) {
-                            cached3 = new ItemActionRunnable(mainViewModel, ruleSetRequest, str4, 2);
+                            cached3 = new MultiActionCallback(mainViewModel, ruleSetRequest, str4, 2);
                             composer2.g0(cached3);
                         }
                         Function0 function02 = (Function0) cached3;
@@ -257,7 +257,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     boolean changed5 = composer3.h(mainViewModel2) | composer3.f(rule);
                     Object cached5 = composer3.K();
                     if (changed5 || cached5 == empty) {
-                        cached5 = new RuleToggleCallback(mainViewModel2, rule, 0);
+                        cached5 = new ToggleCallback(mainViewModel2, rule, 0);
                         composer3.g0(cached5);
                     }
                     Function1 function12 = (Function1) cached5;
@@ -272,7 +272,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                         boolean changed6 = composer3.h(mainViewModel2) | composer3.f(rule);
                         Object cached6 = composer3.K();
                         if (changed6 || cached6 == empty) {
-                            cached6 = new RuleActionRunnable(mainViewModel2, rule, 0);
+                            cached6 = new ItemActionRunnable(mainViewModel2, rule, 0);
                             composer3.g0(cached6);
                         }
                         Function0 function04 = (Function0) cached6;
@@ -289,7 +289,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                         boolean changed7 = composer3.h(mainViewModel2) | composer3.f(rule);
                         Object cached7 = composer3.K();
                         if (changed7 || cached7 == empty) {
-                            cached7 = new RuleActionRunnable(mainViewModel2, rule, 1);
+                            cached7 = new ItemActionRunnable(mainViewModel2, rule, 1);
                             composer3.g0(cached7);
                         }
                         Function0 function05 = (Function0) cached7;
@@ -302,7 +302,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     boolean changed8 = composer3.h(mainViewModel2) | composer3.f(rule);
                     Object cached8 = composer3.K();
                     if (changed8 || cached8 == empty) {
-                        cached8 = new RuleActionRunnable(mainViewModel2, rule, 2);
+                        cached8 = new ItemActionRunnable(mainViewModel2, rule, 2);
                         composer3.g0(cached8);
                     }
                     Function0 function06 = (Function0) cached8;

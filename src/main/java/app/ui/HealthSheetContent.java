@@ -39,7 +39,7 @@ public final class HealthSheetContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.e(lazyListScope, "$this$LazyColumn");
-        StringUtil.item(lazyListScope, "hint", ComposableSingletons$HealthDetailScreenKt.lambda$280740729, 2);
+        StringUtil.item(lazyListScope, "hint", CallbackLambda.reorderHint, 2);
         Iterator it = this.items.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -61,8 +61,8 @@ public final class HealthSheetContent implements Function1 {
             lazyListScope.items(list.size(), new IndexedItemMapper(valueMapper, 2, list), new ItemIndexFunction(2, list), new D0.c_2(-632812321, new SheetNodeContent(list, this.selectedState, this.listState, this.expandedState, orderSection, this.sheetState, this.mapState, this.elevation, this.scope), true));
             i = i2;
         }
-        StringUtil.item(lazyListScope, "sheet-end", ComposableSingletons$HealthDetailScreenKt.lambda$1367561771, 2);
-        StringUtil.item(lazyListScope, "bottom", ComposableSingletons$HealthDetailScreenKt.lambda$106273983, 2);
+        StringUtil.item(lazyListScope, "sheet-end", CallbackLambda.sheetEnd, 2);
+        StringUtil.item(lazyListScope, "bottom", CallbackLambda.bottom, 2);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 			case 0: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 1: {
 				int index = ((Number) obj).intValue();
@@ -40,17 +40,17 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 			case 2: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 3: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 4: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 5: {
 				// Only the first call flips the flag and reaches source. Every later call returns
@@ -65,17 +65,17 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 			case 6: {
 				int index = ((Number) obj).intValue();
 				Object item = ((ArrayList) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 7: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 8: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 9: {
 				int index = ((Number) obj).intValue();
@@ -92,7 +92,7 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 			case 11: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 12: {
 				int index = ((Number) obj).intValue();
@@ -103,12 +103,12 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 			case 13: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 14: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 15: {
 				// The argument is combined with source in that order, and the result goes to
@@ -120,7 +120,7 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 			case 16: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 17: {
 				int index = ((Number) obj).intValue();
@@ -138,12 +138,12 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 			case 19: {
 				int index = ((Number) obj).intValue();
 				Object item = ((ArrayList) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 20: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SubscriptionUpdate) this.target).j(item);
+				return ((ValueMapper) this.target).j(item);
 			}
 			case 21: {
 				e1.O_2 placementScope = (e1.O_2) obj;

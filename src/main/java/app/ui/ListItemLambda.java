@@ -20,14 +20,14 @@ public final class ListItemLambda implements Function3 {
     public final String textState;
     public final String itemHolder;
     public final boolean enabled;
-    public final ItemHolder tag;
+    public final NodeGroup tag;
     public final int kind;
 
     /**
-     * Fields are assigned across names: tag holds the ItemHolder, itemHolder the fallback text,
+     * Fields are assigned across names: tag holds the NodeGroup, itemHolder the fallback text,
      * callbackWrapper the MutableState, and textState the tag string.
      */
-    public ListItemLambda(ItemHolder itemHolder, String fallback, boolean enabled, MutableState textState, String tag, int kind) {
+    public ListItemLambda(NodeGroup itemHolder, String fallback, boolean enabled, MutableState textState, String tag, int kind) {
         this.kind = kind;
         this.tag = itemHolder;
         this.itemHolder = fallback;

@@ -82,7 +82,7 @@ public final class ListSectionLambda implements Function1 {
             ImportPlan plan = (ImportPlan) first;
             ArrayList items = plan.items;
             int size = items.size();
-            ItemContentProvider contentType = new ItemContentProvider(0, items);
+            ItemIndexFunction contentType = new ItemIndexFunction(0, items);
             ImportState importState = (ImportState) second;
             MainViewModel viewModel = (MainViewModel) third;
             ColorScheme colors = (ColorScheme) fourth;
@@ -96,7 +96,7 @@ public final class ListSectionLambda implements Function1 {
                ContentSlot header = new ContentSlot(plan, 0);
                Y0.a_2.q(scope, null, new D0.c_2(658719977, header, true), 3);
                int secondarySize = secondary.size();
-               ItemContentProvider secondaryType = new ItemContentProvider(1, secondary);
+               ItemIndexFunction secondaryType = new ItemIndexFunction(1, secondary);
                DispatchLambda secondaryContent = new DispatchLambda(secondary, 0);
                scope.a(secondarySize, null, secondaryType, new D0.c_2(-1091073711, secondaryContent, true));
             }
@@ -268,7 +268,7 @@ public final class ListSectionLambda implements Function1 {
             // and the range and total rows appear even while it is null.
             TrafficSummary summary = (TrafficSummary) ((MutableState) second).getValue();
             ThemeColors colors = (ThemeColors) third;
-            ThemeSection total = new ThemeSection(rangeState, colors, summary, 9);
+            ContentLambda2 total = new ContentLambda2(colors, summary, rangeState, 9);
             Y0.a_2.q(scope, "total", new D0.c_2(-1800859258, total, true), 2);
             // The subscription head, rows, end and note appear only together, and only for a
             // non-empty subscription list.
@@ -284,7 +284,7 @@ public final class ListSectionLambda implements Function1 {
                   ListItemContent content = new ListItemContent(subscriptions, state, 1);
                   scope.a(size, key, contentType, new D0.c_2(-632812321, content, true));
                   Y0.a_2.q(scope, "subs-end", LambdaKeysI.subsEnd, 2);
-                  FooterContent note = new FooterContent(colors, 1);
+                  NoteContent note = new NoteContent(colors, 1);
                   Y0.a_2.q(scope, "subs-note", new D0.c_2(-352777558, note, true), 2);
                }
             }
@@ -307,12 +307,12 @@ public final class ListSectionLambda implements Function1 {
             // The empty note needs a loaded summary with zero traffic; a null summary shows no
             // empty note.
             if (summary != null && summary.uploaded + summary.downloaded == 0L) {
-               FooterContent empty = new FooterContent(colors, 2);
+               NoteContent empty = new NoteContent(colors, 2);
                Y0.a_2.q(scope, "empty", new D0.c_2(138782570, empty, true), 2);
             }
 
             // The footer is always the last row, whatever the summary holds.
-            FooterContent foot = new FooterContent(colors, 3);
+            NoteContent foot = new NoteContent(colors, 3);
             Y0.a_2.q(scope, "foot", new D0.c_2(318191717, foot, true), 2);
             return unit;
          }
@@ -416,7 +416,7 @@ public final class ListSectionLambda implements Function1 {
             // Member rows are keyed through the mapper, so reordering members keeps each row tied
             // to its member.
             MemberKeyMapper key = new MemberKeyMapper(keyOf, 11, members);
-            ItemContentProvider contentType = new ItemContentProvider(13, members);
+            ItemIndexFunction contentType = new ItemIndexFunction(13, members);
             ItemComposable content = new ItemComposable(members, selected, draft, viewModel);
             scope.a(size, key, contentType, new D0.c_2(-632812321, content, true));
             ContentSlot addMembers = new ContentSlot(viewModel, 4);

@@ -37,7 +37,7 @@ public final class MultiActionCallback implements B4.a_2 {
 		switch (i7) {
 			case 0:
 				v0.U_2 visibleState = (v0.U_2) obj3;
-				Set optionKeys = ChoiceDialog.optionKeys;
+				Set optionKeys = OutboundEditorUi.SensitiveKeys;
 				// The dialog is hidden before the chosen option's value goes to the callback.
 				visibleState.setValue(Boolean.FALSE);
 				((B4.c_2) obj2).j(((ChoiceOption) obj).value);
@@ -55,7 +55,7 @@ public final class MultiActionCallback implements B4.a_2 {
 				return unit;
 			case 2:
 				Object obj4 = this.first;
-				MainViewModel.handleAction((MainViewModel) obj4, (RuleSetRequest) obj, (String) obj3, false, 4);
+				((MainViewModel) obj4).updateRuleSet((RuleSetRequest) obj, (String) obj3, ((RuleSetRequest) obj).enabled);
 				return unit;
 			default:
 				GroupWithMembers groupWithMembers = (GroupWithMembers) obj2;

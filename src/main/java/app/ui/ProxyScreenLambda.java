@@ -212,9 +212,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     } else {
                         // The buttons follow the iteration order of periods, and index is the
                         // position handed to f2_2.e for each one.
-                        o4.a_2 periods = (v4.a_2) capturedValue;
-                        periods.getClass();
-                        C4.a_2 iterator = new C4.a_2(periods, 1);
+                        java.util.Iterator iterator = ((Iterable) capturedValue).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();

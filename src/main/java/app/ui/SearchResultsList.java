@@ -69,7 +69,7 @@ public final class SearchResultsList implements B4.c_2 {
             }
         }
         if (!this.expanded && !((Boolean) this.expandedGroups.getValue()).booleanValue()) {
-            SectionHeaderContent sectionHeaderContent = new SectionHeaderContent(this.starred, 1);
+            SettingsItemContent sectionHeaderContent = new SettingsItemContent(this.starred, 1);
             Y0.a_2.q(scope, "groups", new D0.c_2(1383696221, sectionHeaderContent, true), 2);
         }
         // Group rows are also hidden when starred contains "groups". Starred holds collapsed keys
@@ -81,7 +81,7 @@ public final class SearchResultsList implements B4.c_2 {
                 Y0.a_2.q(scope, "groups-empty", CallbackLambda.groupsEmpty, 2);
             }
             List list = (List) this.topConnectedSrcGroups.getValue();
-            SubscriptionUpdate key = new SubscriptionUpdate(3);
+            ValueMapper key = new ValueMapper(3);
             int n = list.size();
             IndexedItemMapper contentType = new IndexedItemMapper(key, 3, list);
             ItemIndexFunction itemContent = new ItemIndexFunction(3, list);
@@ -117,7 +117,7 @@ public final class SearchResultsList implements B4.c_2 {
             Y0.a_2.q(scope, key3, new D0.c_2(1939736119, listItemLambda, true), 2);
             // A collapsed section keeps its header but adds none of its node rows.
             if (!groupCollapsed) {
-                SubscriptionUpdate key4 = new SubscriptionUpdate(4);
+                ValueMapper key4 = new ValueMapper(4);
                 List list2 = group.nodes;
                 int n2 = list2.size();
                 IndexedItemMapper contentType2 = new IndexedItemMapper(key4, 4, list2);

@@ -45,7 +45,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKey;
 import runtime.MutableState;
-import v4.PeriodLabel;
 
 /**
  * One composable body per kind, all sharing the same state. The receiver's type and the state's
@@ -274,8 +273,8 @@ public final class SettingsItemContent implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PeriodLabel periodLabel = Period.labels;
-                    SegmentedButtonKt.SingleChoiceSegmentedButtonRow(a_2.j(c_2.d(modifier, 1.0f), 16, 4), 0.0f, ComposableLambdas.lambda(-201673752, new NodeDao(periodLabel, 3, mutableState), composer), composer, 390);
+                    Object periodLabel = Period.getEntries();
+                    SegmentedButtonKt.SingleChoiceSegmentedButtonRow(a_2.j(c_2.d(modifier, 1.0f), 16, 4), 0.0f, ComposableLambdas.lambda(-201673752, new ProxyScreenLambda(periodLabel, 3, mutableState), composer), composer, 390);
                     SpacerHelper.place(c_2.e(modifier, 10), composer);
                 }
                 return unit;

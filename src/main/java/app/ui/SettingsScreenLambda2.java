@@ -25,26 +25,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import F3.SwitchKt;
-import G3.SessionEffect;
-import G3.TvColorScheme;
-import G3.TvDefaults;
+import app.ticker.SwitchKt;
+import app.session.SessionEffect;
+import app.session.TvColorScheme;
+import app.session.TvDefaults;
 import app.main.Icons;
 import app.main.MainViewModel;
 import app.main.Prefs;
-import C3.CallbackAction;
-import C3.ConnectionScreens;
-import C3.ExportLauncher;
-import C3.LambdaKeysA;
-import C3.LambdaKeysH;
-import C3.ListItemToggle;
-import C3.StateSetter;
-import C3.ToggleAction;
-import D3.ButtonComposables;
-import D3.ShareCard;
-import E3.SettingsCallbacks;
-import E3.SettingsDefaults;
-import E3.WindowCallback;
+import app.settings.CallbackAction;
+import app.settings.ConnectionScreens;
+import app.settings.ExportLauncher;
+import app.settings.LambdaKeysA;
+import app.settings.LambdaKeysH;
+import app.settings.ListItemToggle;
+import app.settings.StateSetter;
+import app.settings.ToggleAction;
+import app.share.ButtonComposables;
+import app.share.ShareCard;
+import app.settings.SettingsCallbacks;
+import app.settings.SettingsDefaults;
+import app.settings.WindowCallback;
 import app.group.ComposableCache;
 import app.group.GroupDraft;
 import app.group.TitleBar;
@@ -255,7 +255,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     // string differs, or on the first pass. thirdCapture is passed in but not
                     // compared, so replacing only that state keeps the earlier lambda.
                     if (anyChanged || contentValue == emptyValue) {
-                        contentValue = new ListContentLambda(list, onSelect, (v0.U_2) this.thirdCapture, selected, 3);
+                        contentValue = new ListSectionLambda(list, onSelect, (v0.U_2) this.thirdCapture, selected, 3);
                         composer.g0(contentValue);
                     }
                     Function1 listContent = (Function1) contentValue;
@@ -573,7 +573,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     if (zF || K5 == emptyValue) {
                         // The action takes context, view model, release, then timer state, which
                         // is not the field order.
-                        K5 = new QuadCaptureAction(context, viewModel, release, timerState, 3);
+                        K5 = new ScreenTask(context, viewModel, release, timerState, 3);
                         composer5.g0(K5);
                     }
                     Function0 onClick = (Function0) K5;
@@ -784,7 +784,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                                         | composer6.h(shareCard);
                                 Object K9 = composer6.K();
                                 if (saveChanged || K9 == emptyValue) {
-                                    K9 = new QuadCaptureAction(shareViewModel, context, bitmap, shareCard, 4);
+                                    K9 = new ScreenTask(shareViewModel, context, bitmap, shareCard, 4);
                                     composer6.g0(K9);
                                 }
                                 Function0 function02 = (Function0) K9;
@@ -799,7 +799,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                             boolean h5 = composer6.h(context) | composer6.h(bitmap) | composer6.h(shareViewModel);
                             Object K10 = composer6.K();
                             if (h5 || K10 == emptyValue) {
-                                K10 = new TripleCaptureAction(context, bitmap, shareViewModel, 9);
+                                K10 = new ViewActions(context, bitmap, shareViewModel, 9);
                                 composer6.g0(K10);
                             }
                             Function0 onShare = (Function0) K10;
@@ -818,7 +818,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         if (h6 || K11 == emptyValue) {
                             // The clipboard action captures the card itself, so it is rebuilt
                             // whenever the clipboard, the card or the view model differs.
-                            K11 = new TripleCaptureAction(clipboard, shareCard, shareViewModel, 10);
+                            K11 = new ViewActions(clipboard, shareCard, shareViewModel, 10);
                             composer6.g0(K11);
                         }
                         Function0 function03 = (Function0) K11;
@@ -854,7 +854,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     boolean zF2 = filterChanged | composer7.f(onDone);
                     Object K12 = composer7.K();
                     if (zF2 || K12 == emptyValue) {
-                        K12 = new QuadCaptureAction(mainViewModel, subscription, nodeFilter, onDone, 5);
+                        K12 = new ScreenTask(mainViewModel, subscription, nodeFilter, onDone, 5);
                         composer7.g0(K12);
                     }
                     Function0 function04 = (Function0) K12;
@@ -925,7 +925,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     if (z7 || saveValue == emptyValue) {
                         // Rebuilt when the view model, the draft or onSaved differs. The draft is
                         // compared with h and onSaved with f.
-                        saveValue = new TripleCaptureAction(viewModel, groupDraft, onSaved, 17);
+                        saveValue = new ViewActions(viewModel, groupDraft, onSaved, 17);
                         composer9.g0(saveValue);
                     }
                     Function0 onSave = (Function0) saveValue;
@@ -953,7 +953,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     if (zF4 || K15 == emptyValue) {
                         // thirdCapture is passed to the action but not compared, so replacing only
                         // that state keeps the earlier action.
-                        K15 = new QuadCaptureAction(groupDraft, mainViewModel2, callback, (v0.U_2) this.thirdCapture, 10);
+                        K15 = new ScreenTask(groupDraft, mainViewModel2, callback, (v0.U_2) this.thirdCapture, 10);
                         composer10.g0(K15);
                     }
                     Function0 function0 = (Function0) K15;

@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.config.Node;
-import app.ctx.AppContext;
 import app.main.Icons;
 import app.main.MainScreen;
 import app.ticker.SwitchKt;
@@ -50,8 +49,9 @@ public final class SheetRowContent implements Function3 {
          composer.P();
       } else {
          Node member = this.$member;
-         boolean highlighted = AppContext.isHighlighted(member);
-         MainScreen.showAqiValue(member.value, highlighted, composer, 0, 0);
+         // A node that was tested and has no latency timed out.
+         boolean highlighted = member.lastTestedAt != null && member.latencyMs == null;
+         MainScreen.showAqiValue(member.latencyMs, highlighted, composer, 0, 0);
          U0.f_2 icon = Icons.gripIcon;
          long tint = SwitchKt.getColorScheme(composer).j;
          H0.n_2 modifierCompanion = H0.n_2.a;

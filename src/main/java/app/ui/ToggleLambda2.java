@@ -80,7 +80,7 @@ public final class ToggleLambda2 implements B4.c_2 {
             default:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    MainViewModel.handleAction$default(mainViewModel, (RuleSetRequest) target, null, booleanValue, 2);
+                    mainViewModel.updateRuleSet((RuleSetRequest) target, ((RuleSetRequest) target).action, booleanValue);
                     return unit;
                 }
         }

@@ -19,7 +19,7 @@ import layout.HorizontalArrangement;
 import layout.Arrangements;
 import layout.SpacedArrangement;
 
-import rules.RuleGroup;
+import platform.TextStore;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import runtime.ComposerEmpty;
 import runtime.UiComposer;
 import runtime.NodeUpdater;
 
-import main.MainViewModel;
+import app.main.MainViewModel;
 
 import store.SettingsStore;
 
@@ -62,7 +62,7 @@ import vector.VectorIcon;
 
 import composable.ComposableLambda;
 
-import main.AppIcons;
+import app.main.AppIcons;
 import app.main.UiComponents;
 
 import app.camera.lifecycle.SizeFactory;
@@ -120,7 +120,7 @@ public final class PageContentLambda implements Action3 {
      * Bottom-sheet variant. Here labels holds the refresh action, context the delete callback,
      * settingsStore the cancel action and state the rule group.
      */
-    public PageContentLambda(Subscription subscription, ValueState titleState, ValueState urlState, RuleGroup group, MainViewModel viewModel, Action0 onRefresh, Action0 onDelete, Action0 content) {
+    public PageContentLambda(Subscription subscription, ValueState titleState, ValueState urlState, TextStore group, MainViewModel viewModel, Action0 onRefresh, Action0 onDelete, Action0 content) {
         mode = 0;
         subject = subscription;
         progressState = titleState;
@@ -264,7 +264,7 @@ public final class PageContentLambda implements Action3 {
                         // four shares depending on the node count.
                         UiModifier weighted = row.weight(modifiers, 1.0F, true);
                         composer.startReplaceGroup(1439970557);
-                        RuleGroup group = (RuleGroup) stateValue;
+                        TextStore group = (TextStore) stateValue;
                         // The select action captures group, subscription and view model, so a
                         // change to any of them replaces the remembered action.
                         boolean groupOrSubscriptionChanged = composer.changedInstance(group) | composer.changed(subscription);

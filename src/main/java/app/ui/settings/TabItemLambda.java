@@ -12,9 +12,9 @@ import runtime.ComposerKey;
 import runtime.UiComposer;
 import runtime.ValueState;
 
-import main.ItemPositions;
-import main.ItemPosition;
-import main.MainViewModel;
+import app.main.ItemPositions;
+import app.main.ItemPosition;
+import app.main.MainViewModel;
 
 import core.UnitValue;
 
