@@ -66,7 +66,7 @@ import internal.Intrinsics;
 import node.Owners;
 import platform.AppContext;
 import platform.KeyEventWrapper;
-import reflect.Property;
+import reflect.KProperty;
 import results.Results;
 import selection.SelectionState;
 import selection.TextPreparedSelection;
@@ -119,7 +119,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[29];
+                    KProperty property = AppSettings.properties[29];
                     // The setting is written before PrefsRepository.load() so that the reloaded
                     // Prefs can carry the new value.
                     AppSettings.appUpdateAutoCheck.setValue(property, newValue);
@@ -146,7 +146,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[20];
+                    KProperty property = AppSettings.properties[20];
                     AppSettings.fakeIp.setValue(property, newValue);
                     Prefs newState = PrefsRepository.load();
                     mainViewModel.uiState.setValue(newState);
@@ -165,13 +165,13 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property[] properties = AppSettings.properties;
-                    Property property = properties[21];
+                    KProperty[] properties = AppSettings.properties;
+                    KProperty property = properties[21];
                     AppSettings.ipLocation.setValue(property, newValue);
                     // Turning the override off also clears its stored value to an empty string, so
                     // re-enabling starts with no leftover value.
                     if (!enabled) {
-                        Property valueProperty = properties[22];
+                        KProperty valueProperty = properties[22];
                         AppSettings.ipLocationSaved.setValue(valueProperty, "");
                     }
                     Prefs newState = PrefsRepository.load();
@@ -188,7 +188,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[18];
+                    KProperty property = AppSettings.properties[18];
                     Integer interval = intValue;
                     AppSettings.autoUpdateHours.setValue(property, interval);
                     SubscriptionUpdater subscriptionUpdater = SubscriptionUpdater.INSTANCE;
@@ -205,7 +205,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[4];
+                    KProperty property = AppSettings.properties[4];
                     AppSettings.dynamicNotification.setValue(property, newValue);
                     Prefs newState = PrefsRepository.load();
                     mainViewModel.uiState.setValue(newState);
@@ -218,7 +218,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[16];
+                    KProperty property = AppSettings.properties[16];
                     AppSettings.logLevel.setValue(property, newValue);
                     Prefs newState = PrefsRepository.load();
                     mainViewModel.uiState.setValue(newState);

@@ -150,11 +150,11 @@ public final class ActionTask implements B4.a_2 {
                 ((v0.U_2) state).setValue((app.session.FilterMode) task);
                 return result;
             case 12:
-                v4.a_2 filterModeEntries = app.rules.Direction.entries;
+                app.rules.Direction[] filterModeEntries = app.rules.Direction.values();
                 app.rules.Direction currentSortOrder = (app.rules.Direction) state;
                 // Steps to the next Direction and wraps from the last entry back to the first.
                 // With 3 entries, ordinal 2 goes to 0.
-                app.rules.Direction nextSortOrder = (app.rules.Direction) filterModeEntries.get((currentSortOrder.ordinal() + 1) % filterModeEntries.a());
+                app.rules.Direction nextSortOrder = filterModeEntries[(currentSortOrder.ordinal() + 1) % filterModeEntries.length];
                 app.main.MainViewModel viewModel4 = (app.main.MainViewModel) task;
                 viewModel4.setDirection(nextSortOrder);
                 return result;

@@ -76,7 +76,7 @@ public final class ComposableCallLambda implements Function2 {
             case 3: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                RoutingScreensKt.SettingsPanel((Function0) this.first, (Function3) this.second, composer, composerFlags);
+                RoutingScreensKt.SettingsPanel((B4.a_2) (Function0) this.first, (B4.f_2) (Function3) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
             case 4: {

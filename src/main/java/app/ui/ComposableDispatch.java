@@ -75,7 +75,7 @@ public final class ComposableDispatch implements Function2 {
         switch (i) {
             case 0:
                 num.intValue();
-                UiUtils.ConfirmationScreen((SubscriptionLink) this.first, (Function0) this.second, (Function0) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                UiUtils.ConfirmationScreen((SubscriptionLink) this.first, (B4.a_2) (Function0) this.second, (B4.a_2) (Function0) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
@@ -97,7 +97,7 @@ public final class ComposableDispatch implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 num.getClass();
-                RoutingScreensKt.RuleRow((Rule) this.first, (Function1) this.second, (ListBuilder) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                RoutingScreensKt.RuleRow((Rule) this.first, (B4.c_2) (Function1) this.second, (ListBuilder) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
@@ -106,7 +106,7 @@ public final class ComposableDispatch implements Function2 {
             case 7:
                 num.intValue();
                 // third is passed ahead of second here, unlike every other case.
-                AppHelpers.SubscriptionScreen((Subscription) this.first, (MainViewModel) this.third, (Function0) this.second, composer, v0.d_2.b0(this.changedFlags | 1));
+                AppHelpers.SubscriptionScreen((Subscription) this.first, (MainViewModel) this.third, (B4.a_2) (Function0) this.second, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 8:
                 num.getClass();
@@ -114,7 +114,7 @@ public final class ComposableDispatch implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 num.intValue();
-                UiUtils.TunnelListScreen((MainViewModel) this.first, (Function0) this.second, (Function1) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                UiUtils.TunnelListScreen((MainViewModel) this.first, (B4.a_2) (Function0) this.second, (B4.c_2) (Function1) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
                 num.intValue();
@@ -123,7 +123,7 @@ public final class ComposableDispatch implements Function2 {
             // Any kind outside 0 to 10 lands here and is cast for TitledScaffold.
             default:
                 num.getClass();
-                ProxyGroupScreens.TitledScaffold((String) this.first, (Function0) this.second, (D0.c_2) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                ProxyGroupScreens.TitledScaffold((String) this.first, (B4.a_2) (Function0) this.second, (D0.c_2) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

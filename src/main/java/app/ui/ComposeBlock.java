@@ -40,7 +40,7 @@ public final class ComposeBlock implements Function2 {
                     // The DismissAction is rebuilt whenever onClick changes. Otherwise the
                     // remembered one is reused.
                     if (changed || remembered == v0.l_2.a) {
-                        remembered = new DismissAction(function0, this.state, 1);
+                        remembered = new DismissAction((B4.a_2) function0, (v0.b0_2) this.state, 1);
                         composer.g0(remembered);
                     }
                     Function0 function02 = (Function0) remembered;

@@ -73,7 +73,7 @@ public final class ComposeSection implements Function2 {
                     }
                     Function0 function02 = (Function0) remembered2;
                     composer2.p(false);
-                    s0.P0_2.i(function02, null, false, null, null, null, null, null, null, D0.d_2.d(1973430574, new SettingsItemContent(flag, 0), composer2), composer2, 805306374, 510);
+                    s0.P0_2.i(function02, null, false, null, null, null, null, null, null, D0.d_2.d(1973430574, new SettingsItemContent((v0.b0_2) flag, 0), composer2), composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
@@ -172,7 +172,7 @@ public final class ComposeSection implements Function2 {
                     // PageStateHandler is rebuilt whenever flag changes, so it never keeps an
                     // older state.
                     if (changed2 || remembered8 == composerKey) {
-                        remembered8 = new PageStateHandler(flag, 0);
+                        remembered8 = new PageStateHandler((v0.b0_2) flag, 0);
                         composer8.g0(remembered8);
                     }
                     Function1 function1 = (Function1) remembered8;

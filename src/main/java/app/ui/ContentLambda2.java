@@ -106,7 +106,7 @@ public final class ContentLambda2 implements B4.f_2 {
             }
             B4.a_2 onClick = (B4.a_2) cacheValue;
             comp.p(false);
-            D0.c_2 leadingContent = D0.d_2.d(-569126883, new SettingsItemContent((v0.U_2) third, 10), comp);
+            D0.c_2 leadingContent = D0.d_2.d(-569126883, new SettingsItemContent((v0.b0_2) (v0.U_2) third, 10), comp);
 
             TvComponentsKt.ListItem(container, onClick, modifier, null, description, false, (M0.o_2) second, leadingContent, comp, 14156160, 40);
         }
@@ -403,13 +403,13 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 Node node = (Node) first;
                 boolean isSelected = AppContext.isNodeSelected(node);
-                MainScreen.showAqiValue(node.latencyMs, isSelected, comp, 0, 0);
+                MainScreen.showAqiValue(node.latencyMs, isSelected, (app.runtime.Composer) comp, 0, 0);
 
                 comp.W(-2011311746);
                 // An empty array skips OptionGroup. The W/p(false) pair around it still runs, so
                 // both paths stay balanced.
                 if (((MenuItem2[]) second).length != 0) {
-                    UiComponents.OptionGroup(Arrays.copyOf((MenuItem2[]) second, ((MenuItem2[]) second).length), comp, 0);
+                    UiComponents.OptionGroup(Arrays.copyOf((MenuItem2[]) second, ((MenuItem2[]) second).length), (app.runtime.Composer) comp, 0);
                 }
                 comp.p(false);
 
@@ -444,7 +444,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 androidx.compose.material3.a_2.a(((Rule) first).enabled, (B4.c_2) second, null, null, false, colors, null, comp, 0, 0x5c);
                 // The collection in third is copied into a new array on every call.
                 MenuItem2[] arr = (MenuItem2[]) ((p4.b_2) third).toArray(new MenuItem2[0]);
-                UiComponents.OptionGroup(Arrays.copyOf(arr, arr.length), comp, 0);
+                UiComponents.OptionGroup(Arrays.copyOf(arr, arr.length), (app.runtime.Composer) comp, 0);
                 return unit;
             }
 

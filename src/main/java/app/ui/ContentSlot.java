@@ -86,7 +86,7 @@ public final class ContentSlot implements Function3 {
                long iconTint = SwitchKt.getColorScheme(composer).j;
                s0.E0_2.a(icon, null, SizeKt.k(modifier, 14), iconTint, composer, 438, 0);
                // The formatted count is the number of items in the captured ImportPlan.
-               String text = StringResources.stringResourceWithArgs(2131755422, new Object[]{((ImportPlan) captured).items.size()}, composer);
+               String text = StringResources.stringResourceWithArgs(2131755422, new Object[]{((ImportPlan) captured).nodes.size()}, composer);
                long fontSize = E.e_2.z(13);
                long textColor = SwitchKt.getColorScheme(composer).i;
                d3_2.b(text, PaddingKt.m(modifier, 6, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null,
@@ -138,7 +138,7 @@ public final class ContentSlot implements Function3 {
             } else {
                // The caption is the resource string followed by the list size in parentheses, for
                // example "... (3)".
-               UiComponents.SectionCaption(StringResources.stringResource(2131755309, composer) + " (" + ((ArrayList) captured).size() + ")", composer, 0);
+               UiComponents.SectionCaption(StringResources.stringResource(2131755309, composer) + " (" + ((ArrayList) captured).size() + ")", (app.runtime.Composer) composer, 0);
             }
             return unit;
          }
@@ -241,7 +241,7 @@ public final class ContentSlot implements Function3 {
                // The captured Function0 reaches the header content only through ContentLambda kind
                // 5.
                MainScreen.showHeaderWithHint(StringResources.stringResource(2131755380, composer), StringResources.stringResource(2131755381, composer), ItemPosition.Middle,
-                     D0.d_2.d(-315830132, new ContentLambda(5, (Function0) captured), composer), composer, 3456, 0);
+                     D0.d_2.d(-315830132, new ContentLambda(5, (B4.a_2) (Function0) captured), composer), (app.runtime.Composer) composer, 3456, 0);
             }
             return unit;
          }

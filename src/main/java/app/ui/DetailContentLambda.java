@@ -165,7 +165,7 @@ public final class DetailContentLambda implements Function2 {
                     if (changedTgt || rem1 == ComposerEmpty.empty) {
                         // Setter over the first state, remembered per state instance so edits go
                         // to the current state object.
-                        rem1 = new StateSetterLambda(target1, 25);
+                        rem1 = new StateSetterLambda((v0.b0_2) target1, 25);
                         composer.updateRememberedValue(rem1);
                     }
                     final Function1 onChange = (Function1) rem1;
@@ -208,7 +208,7 @@ public final class DetailContentLambda implements Function2 {
                     if (changedTgt1 || rem2 == ComposerEmpty.empty) {
                         // A separate setter for the second state, remembered in its own group with
                         // its own key.
-                        rem2 = new StateSetterLambda(target, 26);
+                        rem2 = new StateSetterLambda((v0.b0_2) target, 26);
                         composer.updateRememberedValue(rem2);
                     }
                     final Function1 onChange1 = (Function1) rem2;
@@ -311,7 +311,7 @@ public final class DetailContentLambda implements Function2 {
                                 label,
                                 null,
                                 color,
-                                AppHelpers.spToPacked(15),
+                                E.e_2.z(15),
                                 null,
                                 null,
                                 null,
@@ -351,7 +351,7 @@ public final class DetailContentLambda implements Function2 {
                                 ),
                                 null,
                                 TvDefaults.currentTheme(composer).accent,
-                                AppHelpers.spToPacked(14),
+                                E.e_2.z(14),
                                 null,
                                 null,
                                 null,
@@ -395,7 +395,7 @@ public final class DetailContentLambda implements Function2 {
                     // The callback built over the size state is remembered per state instance and
                     // handed to Text.
                     if (changedTgt || rem == ComposerEmpty.empty) {
-                        rem = new PageStateHandler(target, 1);
+                        rem = new PageStateHandler((v0.b0_2) target, 1);
                         composer.updateRememberedValue(rem);
                     }
                     final Function1 onChange = (Function1) rem;
@@ -457,7 +457,7 @@ public final class DetailContentLambda implements Function2 {
                     // A null title leaves out the text. The surrounding group still opens and
                     // closes, so the delete surface keeps its place.
                     if (title != null) {
-                        TextKt.Text(title, null, SwitchKt.getColorScheme(composer).secondary, AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00 /* flags: 0xC00 */, 0, 131058);
+                        TextKt.Text(title, null, SwitchKt.getColorScheme(composer).secondary, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00 /* flags: 0xC00 */, 0, 131058);
                     }
                     composer.end(false);
                     composer.startReplaceableGroup(-1201705057);
@@ -533,7 +533,7 @@ public final class DetailContentLambda implements Function2 {
                             StringResources.getStringRes(((Number) MapUtils.getValue(mode, (Map) this.primary)).intValue(), composer),
                             null,
                             0L,
-                            AppHelpers.spToPacked(13),
+                            E.e_2.z(13),
                             null,
                             null,
                             null,

@@ -62,7 +62,7 @@ public final class DialogActionBinder implements e_2 {
                 return p_2.a;
             default:
                 ((Integer) intvalue).intValue();
-                MainScreen.showHeaderWithHint((String) this.first, (String) this.second, (ItemPosition) this.third, (e_2) this.fourth, composer2, d_2.b0(firstInt | 1), secondInt);
+                MainScreen.showHeaderWithHint((String) this.first, (String) this.second, (ItemPosition) this.third, (e_2) this.fourth, (app.runtime.Composer) composer2, d_2.b0(firstInt | 1), secondInt);
                 return p_2.a;
         }
     }

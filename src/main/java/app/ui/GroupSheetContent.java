@@ -143,7 +143,7 @@ public final class GroupSheetContent implements B4.f_2 {
                                     2131755697, composer1),
                             null,
                             SwitchKt.getColorScheme(composer1).h,
-                            AppHelpers.sp(17),
+                            E.e_2.z(17),
                             null, u1.m_2.T, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer1,
                             199680, 0, 131026);
@@ -348,7 +348,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             // Every button in a row gets the same a(modifier, 1.0f, true)
                             // modifier, whether the row holds one, two or three buttons.
                             for (IconAction rowItem : (Iterable<IconAction>) rowItems) {
-                                AppHelpers.actionButton(rowItem, rowArrangement.a(modifier, 1.0f, true), composer1, 0);
+                                SheetWidgetsKt.actionButton(rowItem, rowArrangement.a(modifier, 1.0f, true), composer1, 0);
                             }
                             composer1.p(false);
                             composer1.p(true);
@@ -358,8 +358,8 @@ public final class GroupSheetContent implements B4.f_2 {
                         d3_2.b(
                                 i3.f_2.f0(2131755054, composer1),
                                 null, SwitchKt.getColorScheme(composer1).j,
-                                AppHelpers.sp(12),
-                                null, null, null, 0L, null, null, AppHelpers.sp(17),
+                                E.e_2.z(12),
+                                null, null, null, 0L, null, null, E.e_2.z(17),
                                 0, false, 0, 0, null, null, composer1, 3072, 6, 130034);
                         {
                             H0.q_2 fillMod =
@@ -429,7 +429,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             String title = i3.f_2.f0(2131755296, composer1);
                             long titleColor = SwitchKt.getColorScheme(composer1).h;
                             long titleSize =
-                                    AppHelpers.sp(15);
+                                    E.e_2.z(15);
                             d3_2.b(
                                     title,
                                     rowArrangement.a(
@@ -503,7 +503,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         }
                         C4.i clickAction = (C4.i) rememberedItem;
                         composer2.p(false);
-                        UiUtils.infoRow(
+                        SheetWidgetsKt.infoRow(
                                 integer, text,
                                 subtitleText, textColor, false,
                                 (B4.a_2) clickAction,

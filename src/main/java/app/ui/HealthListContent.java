@@ -140,7 +140,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     String str3 = Intrinsics.areEqual((LocationKey) ((v0.U_2) this.selectedState).getValue(), new PlainNode(node.id)) ? StringResources.stringResource(R.string.btn_default, composer) : null;
                     composer.p(false);
                     D0.c_2 trailingContent = D0.d_2.d(152028785, new ProxyScreenLambda(probeResult, 1, (ThemeColors) this.onAction), composer);
-                    MainScreen.showListItem(node.name, subtitle, null, false, str3, false, null, false, null, false, trailingContent, composer, 0, 6, 1004);
+                    MainScreen.showListItem(node.name, subtitle, null, false, str3, false, null, false, null, false, trailingContent, (app.runtime.Composer) composer, 0, 6, 1004);
                     composer.p(false);
                     break;
                 }
@@ -163,7 +163,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     RuleSetRequest ruleSetRequest = (RuleSetRequest) this.items.get(intValue3);
                     composer2.W(-1805948697);
                     // The checked state is whether the request id is in the selected Set.
-                    boolean contains = ((Set) ((v0.U_2) this.selectedState).getValue()).contains(ruleSetRequest.id);
+                    boolean contains = ((Set) ((v0.U_2) this.selectedState).getValue()).contains(ruleSetRequest.getId());
                     composer2.W(1742862161);
                     MainViewModel mainViewModel = (MainViewModel) this.onAction;
                     boolean changed = composer2.h(mainViewModel) | composer2.f(ruleSetRequest);
@@ -189,13 +189,13 @@ public final class HealthListContent extends Lambda implements Function4 {
                     Function0 function0 = (Function0) cached2;
                     composer2.p(false);
                     // Menu order is edit, then one entry per other outbound mode, then delete.
-                    menuItems.add(new MenuItem2(R.string.context_edit, function0));
+                    menuItems.add(new MenuItem2(R.string.context_edit, (B4.a_2) function0));
                     composer2.W(1742870239);
                     Iterable iterable = RoutingScreensKt.outboundModes;
                     ArrayList arrayList = new ArrayList();
                     // Offer every outbound mode except the current one
                     for (Object outboundMode : iterable) {
-                        if (!Intrinsics.areEqual((String) outboundMode, ruleSetRequest.action)) {
+                        if (!Intrinsics.areEqual((String) outboundMode, ruleSetRequest.getAction())) {
                             arrayList.add(outboundMode);
                         }
                     }
@@ -212,7 +212,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                         }
                         Function0 function02 = (Function0) cached3;
                         composer2.p(false);
-                        menuItems.add(new MenuItem2(i4, function02));
+                        menuItems.add(new MenuItem2(i4, (B4.a_2) function02));
                     }
                     composer2.p(false);
                     composer2.W(-1350182648);
@@ -224,10 +224,10 @@ public final class HealthListContent extends Lambda implements Function4 {
                     }
                     Function0 function03 = (Function0) cached4;
                     composer2.p(false);
-                    menuItems.add(new MenuItem2(R.string.action_delete, function03));
+                    menuItems.add(new MenuItem2(R.string.action_delete, (B4.a_2) function03));
                     ListBuilder menu = AppUtils.build(menuItems);
                     composer2.p(false);
-                    RoutingScreensKt.ProfileItem(ruleSetRequest, contains, function1, menu, composer2, 0);
+                    RoutingScreensKt.ProfileItem(ruleSetRequest, contains, (B4.c_2) function1, menu, composer2, 0);
                     composer2.p(false);
                     break;
                 }
@@ -277,7 +277,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                         }
                         Function0 function04 = (Function0) cached6;
                         composer3.p(false);
-                        menuItems2.add(new MenuItem2(R.string.action_move_up, function04));
+                        menuItems2.add(new MenuItem2(R.string.action_move_up, (B4.a_2) function04));
                     }
                     composer3.p(false);
                     composer3.W(1742918768);
@@ -294,7 +294,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                         }
                         Function0 function05 = (Function0) cached7;
                         composer3.p(false);
-                        menuItems2.add(new MenuItem2(R.string.action_move_down, function05));
+                        menuItems2.add(new MenuItem2(R.string.action_move_down, (B4.a_2) function05));
                     }
                     composer3.p(false);
                     // Delete is always added last, so every rule menu has at least one entry.
@@ -307,10 +307,10 @@ public final class HealthListContent extends Lambda implements Function4 {
                     }
                     Function0 function06 = (Function0) cached8;
                     composer3.p(false);
-                    menuItems2.add(new MenuItem2(R.string.action_delete, function06));
+                    menuItems2.add(new MenuItem2(R.string.action_delete, (B4.a_2) function06));
                     ListBuilder menu2 = AppUtils.build(menuItems2);
                     composer3.p(false);
-                    RoutingScreensKt.RuleRow(rule, function12, menu2, composer3, 0);
+                    RoutingScreensKt.RuleRow(rule, (B4.c_2) function12, menu2, composer3, 0);
                     composer3.p(false);
                     break;
                 }

@@ -35,7 +35,7 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 			case 1: {
 				int index = ((Number) obj).intValue();
 				Object item = ((List) this.source).get(index);
-				return ((SectionHeaderLambda) this.target).j(item);
+				return ((SectionHeaderLambda) this.target).invoke(item);
 			}
 			case 2: {
 				int index = ((Number) obj).intValue();

@@ -126,7 +126,7 @@ public final class ItemComposable extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         Object config = this.config;
         Object handler = this.handler;
         Object selection = this.selection;
@@ -518,7 +518,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         composer.endGroup(false);
                         // The checked state is list membership alone; unsupported or disabled only
                         // changes the description text.
-                        RoutingScreensKt.CheckItem(title, description, contains, onCheckedChange, composer, 0);
+                        RoutingScreensKt.CheckItem(title, description, contains, (B4.c_2) onCheckedChange, composer, 0);
                         composer.endGroup(false);
                     }
                     return unit;
@@ -575,7 +575,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                             }
                             Function0 moveUp = (Function0) rememberedAction;
                             composer.endGroup(false);
-                            menu.add(new MenuItem2(2131755048, moveUp));
+                            menu.add(new MenuItem2(2131755048, (B4.a_2) moveUp));
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(1742825427);
@@ -590,7 +590,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                             }
                             Function0 moveDown = (Function0) rememberedAction;
                             composer.endGroup(false);
-                            menu.add(new MenuItem2(2131755047, moveDown));
+                            menu.add(new MenuItem2(2131755047, (B4.a_2) moveDown));
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(-1350226841);
@@ -604,10 +604,10 @@ public final class ItemComposable extends Lambda implements Function4 {
                         composer.endGroup(false);
                         // Delete is always added, so the menu holds one to three entries and is
                         // never empty when closeIfEmpty runs.
-                        menu.add(new MenuItem2(2131755041, delete));
+                        menu.add(new MenuItem2(2131755041, (B4.a_2) delete));
                         ListBuilder menuItems = AppUtils.closeIfEmpty(menu);
                         composer.endGroup(false);
-                        RoutingScreensKt.RuleItem(rule, targetLabel, onToggle, menuItems, composer, 0);
+                        RoutingScreensKt.RuleItem(rule, targetLabel, (B4.c_2) onToggle, menuItems, composer, 0);
                         composer.endGroup(false);
                     }
                     return unit;
@@ -692,7 +692,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                             onClick = null;
                         }
                         composer.endGroup(false);
-                        ProxyGroupScreens.ProxyNodeRow(node, selected, onClick, composer, 0);
+                        ProxyGroupScreens.ProxyNodeRow(node, selected, (B4.a_2) onClick, composer, 0);
                         long dividerColor = ColorSchemeKt.getColorScheme(composer).divider;
                         ScaffoldHelper.divider(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor,
                                 composer, 6);

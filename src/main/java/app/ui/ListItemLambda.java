@@ -63,7 +63,7 @@ public final class ListItemLambda implements Function3 {
                     // The click action is rebuilt when the state or the tag string changes, so it
                     // acts on the current pair.
                     if (result || resolveResult == ComposerEmpty.empty) {
-                        resolveResult = new ValueSetter(this.textState, this.callbackWrapper, 0);
+                        resolveResult = new ValueSetter(this.textState, (v0.b0_2) this.callbackWrapper, 0);
                         composer.updateRememberedValue(resolveResult);
                     }
 
@@ -92,7 +92,7 @@ public final class ListItemLambda implements Function3 {
                     boolean result = composer.changed(this.callbackWrapper) | composer.changed(this.textState);
                     Object resolveResult = composer.rememberedValue();
                     if (result || resolveResult == ComposerEmpty.empty) {
-                        resolveResult = new ValueSetter(this.textState, this.callbackWrapper, 3);
+                        resolveResult = new ValueSetter(this.textState, (v0.b0_2) this.callbackWrapper, 3);
                         composer.updateRememberedValue(resolveResult);
                     }
 

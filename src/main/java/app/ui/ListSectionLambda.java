@@ -80,7 +80,7 @@ public final class ListSectionLambda implements Function1 {
             LazyListScope scope = (LazyListScope) arg;
             Intrinsics.e(scope, "$this$LazyColumn");
             ImportPlan plan = (ImportPlan) first;
-            ArrayList items = plan.items;
+            ArrayList items = plan.nodes;
             int size = items.size();
             ItemIndexFunction contentType = new ItemIndexFunction(0, items);
             ImportState importState = (ImportState) second;
@@ -89,7 +89,7 @@ public final class ListSectionLambda implements Function1 {
             ItemComposable content = new ItemComposable(items, importState, viewModel, colors, 0);
             // Main items are passed with a null key, so their identity in the list is positional.
             scope.a(size, null, contentType, new D0.c_2(-1091073711, content, true));
-            ArrayList secondary = plan.secondaryItems;
+            ArrayList secondary = plan.skipped;
             // The header and the secondary block are emitted together, and only when there is at
             // least one secondary item.
             if (!secondary.isEmpty()) {
@@ -262,7 +262,7 @@ public final class ListSectionLambda implements Function1 {
             LazyListScope scope = (LazyListScope) arg;
             Intrinsics.e(scope, "$this$LazyColumn");
             MutableState rangeState = (MutableState) first;
-            SettingsItemContent range = new SettingsItemContent(rangeState, 7);
+            SettingsItemContent range = new SettingsItemContent((v0.b0_2) rangeState, 7);
             Y0.a_2.q(scope, "range", new D0.c_2(-1862946147, range, true), 2);
             // The summary is read once, so every section below is built from the same snapshot,
             // and the range and total rows appear even while it is null.
@@ -424,7 +424,7 @@ public final class ListSectionLambda implements Function1 {
             // The delete row is offered only for a draft that already has an id.
             if (draft.id != null) {
                MutableState deleteState = (MutableState) fourth;
-               SettingsItemContent delete = new SettingsItemContent(deleteState, 11);
+               SettingsItemContent delete = new SettingsItemContent((v0.b0_2) deleteState, 11);
                Y0.a_2.q(scope, "delete", new D0.c_2(181541626, delete, true), 2);
             }
 

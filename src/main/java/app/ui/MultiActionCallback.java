@@ -55,7 +55,7 @@ public final class MultiActionCallback implements B4.a_2 {
 				return unit;
 			case 2:
 				Object obj4 = this.first;
-				((MainViewModel) obj4).updateRuleSet((RuleSetRequest) obj, (String) obj3, ((RuleSetRequest) obj).enabled);
+				((MainViewModel) obj4).updateRuleSet((RuleSetRequest) obj, (String) obj3, ((RuleSetRequest) obj).getEnabled());
 				return unit;
 			default:
 				GroupWithMembers groupWithMembers = (GroupWithMembers) obj2;

@@ -563,7 +563,7 @@ public abstract class OutboundEditorUi {
                 }
             }
             for (FormSection section : (ArrayList<FormSection>) sections) {
-                UiComponents.SectionCaption(i3.f_2.f0(section.caption, composer), composer, 0);
+                UiComponents.SectionCaption(i3.f_2.f0(section.caption, composer), (app.runtime.Composer) composer, 0);
                 composer.W(-922593739);
                 for (FormField field : (List<FormField>) section.fields) {
                     if (field instanceof ViaField) {
@@ -828,7 +828,7 @@ public abstract class OutboundEditorUi {
                     choices.add(new n4.h_2(optionLabel, onSelect));
                 }
                 composer.p(false);
-                UiComponents.ToggleRow(label, selected, choices, null, null, composer, 0, 24);
+                UiComponents.ToggleRow(label, selected, choices, null, null, (app.runtime.Composer) composer, 0, 24);
                 composer.p(false);
             } else if (field instanceof ViaField) {
                 composer.W(-1401771502);

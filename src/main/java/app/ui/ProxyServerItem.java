@@ -85,7 +85,7 @@ public final class ProxyServerItem extends C4.l_2 implements B4.g_2 {
             boolean invalidate1 = composer.f(this.collapsedState) | composer.h(this.viewModel) | composer.f(node);
             Object next = composer.K();
             if (invalidate1 || next == v0.l_2.a) {
-                next = new SelectionCallbacks(this.viewModel, node, this.collapsedState);
+                next = new SelectionCallbacks(this.viewModel, node, (v0.b0_2) this.collapsedState);
                 composer.g0(next);
             }
             B4.a_2 handleClick = (B4.a_2) next;
@@ -96,7 +96,7 @@ public final class ProxyServerItem extends C4.l_2 implements B4.g_2 {
             if (invalidate2 || next2 == v0.l_2.a) {
                 // This argument order selects a different SelectionCallbacks constructor from the
                 // click handler above.
-                next2 = new SelectionCallbacks(this.collapsedState, this.viewModel, node);
+                next2 = new SelectionCallbacks((v0.b0_2) this.collapsedState, this.viewModel, node);
                 composer.g0(next2);
             }
             B4.a_2 handleLongClick = (B4.a_2) next2;

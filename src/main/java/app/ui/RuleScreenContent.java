@@ -207,7 +207,7 @@ public final class RuleScreenContent implements Function2 {
                         boolean queryChanged = composer.f(currentQuery);
                         Object remembered = composer.K();
                         if (queryChanged || remembered == emptySlot) {
-                            remembered = new StateSetterLambda(currentQuery, 10);
+                            remembered = new StateSetterLambda((v0.b0_2) currentQuery, 10);
                             composer.g0(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -271,7 +271,7 @@ public final class RuleScreenContent implements Function2 {
                         MutableState modeState = (MutableState) dismissRef;
                         // The segment control shows RoutingScreensKt.outboundModes and keeps its
                         // choice in the onDismiss state of this branch.
-                        k2_2.b(segmentsModifier, 0.0F, D0.d_2.d(-876669924, new ProxyModeSegments(modes, modeState, 1), composer), composer, 390);
+                        k2_2.b(segmentsModifier, 0.0F, D0.d_2.d(-876669924, new ProxyModeSegments(modes, (v0.b0_2) modeState, 1), composer), composer, 390);
                         composer.p(true);
                     }
                     return unit;

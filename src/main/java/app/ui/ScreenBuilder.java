@@ -58,7 +58,7 @@ public final class ScreenBuilder implements e_2 {
                 return p_2.a;
             default:
                 ((Integer) intvalue).intValue();
-                StatusUtilsKt.StatusIndicator((ServiceStatus) this.first, (Place) this.second, (Place) this.third, (String) this.fourth, (Integer) this.fifth, (q_2) this.sixth, composer2, d_2.b0(this.changed | 1));
+                StatusUtilsKt.StatusIndicator((ServiceStatus) this.first, (Place) this.second, (Place) this.third, (String) this.fourth, (Integer) this.fifth, (q_2) this.sixth, (app.runtime.Composer) composer2, d_2.b0(this.changed | 1));
                 return p_2.a;
         }
     }

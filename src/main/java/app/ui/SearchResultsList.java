@@ -69,7 +69,7 @@ public final class SearchResultsList implements B4.c_2 {
             }
         }
         if (!this.expanded && !((Boolean) this.expandedGroups.getValue()).booleanValue()) {
-            SettingsItemContent sectionHeaderContent = new SettingsItemContent(this.starred, 1);
+            SettingsItemContent sectionHeaderContent = new SettingsItemContent((v0.b0_2) this.starred, 1);
             Y0.a_2.q(scope, "groups", new D0.c_2(1383696221, sectionHeaderContent, true), 2);
         }
         // Group rows are also hidden when starred contains "groups". Starred holds collapsed keys
@@ -113,7 +113,7 @@ public final class SearchResultsList implements B4.c_2 {
             sb.append(key2);
             String key3 = sb.toString();
             boolean groupCollapsed = ((List) this.starred.getValue()).contains(key3);
-            ListItemLambda listItemLambda = new ListItemLambda(group, this.sourceName, !groupCollapsed, this.starred, key3, 0);
+            ListItemLambda listItemLambda = new ListItemLambda(group, this.sourceName, !groupCollapsed, (v0.b0_2) this.starred, key3, 0);
             Y0.a_2.q(scope, key3, new D0.c_2(1939736119, listItemLambda, true), 2);
             // A collapsed section keeps its header but adds none of its node rows.
             if (!groupCollapsed) {

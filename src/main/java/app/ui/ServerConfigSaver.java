@@ -145,7 +145,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 
 				// Only an existing draft gets the node id. With none, null is written back.
 				if (groupDraft != null) {
-					nullDraft = GroupDraft.copy(groupDraft, null, null, null, null, null, null, node.id, 127);
+					nullDraft = GroupDraft.copy$default(groupDraft, null, null, null, null, null, null, node.id, 127);
 				}
 				mutableValue.setValue(nullDraft);
 				return n4.p_2.a;

@@ -72,7 +72,7 @@ public final class SettingsItemContent implements Function3 {
         int changedBit = 4;
         // Sentinel returned by rememberedValue() when nothing has been stored yet in this slot. It
         // forces the first creation of each callback.
-        ComposerKey composerKey = ComposerEmpty.EMPTY;
+        Object composerKey = ComposerEmpty.EMPTY;
         MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -89,7 +89,7 @@ public final class SettingsItemContent implements Function3 {
                     Set set = OutboundEditorUi.SensitiveKeys;
                     // The label follows the boolean state: true shows the hide text, false shows
                     // the show text. It is drawn at 12 sp.
-                    TextKt.Text(StringResources.getString(((Boolean) mutableState.getValue()).booleanValue() ? R.string.outbound_hide_details : R.string.outbound_show_details, composer), null, 0L, app.support.AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(StringResources.getString(((Boolean) mutableState.getValue()).booleanValue() ? R.string.outbound_hide_details : R.string.outbound_show_details, composer), null, 0L, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class SettingsItemContent implements Function3 {
                     // composition. Otherwise the same instance is reused, so the item is not
                     // recomposed for a new lambda.
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new FlagSetter(mutableState, 19);
+                        rememberedValue = new FlagSetter((v0.b0_2) mutableState, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
@@ -149,7 +149,7 @@ public final class SettingsItemContent implements Function3 {
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new FlagSetter(mutableState, 25);
+                        rememberedValue = new FlagSetter((v0.b0_2) mutableState, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
@@ -172,7 +172,7 @@ public final class SettingsItemContent implements Function3 {
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new FlagSetter(mutableState, 26);
+                        rememberedValue = new FlagSetter((v0.b0_2) mutableState, 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
@@ -292,7 +292,7 @@ public final class SettingsItemContent implements Function3 {
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new StateSetterLambda(mutableState, 21);
+                        rememberedValue = new StateSetterLambda((v0.b0_2) mutableState, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
@@ -316,11 +316,11 @@ public final class SettingsItemContent implements Function3 {
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new StateSetterLambda(mutableState, 22);
+                        rememberedValue = new StateSetterLambda((v0.b0_2) mutableState, 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
-                    AppHelpers.TitledSection(2131755219, null, items, false, (Function1) rememberedValue, composer, 3126);
+                    AppHelpers.TitledSection(2131755219, null, items, false, (B4.c_2) (Function1) rememberedValue, composer, 3126);
                 }
                 return unit;
             }

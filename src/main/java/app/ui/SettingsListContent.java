@@ -88,7 +88,7 @@ public final class SettingsListContent implements Function1 {
                     StringUtil.item(lazyListScope, "progress", new ComposableLambda(-164419594, progressContent, true), 2);
                 } else {
                     ProbeReport report = (ProbeReport) this.subject;
-                    if (report != null && sectionDataSource.total() > 0) {
+                    if (report != null && sectionDataSource.totalSize() > 0) {
                         ContentLambda2 introContent = new ContentLambda2(report, sectionDataSource, colors, 3);
                         StringUtil.item(lazyListScope, "intro", new ComposableLambda(937235551, introContent, true), 2);
                     }
@@ -96,7 +96,7 @@ public final class SettingsListContent implements Function1 {
                 // The "empty" row appears only when no test is running and no section has entries.
                 // The intro needs total > 0, so intro and empty never appear together.
                 if (((TestProgress) mutableState.getValue()) == null) {
-                    if (sectionDataSource.total() == 0) {
+                    if (sectionDataSource.totalSize() == 0) {
                         StringUtil.item(lazyListScope, "empty", ComposableSingletons2.emptyContent, 2);
                     }
                 }
@@ -111,7 +111,7 @@ public final class SettingsListContent implements Function1 {
                 ComposeHelpersKt.addSections(lazyListScope, mutableState2, colors, "ok", (String) strings.get(1), sectionDataSource.ok);
                 ComposeHelpersKt.addSections(lazyListScope, mutableState2, colors, "untested", (String) strings.get(2), sectionDataSource.untested);
                 // The closing note is shown only when at least one entry exists.
-                if (sectionDataSource.total() > 0) {
+                if (sectionDataSource.totalSize() > 0) {
                     NoteContent noteLambda = new NoteContent(colors, 0);
                     StringUtil.item(lazyListScope, "note", new ComposableLambda(-1018400146, noteLambda, true), 2);
                 }
@@ -129,11 +129,11 @@ public final class SettingsListContent implements Function1 {
                 StringUtil.item(lazyListScope2, "auto-connect", new ComposableLambda(-108777019, autoConnect, true), 2);
                 // mode reads secondState. Direction, appearance and auto-connect all share
                 // firstState.
-                SettingsItem mode = new SettingsItem(0, this.secondState, viewModel);
+                SettingsItem mode = new SettingsItem(0, (v0.b0_2) this.secondState, viewModel);
                 StringUtil.item(lazyListScope2, "mode", new ComposableLambda(-2079947076, mode, true), 2);
-                SettingsItem direction = new SettingsItem(1, mutableState3, viewModel);
+                SettingsItem direction = new SettingsItem(1, (v0.b0_2) mutableState3, viewModel);
                 StringUtil.item(lazyListScope2, "direction", new ComposableLambda(-825165059, direction, true), 2);
-                SettingsItem appearance = new SettingsItem(2, mutableState3, viewModel);
+                SettingsItem appearance = new SettingsItem(2, (v0.b0_2) mutableState3, viewModel);
                 StringUtil.item(lazyListScope2, "appearance", new ComposableLambda(429616958, appearance, true), 2);
                 UpdateSection update = new UpdateSection(viewModel, this.labels, (Context) this.extra, this.thirdState, this.fourthState);
                 StringUtil.item(lazyListScope2, "update", new ComposableLambda(-1056273952, update, true), 2);

@@ -40,7 +40,7 @@ public final class SheetNodeContent implements B4.g_2 {
         SheetRowContent trailing = new SheetRowContent(node, this.selectedState, this.section, this.listState, this.pendingDrag,
                 this.edgePadding, this.scope, this.onMove, this.scrollOffset);
         MainScreen.showListItem(node.name, node.protocol, app.main.ItemPosition.Single, false, null, false, null, false, null, true,
-                new D0.c_2(1303185377, trailing, true), c, 0, 0, 0);
+                new D0.c_2(1303185377, trailing, true), (app.runtime.Composer) c, 0, 0, 0);
         return n4.p_2.a;
     }
 }

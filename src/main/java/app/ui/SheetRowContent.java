@@ -51,7 +51,7 @@ public final class SheetRowContent implements Function3 {
          Node member = this.$member;
          // A node that was tested and has no latency timed out.
          boolean highlighted = member.lastTestedAt != null && member.latencyMs == null;
-         MainScreen.showAqiValue(member.latencyMs, highlighted, composer, 0, 0);
+         MainScreen.showAqiValue(member.latencyMs, highlighted, (app.runtime.Composer) composer, 0, 0);
          U0.f_2 icon = Icons.gripIcon;
          long tint = SwitchKt.getColorScheme(composer).j;
          H0.n_2 modifierCompanion = H0.n_2.a;

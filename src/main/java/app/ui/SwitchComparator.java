@@ -42,7 +42,7 @@ public final class SwitchComparator implements Comparator
             {
                 int i = ((NodeComparator)source).compare(obj, obj1);
                 if (i == 0)
-                    i = UiUtils.compareValues(((PartTraffic)obj).name, ((PartTraffic)obj1).name);
+                    i = UiUtils.compareNullable(((PartTraffic)obj).name, ((PartTraffic)obj1).name);
                 return i;
             }
 
@@ -50,7 +50,7 @@ public final class SwitchComparator implements Comparator
             {
                 int i = ((NodeComparator)source).compare(obj, obj1);
                 if (i == 0)
-                    i = UiUtils.compareValues(Integer.valueOf(((DeviceStats)obj1).connections), Integer.valueOf(((DeviceStats)obj).connections));
+                    i = UiUtils.compareNullable(Integer.valueOf(((DeviceStats)obj1).connections), Integer.valueOf(((DeviceStats)obj).connections));
                 return i;
             }
 
@@ -58,7 +58,7 @@ public final class SwitchComparator implements Comparator
             {
                 int i = ((SwitchComparator)source).compare(obj, obj1);
                 if (i == 0)
-                    i = UiUtils.compareValues(((DeviceStats)obj).host, ((DeviceStats)obj1).host);
+                    i = UiUtils.compareNullable(((DeviceStats)obj).host, ((DeviceStats)obj1).host);
                 return i;
             }
 
@@ -69,7 +69,7 @@ public final class SwitchComparator implements Comparator
                 int j = ((Number)obj).intValue();
                 ArrayList list = (ArrayList)source;
                 int k = ((Number)obj1).intValue();
-                return UiUtils.compareValues((Integer)list.get(j), (Integer)list.get(k));
+                return UiUtils.compareNullable((Integer)list.get(j), (Integer)list.get(k));
             }
 
             case 1:
@@ -95,7 +95,7 @@ public final class SwitchComparator implements Comparator
             {
                 int i = ((SwitchComparator)source).compare(obj, obj1);
                 if (i == 0)
-                    i = UiUtils.compareValues(Integer.valueOf(((Item)obj).order), Integer.valueOf(((Item)obj1).order));
+                    i = UiUtils.compareNullable(Integer.valueOf(((Item)obj).order), Integer.valueOf(((Item)obj1).order));
                 return i;
             }
 

@@ -80,7 +80,7 @@ public final class ToggleLambda2 implements B4.c_2 {
             default:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    mainViewModel.updateRuleSet((RuleSetRequest) target, ((RuleSetRequest) target).action, booleanValue);
+                    mainViewModel.updateRuleSet((RuleSetRequest) target, ((RuleSetRequest) target).getAction(), booleanValue);
                     return unit;
                 }
         }

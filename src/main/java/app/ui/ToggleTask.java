@@ -57,10 +57,10 @@ public final class ToggleTask implements B4.a_2 {
                 viewModel.setAutoConnect(!((app.main.Prefs) state.getValue()).autoConnect);
                 return result;
             default:
-                v4.a_2 entries = app.rules.ServiceEvent.entries;
+                app.rules.ServiceEvent[] entries = app.rules.ServiceEvent.values();
                 app.rules.ServiceEvent currentMode = (app.rules.ServiceEvent) state.getValue();
                 // Cycles to the next RunMode, wrapping from the last entry back to the first.
-                app.rules.ServiceEvent nextMode = (app.rules.ServiceEvent) entries.get((currentMode.ordinal() + 1) % entries.a());
+                app.rules.ServiceEvent nextMode = entries[(currentMode.ordinal() + 1) % entries.length];
                 viewModel.setRunMode(nextMode);
                 return result;
         }

@@ -20,14 +20,13 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import kotlin.jvm.functions.Function1
 import subscription.RalsaVoOutboundParser
 import app.model.ProxyLinks
 
 // One-argument lambdas (list keys, mappers, helpers) sharing one class; [kind] selects the body.
-class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
+class ValueMapper(val kind: Int) : B4.c_2 {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun j(p1: Any?): Any? {
         when (kind) {
             0 -> return Unit
             1 -> return (p1 as Labeled).value

@@ -304,7 +304,7 @@ public final class ViewActions implements Function0 {
                 break;
 
             case 14:
-                AppHelpers.startRefresh((CoroutineScope) this.receiver, (MutableState) this.target, (MutableFlag) this.payload);
+                AppHelpers.startRefresh((B4.e_2) (CoroutineScope) this.receiver, (MutableState) this.target, (MutableFlag) this.payload);
                 break;
 
             case 15:

@@ -136,7 +136,7 @@ public final class PageContentLambda implements Action3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
         Object content = settingsStore;
-        ComposerKey emptyKey = ComposerEmpty.EMPTY;
+        Object emptyKey = ComposerEmpty.EMPTY;
         EmptyModifier modifiers = EmptyModifier.INSTANCE;
         Object onDelete = context;
         Object labelsValue = labels;
@@ -209,7 +209,7 @@ public final class PageContentLambda implements Action3 {
                         // The setter is rebuilt only on first composition or when the title state
                         // changes. Otherwise the same instance is passed on across recompositions.
                         if (changedTitle || titleLambda == emptyKey) {
-                            titleLambda = new StateSetterLambda(titleState, 27);
+                            titleLambda = new StateSetterLambda((v0.b0_2) titleState, 27);
                             composer.updateRememberedValue(titleLambda);
                         }
                         Action1 onTitleChange = (Action1) titleLambda;
@@ -228,7 +228,7 @@ public final class PageContentLambda implements Action3 {
                         boolean changedUrl = composer.changed(urlState);
                         Object urlLambda = composer.rememberedValue();
                         if (changedUrl || urlLambda == emptyKey) {
-                            urlLambda = new StateSetterLambda(urlState, 28);
+                            urlLambda = new StateSetterLambda((v0.b0_2) urlState, 28);
                             composer.updateRememberedValue(urlLambda);
                         }
                         Action1 onUrlChange = (Action1) urlLambda;

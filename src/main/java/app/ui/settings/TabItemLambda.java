@@ -81,7 +81,7 @@ public final class TabItemLambda extends LambdaBase implements Action4 {
             MainViewModel vm = this.viewModel;
             boolean changedAction = composer.changedInstance(vm) | composer.changed(subscription);
             Object selectLambda = composer.rememberedValue();
-            ComposerKey emptyKey = ComposerEmpty.EMPTY;
+            Object emptyKey = ComposerEmpty.EMPTY;
             if (changedAction || selectLambda == emptyKey) {
                 selectLambda = new IndexedAction(vm, 3, subscription);
                 composer.updateRememberedValue(selectLambda);
