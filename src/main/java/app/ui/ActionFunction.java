@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ui.compose.UiUtils;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -15,7 +17,6 @@ import Q0.DrawScope;
 import Q0.Stroke;
 import app.camera.lifecycle.SizeFactory;
 import app.camera2.UiHelpers;
-import app.tvqr.ui.ComposeHelpersKt;
 import app.config.Node;
 import app.config.StateHolder;
 import app.config.TrafficDay;
@@ -31,7 +32,6 @@ import app.session.SessionComposables;
 import app.settings.ListItemContent;
 import app.store.TrafficStore;
 import app.ticker.ColorScheme;
-import app.ui.widgets.InspectorUtils;
 import f0.LazyListScope;
 import n1.SemanticsPropertyReceiver;
 import n4.Unit;
@@ -242,14 +242,14 @@ public final class ActionFunction implements Function1 {
                     // bottomExtension, not the visible bounds.
                     float top = -f;
                     float b2 = Size.b(drawScope.h()) + bottomExtension;
-                    long gradientStart = InspectorUtils.packFloats(0.0f, top);
-                    long gradientEnd = InspectorUtils.packFloats(0.0f, b2);
-                    A1.l_2.M(drawScope, new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0), InspectorUtils.packFloats(0.0f, top), SizeFactory.of(Size.d(drawScope.h()), Size.b(drawScope.h()) + f + bottomExtension), ComposeHelpersKt.packFloats(cornerRadius, cornerRadius), null, 240);
+                    long gradientStart = UiUtils.packFloats(0.0f, top);
+                    long gradientEnd = UiUtils.packFloats(0.0f, b2);
+                    A1.l_2.M(drawScope, new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0), UiUtils.packFloats(0.0f, top), SizeFactory.of(Size.d(drawScope.h()), Size.b(drawScope.h()) + f + bottomExtension), UiUtils.packFloats(cornerRadius, cornerRadius), null, 240);
                     long j3 = colorScheme.outline;
                     // The outline is inset by half the stroke so the stroke stays inside the
                     // shape. A stroke of 3 starts at 1.5 and shrinks the size by 3.
                     float f2 = strokeWidth / 2;
-                    A1.l_2.N(drawScope, j3, InspectorUtils.packFloats(f2, f2 - f), SizeFactory.of(Size.d(drawScope.h()) - strokeWidth, Size.b(drawScope.h()) + f + bottomExtension - strokeWidth), ComposeHelpersKt.packFloats(cornerRadius, cornerRadius), new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+                    A1.l_2.N(drawScope, j3, UiUtils.packFloats(f2, f2 - f), SizeFactory.of(Size.d(drawScope.h()) - strokeWidth, Size.b(drawScope.h()) + f + bottomExtension - strokeWidth), UiUtils.packFloats(cornerRadius, cornerRadius), new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                 } finally {
                     Y0.a_2.A(drawContext, savedSize);
                 }
@@ -265,12 +265,12 @@ public final class ActionFunction implements Function1 {
                     float spread = drawScope2.G(f3);
                     ColorScheme colorScheme2 = (ColorScheme) obj3;
                     long glowColor = Color.b(((Number) ((State) obj2).getValue()).floatValue() * 0.12f / i, colorScheme2.glow);
-                    long packFloats = InspectorUtils.packFloats(-spread, -spread);
+                    long packFloats = UiUtils.packFloats(-spread, -spread);
                     long glowSize = SizeFactory.of(Size.d(drawScope2.h()) + (2.0f * spread), Size.b(drawScope2.h()) + (2.0f * spread));
                     // A radius of half the height plus spread keeps the ring ends fully rounded at
                     // every spread.
                     float glowRadius = (Size.b(drawScope2.h()) / 2.0f) + spread;
-                    A1.l_2.N(drawScope2, glowColor, packFloats, glowSize, ComposeHelpersKt.packFloats(glowRadius, glowRadius), null, 240);
+                    A1.l_2.N(drawScope2, glowColor, packFloats, glowSize, UiUtils.packFloats(glowRadius, glowRadius), null, 240);
                     i++;
                 }
                 return unit;

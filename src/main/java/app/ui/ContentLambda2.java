@@ -42,7 +42,6 @@ import app.settings.TabLabel;
 import app.settings.ToggleAction;
 import app.ticker.SwitchKt;
 import app.ticker.ThemeColors;
-import app.tvqr.ui.ComposeHelpersKt;
 import app.util.AppContext;
 
 import s0.C1_2;
@@ -352,7 +351,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 B4.a_2 onActionCallback = (B4.a_2) cacheValue;
                 comp.p(false);
 
-                ComposeHelpersKt.ImportSummary(testProgress, probeReport, testLogs, onActionCallback, comp, 0xc00);
+                HealthReport.ImportSummary(testProgress, probeReport, testLogs, onActionCallback, comp, 0xc00);
                 e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), comp);
                 return unit;
             }
@@ -371,7 +370,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 // The label combines the report's formatted timestamp with the total size from
                 // second.
                 String labelText = i3.f_2.g0(2131755346, new Object[]{
-                    ComposeHelpersKt.formatTime(((ProbeReport) first).timestamp, comp),
+                    HealthReport.formatTime(((ProbeReport) first).timestamp, comp),
                     ((HealthSections) second).totalSize()
                 }, comp);
 

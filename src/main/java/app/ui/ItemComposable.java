@@ -396,12 +396,12 @@ public final class ItemComposable extends Lambda implements Function4 {
                             ComposerSetter.setIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposerKt.set(setModifier, columnMaterialized, composer);
-                        TextKt.Text(option.title, null, ColorSchemeKt.getColorScheme(composer).onSurface, TextUnitKt.spToPacked(15), null, null, null, 0L, null, null, 0L, 2, false,
+                        TextKt.Text(option.label, null, ColorSchemeKt.getColorScheme(composer).onSurface, TextUnitKt.spToPacked(15), null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120818);
                         // The group is opened even when subtitle is null, so the slots after it
                         // stay aligned.
                         composer.startReplaceGroup(324569256);
-                        String subtitle = option.subtitle;
+                        String subtitle = option.sublabel;
                         if (subtitle != null) {
                             TextKt.Text(subtitle, null, ColorSchemeKt.getColorScheme(composer).onSurfaceMuted, TextUnitKt.spToPacked(12), null, null, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, null, composer, 3072, 3072, 122866);
@@ -411,7 +411,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         composer.startReplaceGroup(-1390792905);
                         String selectedId = (String) config;
                         // Only the option whose id equals config shows the check icon.
-                        if (Intrinsics.areEqual(option.id, selectedId)) {
+                        if (Intrinsics.areEqual(option.value, selectedId)) {
                             VectorIcon checkIcon = AppHelpers.getCheckIcon();
                             long tint = ColorSchemeKt.getSwitchColors(composer).checkedColor;
                             ProgressHelper.CircularProgress(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), tint, composer, 432, 0);
@@ -450,9 +450,9 @@ public final class ItemComposable extends Lambda implements Function4 {
                         if (contains) {
                             DirectionDecision decision = (DirectionDecision) decisionState.getValue();
                             if (decision != null) {
-                                Set presetIds = Presets.presetIds;
+                                Set presetIds = Presets.chinaPresetIds;
                                 Intrinsics.checkNotNullParameter(presetId, "id");
-                                RouteMode mode = decision.mode;
+                                RouteMode mode = decision.direction;
                                 if (!Presets.filterForMode(AppUtils.singletonListOf(presetId), mode).contains(presetId)) {
                                     unsupported = true;
                                 } else {
@@ -470,7 +470,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         if (contains && !unsupported) {
                             DirectionDecision decision = (DirectionDecision) decisionState.getValue();
                             if (decision != null) {
-                                Set presetIds = Presets.presetIds;
+                                Set presetIds = Presets.chinaPresetIds;
                                 Intrinsics.checkNotNullParameter(presetId, "id");
                                 if (!Presets.filterEnabled(AppUtils.singletonListOf(presetId), decision).contains(presetId)) {
                                     disabled = true;
@@ -542,7 +542,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                     } else {
                         Rule rule = (Rule) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(-1807312914);
-                        String target = rule.target;
+                        String target = rule.action;
                         // Null when target has no entry in the map; it is passed to RuleItem as
                         // is.
                         String targetLabel = (String) ((LinkedHashMap) selection).get(target);
@@ -558,7 +558,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         Function1 onToggle = (Function1) remembered;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1742820865);
-                        ListBuilder menu = AppUtils.createPool();
+                        ListBuilder menu = kotlin.collections.CollectionsKt.createListBuilder();
                         // Each optional menu entry gets its own group. This keeps the remember
                         // slots of later entries in place when move-up or move-down is left out.
                         composer.startReplaceGroup(1742821729);
@@ -605,7 +605,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         // Delete is always added, so the menu holds one to three entries and is
                         // never empty when closeIfEmpty runs.
                         menu.add(new MenuItem2(2131755041, (B4.a_2) delete));
-                        ListBuilder menuItems = AppUtils.closeIfEmpty(menu);
+                        ListBuilder menuItems = kotlin.collections.CollectionsKt.build(menu);
                         composer.endGroup(false);
                         RoutingScreensKt.RuleItem(rule, targetLabel, (B4.c_2) onToggle, menuItems, composer, 0);
                         composer.endGroup(false);

@@ -230,10 +230,10 @@ public final class ListSectionLambda implements Function1 {
 
                OutboundConnections connections = (OutboundConnections) item;
                MutableState collapsed = (MutableState) second;
-               boolean contains = ((List) collapsed.getValue()).contains(connections.name);
+               boolean contains = ((List) collapsed.getValue()).contains(connections.outbound);
                // The header key is "h-" plus the connection name, so two connections with the same
                // name would produce the same key.
-               String key = "h-" + connections.name;
+               String key = "h-" + connections.outbound;
                Function1 callback = (Function1) fourth;
                // The fourth argument is true when the connection is expanded, that is, not in the
                // collapsed list.
@@ -241,7 +241,7 @@ public final class ListSectionLambda implements Function1 {
                Y0.a_2.q(scope, key, new D0.c_2(1667317933, row, true), 2);
                if (!contains) {
                   ValueMapper keyOf = new ValueMapper(9);
-                  List items = connections.items;
+                  List items = connections.connections;
                   int size = items.size();
                   IndexedItemMapper itemKey = new IndexedItemMapper(keyOf, 11, items);
                   ItemIndexFunction contentType = new ItemIndexFunction(7, items);
@@ -306,7 +306,7 @@ public final class ListSectionLambda implements Function1 {
 
             // The empty note needs a loaded summary with zero traffic; a null summary shows no
             // empty note.
-            if (summary != null && summary.uploaded + summary.downloaded == 0L) {
+            if (summary != null && summary.upload + summary.download == 0L) {
                NoteContent empty = new NoteContent(colors, 2);
                Y0.a_2.q(scope, "empty", new D0.c_2(138782570, empty, true), 2);
             }
@@ -382,7 +382,7 @@ public final class ListSectionLambda implements Function1 {
             // Only "select" groups carry a selected id into the member rows; every other type
             // passes null.
             if (Intrinsics.a(draft.type, "select")) {
-               selected = draft.selected;
+               selected = draft.pick;
                if (selected != null) {
                   boolean present = false;
                   Iterator iterator = members.iterator();

@@ -7,7 +7,6 @@ import java.util.List;
 
 import composable.ComposableLambda;
 import function.Function1;
-import app.tvqr.ui.ComposeHelpersKt;
 import intrinsics.Intrinsics;
 import lazyitems.StringUtil;
 import lazylist.LazyListScope;
@@ -84,7 +83,7 @@ public final class SettingsListContent implements Function1 {
                 // While a test is running, the progress row takes the place of the intro. The
                 // intro appears only when there is a report and at least one section entry.
                 if (testProgress != null) {
-                    ContentLambda2 progressContent = new ContentLambda2(mutableState, (Object) this.secondState, (Object) this.thirdState, 2);
+                    ContentLambda2 progressContent = new ContentLambda2(this.secondState, this.thirdState, mutableState, 2);
                     StringUtil.item(lazyListScope, "progress", new ComposableLambda(-164419594, progressContent, true), 2);
                 } else {
                     ProbeReport report = (ProbeReport) this.subject;
@@ -107,9 +106,9 @@ public final class SettingsListContent implements Function1 {
                 MutableState mutableState2 = this.fourthState;
                 // Sections are always added in the order down, ok, untested, each under its own
                 // fixed key.
-                ComposeHelpersKt.addSections(lazyListScope, mutableState2, colors, "down", str2, down);
-                ComposeHelpersKt.addSections(lazyListScope, mutableState2, colors, "ok", (String) strings.get(1), sectionDataSource.ok);
-                ComposeHelpersKt.addSections(lazyListScope, mutableState2, colors, "untested", (String) strings.get(2), sectionDataSource.untested);
+                HealthReport.addSections(lazyListScope, mutableState2, colors, "down", str2, down);
+                HealthReport.addSections(lazyListScope, mutableState2, colors, "ok", (String) strings.get(1), sectionDataSource.ok);
+                HealthReport.addSections(lazyListScope, mutableState2, colors, "untested", (String) strings.get(2), sectionDataSource.untested);
                 // The closing note is shown only when at least one entry exists.
                 if (sectionDataSource.totalSize() > 0) {
                     NoteContent noteLambda = new NoteContent(colors, 0);
