@@ -1,6 +1,8 @@
 package app.main
 
 import android.util.Log
+import app.rules.Release
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,14 +11,10 @@ class CheckForUpdateJob(
     private val sources: List<String>
 ) {
     suspend operator fun invoke() {
-        val job = LoadProfiles(sources)
-        // The load runs on the IO dispatcher, and runCatching turns its exceptions into a Result
-        // instead of throwing here.
-        val result = withContext(Dispatchers.IO) {
-            runCatching {
-                job.invoke()
-            }
-        }
+        // The load runs on the IO dispatcher and gives the boxed result: the release, or the
+        // failure it was made from.
+        val raw = withContext(Dispatchers.IO, LoadProfiles(sources, null) as suspend CoroutineScope.() -> Any?)
+        val result = runCatching { E4.a_2.R(raw); raw as Release }
         
         val nextState = when {
             result.isSuccess -> {

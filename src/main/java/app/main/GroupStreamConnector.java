@@ -6,7 +6,6 @@ import io.nekohasekai.libbox.CommandClient;
 import io.nekohasekai.libbox.CommandClientOptions;
 import io.nekohasekai.libbox.Libbox;
 
-import app.command.CommandHandler;
 import app.dispatch.GroupsWatcher;
 
 public final class GroupStreamConnector extends u4.i implements B4.e_2 {
@@ -56,7 +55,7 @@ public final class GroupStreamConnector extends u4.i implements B4.e_2 {
         options.addCommand(2);
         options.setStatusInterval(5000000000L);
 
-        CommandClient newClient = Libbox.newCommandClient((CommandHandler) watcher.handler,
+        CommandClient newClient = Libbox.newCommandClient(watcher.handler,
             options);
 
         int attempt = 0;

@@ -4,7 +4,7 @@ import com.valrilin.android.Application;
 
 import java.util.List;
 
-import core.Release;
+import app.rules.Release;
 import app.rules.UpdateChecker;
 
 /**
@@ -36,18 +36,16 @@ public final class LoadProfiles extends suspend.SuspendLambda implements functio
         List profiles;
         profiles = this.list;
         E4.a_2.throwOnFailure($result);
-        List entries = UpdateChecker.entries;
         // The result is either a Release or a Result.Failure. Only a Release triggers
         // notifyUpdate, with true as its last argument.
         result = UpdateChecker.checkForUpdate(profiles, false);
         if (!(result instanceof stdlib.Result.Failure)) {
             Release release = (Release) result;
-            app.rules.ProxyChecks checks = app.rules.ProxyChecks.INSTANCE;
             Application application = Application.instance;
-            checks.notifyUpdate(util.AppContext.getContext(), release, true);
+            app.rules.ProxyChecks.notifyUpdate(context.AppContext.getContext(), release, true);
         }
-        // Both outcomes are returned wrapped in a Result, so a failed check reaches the caller
-        // instead of being thrown.
-        return new stdlib.Result(result);
+        // Both outcomes are returned as the boxed result (the release, or the failure it was made
+        // from), so a failed check reaches the caller instead of being thrown.
+        return result;
     }
 }

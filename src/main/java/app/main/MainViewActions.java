@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Each actionIndex selects one no-argument action. The receiver is a MainViewModel or a
  * MainActivity depending on the case.
  */
-public final class MainViewActions extends C4.i implements Function0 {
+public final class MainViewActions extends C4.i implements Function0<Object> {
     public final int actionIndex;
 
     public MainViewActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionIndex) {
@@ -29,8 +29,7 @@ public final class MainViewActions extends C4.i implements Function0 {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.Q;
                 Boolean value = Boolean.TRUE;
-                P4.c0_2 loadingFlow = mainViewModel.loadingState;
-                loadingFlow.k(null, value);
+                mainViewModel.loadingState.setValue(value);
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 and 2 run the same permission check.
@@ -82,8 +81,7 @@ public final class MainViewActions extends C4.i implements Function0 {
             default:
                 MainViewModel mainViewModel4 = (MainViewModel) this.Q;
                 Boolean value3 = Boolean.TRUE;
-                P4.c0_2 testingFlow = mainViewModel4.proxyTestingState;
-                testingFlow.k(null, value3);
+                mainViewModel4.proxyTestingState.setValue(value3);
                 return Unit.INSTANCE;
         }
     }

@@ -5,10 +5,10 @@ package app.main;
  * and message may be null.
  */
 public final class ServiceAlert {
-    public final status.AlertType type;
+    public final app.service.AlertType type;
     public final String message;
 
-    public ServiceAlert(status.AlertType type, String message) {
+    public ServiceAlert(app.service.AlertType type, String message) {
         internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.message = message;
@@ -23,7 +23,7 @@ public final class ServiceAlert {
             return false;
         }
         ServiceAlert other = (ServiceAlert) o;
-        status.AlertType otherType = other.type;
+        app.service.AlertType otherType = other.type;
         if (this.type != otherType) {
             return false;
         }
@@ -48,7 +48,7 @@ public final class ServiceAlert {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ServiceAlert(type=");
-        status.AlertType type = this.type;
+        app.service.AlertType type = this.type;
         sb.append(type);
         sb.append(", message=");
         String message = this.message;

@@ -8,10 +8,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.valrilin.android.ui.MainActivity;
 
-import app.alerts.AlertType;
-import app.boxservice.BoxService;
 import app.boxservice.RalsaVoManager;
-import app.flow.ValueFlow;
+import app.service.AlertType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,8 +42,7 @@ public final class VpnPermissionCallback implements ActivityResultCallback {
                     mainActivity.vpnPermissionLauncher.launch(prepare);
                     return;
                 }
-                RalsaVoManager lock = BoxService.lock;
-                RalsaVoManager.startService(true);
+                RalsaVoManager.start(true);
                 return;
             default:
                 ActivityResult result = (ActivityResult) obj;
@@ -54,15 +51,12 @@ public final class VpnPermissionCallback implements ActivityResultCallback {
                 // -1 is Activity.RESULT_OK. Any other code, including cancel, raises the
                 // RequestVPNPermission alert.
                 if (result.getResultCode() == -1) {
-                    RalsaVoManager lock2 = BoxService.lock;
-                    RalsaVoManager.startService(true);
+                    RalsaVoManager.start(true);
                     return;
                 } else {
                     MainViewModel viewModel = mainActivity.getViewModel();
                     ServiceAlert alert = new ServiceAlert(AlertType.RequestVPNPermission, null);
-                    ValueFlow alertState = viewModel.alertState;
-                    alertState.getClass();
-                    alertState.updateState(null, alert);
+                    viewModel.alertState.setValue(alert);
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import app.settings.SettingsDefaults;
 
 import intrinsics.Intrinsics;
 
-import helpers.AppHelpers;
+import app.support.AppHelpers;
 
 import text.Charsets;
 import text.StringsKt__StringsJVMKt;
@@ -17,7 +17,7 @@ import work.Constraints;
 import app.tvqr.ui.PeriodicWorkRequest;
 import work.PeriodicWorkRequestBuilder;
 
-import app.ui.widgets.InspectorUtils;
+import app.widgets.ServiceWidgets;
 import workmanager.WorkManagerImpl;
 
 import app.boxservice.AppChangeReceiver;
@@ -69,10 +69,6 @@ import app.rules.RuleSetManager;
 import app.rules.UpdateDownloader;
 
 import app.settings2.AppSettings;
-
-import statusui.StatusWidget;
-
-import internal.ContextScope;
 
 import utils.NetworkRequestCompat;
 
@@ -169,7 +165,7 @@ public final class Application extends android.app.Application implements androi
         // The legacy key is removed once it is read, so the migration runs only once. A target
         // that is already set takes priority over the legacy node.
         if (legacy.length() != 0) {
-            if (AppSettings.getSelectedTarget2().length() == 0) {
+            if (AppSettings.getSelectedTarget().length() == 0) {
                 AppSettings.setSelectedTarget("node:" + legacy);
             }
             AppSettings.store.remove("selected_node_id");
@@ -177,7 +173,7 @@ public final class Application extends android.app.Application implements androi
 
         // Replace the retired "back-to-china" preset with the matching route direction.
         Set irrelevant1 = Presets.chinaPresetIds;
-        List rulePresetIds = Presets.splitIds(AppSettings.getRulePresets2());
+        List rulePresetIds = Presets.splitIds(AppSettings.getRulePresets());
         ArrayList backToChina = null;
         // All occurrences are dropped and order is kept, e.g. ["a", "back-to-china", "b"] becomes
         // ["a", "b"]. The direction is only changed when the preset was present.
@@ -193,7 +189,7 @@ public final class Application extends android.app.Application implements androi
             backToChina = result;
         }
         if (backToChina != null) {
-            AppSettings.setRouteDirection(Direction.AbroadChinaNode.INSTANCE);
+            AppSettings.setRouteDirection(Direction.AbroadChinaNode.key);
             AppSettings.setRulePresets(Presets.joinIds(backToChina));
         }
 
@@ -223,8 +219,7 @@ public final class Application extends android.app.Application implements androi
         Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
         // The language tag is passed with underscores, e.g. "zh-CN" becomes "zh_CN".
         Libbox.setLocale(StringsKt__StringsJVMKt.replace(languageTag, "-", "_"));
-        ContextScope statusScope = StatusWidget.scope;
-        InspectorUtils.refreshCachedDataAsync(this);
+        ServiceWidgets.refresh(this);
         AppChangeReceiver appChangeReceiver = new AppChangeReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.PACKAGE_ADDED");
