@@ -33,8 +33,8 @@ public final class TextShareServer {
     public final B4.c_2 tokenListener;
     public final B4.c_2 lanFilter;
     public final long expiryMillis;
-    public final B4.a_2 clock;
-    public final B4.a_2 codeFactory;
+    public final kotlin.jvm.functions.Function0 clock;
+    public final kotlin.jvm.functions.Function0 codeFactory;
     public final B4.c_2 logger;
 
     public final AtomicBoolean used = new AtomicBoolean(false);
@@ -81,7 +81,7 @@ public final class TextShareServer {
     }
 
     /** @param ok whether the message reports success */
-    public static HttpResponse statusPage(LocalizedStrings s, int status, String message,
+    public static HttpResponse statusPage(UiText s, int status, String message,
                                           boolean ok) {
         String cls = ok ? "ok" : "err";
         return new HttpResponse(status, AppUtils.buildHtmlPage(s,
@@ -169,7 +169,7 @@ public final class TextShareServer {
                 locale = requested;
             }
         }
-        LocalizedStrings s = (LocalizedStrings) texts.j(locale);
+        UiText s = (UiText) texts.j(locale);
 
         if (K4.p_2.j0(path, "/t/", false)) {
             String given = K4.i.E0(path, "/t/");
