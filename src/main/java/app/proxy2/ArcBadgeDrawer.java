@@ -98,7 +98,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
         int length = WorldDots.longitudeRadians.length;
         for (int i = 0; i < length; i++) {
 
-            double angle = WorldDots.longitudeRadians[i] - projector.lonRadians;
+            double angle = WorldDots.longitudeRadians[i] - projector.centerLon;
             float cosAngle = (float) Math.cos(angle);
 
             float[] latSin = WorldDots.latitudeSin;

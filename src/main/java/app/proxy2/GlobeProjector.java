@@ -1,7 +1,5 @@
 package app.proxy2;
 
-import app.ui.widgets.InspectorUtils;
-import geometry.PackedPoint;
 
 /*
  * Minimal orthographic projector anchored at (centerLat, centerLon).
@@ -27,7 +25,7 @@ public final class GlobeProjector {
         this.cosLat = (float) Math.cos(Math.toRadians((double) centerLat));
     }
 
-    public final PackedPoint project(Place p) {
+    public final N0.c_2 project(Place p) {
         float latRad = (float) Math.toRadians((double) p.lat);
         float lonRad = (float) Math.toRadians((double) p.lon) - this.centerLon;
         // This is the cosine of the angular distance from the center. For example, a center at
@@ -39,9 +37,9 @@ public final class GlobeProjector {
         }
         // X grows eastward. Y is subtracted, so points north of the center get a smaller y. With a
         // center at (0,0), the point (0,30) lands at x = center + 0.5*scale.
-        return new PackedPoint(InspectorUtils.packFloats(
-                PackedPoint.unpackX(this.center) + (this.scale * ((float) Math.cos((double) latRad)) * ((float) Math.sin((double) lonRad))),
-                PackedPoint.unpackY(this.center) - (this.scale * ((this.cosLat * ((float) Math.sin((double) latRad))) - (this.sinLat * ((float) Math.cos((double) latRad)) * ((float) Math.cos((double) lonRad)))))
+        return new N0.c_2(a3.u_2.j(
+                N0.c_2.d(this.center) + (this.scale * ((float) Math.cos((double) latRad)) * ((float) Math.sin((double) lonRad))),
+                N0.c_2.e(this.center) - (this.scale * ((this.cosLat * ((float) Math.sin((double) latRad))) - (this.sinLat * ((float) Math.cos((double) latRad)) * ((float) Math.cos((double) lonRad)))))
         ));
     }
 }

@@ -1,8 +1,5 @@
 package app.proxy2;
 
-import app.ui.widgets.InspectorUtils;
-import geometry.PackedPoint;
-import graphics.Handle;
 import graphics.HandleFactory;
 
 /*
@@ -12,7 +9,7 @@ public final class QuadraticBezier {
     public long control;
     public long end;
     public long start;
-    public final Handle buffer;
+    public final L0.i buffer;
 
     public QuadraticBezier() {
         this.start = 0L;
@@ -30,9 +27,9 @@ public final class QuadraticBezier {
         float w0 = inv * inv;
         float w1 = 2f * inv * t;
         float w2 = t * t;
-        return InspectorUtils.packFloats(
-                PackedPoint.unpackX(this.start) * w0 + PackedPoint.unpackX(this.control) * w1 + PackedPoint.unpackX(this.end) * w2,
-                PackedPoint.unpackY(this.start) * w0 + PackedPoint.unpackY(this.control) * w1 + PackedPoint.unpackY(this.end) * w2
+        return a3.u_2.j(
+                N0.c_2.d(this.start) * w0 + N0.c_2.d(this.control) * w1 + N0.c_2.d(this.end) * w2,
+                N0.c_2.e(this.start) * w0 + N0.c_2.e(this.control) * w1 + N0.c_2.e(this.end) * w2
         );
     }
 }
