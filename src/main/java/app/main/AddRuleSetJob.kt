@@ -2,23 +2,32 @@ package app.main
 
 import android.util.Log
 import app.camera2.UiHelpers
+import com.valrilin.android.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.updateAndGet
 
+/**
+ * Adds a remote rule set by URL (the routing tab's add dialog, app/routing/ui/AddUrlHandler, which
+ * marked the add in progress with an empty entry in selectedNodeState), then calls back whether it
+ * was added.
+ */
 class AddRuleSetJob(
     private val viewModel: MainViewModel,
-    private val ruleSetId: String,
-    private val ruleSetPath: String,
-    private val ruleSetKey: String,
-    private val resultCallback: (Boolean) -> Unit
-) {
-    suspend operator fun invoke() {
+    private val url: String,
+    private val name: String,
+    private val action: String,
+    private val resultCallback: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var added = false
         try {
-            val request = viewModel.ruleSetLoader.addRuleSet(ruleSetId, ruleSetPath, ruleSetKey)
+            val request = viewModel.ruleSetLoader.addRuleSet(url, name, action)
             viewModel.handleStartError(null)
-            request.sequence?.let { sequence ->
-                val messageArgs = listOf(request.ids, sequence)
+            request.ruleCount?.let { count ->
+                val messageArgs = listOf(request.name, count)
                 viewModel.showMessage(UiText(R.string.rule_set_saved, messageArgs))
             }
             added = true
@@ -26,7 +35,7 @@ class AddRuleSetJob(
             throw error
         } catch (error: Exception) {
             Log.w("MainViewModel", "adding a rule set failed: ${error.message}")
-            viewModel.showMessage(UiHelpers.errorMessageRes(error))
+            viewModel.showMessage(UiHelpers.errorText(error))
         } finally {
             // Runs on success, failure and cancellation alike.
             clearBlockedRuleSets()

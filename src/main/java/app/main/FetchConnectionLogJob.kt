@@ -65,14 +65,14 @@ class FetchConnectionLogJob(private val viewModel: MainViewModel) {
         // IDs of connections to the probe host; with none, the log holds nothing about the probe.
         val probeConnectionIds = lines
             .filter { it.contains("connection to www.gstatic.com:") }
-            .mapNotNull { line -> LatencyProbe.connectionIdPattern.find(line)?.groupValues?.get(1) }
+            .mapNotNull { line -> LatencyProbe.timingPattern.find(line)?.groupValues?.get(1) }
             .toSet()
         if (probeConnectionIds.isEmpty()) {
             return null
         }
         // Newest lines first, so the last error logged for the probe wins.
         val probeLines = lines.asReversed().filter { line ->
-            LatencyProbe.connectionIdPattern.find(line)?.groupValues?.get(1) in probeConnectionIds
+            LatencyProbe.timingPattern.find(line)?.groupValues?.get(1) in probeConnectionIds
         }
         return probeLines.firstNotNullOfOrNull { line ->
             line.lines().asReversed().firstNotNullOfOrNull { part ->

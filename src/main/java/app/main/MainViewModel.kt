@@ -32,6 +32,7 @@ import app.rules.DirectionDecision
 import app.rules.GroupNode
 import app.rules.LocationKey
 import app.rules.PlainNode
+import app.rules.ProbeReport
 import app.rules.Presets
 import app.rules.ProxyChecks
 import app.rules.Release
@@ -262,6 +263,22 @@ class MainViewModel : ViewModel() {
 
     val vpnStateFlow = VPNService.stateFlow
 
+    // The add sheet is open (openAdd sets it; a new node or the import entry closes it)
+    @JvmField
+    val menuVisible = MutableStateFlow(false)
+
+    // The import text screen is open
+    @JvmField
+    val importDialogVisible = MutableStateFlow(false)
+
+    // The group editor's member pick, while it is open
+    @JvmField
+    val pendingMembers = mutableStateOf<List<String>?>(null)
+
+    // The last batch node test: when it ran and each node's result
+    @JvmField
+    val reportState = MutableStateFlow<ProbeReport?>(null)
+
     // The alert of a refused start (permission, core error), shown until dismissed
     @JvmField
     val alertState = MutableStateFlow<ServiceAlert?>(null)
@@ -409,6 +426,24 @@ class MainViewModel : ViewModel() {
         if (previous.perAppEnabled != current.perAppEnabled ||
             current.perAppEnabled && (previous.perAppMode != current.perAppMode || previous.perAppList != current.perAppList)
         ) {
+            handleStartError(null)
+        }
+    }
+
+    fun setAutoConnect(enabled: Boolean) {
+        AppSettings.setAutoConnect(enabled)
+        uiState.value = PrefsRepository.load()
+    }
+
+    fun setThemeMode(mode: String) {
+        AppSettings.setThemeMode(mode)
+        uiState.value = PrefsRepository.load()
+    }
+
+    // A routing rule the routing tab checked with RuleValidator
+    fun addRule(type: String, pattern: String, action: String) {
+        launchCatching {
+            repository.insertRule(type, pattern, action, true)
             handleStartError(null)
         }
     }

@@ -38,8 +38,8 @@ class NodeCheckCoroutine(
             for (result in results.filter { it.reason != FailReason.Missing }) {
                 viewModel.repository.nodeDao.updateLatency(result.nodeId, result.bestDelay(), now)
             }
-            viewModel.testResultState.value = ProxyChecks.mergeReport(
-                viewModel.testResultState.value as ProbeReport?,
+            viewModel.reportState.value = ProxyChecks.mergeReport(
+                viewModel.reportState.value,
                 ProbeReport(now, results),
                 forceRefresh,
             )
