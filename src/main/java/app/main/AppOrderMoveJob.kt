@@ -1,7 +1,6 @@
 package app.main
 
 import androidx.room.withTransaction
-import app.config.NodePositionWriter
 
 internal class AppOrderMoveJob(
     private val offset: Int,
@@ -29,8 +28,10 @@ internal class AppOrderMoveJob(
         // APP rules always come first, keeping each group contiguous.
         val newOrder = if (isApp) categoryIds + otherIds else otherIds + categoryIds
 
-        val positionWriter = NodePositionWriter(newOrder, repository)
-        repository.database.withTransaction(positionWriter)
+        // The new order is written as the rules' priorities (0-based), all in one transaction.
+        repository.database.withTransaction {
+            newOrder.forEachIndexed { index, id -> repository.ruleDao.updatePriority(id, index.toLong()) }
+        }
 
         viewModel.handleStartError(null)
     }

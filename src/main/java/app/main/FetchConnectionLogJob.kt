@@ -21,7 +21,7 @@ class FetchConnectionLogJob(private val viewModel: MainViewModel) {
             OkDelay(probeResult.getOrThrow())
         } else {
             // ANSI colour codes are removed so the prefix checks below see plain text.
-            val cleanLines = coroutineScope(LogLinesQuery(2000)).map { 
+            val cleanLines = coroutineScope { LogLinesQuery(2000).invoke(this) }.map { 
                 LatencyProbe.ansiPattern.replace(it, "") 
             }
             

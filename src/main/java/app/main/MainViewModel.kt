@@ -413,7 +413,7 @@ class MainViewModel : ViewModel() {
     fun updatePerApp(
         enabled: Boolean = AppSettings.getPerAppProxyEnabled(),
         mode: Int = AppSettings.getPerAppProxyMode(),
-        apps: Set<String> = AppSettings.getPerAppProxyList(),
+        @Suppress("UNCHECKED_CAST") apps: Set<String> = AppSettings.getPerAppProxyList() as Set<String>,
     ) {
         val previous = uiState.value
         AppSettings.setPerAppProxyEnabled(enabled)
