@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dispatch.DialogHost;
-import app.main.AppTheme;
+import app.main.MainTab;
 import app.main.FlowCollectJob;
 import app.main.MainViewModel;
 import app.main.NodesSwitch;
@@ -130,7 +130,7 @@ public abstract class WidgetUi {
                 collectJob = new FlowCollectJob(mainViewModel, snackbarHostState, context, null);
                 composer.g0(collectJob);
             }
-            e_2 collectEffect = (e_2) collectJob;
+            kotlin.jvm.functions.Function2 collectEffect = (kotlin.jvm.functions.Function2) collectJob;
             composer.p(false);
             // These are mainViewModel's slot bits, passed on so each dialog below can skip when
             // the view model is the same.
@@ -204,7 +204,7 @@ public abstract class WidgetUi {
             // inactive.
             DrawCircle.draw(((ServiceStatus) status.getValue()) == ServiceStatus.Started, fillElement, composer, 48);
             long containerColor = O0.v_2.f;
-            long contentColor = SwitchKt.colors(composer).onBackground;
+            long contentColor = SwitchKt.getSwitchColors(composer).onBackground;
             a2_2.a(null, null, d_2.d(-1117483513, new ComposeSection(copyStatus, 7), composer), d_2.d(-415548920, new SlotLambda(snackbarHostState, 9), composer), null, 0, containerColor, contentColor, null, d_2.d(-1991259439, new ContentLambda(mainViewModel, onConnect, onDisconnect, copyStatus), composer), composer, 806882688);
             AppHelpers.viewModelDialog(mainViewModel, composer, viewModelFlags);
             UiUtils.messageDialog(mainViewModel, composer, viewModelFlags);
@@ -370,7 +370,7 @@ public abstract class WidgetUi {
         }
     }
 
-    public static final void appSurface(final AppTheme appTheme, final c_2 content, o_2 composer, int changed) {
+    public static final void appSurface(final MainTab appTheme, final c_2 content, o_2 composer, int changed) {
         int dirty;
         composer.Y(-1241388545);
         if ((changed & 6) == 0) {
@@ -393,7 +393,7 @@ public abstract class WidgetUi {
                 specifiedFontSize = null;
             }
             // The fallback is 12 sp when the themed size is not in sp.
-            long baseFontSize = specifiedFontSize != null ? specifiedFontSize.a : AppHelpers.sp(12);
+            long baseFontSize = specifiedFontSize != null ? specifiedFontSize.a : E.e_2.z(12);
             int screenWidthDp = configuration.screenWidthDp;
             float fontScale = configuration.fontScale;
             composer.W(-1259357354);
@@ -407,7 +407,7 @@ public abstract class WidgetUi {
             }
             U_2 mutableState = (U_2) fontSizeState;
             composer.p(false);
-            C1_2.a(null, SwitchKt.palette(composer).background, 0L, 0.0f, null, d_2.d(1283130854, new ContentLambda2(appTheme, content, mutableState, 12), composer), composer, 196608);
+            C1_2.a(null, SwitchKt.getColorScheme(composer).background, 0L, 0.0f, null, d_2.d(1283130854, new ContentLambda2(appTheme, content, mutableState, 12), composer), composer, 196608);
         }
         i0_2 scope = composer.t();
         if (scope != null) {

@@ -2,20 +2,21 @@ package app.ticker;
 
 /**
  * The home screen's colours of one theme (SwitchKt.lightSwitchColors / darkSwitchColors), read
- * through SwitchKt.getSwitchColors: backgrounds, glow, accents, surfaces, lines and texts.
+ * through SwitchKt.getSwitchColors: the background gradient (color0-3, alpha, scale), accents,
+ * surfaces, lines and texts.
  */
 public final class ColorScheme {
-    public final long background;
-    public final long backgroundAlt;
-    public final long backgroundWarm;
-    public final long backgroundGlow;
-    public final float glowAlpha;
-    public final float starAlpha;
+    public final long color0;
+    public final long color1;
+    public final long color2;
+    public final long color3;
+    public final float alpha;
+    public final float scale;
     public final long warning;
     public final long danger;
     public final long accentAlt;
     public final long accent;
-    public final long blue;
+    public final long circleColor2;
     public final long accentEnd;
     public final long glow;
     public final long inactive;
@@ -36,18 +37,18 @@ public final class ColorScheme {
     public final long onBackground;
     public final long card;
 
-    public ColorScheme(long background, long backgroundAlt, long backgroundWarm, long backgroundGlow, float glowAlpha, float starAlpha, long warning, long danger, long accentAlt, long accent, long blue, long accentEnd, long glow, long inactive, long surface, long surfaceVariant, long outline, long divider, long track, long pressed, long onAccent, long accentContainer, long accentContainerVariant, long action, long muted, long accentText, long sheet, long outlineVariant, long onBackground, long card) {
-        this.background = background;
-        this.backgroundAlt = backgroundAlt;
-        this.backgroundWarm = backgroundWarm;
-        this.backgroundGlow = backgroundGlow;
-        this.glowAlpha = glowAlpha;
-        this.starAlpha = starAlpha;
+    public ColorScheme(long color0, long color1, long color2, long color3, float alpha, float scale, long warning, long danger, long accentAlt, long accent, long circleColor2, long accentEnd, long glow, long inactive, long surface, long surfaceVariant, long outline, long divider, long track, long pressed, long onAccent, long accentContainer, long accentContainerVariant, long action, long muted, long accentText, long sheet, long outlineVariant, long onBackground, long card) {
+        this.color0 = color0;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.alpha = alpha;
+        this.scale = scale;
         this.warning = warning;
         this.danger = danger;
         this.accentAlt = accentAlt;
         this.accent = accent;
-        this.blue = blue;
+        this.circleColor2 = circleColor2;
         this.accentEnd = accentEnd;
         this.glow = glow;
         this.inactive = inactive;

@@ -150,7 +150,7 @@ public abstract class SwitchKt {
         )
             : V_2.e();
 
-        long onPrimary = dark ? darkSwitchColors.background : v_2.c;
+        long onPrimary = dark ? darkSwitchColors.color0 : v_2.c;
 
         // The arguments are positional. Each slot keeps baseStyle's field at that position unless
         // an app color replaces it, and surface fills four slots.
