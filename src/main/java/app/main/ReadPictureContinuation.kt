@@ -4,12 +4,24 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** A shared or picked picture: the text of its QR code goes to the import input. */
+class ReadPictureContinuation(
+    private val viewModel: MainViewModel,
+    private val resolver: ContentResolver,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.importFromPicture(resolver, uri)
+}
+
 suspend fun MainViewModel.importFromPicture(resolver: ContentResolver, uri: Uri) {
     val text: String? = try {
-        withContext(Dispatchers.IO) { decodePictureText(resolver, uri) }
+        withContext(Dispatchers.IO, QrPictureDecoder(resolver, uri, null) as suspend CoroutineScope.() -> String?)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -17,8 +29,8 @@ suspend fun MainViewModel.importFromPicture(resolver: ContentResolver, uri: Uri)
         null
     }
     if (text == null) {
-        showMessage(2131755415)
+        showMessage(UiText(2131755415))
     } else {
-        importScannedText(text)
+        onInputChanged(text)
     }
 }
