@@ -267,9 +267,9 @@ class MainViewModel : ViewModel() {
     @JvmField
     val menuVisible = MutableStateFlow(false)
 
-    // The import text screen is open
+    // A new group was asked for from the add sheet (the group editor opens)
     @JvmField
-    val importDialogVisible = MutableStateFlow(false)
+    val newGroupRequested = MutableStateFlow(false)
 
     // The group editor's member pick, while it is open
     @JvmField
