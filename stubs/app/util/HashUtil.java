@@ -16,4 +16,8 @@ public final class HashUtil {
     public static org.json.JSONObject buildObject(String firstKey, Object firstValue, String secondKey, Object secondValue) throws org.json.JSONException {
         return new org.json.JSONObject().put(firstKey, firstValue).put(secondKey, secondValue);
     }
+
+    public static String appendAndClose(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -32,6 +32,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import matching.NodeMatcher
@@ -90,7 +91,7 @@ class ConfigRepository(val database: ValrilinDatabase) {
         additions.groups.forEach { entry ->
             database.withTransaction {
                 proxyGroupDao.insert(entry.group)
-                proxyGroupDao.replaceMembers(entry.group.id, toGroupMembers(entry.group.id, entry.memberIds as List<String>))
+                proxyGroupDao.replaceMembers(entry.group.id, toGroupMembers(entry.group.id, entry.memberIds))
             }
         }
 
@@ -203,7 +204,7 @@ class ConfigRepository(val database: ValrilinDatabase) {
                     group.testUrl,
                     group.testInterval,
                     group.tolerance,
-                    (entry.memberIds as List<String>).mapNotNull { nodeIndexById[it] },
+                    entry.memberIds.mapNotNull { nodeIndexById[it] },
                     entry.group.selectedNodeId?.let { nodeIndexById[it] },
                 )
             }
@@ -242,6 +243,19 @@ class ConfigRepository(val database: ValrilinDatabase) {
             groups = groups,
             members = proxyGroupDao.getAllMembers(),
         )
+    }
+
+    /** The groups with their member ids, again whenever groups or members change. */
+    fun observeGroups(): Flow<List<GroupWithMembers>> =
+        proxyGroupDao.observeAll().combine(proxyGroupDao.observeMembers()) { groups, members -> attachMembers(groups, members) }
+
+    suspend fun updateRule(id: String, ruleType: String, pattern: String, action: String, enabled: Boolean) {
+        ruleDao.update(id, ruleType, pattern, action, enabled)
+    }
+
+    /** Deletes the subscription; its nodes and their group memberships go with it. */
+    suspend fun deleteSubscription(subscriptionId: String) {
+        subscriptionDao.delete(subscriptionId)
     }
 
     fun observeNodes(subscriptionId: String): Flow<List<NodeRecord>> =

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupWithMembers {
     public final ProxyGroup group;
-    public final List memberIds;
+    public final List<String> memberIds;
 
-    public GroupWithMembers(ProxyGroup group, List memberIds) {
+    public GroupWithMembers(ProxyGroup group, List<String> memberIds) {
         this.group = group;
         this.memberIds = memberIds;
     }

@@ -59,12 +59,15 @@ class PositionDao {
     suspend fun updatePriority(id: String, priority: Long): Int =
         CoroutinesRoom.execute(database, true, GroupCountCallable(this, priority, id, 1)) as Int
 
-    suspend fun setEnabled(id: String, enabled: Boolean): Int = CoroutinesRoom.execute(
+    suspend fun update(id: String, ruleType: String, pattern: String, action: String, enabled: Boolean): Int = CoroutinesRoom.execute(
         database, true,
         Callable {
             val statement = queryAdapter.acquire()
-            statement.bindLong(1, if (enabled) 1L else 0L)
-            statement.bindString(2, id)
+            statement.bindString(1, ruleType)
+            statement.bindString(2, pattern)
+            statement.bindString(3, action)
+            statement.bindLong(4, if (enabled) 1L else 0L)
+            statement.bindString(5, id)
             try {
                 database.runInTransaction(Callable { statement.executeUpdateDelete() })
             } finally {

@@ -59,7 +59,7 @@ public class SharedStatement extends room.SharedSQLiteStatement {
             case 29:
                 return "DELETE FROM rules WHERE id = ?";
             default:
-                return "UPDATE rules SET enabled = ? WHERE id = ?";
+                return "UPDATE rules SET rule_type = ?, pattern = ?, action = ?, enabled = ? WHERE id = ?";
         }
     }
 }

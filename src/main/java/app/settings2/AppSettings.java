@@ -18,6 +18,7 @@ import com.valrilin.android.database.preference.KeyValueDatabase;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import collections.ListUtil;
 
@@ -246,6 +247,82 @@ public final class AppSettings {
     /**
      * These setters throw on null before anything is written.
      */
+    public static final boolean getAutoConnect() {
+        return ((Boolean) autoConnect.getValue(properties[14])).booleanValue();
+    }
+
+    public static final boolean getDynamicNotification() {
+        return ((Boolean) dynamicNotification.getValue(properties[4])).booleanValue();
+    }
+
+    public static final String getLogLevel() {
+        return ((String) logLevel.getValue(properties[16]));
+    }
+
+    public static final boolean getPerAppProxyEnabled() {
+        return ((Boolean) perAppProxyEnabled.getValue(properties[5])).booleanValue();
+    }
+
+    public static final void setPerAppProxyEnabled(boolean value) {
+        perAppProxyEnabled.setValue(properties[5], Boolean.valueOf(value));
+    }
+
+    public static final void setPerAppProxyMode(int value) {
+        perAppProxyMode.setValue(properties[6], Integer.valueOf(value));
+    }
+
+    public static final Set getPerAppProxyList() {
+        return ((Set) perAppProxyList.getValue(properties[7]));
+    }
+
+    public static final void setPerAppProxyList(Set value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        perAppProxyList.setValue(properties[7], value);
+    }
+
+    public static final String getAutoUpdateLast() {
+        return ((String) autoUpdateLast.getValue(properties[19]));
+    }
+
+    public static final void setAutoUpdateLast(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        autoUpdateLast.setValue(properties[19], value);
+    }
+
+    public static final String getLanShareUsername() {
+        return ((String) lanShareUsername.getValue(properties[26]));
+    }
+
+    public static final void setLanShareUsername(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        lanShareUsername.setValue(properties[26], value);
+    }
+
+    public static final String getLanSharePassword() {
+        return ((String) lanSharePassword.getValue(properties[27]));
+    }
+
+    public static final void setLanSharePassword(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        lanSharePassword.setValue(properties[27], value);
+    }
+
+    public static final void setLanShareEnabled(boolean value) {
+        lanShareEnabled.setValue(properties[24], Boolean.valueOf(value));
+    }
+
+    public static final void setLanSharePort(int value) {
+        lanSharePort.setValue(properties[25], Integer.valueOf(value));
+    }
+
+    public static final String getThemeMode() {
+        return ((String) themeMode.getValue(properties[23]));
+    }
+
+    public static final String getAppUpdateFound() {
+        return ((String) appUpdateFound.getValue(properties[30]));
+    }
+
     public static final void setProxyMode(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         proxyMode.setValue(properties[17], value);
