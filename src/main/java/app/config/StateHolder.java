@@ -163,11 +163,11 @@ public final class StateHolder implements CallbackToFutureAdapter.Resolver, Plat
     }
 
     public O0.s_2 getTextStyle() {
-        return ((Q0.b_2) this.third).P.c;
+        return (O0.s_2) ((Q0.b_2) this.third).P.c;
     }
 
     public B1.b_2 getTextDirection() {
-        return ((Q0.b_2) this.third).P.a;
+        return (B1.b_2) ((Q0.b_2) this.third).P.a;
     }
 
     public R0.c_2 getProvider() {
@@ -175,11 +175,11 @@ public final class StateHolder implements CallbackToFutureAdapter.Resolver, Plat
     }
 
     public B1.k_2 getTextAlignment() {
-        return ((Q0.b_2) this.third).P.b;
+        return (B1.k_2) ((Q0.b_2) this.third).P.b;
     }
 
     public long getDuration() {
-        return ((Q0.b_2) this.third).P.d;
+        return (Long) ((Q0.b_2) this.third).P.d;
     }
 
     public boolean isEmojiRenderable(CharSequence charSequence, int start, int end, o2.v_2 metadata) {
