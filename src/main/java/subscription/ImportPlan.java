@@ -2,18 +2,21 @@ package subscription;
 
 import java.util.ArrayList;
 
+import n4.Pair;
+
 /**
- * The nodes to import, plus the entries that were skipped.
+ * The nodes to import, each paired with whether it is one already stored (Node, Boolean), plus
+ * the entries that were skipped.
  */
 public final class ImportPlan {
-    public final ArrayList<NamedNode> nodes;
+    public final ArrayList<Pair> nodes;
     public final ArrayList<Skipped> skipped;
 
     /**
      * The lists are stored as given, so later changes by the caller show through.
      */
     public ImportPlan(
-            ArrayList<NamedNode> nodes,
+            ArrayList<Pair> nodes,
             ArrayList<Skipped> skipped
     ) {
         this.nodes = nodes;

@@ -18,7 +18,6 @@ import app.proxy.ConfigException;
 import app.proxy.LinkParseException;
 import app.proxy.ShareLinkParser;
 import app.rules.JsonScanner;
-import app.ui.compose.UiUtils;
 import collectionutil.CollectionUtil;
 import collectionutil.CollectionUtils;
 import collectionutil.EmptyList;
@@ -65,8 +64,8 @@ public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object obj) {
         try {
             // Rethrows a failure that was passed in on resume before any parsing starts.
-            UiUtils.throwOnFailure(obj);
-            List<String> linkPrefixes = ProxyFields.linkPrefixes;
+            kotlin.ResultKt.throwOnFailure(obj);
+            List<String> linkPrefixes = ShareLinkParser.linkPrefixes;
             String content = this.$body.name;
             SubscriptionParser subscriptionParser = SubscriptionParser.INSTANCE;
             String normalized = SubscriptionParser.normalizeText(content);
@@ -271,7 +270,7 @@ public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Fun
                     if (!(line.length() == 0 || StringFunctions.startsWith(line, '#'))) {
                         // only lines that start with a known link prefix are parsed
                         boolean noPrefixMatch = true;
-                        Iterator it = ProxyFields.linkPrefixes.iterator();
+                        Iterator it = ShareLinkParser.linkPrefixes.iterator();
                         while (true) {
                             if (!it.hasNext()) {
                                 break;

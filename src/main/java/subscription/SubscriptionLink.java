@@ -1,5 +1,9 @@
 package subscription;
 
+import java.util.Locale;
+
+import app.camera2.TextParseUtils;
+import app.proxy.LinkParseException;
 import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +20,51 @@ public final class SubscriptionLink {
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.name = name;
+    }
+
+    public static boolean isValidUrl(String url) {
+        return URL_PATTERN.b(url);
+    }
+
+    /**
+     * The subscription a pasted text names: a bare http(s) URL, a shared sub:// link (base64 of
+     * the URL, the name as fragment), or an install-config link of a known client; else null.
+     */
+    public static SubscriptionLink shareLink(String text) {
+        String link = text.trim();
+        if (isValidUrl(link)) {
+            return new SubscriptionLink(link, null);
+        }
+        int hash = link.indexOf('#');
+        String body = hash >= 0 ? link.substring(0, hash) : link;
+        String name = hash >= 0 ? TextParseUtils.urlDecodeToString(link.substring(hash + 1)) : null;
+        String url = null;
+        if (body.startsWith("sub://")) {
+            try {
+                url = TextParseUtils.decodeUtf8OrNull(TextParseUtils.decodeBase64Url(body.substring(6)));
+            } catch (LinkParseException e) {
+                return null;
+            }
+        } else {
+            int separator = body.indexOf("://");
+            int query = body.indexOf('?');
+            if (separator <= 0 || query < 0 || !InstallLink.schemes.contains(body.substring(0, separator).toLowerCase(Locale.ROOT))
+                    || !body.substring(separator + 3, query).equals("install-config")) {
+                return null;
+            }
+            name = null;
+            for (String param : body.substring(query + 1).split("&")) {
+                int equals = param.indexOf('=');
+                String key = equals < 0 ? param : param.substring(0, equals);
+                String value = equals < 0 ? "" : TextParseUtils.urlDecode(param.substring(equals + 1)).trim();
+                if (key.equals("url") && url == null) {
+                    url = value;
+                } else if (key.equals("name") && name == null && !value.isEmpty()) {
+                    name = value;
+                }
+            }
+        }
+        return url != null && isValidUrl(url) ? new SubscriptionLink(url, name) : null;
     }
 
     public final boolean equals(Object obj) {
@@ -37,7 +86,7 @@ public final class SubscriptionLink {
 
     public final int hashCode() {
         int iHashCode = this.url.hashCode() * 31;
-        return this.name.hashCode() + iHashCode;
+        return (this.name == null ? 0 : this.name.hashCode()) + iHashCode;
     }
 
     public final String toString() {
