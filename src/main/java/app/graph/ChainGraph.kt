@@ -6,12 +6,10 @@ import app.rules.FrontChain
 import app.rules.GroupNode
 import app.rules.PlainNode
 import app.rules.ProxyChecks
+import app.rules.GroupDelay
+import app.rules.NodeIndex
+import app.rules.RemoteNodeSource
 import app.rules.ThroughTarget
-
-/** Where a node's "via" leads: another node or a group, by index. */
-sealed class Hop
-data class HopToNode(val nodeIndex: Int) : Hop()
-data class HopToGroup(val groupIndex: Int) : Hop()
 
 /**
  * The "via" links between the given nodes and groups: for each node its parsed chain and, when
@@ -20,7 +18,7 @@ data class HopToGroup(val groupIndex: Int) : Hop()
 class ChainGraph(nodes: List<Node>, groups: List<GroupWithMembers>) {
     val fronts: List<FrontChain> = nodes.map { ProxyChecks.chainOfNode(it) }
     val members: List<List<Int>>
-    val hops: List<Hop?>
+    val hops: List<RemoteNodeSource?>
 
     init {
         val nodeIndex = HashMap<String, Int>()
@@ -30,23 +28,23 @@ class ChainGraph(nodes: List<Node>, groups: List<GroupWithMembers>) {
         members = groups.map { group -> group.memberIds.mapNotNull { nodeIndex[it as String] } }
         hops = fronts.map { front ->
             when (val target = (front as? ThroughTarget)?.target) {
-                is PlainNode -> nodeIndex[target.id]?.let { HopToNode(it) }
-                is GroupNode -> groupIndex[target.id]?.let { HopToGroup(it) }
+                is PlainNode -> nodeIndex[target.id]?.let { NodeIndex(it) }
+                is GroupNode -> groupIndex[target.id]?.let { GroupDelay(it) }
                 else -> null
             }
         }
     }
 
     /** The nodes and groups reached from the given hops, following every "via" on the way. */
-    fun reach(starts: List<Hop>): Pair<Set<Int>, Set<Int>> {
+    fun reach(starts: List<RemoteNodeSource>): Pair<Set<Int>, Set<Int>> {
         val reachedNodes = HashSet<Int>()
         val reachedGroups = HashSet<Int>()
         val pending = ArrayDeque(starts)
         while (pending.isNotEmpty()) {
             when (val hop = pending.removeFirst()) {
-                is HopToNode -> if (reachedNodes.add(hop.nodeIndex)) hops[hop.nodeIndex]?.let { pending.add(it) }
-                is HopToGroup -> if (reachedGroups.add(hop.groupIndex)) {
-                    for (member in members[hop.groupIndex]) pending.add(HopToNode(member))
+                is NodeIndex -> if (reachedNodes.add(hop.index)) hops[hop.index]?.let { pending.add(it) }
+                is GroupDelay -> if (reachedGroups.add(hop.g)) {
+                    for (member in members[hop.g]) pending.add(NodeIndex(member))
                 }
             }
         }

@@ -83,7 +83,7 @@ public abstract class LocalAddresses {
             }
         }
         // The pairs are ordered here, and their address lists are then flattened into one list.
-        Iterable iterable2 = CollectionUtil.G0(arrayList, new IndexedComparator(1));
+        Iterable iterable2 = CollectionUtil.G0(arrayList, new NodeComparator(1));
         ArrayList arrayList2 = new ArrayList();
         for (Pair pair : (Iterable<Pair>)iterable2) {
             CollectionUtils.k0(arrayList2, (Iterable)pair.Q);

@@ -21,8 +21,6 @@ import androidx.work.WorkManager
 import app.config.GroupWithMembers
 import app.config.Node
 import app.graph.ChainGraph
-import app.graph.HopToGroup
-import app.graph.HopToNode
 import app.proxy.ShareLinkParser
 import app.settings2.AppSettings
 import com.valrilin.android.Application
@@ -453,9 +451,9 @@ class ProxyChecks {
                 for (index in 0 until nodes.size) {
                     if (problems[index] != null) continue
                     when (val hop = graph.hops[index]) {
-                        is HopToNode -> if (problems[hop.nodeIndex] == null) continue
-                        is HopToGroup -> if (graph.members[hop.groupIndex].any { problems[it] == null }) continue
-                        null -> continue
+                        is NodeIndex -> if (problems[hop.index] == null) continue
+                        is GroupDelay -> if (graph.members[hop.g].any { problems[it] == null }) continue
+                        else -> continue
                     }
                     problems[index] = ProxyProblemKind.FrontLeftOut
                     changed = true

@@ -54,12 +54,7 @@ class RuleRepository(private val repository: ConfigRepository) {
         val decision = WhereaboutsResolver.resolve(target, nodes, groups)
         WhereaboutsResolver.state.value = decision.value as DirectionDecision
         routingProfile = decision.flow
-        val lanShare = if (!AppSettings.getLanShareEnabled()) null else LanShareConfig(
-            AppSettings.lanShareUsername.getValue(AppSettings.properties[26]) as String,
-            AppSettings.lanSharePassword.getValue(AppSettings.properties[27]) as String,
-            AppSettings.getLanSharePort(),
-            AppSettings.getOrCreateLanShareKey(),
-        )
+        val lanShare = SavedLanShareRef.INSTANCE.invoke() as LanShareConfig?
         val free = withContext(Dispatchers.IO, AllocateEndpointContinuation(2, null) as suspend CoroutineScope.() -> Endpoint)
         val endpoint = Endpoint(free.port, free.secret, ProxyChecks.filterWireguardNodes(nodes), null)
         val secret = withContext(Dispatchers.IO, CreateEndpointContinuation(endpoint, lanShare, null) as suspend CoroutineScope.() -> SecretEndpoint)

@@ -17,11 +17,11 @@ public final class SavedLanShareRef
     @Override
     public final Object invoke() {
         AppSettings.INSTANCE.getClass();
-        boolean isLanShareEnabled = AppSettings.isLanShareEnabled();
+        boolean isLanShareEnabled = AppSettings.getLanShareEnabled();
         if (!isLanShareEnabled) {
             return null;
         }
-        int lanSharePort2 = AppSettings.getLanSharePort2();
+        int lanSharePort2 = AppSettings.getLanSharePort();
         Integer port = null;
         // Ports outside 1024 to 65535 fall back to 7890. For example, 80 or 70000 gives 7890,
         // while 8080 is kept.
@@ -29,13 +29,13 @@ public final class SavedLanShareRef
             port = lanSharePort2;
         }
         int portValue = port != null ? port.intValue() : 7890;
-        I4.d_2[] properties = AppSettings.properties;
-        I4.d_2 key = properties[26];
+        kotlin.reflect.KProperty[] properties = AppSettings.properties;
+        kotlin.reflect.KProperty key = properties[26];
         String username = K4.i.T0((String) AppSettings.lanShareUsername.getValue(key)).toString();
         // An empty username after K4.i.T0 becomes proxyshare. The password is passed exactly as
         // stored.
         String user = username.length() == 0 ? "proxyshare" : username;
-        I4.d_2 key2 = properties[27];
+        kotlin.reflect.KProperty key2 = properties[27];
         return new LanShareConfig(user, (String) AppSettings.lanSharePassword.getValue(key2), portValue, AppSettings.getOrCreateLanShareKey());
     }
 
