@@ -268,6 +268,7 @@ class ProxyChecks {
             if (!params.contains("\"via\"")) NoChain
             else try { parseChainEntry(JSONObject(params).opt("via")) } catch (_: JSONException) { NoChain }
 
+        @JvmStatic
         fun parseChainEntry(value: Any?): FrontChain {
             if (value == null || value == JSONObject.NULL) return NoChain
             if (value !is String) return ViaChain
@@ -286,6 +287,7 @@ class ProxyChecks {
         @JvmStatic
         fun chainOfNode(node: Node): FrontChain = parseChainParams(node.params)
 
+        @JvmStatic
         fun resolveChainTarget(chain: FrontChain?, clients: List<Node>, groups: List<GroupWithMembers>): String? =
             when (val target = (chain as? ThroughTarget)?.target) {
                 is PlainNode -> clients.firstOrNull { it.id == target.id }?.name
@@ -407,6 +409,7 @@ class ProxyChecks {
             return ProbeReport(previous.timestamp, results)
         }
 
+        @JvmStatic
         fun parseStrategy(value: String): Direction {
             val normalized = value.trim().lowercase()
             return Direction.entries.firstOrNull { it.key == normalized } ?: Direction.Auto
@@ -495,55 +498,56 @@ class ProxyChecks {
                 .build()
             wm.enqueueUniquePeriodicWork("app-update-check", ExistingPeriodicWorkPolicy.UPDATE, request)
         }
-    }
 
-    fun notifyUpdate(context: Context, release: Release, isUserAction: Boolean) {
-        if (!release.isUpdateAvailable()) {
-            if ((AppSettings.appUpdateFound.getValue(AppSettings.properties[30]) as String).isNotEmpty()) AppSettings.setAppUpdateFound("")
-            runCatching { ContextCompat.getSystemService(context, NotificationManager::class.java)?.cancel(200) }
-            return
+        @JvmStatic
+        fun notifyUpdate(context: Context, release: Release, isUserAction: Boolean) {
+            if (!release.isUpdateAvailable()) {
+                if ((AppSettings.appUpdateFound.getValue(AppSettings.properties[30]) as String).isNotEmpty()) AppSettings.setAppUpdateFound("")
+                runCatching { ContextCompat.getSystemService(context, NotificationManager::class.java)?.cancel(200) }
+                return
+            }
+            AppSettings.setAppUpdateFound(JSONObject().apply {
+                put("version", release.version)
+                release.code?.let { put("code", it.toInt()) }
+                release.apkUrl?.let { put("url", it) }
+                release.sha256?.let { put("sha256", it) }
+                release.size?.let { put("size", it.toLong()) }
+                release.urgentBelow?.let { put("urgent_below", it) }
+            }.toString())
+            if (isUserAction) {
+                AppSettings.appUpdateNotified.setValue(AppSettings.properties[31], release.version); return
+            }
+            val notified = AppSettings.appUpdateNotified.getValue(AppSettings.properties[31]) as String
+            if (!release.isUpdateAvailable() || release.version == notified) return
+            val manager = ContextCompat.getSystemService(context, NotificationManager::class.java) ?: return
+            if (Build.VERSION.SDK_INT >= 33 &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+            ) return
+            if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) return
+            if (Build.VERSION.SDK_INT >= 26) {
+                manager.createNotificationChannel(NotificationChannel("app_update", context.getString(R.string.notification_channel_app_update), NotificationManager.IMPORTANCE_DEFAULT))
+            }
+            val intent = PendingIntent.getActivity(context, 0, Intent(context, MainActivity::class.java).setAction("com.valrilin.android.OPEN_UPDATE").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            val urgent = shouldNotifyUpdate(release, true) && isUrgentUpdate(release)
+            val title = context.getString(if (urgent) R.string.app_update_notification_urgent_title else R.string.app_update_notification_title, context.getString(R.string.app_name), release.version)
+            val text = context.getString(if (urgent) R.string.app_update_notification_urgent_text else R.string.app_update_notification_text)
+            val notification = NotificationCompat.Builder(context, "app_update").apply {
+                setSmallIcon(R.drawable.ic_open)
+                AppHelpers.setNotificationIcon(this, context)
+                setContentTitle(title)
+                setContentText(text)
+                if (urgent) setStyle(NotificationCompat.BigTextStyle().bigText(text))
+                setContentIntent(intent)
+                setAutoCancel(true)
+            }.build()
+            try {
+                manager.notify(200, notification)
+            } catch (e: SecurityException) {
+                Log.w("AppUpdates", "cannot post the notification: ".plus(e.javaClass.simpleName))
+                return
+            }
+            AppSettings.appUpdateNotified.setValue(AppSettings.properties[31], release.version)
         }
-        AppSettings.setAppUpdateFound(JSONObject().apply {
-            put("version", release.version)
-            release.code?.let { put("code", it.toInt()) }
-            release.apkUrl?.let { put("url", it) }
-            release.sha256?.let { put("sha256", it) }
-            release.size?.let { put("size", it.toLong()) }
-            release.urgentBelow?.let { put("urgent_below", it) }
-        }.toString())
-        if (isUserAction) {
-            AppSettings.appUpdateNotified.setValue(AppSettings.properties[31], release.version); return
-        }
-        val notified = AppSettings.appUpdateNotified.getValue(AppSettings.properties[31]) as String
-        if (!release.isUpdateAvailable() || release.version == notified) return
-        val manager = ContextCompat.getSystemService(context, NotificationManager::class.java) ?: return
-        if (Build.VERSION.SDK_INT >= 33 &&
-            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
-        ) return
-        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) return
-        if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(NotificationChannel("app_update", context.getString(R.string.notification_channel_app_update), NotificationManager.IMPORTANCE_DEFAULT))
-        }
-        val intent = PendingIntent.getActivity(context, 0, Intent(context, MainActivity::class.java).setAction("com.valrilin.android.OPEN_UPDATE").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        val urgent = shouldNotifyUpdate(release, true) && isUrgentUpdate(release)
-        val title = context.getString(if (urgent) R.string.app_update_notification_urgent_title else R.string.app_update_notification_title, context.getString(R.string.app_name), release.version)
-        val text = context.getString(if (urgent) R.string.app_update_notification_urgent_text else R.string.app_update_notification_text)
-        val notification = NotificationCompat.Builder(context, "app_update").apply {
-            setSmallIcon(R.drawable.ic_open)
-            AppHelpers.setNotificationIcon(this, context)
-            setContentTitle(title)
-            setContentText(text)
-            if (urgent) setStyle(NotificationCompat.BigTextStyle().bigText(text))
-            setContentIntent(intent)
-            setAutoCancel(true)
-        }.build()
-        try {
-            manager.notify(200, notification)
-        } catch (e: SecurityException) {
-            Log.w("AppUpdates", "cannot post the notification: ".plus(e.javaClass.simpleName))
-            return
-        }
-        AppSettings.appUpdateNotified.setValue(AppSettings.properties[31], release.version)
     }
 
 }

@@ -111,4 +111,14 @@ public final class AppHelpers {
     public static android.content.res.ColorStateList getColorStateList(Context context, int id) {
         return androidx.core.content.ContextCompat.getColorStateList(context, id);
     }
+
+    /** An executor that runs each task at once on the calling thread. */
+    public static java.util.concurrent.Executor getDirectExecutor() {
+        return Runnable::run;
+    }
+
+    /** The main thread's executor. */
+    public static F.e_2 getMainExecutor() {
+        return F.e_2.MAIN;
+    }
 }

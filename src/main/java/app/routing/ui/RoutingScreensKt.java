@@ -17,13 +17,13 @@ import app.ui.ContentLambda;
 import app.ui.ContentLambda2;
 import app.ui.FlagSetter;
 import app.ui.NetworkServiceActions;
-import app.ui.RowRecomposeLambda;
+import app.ui.ComposableDispatch;
 import app.ui.RuleDefaultValues;
 import app.ui.RuleScreenContent;
-import app.ui.StateResetLambda;
+import app.ui.FlagSetter;
 import app.ui.StateSetterLambda;
 import app.ui.ToggleLambda;
-import app.ui.ViewModelRecomposeLambda;
+import app.ui.ScreenLambda2;
 import app.util.ErrorMessages;
 import app.widgets.AppIconView;
 
@@ -571,7 +571,7 @@ public abstract class RoutingScreensKt {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RowRecomposeLambda(rule, onToggle, menuItems, changed, 5);
+            scope.d = new ComposableDispatch(rule, onToggle, menuItems, changed, 5);
         }
     }
 
@@ -918,7 +918,7 @@ public abstract class RoutingScreensKt {
                 boolean dialogStateChanged = composer.f(showRuleDialog);
                 Object cachedDismiss = composer.K();
                 if (dialogStateChanged || cachedDismiss == empty) {
-                    cachedDismiss = new StateResetLambda(showRuleDialog, 20);
+                    cachedDismiss = new FlagSetter(showRuleDialog, 20);
                     composer.g0(cachedDismiss);
                 }
                 B4.a_2 dismissRuleDialog = (B4.a_2) cachedDismiss;
@@ -942,7 +942,7 @@ public abstract class RoutingScreensKt {
                 boolean dialogStateChanged = composer.f(showRuleSetDialog);
                 Object cachedDismiss = composer.K();
                 if (dialogStateChanged || cachedDismiss == empty) {
-                    cachedDismiss = new StateResetLambda(showRuleSetDialog, 21);
+                    cachedDismiss = new FlagSetter(showRuleSetDialog, 21);
                     composer.g0(cachedDismiss);
                 }
                 B4.a_2 dismissRuleSetDialog = (B4.a_2) cachedDismiss;
@@ -971,7 +971,7 @@ public abstract class RoutingScreensKt {
                 boolean dialogStateChanged = composer.f(showAppDialog);
                 Object cachedDismiss = composer.K();
                 if (dialogStateChanged || cachedDismiss == empty) {
-                    cachedDismiss = new StateResetLambda(showAppDialog, 22);
+                    cachedDismiss = new FlagSetter(showAppDialog, 22);
                     composer.g0(cachedDismiss);
                 }
                 B4.a_2 dismissAppDialog = (B4.a_2) cachedDismiss;
@@ -992,7 +992,7 @@ public abstract class RoutingScreensKt {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRecomposeLambda(viewModel, changed, 11);
+            scope.d = new ScreenLambda2(viewModel, changed, 11);
         }
     }
 

@@ -8,7 +8,7 @@ import app.main.WidgetSection;
 import app.config.Node;
 import app.settings.ConnectionScreens;
 import app.ticker.AppTheme;
-import app.ui.ActionSetter;
+import app.ui.StateSetter;
 
 import B4.Function0;
 import B4.Function1;
@@ -151,7 +151,7 @@ public final class SelectionListContent extends Lambda implements Function4 {
                     boolean inputsChanged = composer.h(mainViewModel) | composer.f(liveConnection);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == empty) {
-                        remembered = new ActionSetter(mainViewModel, 2, liveConnection);
+                        remembered = new StateSetter(mainViewModel, 2, liveConnection);
                         composer.g0(remembered);
                     }
                     Function0 onAction = (Function0) remembered;

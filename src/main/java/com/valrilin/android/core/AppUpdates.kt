@@ -22,7 +22,7 @@ class AppUpdates {
             val awaitingConnection = BoxService.state != ServiceStatus.Stopped
             val result = UpdateChecker.checkForUpdate(Build.SUPPORTED_ABIS.toList(), awaitingConnection)
             if (result is Release) {
-                ProxyChecks.INSTANCE.notifyUpdate(applicationContext, result, false)
+                ProxyChecks.notifyUpdate(applicationContext, result, false)
             } else if (awaitingConnection && AppHelpers.proxyConfig == null) {
                 // checkForUpdate made no request: the service runs the check once it has started.
                 ProxyChecks.updateCheckPending = true
