@@ -20,7 +20,6 @@ import app.ui.NetworkServiceActions;
 import app.ui.ComposableDispatch;
 import app.ui.RuleDefaultValues;
 import app.ui.RuleScreenContent;
-import app.ui.FlagSetter;
 import app.ui.StateSetterLambda;
 import app.ui.ToggleLambda;
 import app.ui.ScreenLambda2;
