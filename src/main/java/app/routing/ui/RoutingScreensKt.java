@@ -10,7 +10,7 @@ import app.rules.AppInfo;
 import app.rules.Preset;
 import app.rules.Presets;
 import app.config.Rule;
-import app.rules.RuleSet;
+import app.config.RuleSetRequest;
 import app.theme.AppTheme;
 import app.ui.ComposeSection;
 import app.ui.ContentLambda;
@@ -376,7 +376,7 @@ public abstract class RoutingScreensKt {
             o0_2 rowScope = o0_2.a;
             // For app rules, value holds the package name. It feeds the icon, the fallback title
             // and the subtitle.
-            String packageName = rule.value;
+            String packageName = rule.pattern;
             AppIconView.AppIcon(packageName, 32, composer, 48, 0);
             H0.q_2 textModifier = rowScope.a(androidx.compose.foundation.layout.a_2.m(modifier, 12, 0.0F, 0.0F, 0.0F, 14),
                     1.0F, true);
@@ -402,13 +402,13 @@ public abstract class RoutingScreensKt {
                     null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             long subtitleColor = AppTheme.colors(composer).textSecondary;
             long subtitleSize = E.e_2.y(11.5);
-            d3_2.b(rule.value, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            d3_2.b(rule.pattern, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120818);
             // This closes the text column. The row stays open for the outbound label, the switch
             // and the action buttons, and the two later p(true) calls close the row and then the
             // outer column.
             composer.p(true);
-            String outbound = rule.outbound;
+            String outbound = rule.action;
             String outboundLabel = i3.f_2.f0(modeLabelRes(outbound), composer);
             long outboundColor = colorForMode(outbound, composer);
             long outboundSize = E.e_2.y(12.5);
@@ -563,9 +563,9 @@ public abstract class RoutingScreensKt {
                 && composer.B()) {
             composer.P();
         } else {
-            String value = rule.value;
+            String value = rule.pattern;
             D0.c_2 trailing = D0.d_2.d(651805679, new ContentLambda2(rule, onToggle, menuItems, 5), composer);
-            WidgetSection.SettingsItem(value, rule.type, null, false, null, false, null, false, null, false, trailing,
+            WidgetSection.SettingsItem(value, rule.ruleType, null, false, null, false, null, false, null, false, trailing,
                     composer, 0, 6, 1020);
         }
         i0_2 scope = composer.t();
@@ -578,7 +578,7 @@ public abstract class RoutingScreensKt {
      * A rule set row. A progress indicator replaces the icon while updating is true, and an error
      * turns the details text to the danger color.
      */
-    public static final void ProfileItem(RuleSet ruleSet, boolean updating, B4.c_2 onToggle, p4.b_2 menuItems,
+    public static final void ProfileItem(RuleSetRequest ruleSet, boolean updating, B4.c_2 onToggle, p4.b_2 menuItems,
             v0.o_2 composer, int changed) {
         composer.Y(862057200);
         int dirty;
@@ -814,11 +814,11 @@ public abstract class RoutingScreensKt {
             U_2 ruleSetsState = v0.d_2.x(viewModel.ruleSets, composer);
             U_2 enabledRuleSetsState = v0.d_2.x(viewModel.enabledRuleSets, composer);
             composer.W(-1565556535);
-            // Preset ids are read from Presets.all() once and cached with no key, so later changes
-            // to Presets.all() are not seen by this composition.
+            // Preset ids are read from Presets.defaultPresets() once and cached with no key, so later changes
+            // to Presets.defaultPresets() are not seen by this composition.
             Object cachedPresetIds = composer.K();
             if (cachedPresetIds == empty) {
-                Iterable presetList = Presets.all();
+                Iterable presetList = Presets.defaultPresets();
                 ArrayList ids = new ArrayList<>(o4.o_2.i0(presetList, 10));
                 for (Preset preset : (Iterable<Preset>) presetList) {
                     ids.add(preset.id);
@@ -860,14 +860,14 @@ public abstract class RoutingScreensKt {
             // lands in exactly one list and keeps its order.
             ArrayList appRules = new ArrayList<>();
             for (Object item : allRules) {
-                if (C4.k_2.a(((Rule) item).type, "APP")) {
+                if (C4.k_2.a(((Rule) item).ruleType, "APP")) {
                     appRules.add(item);
                 }
             }
             Iterable allRulesAgain = (List) rulesState.getValue();
             ArrayList otherRules = new ArrayList<>();
             for (Object item : allRulesAgain) {
-                if (!C4.k_2.a(((Rule) item).type, "APP")) {
+                if (!C4.k_2.a(((Rule) item).ruleType, "APP")) {
                     otherRules.add(item);
                 }
             }
@@ -963,7 +963,7 @@ public abstract class RoutingScreensKt {
                 // Packages that already have an app rule are passed as selectedPackages.
                 ArrayList ruledPackages = new ArrayList<>(o4.o_2.i0(appRules, 10));
                 for (Rule rule : (ArrayList<Rule>) appRules) {
-                    ruledPackages.add(rule.value);
+                    ruledPackages.add(rule.pattern);
                 }
                 Set selectedPackages = o4.m_2.O0(ruledPackages);
                 composer.W(-1565336062);
