@@ -21,7 +21,7 @@ import app.rules.GroupNode
 import app.rules.LocationKey
 import app.rules.PlainNode
 import app.settings2.AppSettings
-import app.tvqr.ui.getDefaultInstance
+import app.config.ConfigRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.h_2
@@ -90,7 +90,7 @@ class StatusWidget : WidgetBase() {
     }
 
     suspend fun loadNode(): ShownStatus {
-        val repository = getDefaultInstance()
+        val repository = ConfigRepository.getInstance()
         val state = BoxService.state
         val selected = AppSettings.getSelectedTarget()
         val parsed: LocationKey? = run {
@@ -130,7 +130,7 @@ class StatusWidget : WidgetBase() {
                 ShownStatus(name, state, null, false)
             }
             // An unparseable selection still reports the service state.
-            null -> ShownStatus(null, state, null, false)
+            else -> ShownStatus(null, state, null, false)
         }
     }
 }

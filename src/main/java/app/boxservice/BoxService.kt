@@ -33,7 +33,7 @@ import app.rules.WhereaboutsResolver
 import app.settings2.AppSettings
 import app.service.AlertType
 import app.service.ServiceStatus
-import app.tvqr.ui.getDefaultInstance
+import app.config.ConfigRepository
 import app.widgets.ServiceWidgets
 import app.lan.NetworkMonitor
 import com.valrilin.android.Application
@@ -86,7 +86,7 @@ class BoxService(
     // Held while a start sequence runs; onStartCommand only tries to take it.
     val connectivityChecker = Mutex()
 
-    val configLoader = TrafficRecorder(getDefaultInstance())
+    val configLoader = TrafficRecorder(ConfigRepository.getInstance())
 
     var tunDescriptor: ParcelFileDescriptor? = null
     var commandServer: CommandServer? = null
@@ -216,7 +216,7 @@ class BoxService(
             )
         }
         for (node in holder.skippedNodes) {
-            writeLog("service: left out node ${node.tag}: ${node.reason}")
+            writeLog("service: left out node ${node.name}: ${node.reason}")
         }
         // A blank config gets its own alert type and has no message.
         if (content.isBlank()) {
@@ -257,7 +257,7 @@ class BoxService(
         ProxyChecks.probeEndpoint = StateHolder.state.probeEndpoint
         AppHelpers.proxyConfig = StateHolder.state.proxyConfig
         if (ProxyChecks.updateCheckPending) {
-            if (AppSettings.shouldCheckUpdates()) {
+            if (AppSettings.getAppUpdateAutoCheck()) {
                 // The flag is cleared only when checks are allowed, so otherwise the check stays
                 // pending for a later start.
                 ProxyChecks.updateCheckPending = false

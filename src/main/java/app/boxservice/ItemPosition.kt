@@ -31,7 +31,7 @@ import io.nekohasekai.libbox.StringIterator
  */
 class ItemPosition(private val status: LiveData<ServiceStatus>, private val service: Service) {
     // Read at use: the service has no context yet while it is being constructed.
-    private val manager get() = service.getSystemService(NotificationManager::class.java)
+    private val manager get() = service.getSystemService(NotificationManager::class.java)!!
     private var foreground = false
     private var title = ""
     private var traffic: CommandClient? = null

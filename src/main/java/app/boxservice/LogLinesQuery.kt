@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The core's log for [millis]: the lines it holds, then those it writes meanwhile. */
-class LogLinesQuery(private val millis: Long) : suspend CoroutineScope.() -> List<String> {
+class LogLinesQuery(private val millis: Long) : suspend (CoroutineScope) -> List<String> {
     override suspend fun invoke(scope: CoroutineScope): List<String> {
         val lines = ArrayList<String>()
         val client = ClientHolder<List<String>>(scope, ClientKind.Logs) { synchronized(lines) { lines.addAll(it) } }

@@ -31,8 +31,8 @@ internal class RoutingReloadJob(
         if (service.startId != startId || service.closing) return
         // Another change has already replaced the direction this job was waiting to compare.
         if (service.activeConfig != oldDirection) return
-        val fakeIpEnabled = !AppSettings.isFakeIp()
-        val gfwBlockEnabled = Presets.splitIds(AppSettings.rulePresets).contains("gfw-block")
+        val fakeIpEnabled = !AppSettings.getFakeIp()
+        val gfwBlockEnabled = Presets.splitIds(AppSettings.getRulePresets()).contains("gfw-block")
         // Only a change in the decision needs a reload. Otherwise the new direction is just
         // recorded below.
         if (
@@ -44,9 +44,9 @@ internal class RoutingReloadJob(
             )
         ) {
             service.writeLog(
-                "service: the routing direction is now ${newDirection.tag}, " +
+                "service: the routing direction is now ${newDirection.direction}, " +
                     "remote DNS in China ${ProxyChecks.isViaNodeDecision(newDirection)} " +
-                    "(was ${oldDirection.tag}, " +
+                    "(was ${oldDirection.direction}, " +
                     "${ProxyChecks.isViaNodeDecision(oldDirection)}), reloading",
             )
             try {

@@ -93,7 +93,7 @@ internal suspend fun tunRecoveryCoroutine(service: BoxService, id: Int) = TunRec
 
 /** Posts a notification of the core in a channel of its kind; a later one of that kind replaces it. */
 internal fun showNotificationSequence(notification: Notification, builder: NotificationCompat.Builder) {
-    val manager = Application.instance.getSystemService(NotificationManager::class.java)
+    val manager = Application.instance.getSystemService(NotificationManager::class.java)!!
     if (Build.VERSION.SDK_INT >= 26) {
         manager.createNotificationChannel(
             NotificationChannel(notification.identifier, notification.typeName, NotificationManager.IMPORTANCE_HIGH),

@@ -14,7 +14,7 @@ internal class TunRecoveryCoroutine(private val manager: BoxService, private val
     suspend fun run() {
         // Each delay gives one check. If every check is Unsure, the loop ends without acting.
         for (delayMillis in RetryDelays.DELAYS) {
-            delay(delayMillis)
+            delay(delayMillis as Long)
             // Without this check, a stale run could reload a service it no longer belongs to.
             if (manager.startId != startId || manager.closing || manager.stateLiveData.value != ServiceStatus.Started) return
             // A null result means no snapshot arrived within 2 seconds, so the check is skipped

@@ -2,7 +2,6 @@ package app.lan
 
 import android.os.Build
 import android.util.Log
-import app.geo.places.ConnectionInfo
 import io.nekohasekai.libbox.ExchangeContext
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.libbox.LocalDNSTransport

@@ -28,7 +28,7 @@ class ServiceCloseReceiver(private val service: BoxService) : BroadcastReceiver(
             }
             PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED -> {
                 val core = service.commandServer ?: return
-                if (context.getSystemService(PowerManager::class.java).isDeviceIdleMode) core.pause() else core.wake()
+                if (context.getSystemService(PowerManager::class.java)!!.isDeviceIdleMode) core.pause() else core.wake()
             }
         }
     }

@@ -6,5 +6,5 @@ import com.valrilin.android.Application
 /** Shared helpers of the app (other members on request to their owners). */
 object AppUtils {
     val connectivityManager: ConnectivityManager
-        get() = Application.instance.getSystemService(ConnectivityManager::class.java)
+        get() = Application.instance.getSystemService(ConnectivityManager::class.java)!!
 }

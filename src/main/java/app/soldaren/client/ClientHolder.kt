@@ -1,8 +1,10 @@
 package app.soldaren.client
 
 import app.dispatch.MultiRoleHandler
+import app.lan.ConnectionInfo
 import app.rules.ConnectionSnapshot
 import app.rules.LiveConnection
+import app.status.toList
 import command.CommandListener
 import command.CommandSession
 import go.Seq
@@ -65,6 +67,17 @@ class ClientHolder<T>(
                     all.add(ConnectionSnapshot(it.id, it.outbound, it.uplinkTotal, it.downlinkTotal, it.inbound, it.source, it.closedAt == 0L))
                 }
                 listener(all as T)
+                return
+            }
+            if (kind == ClientKind.Chains) {
+                connections.filterState(1)
+                val chains = ArrayList<ConnectionInfo>()
+                val iterator = connections.iterator()
+                while (iterator.hasNext()) {
+                    val it = iterator.next()
+                    chains.add(ConnectionInfo(it.id, it.chain().toList()))
+                }
+                listener(chains as T)
                 return
             }
             if (kind != ClientKind.Connections) return
