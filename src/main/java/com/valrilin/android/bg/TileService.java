@@ -14,7 +14,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Build;
-import android.os.RemoteException;
 import android.service.quicksettings.Tile;
 import android.util.Log;
 
@@ -74,7 +73,7 @@ public final class TileService extends android.service.quicksettings.TileService
     }
 
     @Override
-    public final void onClick() throws RemoteException {
+    public final void onClick() {
         ServiceBinder binder = this.tileController.binder;
         ServiceStatus status;
         // With no binder connected, the service is treated as stopped, so a click tries to start
