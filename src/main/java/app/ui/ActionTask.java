@@ -62,10 +62,10 @@ public final class ActionTask implements B4.a_2 {
                 // Blank or missing text turns loading off and shows a message. Only non-blank text
                 // reaches onInputChanged.
                 if (text == null || K4.i.w0(text)) {
-                    P4.c0_2 loadingState = viewModel.loadingState;
+                    kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.loadingState;
                     Boolean falseValue = Boolean.FALSE;
                     loadingState.getClass();
-                    loadingState.k(null, falseValue);
+                    loadingState.setValue(falseValue);
                     viewModel.showMessage(new app.main.UiText(2131755406));
                 } else {
                     viewModel.onInputChanged(text);
@@ -80,9 +80,9 @@ public final class ActionTask implements B4.a_2 {
                     viewModel2.getClass();
                     String id = base.id;
                     C4.k_2.e(id, "id");
-                    viewModel2.launchAction(new app.main.ToggleItemCoroutine(1, id, null, viewModel2));
+                    viewModel2.launchCatching(new app.main.ToggleItemCoroutine(1, id, null, viewModel2));
                 }
-                viewModel2.clearPending();
+                viewModel2.clearPendingPrompt();
                 return result;
             case 2:
                 app.config.ProxyGroup group = ((app.config.GroupWithMembers) state).group;
@@ -90,7 +90,7 @@ public final class ActionTask implements B4.a_2 {
                 viewModel3.getClass();
                 String id2 = group.id;
                 C4.k_2.e(id2, "id");
-                viewModel3.launchAction(new app.main.ToggleItemCoroutine(0, id2, null, viewModel3));
+                viewModel3.launchCatching(new app.main.ToggleItemCoroutine(0, id2, null, viewModel3));
                 return result;
             // Runs task first and then state, always in that order.
             case 3:
@@ -156,7 +156,7 @@ public final class ActionTask implements B4.a_2 {
                 // With 3 entries, ordinal 2 goes to 0.
                 app.rules.Direction nextSortOrder = (app.rules.Direction) filterModeEntries.get((currentSortOrder.ordinal() + 1) % filterModeEntries.a());
                 app.main.MainViewModel viewModel4 = (app.main.MainViewModel) task;
-                viewModel4.setSortOrder(nextSortOrder);
+                viewModel4.setDirection(nextSortOrder);
                 return result;
             case 13:
                 app.rules.TextShareServer server = (app.rules.TextShareServer) task;
@@ -205,7 +205,7 @@ public final class ActionTask implements B4.a_2 {
                 ((app.main.MenuItem2) task).onClick.invoke();
                 return result;
             default:
-                ((B4.c_2) task).j((app.rules.RunMode) state);
+                ((B4.c_2) task).j((app.rules.ServiceEvent) state);
                 return result;
         }
     }
