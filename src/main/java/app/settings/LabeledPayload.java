@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.StringUtil;
+import Y0.StringUtil;
 import app.util.HashUtil;
 
 public final class LabeledPayload {
@@ -40,6 +40,6 @@ public final class LabeledPayload {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", leftOut=");
-        return StringUtil.appendIntAndClose(sb, this.leftOut, ')');
+        return StringUtil.appendAndClose(sb, this.leftOut, ')');
     }
 }

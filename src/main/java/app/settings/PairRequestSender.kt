@@ -16,7 +16,7 @@ internal suspend fun sendPairRequest(
     payload: LabeledPayload,
     code: MutableState<String>
 ): CodeStatus {
-    val target = withTimeoutOrNull(10_000L) { TvServiceResolver(context, info) }
+    val target = withTimeoutOrNull(10_000L) { TvServiceResolver(context, info).resolve() }
         ?: return CodeStatus.Failed
 
     val (address, port) = target

@@ -63,8 +63,7 @@ public final class TvResolveListener implements NsdManager.ResolveListener {
                     octets[i] = (byte) Integer.parseInt((String) parts.get(i));
                 }
                 InetAddress candidate = InetAddress.getByAddress(octets);
-                HttpProtocol httpProtocol = HttpProtocol.instance;
-                if (HttpProtocol.isUsableAddress(candidate)) {
+                if (HttpProtocol.isPrivateAddress(candidate)) {
                     address = candidate;
                 }
             }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.util.Log
-import app.rules.getSystemServiceCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 internal suspend fun ProducerScope<Map<String, NsdServiceInfo>>.discoverTvServices(context: Context) {
-    val nsdManager = context.getSystemServiceCompat(NsdManager::class.java)
+    val nsdManager = ContextCompat.getSystemService(context, NsdManager::class.java)
         ?: run { close(); return }
     val services = LinkedHashMap<String, NsdServiceInfo>()
     val listener = object : NsdManager.DiscoveryListener {
