@@ -6,7 +6,7 @@ import app.config.Subscription;
 
 import app.data.ImportPreview;
 import app.data.PendingLink;
-import app.data.SubscriptionInfo;
+import subscription.SubscriptionUsage;
 
 import app.main.CopyRow;
 import app.main.Icons;
@@ -19,7 +19,7 @@ import app.main.TestProgress;
 
 import app.model.ProxyLinks;
 
-import app.protocols.Protocols;
+import app.proxy2.ProtocolLabels;
 
 import app.rules.AppComparator;
 import app.rules.Country;
@@ -43,8 +43,8 @@ import app.session.SectionItemRestart;
 import app.session.TunnelListContent;
 
 import app.share.ShareCard;
-import app.share.ShareCardRenderer;
-import app.share.ShareKind;
+import app.share.GradientTheme;
+import app.share.ShareImageRenderer;
 
 import app.state.StateFactory;
 
@@ -1152,14 +1152,14 @@ public abstract class UiUtils {
                 subscriptionShareForInfo = null;
             }
             String userInfo;
-            SubscriptionInfo info;
+            SubscriptionUsage info;
             Number expire;
             // Expiry text exists only for a subscription whose userInfo parses and carries an
             // expire value. expire is in seconds and is multiplied by 1000 for Date, so 90 becomes
             // 90000 ms.
             if (subscriptionShareForInfo != null && (userInfo = subscriptionShareForInfo.subscription.userInfo) != null
-                    && (info = ProxyLinks.parseUserInfo(userInfo)) != null) {
-                expire = info.expire;
+                    && (info = ProxyLinks.parseUsage(userInfo)) != null) {
+                expire = info.expireTime;
             } else {
                 expire = null;
             }
@@ -1182,10 +1182,10 @@ public abstract class UiUtils {
                 String details = m_2.x0(o4.l_2.l0(new String[]{nodeCountText, expiryText}), " \u00b7 ", null, null,
                         null, 62);
                 boolean isNode = value instanceof OfNode;
-                ShareCardRenderer renderer = ShareCardRenderer.instance;
+                ShareImageRenderer renderer = ShareImageRenderer.instance;
                 if (isNode) {
                     Node node = ((OfNode) value).node;
-                    String link = ProxyLinks.shareLink(node);
+                    String link = ProxyLinks.buildShareLink(node);
                     // A node without a share link yields a null card. A null QR result still gives
                     // a card, with a null bitmap.
                     if (link != null) {
@@ -1194,13 +1194,13 @@ public abstract class UiUtils {
                         String protocol = node.protocol;
                         Bitmap bitmap;
                         if (qrCode != null) {
-                            ShareKind kind = ShareKind.Node;
+                            GradientTheme kind = GradientTheme.Node;
                             String heading = context.getString(2131755862, appName);
-                            List protocolDetails = Protocols.details(protocol, node.options);
-                            String displayName = (String) ((Map) Protocols.displayNames).get(protocol);
+                            List protocolDetails = ProtocolLabels.buildLabels(protocol, node.params);
+                            String displayName = (String) ((Map) ProtocolLabels.protocolNames).get(protocol);
                             String footer = context.getString(2131755863, appName,
                                     displayName == null ? protocol : displayName);
-                            bitmap = renderer.render(context, kind, heading, node.name, protocolDetails, null, qrCode,
+                            bitmap = renderer.renderShareImage(context, kind, heading, node.name, protocolDetails, null, qrCode,
                                     footer);
                         } else {
                             bitmap = null;
@@ -1221,11 +1221,11 @@ public abstract class UiUtils {
                     h4.b_2 qrCode = a.a_2.G(subscription.url);
                     Bitmap bitmap;
                     if (qrCode != null) {
-                        ShareKind kind = ShareKind.Subscription;
+                        GradientTheme kind = GradientTheme.Subscription;
                         String heading = context.getString(2131755865, appName);
                         o4.u_2 noDetails = o4.u_2.P;
                         String footer = context.getString(2131755864);
-                        bitmap = renderer.render(context, kind, heading, subscription.name, noDetails, details, qrCode,
+                        bitmap = renderer.renderShareImage(context, kind, heading, subscription.name, noDetails, details, qrCode,
                                 footer);
                     } else {
                         bitmap = null;
