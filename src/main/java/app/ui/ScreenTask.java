@@ -175,7 +175,7 @@ public final class ScreenTask implements B4.a_2 {
                             removedIds.add(id);
                         }
                     }
-                    a3.u_2.l((MainViewModel) this.third, (Set) this.fourth, removedIds, 2131755931, 2131755929);
+                    NodeRemoval.removeNodes((MainViewModel) this.third, (Set) this.fourth, removedIds, 2131755931, 2131755929);
                     return Unit.INSTANCE;
                 }
                 case 2: {

@@ -38,7 +38,6 @@ import app.service.ServiceStatus;
 import app.settings.ConnectionScreens;
 import app.share.ShareCard;
 import app.routing.ui.ActionHandler;
-import app.ui.widgets.InspectorUtils;
 import app.widget.AppUtils;
 import collections.CollectionUtil;
 import collections.CollectionUtils;
@@ -48,7 +47,6 @@ import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import input.AppContext;
 import io.Closeables;
 import jvm.Intrinsics;
 import platform.TextHolder;
@@ -197,9 +195,9 @@ public final class ViewActions implements Function0 {
 
                 while (iterator2.hasNext()) {
                     final Object item = iterator2.next();
-                    // Only nodes passing AppContext.matches contribute ids; the ids keep the
-                    // list's order.
-                    if (AppContext.matches((Node) item)) {
+                    // Only nodes that were tested and have no latency (timed out) contribute ids;
+                    // the ids keep the list's order.
+                    if (((Node) item).lastTestedAt != null && ((Node) item).latencyMs == null) {
                         struct.add(item);
                     }
                 }
@@ -211,7 +209,7 @@ public final class ViewActions implements Function0 {
                     item2.add(((Node) iterator3.next()).id);
                 }
 
-                InspectorUtils.resolveEmptyState(viewModel3, selectedIds, item2, R.string.preumumove4, R.string.pianan);
+                NodeRemoval.removeNodes(viewModel3, selectedIds, item2, R.string.toast_nodes_removed, R.string.toast_nodes_removed_in_use);
                 break;
 
             case 7:

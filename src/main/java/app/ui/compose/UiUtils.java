@@ -93,7 +93,7 @@ import Z2.J_2;
 import Z2.i;
 import Z2.z;
 
-import app.ui.widgets.u_2;
+import a3.u_2;
 
 import android.content.Context;
 import android.content.Intent;
