@@ -8,7 +8,6 @@ import app.config.Node;
 import app.dispatch.StringResources;
 import app.group.GroupDraft;
 import subscription.ImportPlan;
-import app.ui.widgets.InspectorUtils;
 import app.main.ComposableSingletons;
 import app.main.NodeEditing;
 import app.main.PageStateHandler;
@@ -93,7 +92,7 @@ public final class DetailContentLambda implements Function2 {
                     String name = node != null ? node.name : null;
                     String title = StringResources.getStringFormatted(R.string.details_for, new Object[]{name == null ? "" : name}, composer);
                     String id = node != null ? node.id : null;
-                    TextKt.Text(InspectorUtils.formatPromptWithCount(title, id != null ? id : "", (List) this.items, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(ListHelpers.formatPromptWithCount(title, id != null ? id : "", (List) this.items, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -491,7 +490,7 @@ public final class DetailContentLambda implements Function2 {
                     String label = null;
                     if (gid != null) {
                         MutableState target = (MutableState) this.items;
-                        label = InspectorUtils.formatPromptWithCount(base, gid, (List) target.getValue(), composer);
+                        label = ListHelpers.formatPromptWithCount(base, gid, (List) target.getValue(), composer);
                     }
                     composer.end(false);
                     TextKt.Text(

@@ -2,7 +2,6 @@ package app.ui;
 
 import B4.Function0;
 import app.routing.ui.RoutingScreensKt;
-import app.ui.widgets.InspectorUtils;
 import n4.Unit;
 import v0.MutableState;
 
@@ -94,7 +93,7 @@ public final class FlagSetter implements Function0 {
             case 19:
                 // Here the state holds a list rather than a Boolean, so kind 19 only suits
                 // list-holding states.
-                InspectorUtils.toggleStringInList(flag, "groups");
+                ListHelpers.toggleStringInList(flag, "groups");
                 return unit;
             case 20:
                 flag.setValue(Boolean.FALSE);

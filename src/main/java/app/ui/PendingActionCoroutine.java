@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.widgets.InspectorUtils;
 import app.main.MainViewModel;
 
 /**
@@ -35,7 +34,7 @@ public final class PendingActionCoroutine extends u4.i implements B4.e_2 {
         E4.a_2.R(obj);
         // The selection is emptied only when pendingState reads false. While it is true the
         // current selection is kept.
-        if (!InspectorUtils.getBooleanValue(this.pendingState)) {
+        if (!ListHelpers.getBooleanValue(this.pendingState)) {
             o4.w_2 emptySet = o4.w_2.P;
             this.viewModel.setSelectedIds(emptySet);
         }

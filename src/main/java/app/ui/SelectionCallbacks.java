@@ -4,7 +4,6 @@ import app.config.Node;
 import app.main.MainViewModel;
 import app.rules.LocationKey;
 import app.rules.PlainNode;
-import app.ui.widgets.InspectorUtils;
 import core.Unit;
 import functions.Function0;
 import intrinsics.Intrinsics;
@@ -45,13 +44,13 @@ public final class SelectionCallbacks implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                boolean selectionMode = InspectorUtils.getBooleanValue(this.state);
+                boolean selectionMode = ListHelpers.getBooleanValue(this.state);
                 Node node = this.target;
                 MainViewModel mainViewModel = this.viewModel;
                 // In selection mode a click toggles the node's membership in the selection.
                 // Otherwise it selects the node with false.
                 if (selectionMode) {
-                    InspectorUtils.toggleSetItem(node, mainViewModel);
+                    ListHelpers.toggleSetItem(node, mainViewModel);
                 } else {
                     mainViewModel.selectNode(node, false);
                 }
@@ -64,7 +63,7 @@ public final class SelectionCallbacks implements Function0 {
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
                 }
-                InspectorUtils.toggleSetItem(this.target, this.viewModel);
+                ListHelpers.toggleSetItem(this.target, this.viewModel);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,7 +5,6 @@ import app.config.RuleSetRequest;
 import app.main.MainViewModel;
 import app.rules.Presets;
 import app.settings2.AppSettings;
-import app.ui.widgets.InspectorUtils;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public final class ToggleLambda2 implements B4.c_2 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                InspectorUtils.toggleNode((Node) target, mainViewModel);
+                ListHelpers.toggleNode((Node) target, mainViewModel);
                 return unit;
             case 1:
                 {

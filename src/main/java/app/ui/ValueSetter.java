@@ -3,7 +3,6 @@ package app.ui;
 import B4.Function0;
 import app.routing.ui.RoutingScreensKt;
 import app.status.ScreenHelpers;
-import app.ui.widgets.InspectorUtils;
 import n4.Unit;
 import v0.MutableState;
 
@@ -32,7 +31,7 @@ public final class ValueSetter implements Function0 {
         switch (this.kind) {
             case 0:
                 // The state must hold a list of strings for this toggle.
-                InspectorUtils.toggleStringInList(target, str);
+                ListHelpers.toggleStringInList(target, str);
                 return unit;
             case 1:
                 List list = RoutingScreensKt.ruleTypes;
