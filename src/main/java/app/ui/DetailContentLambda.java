@@ -244,7 +244,7 @@ public final class DetailContentLambda implements Function2 {
                     );
                     // The hint shows the second field's current value, read again after its text
                     // field.
-                    UiComponents.HintText((String) target.getValue(), 2131755894, composer, 48);
+                    UiComponents.UrlBanner((String) target.getValue(), 2131755894, composer, 48);
                     // Closes the node opened by startReusableNode.
                     composer.end(true);
                 }

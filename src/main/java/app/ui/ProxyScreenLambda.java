@@ -183,12 +183,12 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        app.main.MainScreen.RowIcon((Integer) capturedValue, false, composer, 0, 2);
+                        app.main.MainScreen.showAqiValue((Integer) capturedValue, false, composer, 0, 2);
                         app.main.MenuItem2[] menuItems = (app.main.MenuItem2[]) extraValue;
                         // An empty array shows only the icon. A non-empty array is passed on as a
                         // copy, so the callee never holds the array stored in extra.
                         if (menuItems.length != 0) {
-                            app.main.UiComponents.OverflowMenu(Arrays.copyOf(menuItems, menuItems.length), composer, 0);
+                            app.main.UiComponents.OptionGroup(Arrays.copyOf(menuItems, menuItems.length), composer, 0);
                         }
                     }
                     return unit;
@@ -213,6 +213,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // The buttons follow the iteration order of periods, and index is the
                         // position handed to f2_2.e for each one.
                         java.util.Iterator iterator = ((Iterable) capturedValue).iterator();
+                        int periodCount = ((java.util.Collection) capturedValue).size();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -242,7 +243,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             f2_2 defaults = f2_2.a;
                             // The value changed & 0xe passes only the scope bits worked out above
                             // on to k2_2.a.
-                            k2_2.a(buttonRowScope, selected, onClick, f2_2.e(index, periods.a(), composer), null, false,
+                            k2_2.a(buttonRowScope, selected, onClick, f2_2.e(index, periodCount, composer), null, false,
                                     f2_2.c(O0.v_2.b(0.18F, app.ticker.AppTheme.colors(composer).accent), app.ticker.AppTheme.colors(composer).secondary, composer), null, null, null,
                                     D0.d_2.d(-1355384370, new app.settings.ContentLambda(period, 7), composer), composer, changed & 0xe, 6, 472);
                             index = nextIndex;
@@ -498,7 +499,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             typeDescriptions.add(i3.f_2.f0(((Number) o4.y_2.y0(option, (Map) app.group.ProxyGroupScreens.typeDescriptions)).intValue(), composer));
                         }
                         composer.p(false);
-                        app.main.UiComponents.ChoiceRow(typeTitle, typeValue, typeOptions, null, typeDescriptions, composer, 0, 8);
+                        app.main.UiComponents.ToggleRow(typeTitle, typeValue, typeOptions, null, typeDescriptions, composer, 0, 8);
                         // The W/p pair sits outside the type check, so it runs for every type.
                         // Only the test URL field inside it depends on the type.
                         composer.W(272126342);
@@ -564,7 +565,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 intervalChoices.add(new n4.h_2(label, onSelect));
                             }
                             composer.p(false);
-                            app.main.UiComponents.ChoiceRow(intervalTitle, intervalValue, intervalChoices, null, null, composer, 0, 24);
+                            app.main.UiComponents.ToggleRow(intervalTitle, intervalValue, intervalChoices, null, null, composer, 0, 24);
                         }
                         composer.p(false);
                         composer.W(272170708);
@@ -594,7 +595,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 toleranceChoices.add(new n4.h_2(label, onSelect));
                             }
                             composer.p(false);
-                            app.main.UiComponents.ChoiceRow(toleranceTitle, toleranceValue, toleranceChoices, null, null, composer, 0, 24);
+                            app.main.UiComponents.ToggleRow(toleranceTitle, toleranceValue, toleranceChoices, null, null, composer, 0, 24);
                         }
                         composer.p(false);
                         // The hash tests only narrow the choice, and equals confirms the type. A
@@ -643,7 +644,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         String title = (String) capturedValue;
                         // A null title falls back to extra, so extra must then be a String or the
                         // cast fails.
-                        app.main.UiComponents.SectionHeader(title == null ? (String) extraValue : title, composer, 0);
+                        app.main.UiComponents.SectionCaption(title == null ? (String) extraValue : title, composer, 0);
                     }
                     return unit;
                 }

@@ -666,7 +666,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         composer6.p(false);
                         Function0 function0 = (Function0) closeAction;
                         D0.c_2 headerContent = ButtonComposables.headerIconContent;
-                        String str2 = shareCard.title;
+                        String str2 = shareCard.subtitle;
                         TitleBar.render(str2, function0, headerContent, composer6, 384);
                         H0.q_2 scrollModifier = i3.f_2.k0(Y0.a_2.F(), i3.f_2.U(composer6));
                         float contentPadding = 16;
@@ -687,7 +687,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                             A1.l_2.X(contentKey, composer6, contentKey, setKeyHash);
                         }
                         v0.d_2.X(setModifier, contentMaterialized, composer6);
-                        Bitmap bitmap = shareCard.bitmap;
+                        Bitmap bitmap = shareCard.image;
                         // Without a bitmap a placeholder text replaces the image, and the
                         // save/share row below is omitted, leaving only the last full-width
                         // button.
@@ -726,7 +726,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         long iconColor = SwitchKt.textColors(composer6).warning;
                         s0.E0_2.a(warningIcon, null, androidx.compose.foundation.layout.c_2.k(companion4, 15), iconColor,
                                 composer6, 438, 0);
-                        String strF0 = i3.f_2.f0(shareCard.messageRes, composer6);
+                        String strF0 = i3.f_2.f0(shareCard.height, composer6);
                         long j6 = SwitchKt.textColors(composer6).warning;
                         long y3 = E.e_2.y(12.5);
                         d3_2.b(strF0, androidx.compose.foundation.layout.a_2.m(companion4, 6, 0.0F, 0.0F, 0.0F, 14), j6, y3,

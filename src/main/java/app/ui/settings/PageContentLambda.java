@@ -196,7 +196,7 @@ public final class PageContentLambda implements Action3 {
                         TextWeight bold = TextWeight.BOLD;
                         // Sheet title from the subscription, in bold 17sp with the theme's
                         // onSurface colour.
-                        TextElements.Text(subscription.title, null, titleColor, size, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        TextElements.Text(subscription.name, null, titleColor, size, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120786);
                         ValueState titleState = progressState;
                         String value = (String) titleState.getValue();
@@ -237,7 +237,7 @@ public final class PageContentLambda implements Action3 {
                                 null, null, null, false, 3, 0, null, null, null, composer, 1573248, 100663296, 0, 8126360);
                         // Helper text under the URL field is fed the live URL value on every
                         // recomposition.
-                        UiComponents.helperText((String) urlState.getValue(), 2131755894, composer, 48);
+                        UiComponents.UrlBanner((String) urlState.getValue(), 2131755894, composer, 48);
                         SpacedArrangement spacing = new SpacedArrangement(6);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         // Icon action row, spaced 6 apart and vertically centred. It is closed by
