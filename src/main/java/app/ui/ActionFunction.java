@@ -244,12 +244,12 @@ public final class ActionFunction implements Function1 {
                     float b2 = Size.b(drawScope.h()) + bottomExtension;
                     long gradientStart = UiUtils.packFloats(0.0f, top);
                     long gradientEnd = UiUtils.packFloats(0.0f, b2);
-                    A1.l_2.M(drawScope, new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0), UiUtils.packFloats(0.0f, top), SizeFactory.of(Size.d(drawScope.h()), Size.b(drawScope.h()) + f + bottomExtension), UiUtils.packFloats(cornerRadius, cornerRadius), null, 240);
+                    A1.l_2.M(drawScope, new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0), UiUtils.packFloats(0.0f, top), UiUtils.packFloats(Size.d(drawScope.h()), Size.b(drawScope.h()) + f + bottomExtension), UiUtils.packFloats(cornerRadius, cornerRadius), null, 240);
                     long j3 = colorScheme.outline;
                     // The outline is inset by half the stroke so the stroke stays inside the
                     // shape. A stroke of 3 starts at 1.5 and shrinks the size by 3.
                     float f2 = strokeWidth / 2;
-                    A1.l_2.N(drawScope, j3, UiUtils.packFloats(f2, f2 - f), SizeFactory.of(Size.d(drawScope.h()) - strokeWidth, Size.b(drawScope.h()) + f + bottomExtension - strokeWidth), UiUtils.packFloats(cornerRadius, cornerRadius), new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+                    A1.l_2.N(drawScope, j3, UiUtils.packFloats(f2, f2 - f), UiUtils.packFloats(Size.d(drawScope.h()) - strokeWidth, Size.b(drawScope.h()) + f + bottomExtension - strokeWidth), UiUtils.packFloats(cornerRadius, cornerRadius), new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                 } finally {
                     Y0.a_2.A(drawContext, savedSize);
                 }
@@ -266,7 +266,7 @@ public final class ActionFunction implements Function1 {
                     ColorScheme colorScheme2 = (ColorScheme) obj3;
                     long glowColor = Color.b(((Number) ((State) obj2).getValue()).floatValue() * 0.12f / i, colorScheme2.glow);
                     long packFloats = UiUtils.packFloats(-spread, -spread);
-                    long glowSize = SizeFactory.of(Size.d(drawScope2.h()) + (2.0f * spread), Size.b(drawScope2.h()) + (2.0f * spread));
+                    long glowSize = UiUtils.packFloats(Size.d(drawScope2.h()) + (2.0f * spread), Size.b(drawScope2.h()) + (2.0f * spread));
                     // A radius of half the height plus spread keeps the ring ends fully rounded at
                     // every spread.
                     float glowRadius = (Size.b(drawScope2.h()) / 2.0f) + spread;

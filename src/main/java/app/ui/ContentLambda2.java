@@ -725,7 +725,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 TrafficSummary summary = (TrafficSummary) second;
                 // A null summary shows zero bytes.
-                String totalText = SizeFactory.formatBytes(summary != null ? summary.upload + summary.download : 0L);
+                String totalText = app.rules.AppHelpers.formatBytes(summary != null ? summary.upload + summary.download : 0L);
                 long totalFontSize = E.e_2.z(30);
                 u1.m_2 bold = u1.m_2.T;
 
@@ -738,7 +738,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     long upload = summary.upload;
                     long download = summary.download;
 
-                    String rateText = "  ↑ " + SizeFactory.formatBytes(upload) + " · ↓ " + SizeFactory.formatBytes(download);
+                    String rateText = "  ↑ " + app.rules.AppHelpers.formatBytes(upload) + " · ↓ " + app.rules.AppHelpers.formatBytes(download);
                     long rateFontSize = E.e_2.y(11.5);
 
                     d3_2.b(rateText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 0.0f, 5, 7), ((ThemeColors) first).textTertiary, rateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc30, 0, 0x1fff0);

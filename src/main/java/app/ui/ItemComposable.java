@@ -291,7 +291,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         TextKt.Text(name, null, titleColor, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 196608, 3120, 120794);
                         String protocol = node.protocol;
-                        String host = node.host;
+                        String host = node.server;
                         // The subtitle is the protocol, a middle dot, then the text formatHostPort
                         // builds from port and host.
                         String subtitle = protocol + " \u00b7 " + ProxyUrlUtils.formatHostPort(node.port, host);
@@ -790,14 +790,14 @@ public final class ItemComposable extends Lambda implements Function4 {
                         long titleSize = TextUnitKt.spToPacked(16);
                         TextKt.Text(node.name, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 3072, 3120, 120818);
-                        String host = node.host;
+                        String host = node.server;
                         String address = ProxyUrlUtils.formatHostPort(node.port, host);
                         TextKt.Text(StringResources.formatString(2131755696, new Object[]{node.protocol, address}, composer), null, ColorSchemeKt.getColorScheme(composer).outline, TextUnitKt.spToPacked(13),
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                                 120818);
                         // Closes the column, so the status text sits in the row after it.
                         composer.endGroup(true);
-                        UiComponents.StatusCodeText(node.status, composer, 0);
+                        UiComponents.StatusCodeText(node.latencyMs, composer, 0);
                         composer.endGroup(true);
                         long dividerColor = ColorSchemeKt.getColorScheme(composer).divider;
                         // The divider inset reuses horizontalPadding, so changing that value moves

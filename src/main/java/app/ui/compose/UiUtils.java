@@ -1030,7 +1030,7 @@ public abstract class UiUtils {
                     int index = ((H4.f_2) iterator).a();
                     if (!(Boolean) ((n4.h_2) entries.get(index)).Q) {
                         Integer boxedIndex = index;
-                        if (!state.skipped.contains(boxedIndex) && ++selectableCount < 0) {
+                        if (!state.excluded.contains(boxedIndex) && ++selectableCount < 0) {
                             n_2.g0();
                             throw null;
                         }
