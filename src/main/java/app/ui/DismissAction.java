@@ -2,9 +2,7 @@ package app.ui;
 
 import java.util.Set;
 
-import app.settings.ConnectionScreens;
 import app.settings.LabeledPayload;
-import viewmodel.ViewModelConstants;
 
 /** @noinspection ALL */
 public final class DismissAction implements B4.a_2 {
@@ -47,14 +45,13 @@ public final class DismissAction implements B4.a_2 {
                 this.dialogVisible.setValue((LabeledPayload) this.onConfirm.invoke());
                 return n4.p_2.a;
             case 4:
-                if (!ConnectionScreens.readBoolean(this.dialogVisible)) {
+                if (!((Boolean) this.dialogVisible.getValue()).booleanValue()) {
                     this.onConfirm.invoke();
                 }
                 return n4.p_2.a;
             default:
                 // Unlike cases 0 and 1, onConfirm runs before the state is cleared.
                 this.onConfirm.invoke();
-                int flags = ViewModelConstants.flags;
                 this.dialogVisible.setValue(Boolean.FALSE);
                 return n4.p_2.a;
         }
