@@ -535,7 +535,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     // Connect and read each time out after 60 seconds.
                     connection.setConnectTimeout(60000);
                     connection.setReadTimeout(60000);
-                    Set schemes = HttpUtils.entries;
+                    Set schemes = HttpUtils.REDIRECT_CODES;
                     connection.setRequestProperty("User-Agent", "clash.meta/v1.19.0 mihomo/v1.19.0 Lumenpath/0.2.9");
                     try {
                         int responseCode = connection.getResponseCode();
@@ -555,11 +555,11 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         } else {
                             finalUrl = connection.getURL();
                         }
-                        Set redirectSchemes = HttpUtils.entries;
+                        Set redirectSchemes = HttpUtils.REDIRECT_CODES;
                         Intrinsics.checkNotNull(finalUrl);
                         // The redirect target is checked before the status code, so an insecure
                         // redirect is reported even on a non-2xx reply.
-                        if (HttpUtils.isInsecureRedirect(url, finalUrl)) {
+                        if (HttpUtils.isDowngrade(url, finalUrl)) {
                             throw new ProblemException("RULE_SET_INSECURE_REDIRECT");
                         }
                         // Any non-2xx reply, including a redirect that was not followed, fails the

@@ -444,7 +444,7 @@ public final class BackgroundTask implements Runnable {
                 // The generation is captured at run time. The resolver's outcome is pushed into
                 // the completer held in second.
                 long cameraGeneration = cameraSession.currentGeneration();
-                FutureUtil.propagate(true, ComposeHelpersKt.toFuture(new SessionResolver(cameraSession, cameraGeneration)), (ResultCompleter) this.second, AppHelpers.directExecutor());
+                FutureUtil.propagate(true, ComposeHelpersKt.toFuture(new SessionResolver(cameraSession, cameraGeneration)), (ResultCompleter) this.second, AppHelpers.getDirectExecutor());
                 return;
             case 27:
                 SyncStore syncStore = ((CameraSession) this.first).syncStore;

@@ -27,7 +27,7 @@ import app.proxy2.CachedLambdaHolder;
 import app.rules.DailyTraffic;
 import app.rules.Period;
 import app.rules.ProbeReport;
-import app.rules.SegmentChoice;
+import app.rules.ServiceEvent;
 import app.rules.TrafficSummary;
 import app.routing.ui.RoutingScreensKt;
 import app.session.CountrySection;
@@ -929,19 +929,19 @@ public final class ContentLambda2 implements B4.f_2 {
                 }
 
                 int index = 0;
-                // Emits one segment per SegmentChoice entry, selected when it equals first. The
-                // shape uses the segment's position and SegmentChoice.entries.a().
-                for (SegmentChoice mode : (Iterable<SegmentChoice>) SegmentChoice.entries) {
+                // Emits one segment per ServiceEvent entry, selected when it equals first. The
+                // shape uses the segment's position and ServiceEvent.values().length.
+                for (ServiceEvent mode : ServiceEvent.values()) {
                     int itemIndex = index + 1;
                     if (index < 0) {
                         o4.n_2.h0();
                         throw null;
                     }
 
-                    boolean isSelected = ((SegmentChoice) first) == mode;
+                    boolean isSelected = ((ServiceEvent) first) == mode;
 
                     f2_2 defaults = f2_2.a;
-                    O0.U_2 shape = f2_2.e(index, SegmentChoice.entries.a(), comp);
+                    O0.U_2 shape = f2_2.e(index, ServiceEvent.values().length, comp);
                     c2_2 colors = f2_2.c(
                         O0.v_2.b(0.18f, SwitchKt.getSwitchColors(comp).i),
                         SwitchKt.getSwitchColors(comp).j,

@@ -150,7 +150,7 @@ public final class ListSectionLambda implements Function1 {
             // The view is returned at once and binding happens later, when the future completes;
             // its listener runs on the main executor, so state writes from it stay on the main
             // thread.
-            future.a(new CameraTask(future, service, owner, preview, flag, context, state, 0), AppHelpers.mainExecutor(context));
+            future.a(new CameraTask(future, service, owner, preview, flag, context, state, 0), AppHelpers.getMainExecutor(context));
             return preview;
          }
          case 5: {
@@ -169,7 +169,7 @@ public final class ListSectionLambda implements Function1 {
                }
                nodeMatch = nodeIterator.next();
                node = (Node) nodeMatch;
-               Set tags = RalsaVoConfigBuilder.reservedTags;
+               Set tags = RalsaVoConfigBuilder.whitespaceChars;
             } while (!Intrinsics.a(RalsaVoConfigBuilder.nodeTag(node.name, node.id), tag));
             Node foundNode = (Node) nodeMatch;
             String label;
@@ -186,7 +186,7 @@ public final class ListSectionLambda implements Function1 {
                   }
                   groupMatch = groupIterator.next();
                   group = (GroupWithMembers) groupMatch;
-                  Set tags = RalsaVoConfigBuilder.reservedTags;
+                  Set tags = RalsaVoConfigBuilder.whitespaceChars;
                } while (!Intrinsics.a(RalsaVoConfigBuilder.groupTag(group.group.id), tag));
                GroupWithMembers foundGroup = (GroupWithMembers) groupMatch;
                if (foundGroup != null) {

@@ -22,7 +22,6 @@ import app.rules.Release;
 import app.rules.RunningState;
 import app.rules.UpdateState;
 import app.settings.ConnectionScreens;
-import app.support.UrlValidator;
 import app.tasks.ViewModelTask;
 import app.util.HashUtil;
 import subscription.ScalarResolver;
@@ -156,7 +155,7 @@ public final class MultiTaskAction implements B4.a_2 {
                     }
                     // The URL is validated only when it differs from the stored one, so an
                     // unchanged URL is accepted as it stands.
-                    if (!trimmedUrl.equals(subscription.url) && !UrlValidator.isValidHttpUrl(trimmedUrl)) {
+                    if (!trimmedUrl.equals(subscription.url) && !app.support.AppHelpers.isValidHttpUrl(trimmedUrl)) {
                         HashUtil.showError(2131755207, mainViewModel);
                         return result;
                     }

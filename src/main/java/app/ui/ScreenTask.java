@@ -265,7 +265,7 @@ public final class ScreenTask implements B4.a_2 {
                     NodeFilter filter = (NodeFilter) this.third;
                     AppSettings.INSTANCE.getClass();
                     KeyValueRepository store = AppSettings.store;
-                    List defaults = NodeFilter.DEFAULTS;
+                    List defaults = NodeFilter.fakeKeywords;
                     String subscriptionId = subscription.subscriptionId;
                     C4.k_2.e(subscriptionId, "subscriptionId");
                     // Each subscription has its own filter key, as in subscription_filter:<id>.
@@ -352,7 +352,7 @@ public final class ScreenTask implements B4.a_2 {
                 }
                 case 7:
                     ((MainViewModel) this.first).setAutoConnect(false);
-                    AppHelpers.launchTesting((R4.e_2) this.second, (v0.U_2) this.third, (v0.Y_2) this.fourth);
+                    AppHelpers.startRefresh((R4.e_2) this.second, (v0.U_2) this.third, (v0.Y_2) this.fourth);
                     return Unit.INSTANCE;
                 case 8: {
                     v0.L0_2 modeState = (v0.U_2) this.second;

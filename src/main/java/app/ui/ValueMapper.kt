@@ -1,21 +1,14 @@
 package app.ui
 
-import android.net.Network
 import android.util.Log
-import app.boxservice.DefaultNetworkMonitor
-import app.common.DefaultValues
 import app.config.GroupWithMembers
 import app.config.Node
 import app.config.RuleSetRequest
-import app.net.NetworkUtils
 import app.rules.AppInfo
 import app.rules.LiveConnection
 import app.rules.PartTraffic
-import app.session.AppContext
 import app.session.GroupItem
-import app.session.HttpResponse
 import app.session.NodeItem
-import app.ui.widgets.InspectorUtils
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -29,7 +22,7 @@ class ValueMapper(val kind: Int) : B4.c_2 {
     override fun j(p1: Any?): Any? {
         when (kind) {
             0 -> return Unit
-            1 -> return (p1 as Labeled).value
+            1 -> return (p1 as ChoiceOption).value
             // Prefixes keep keys of different item types in one list distinct, as with "o-" nodes
             // against "g-" groups.
             2 -> return "o-" + (p1 as Node).id
@@ -50,31 +43,23 @@ class ValueMapper(val kind: Int) : B4.c_2 {
             11 -> return "node-" + (p1 as PartTraffic).id
             12 -> return (p1 as Node).id
             13 -> {
-                val httpResponse = p1 as HttpResponse
                 // Node and group items get "n-" and "g-" so equal ids don't collide.
-                return when (httpResponse) {
-                    is NodeItem -> "n-" + httpResponse.node.id
-                    is GroupItem -> "g-" + httpResponse.group.group.id
+                return when (val item = p1) {
+                    is NodeItem -> "n-" + item.node.id
+                    is GroupItem -> "g-" + item.group.group.id
+                    else -> throw IllegalArgumentException("not a list item: $item")
                 }
             }
 
             14 -> return (p1 as AppInfo).packageName
             15 -> { Log.i("TvQr", p1 as String); return Unit }
-            16 -> return DefaultValues.supplier.invoke()
             // True only for null input.
             17 -> return (p1 == null) as Any
-            18 -> {
-                val network = p1 as Network?
-                DefaultNetworkMonitor.currentNetwork = network
-                DefaultNetworkMonitor.updateUnderlyingNetwork(network)
-                DefaultNetworkMonitor.notifyNetworkChanged(network)
-                return Unit
-            }
 
             19 -> return ((p1 as String).length > 0) as Any
             20 -> {
                 val geositeTags = p1 as List<String>
-                val ctx = AppContext.requireApplication()
+                val ctx = appcontext.AppContext.get()
                 val dest = File(ctx.filesDir, "rules")
                 if (!dest.isDirectory) {
                     if (!dest.mkdirs()) throw java.io.IOException("cannot create $dest")
@@ -85,7 +70,7 @@ class ValueMapper(val kind: Int) : B4.c_2 {
                 // in place.
                 if (geositeAssets.isEmpty()) throw java.io.IOException("no rule-set files in assets/rules")
                 for (name in geositeAssets) {
-                    InspectorUtils.copyAssetToFile(ctx, "rules/$name", File(dest, name))
+                    copyAssetIfChanged(ctx, "rules/$name", File(dest, name))
                 }
                 // Geo rule sets are copied only when tags are given; the rules directory path is
                 // returned either way.
@@ -95,7 +80,7 @@ class ValueMapper(val kind: Int) : B4.c_2 {
                         if (!geositeDest.mkdirs()) throw java.io.IOException("cannot create $geositeDest")
                     }
                     for (tag in geositeTags) {
-                        InspectorUtils.copyAssetToFile(ctx, "rules/geo/$tag.srs", File(geositeDest, "$tag.srs"))
+                        copyAssetIfChanged(ctx, "rules/geo/$tag.srs", File(geositeDest, "$tag.srs"))
                     }
                 }
                 return dest.path
@@ -105,8 +90,8 @@ class ValueMapper(val kind: Int) : B4.c_2 {
             22 -> { val node = p1 as Node; return Triple(node.protocol, node.server, node.port) }
             23 -> {
                 val url = p1 as URL
-                val net = NetworkUtils.activeEndpoint
-                val connection = if (net == null) null else NetworkUtils.openConnection(url, net.address, net.secret)
+                val net = app.support.AppHelpers.proxyConfig
+                val connection = if (net == null) null else app.support.AppHelpers.openViaProxy(url, net.nodePort, net.password)
                 // Throws IOException both when no endpoint is active and when openConnection
                 // yields null.
                 return connection ?: throw java.io.IOException("disconnected")
@@ -125,7 +110,7 @@ class ValueMapper(val kind: Int) : B4.c_2 {
                 val v = URLEncoder.encode(value, "UTF-8")
                 return "$k=$v"
             }
-            27 -> return (p1 as String).filter { !AppContext.isIgnorableChar(it) }
+            27 -> return (p1 as String).filter { !it.isWhitespace() }
             28 -> {
                 val (key, value) = p1 as Pair<String, String?>
                 // Only the value is encoded; a null value throws on !!.
@@ -134,5 +119,17 @@ class ValueMapper(val kind: Int) : B4.c_2 {
             }
             else -> return RalsaVoOutboundParser.numberToString(p1)
         }
+    }
+}
+
+/** Writes the asset to [dest] unless [dest] already holds the same bytes. */
+private fun copyAssetIfChanged(ctx: android.content.Context, asset: String, dest: File) {
+    val bytes = ctx.assets.open(asset).use { it.readBytes() }
+    if (dest.isFile && dest.length() == bytes.size.toLong() && dest.readBytes().contentEquals(bytes)) return
+    val tmp = File(dest.path + ".tmp")
+    tmp.writeBytes(bytes)
+    if (!tmp.renameTo(dest)) {
+        tmp.delete()
+        throw java.io.IOException("cannot write $dest")
     }
 }

@@ -21,19 +21,18 @@ import app.model.ProxyLinks;
 
 import app.proxy2.ProtocolLabels;
 
-import app.rules.AppComparator;
-import app.rules.Country;
-import app.rules.CountryLookup;
-import app.rules.GroupSelection;
-import app.rules.LauncherApp;
-import app.rules.NodeSelection;
-import app.rules.Selection;
+import app.rules.AppInfo;
+import app.rules.GroupNode;
+import app.rules.LocationKey;
+import app.rules.PlaceLookup;
+import app.rules.PlainNode;
+import app.rules.SortComparator;
 
 import app.session.Cards;
 import app.session.CountrySection;
 import app.session.GroupItem;
 import app.session.KeyEventHandler;
-import app.session.ListItem;
+import app.session.HttpResponse;
 import app.session.NodeItem;
 import app.session.Palette;
 import app.session.ProgressEffect;
@@ -161,7 +160,6 @@ import o4.n_2;
 import o4.o_2;
 import o4.s_2;
 
-import app.rules.c2_2;
 
 import s0.M1_2;
 import s0.P0_2;
@@ -194,7 +192,7 @@ public abstract class UiUtils {
         int resourceId = value.resourceId;
         // A non-zero resourceId is resolved through the resource; otherwise the raw data is
         // returned.
-        return resourceId != 0 ? c2_2.F(context, resourceId) : value.data;
+        return resourceId != 0 ? app.rules.AppHelpers.getColor2(context, resourceId) : value.data;
     }
 
     public static Drawable loadDrawable(Context context, int resId) {
@@ -262,7 +260,7 @@ public abstract class UiUtils {
         g_2 coroutine = new g_2();
         // R is assigned after construction because the coroutine itself is passed as two of the
         // arguments.
-        coroutine.R = c2_2.u(block, coroutine, coroutine);
+        coroutine.R = app.rules.AppHelpers.createCoroutineUnintercepted(block, coroutine, coroutine);
         return coroutine;
     }
 
@@ -302,16 +300,16 @@ public abstract class UiUtils {
                 // 0x81 is FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP, so updated system apps also count
                 // as system.
                 boolean system = (info.flags & 0x81) != 0;
-                categoryApps.add(new LauncherApp(packageName, label, system));
+                categoryApps.add(new AppInfo(packageName, label, system));
             }
             s_2.k0(apps, categoryApps);
         }
-        AppComparator byLabel = new AppComparator(collator, 0);
+        SortComparator byLabel = new SortComparator(collator, 0);
         // An app found in both categories keeps its first entry, the one from LAUNCHER.
         HashSet seenPackages = new HashSet<>();
         ArrayList distinctApps = new ArrayList<>();
         for (Object app : apps) {
-            if (seenPackages.add(((LauncherApp) app).packageName)) {
+            if (seenPackages.add(((AppInfo) app).packageName)) {
                 distinctApps.add(app);
             }
         }
@@ -319,12 +317,12 @@ public abstract class UiUtils {
         // nothing.
         ArrayList filteredApps = new ArrayList<>();
         for (Object app : distinctApps) {
-            if (!((LauncherApp) app).packageName.equals(excludedPackage)) {
+            if (!((AppInfo) app).packageName.equals(excludedPackage)) {
                 filteredApps.add(app);
             }
         }
-        AppComparator ordering = new AppComparator(byLabel, 1);
-        return m_2.G0(filteredApps, new K.a_2(ordering, 1));
+        SortComparator ordering = new SortComparator(byLabel, 1);
+        return m_2.G0(filteredApps, (java.util.Comparator) (a, b) -> ((Number) ordering.invoke(a, b)).intValue());
     }
 
     /** Least-squares fit of a polynomial of degree up to two, written into coefficients. */
@@ -548,7 +546,8 @@ public abstract class UiUtils {
                         d_2.u0("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    B1.i bounds = c2_2.e0(W_2.e(coordinator));
+                    N0.d_2 rect = W_2.e(coordinator);
+                    B1.i bounds = new B1.i(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
                         n1.u_2 scrollKey = n1.i.e;
                         Object scrollAction = config.P.get(scrollKey);
@@ -1555,10 +1554,10 @@ public abstract class UiUtils {
                 LinkedHashMap byCountry = new LinkedHashMap<>();
                 ArrayList withoutCountry = new ArrayList<>();
                 for (Node node : (List<Node>) nodes) {
-                    Country country = CountryLookup.instance.find(node.name);
+                    PlaceLookup.PlaceResult country = PlaceLookup.resolve(node.name);
                     String code;
                     if (country != null) {
-                        code = country.code;
+                        code = country.country;
                     } else {
                         code = null;
                     }
@@ -1790,12 +1789,12 @@ public abstract class UiUtils {
     }
 
     public static final void handleSelection(MainViewModel viewModel, B4.c_2 onSwitched, B4.a_2 onClose,
-            U_2 selection, ListItem item) {
+            U_2 selection, HttpResponse item) {
         // An item that is already selected skips the view model call, but its name is still
         // reported and the list still closes.
         if (item instanceof NodeItem) {
             NodeItem nodeItem = (NodeItem) item;
-            boolean alreadySelected = k_2.a((Selection) selection.getValue(), new NodeSelection(nodeItem.node.id));
+            boolean alreadySelected = k_2.a((LocationKey) selection.getValue(), new PlainNode(nodeItem.node.id));
             Node node = nodeItem.node;
             if (!alreadySelected) {
                 viewModel.selectNode(node, true);
@@ -1807,8 +1806,8 @@ public abstract class UiUtils {
                 throw new M4.u_2(0);
             }
             GroupItem groupItem = (GroupItem) item;
-            boolean alreadySelected = k_2.a((Selection) selection.getValue(),
-                    new GroupSelection(groupItem.group.group.id));
+            boolean alreadySelected = k_2.a((LocationKey) selection.getValue(),
+                    new GroupNode(groupItem.group.group.id));
             GroupWithMembers group = groupItem.group;
             if (!alreadySelected) {
                 viewModel.selectGroup(group, true);
@@ -2133,7 +2132,7 @@ public abstract class UiUtils {
             int resourceId = value.resourceId;
             // A resource reference is resolved and any other value is used raw. An attribute that
             // does not resolve returns defaultValue.
-            resolved = resourceId != 0 ? c2_2.F(context, resourceId) : value.data;
+            resolved = resourceId != 0 ? app.rules.AppHelpers.getColor2(context, resourceId) : value.data;
         } else {
             resolved = null;
         }
