@@ -13,7 +13,7 @@ import app.rules.LiveConnection;
 import app.rules.ServiceEvent;
 import app.session.SessionState;
 import app.settings.BackupScreens;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.support.AppHelpers;
 import app.ui.compose.UiUtils;
 import composables.ComposableLambda;
@@ -88,13 +88,13 @@ public final class ComposableCallLambda implements Function2 {
             case 5: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                ConnectionScreens.connectionDetails((LiveConnection) this.first, (Function0) this.second, composer, composerFlags);
+                SettingsScreens.connectionDetails((LiveConnection) this.first, (Function0) this.second);
                 return Unit.INSTANCE;
             }
             case 6: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                ConnectionScreens.SettingsScreen((MainViewModel) this.first, (Function1) this.second, composer, composerFlags);
+                SettingsScreens.SettingsScreen((MainViewModel) this.first, (Function1) this.second);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -8,7 +8,7 @@ import app.camera.CameraPreviewState;
 import app.capture.CameraBinder;
 import app.config.Rule;
 import app.config.Subscription;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.proxy.FormField;
 import app.group.ProxyGroupScreens;
 import app.ui.widgets.InspectorUtils;
@@ -101,7 +101,7 @@ public final class ComposableDispatch implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                ConnectionScreens.connectionListHost((Direction) this.first, (DirectionDecision) this.second, (Function1) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                SettingsScreens.connectionListHost((Direction) this.first, (DirectionDecision) this.second, (Function1) this.third);
                 return Unit.INSTANCE;
             case 7:
                 num.intValue();

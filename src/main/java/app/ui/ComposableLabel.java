@@ -5,7 +5,7 @@ import java.util.Map;
 import app.proxy2.ProtocolLabels;
 import app.routing.ui.RoutingScreensKt;
 import s0.d3_2;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import theme.AppTheme;
 
 /** @noinspection ALL*/
@@ -162,7 +162,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text12 = this.label;
                     // The label is first mapped through levelToStringRes, as in cases 7 and 8, but
                     // the other arguments match the plain calls.
-                    d3_2.b(i3.f_2.f0(ConnectionScreens.levelToStringRes(text12), composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    d3_2.b(i3.f_2.f0(SettingsScreens.levelToStringRes(text12), composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return n4.p_2.a;
             case 12:

@@ -33,7 +33,7 @@ import app.routing.ui.RoutingScreensKt;
 import app.session.CountrySection;
 import app.session.TvComponentsKt;
 import app.session.TvDefaults;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings.DropdownMenuContent;
 import app.settings.ResLabel;
 import app.settings.SettingsActionHandler;
@@ -530,7 +530,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 // The info row takes weight 1, so the value column sits to its right.
                 H0.q_2 weight = sr.a(modifier, 1.0f, true);
-                ConnectionScreens.infoRow(2131755841, null, weight, comp, 0x36);
+                SettingsScreens.infoRow(2131755841, null, weight);
 
                 // Column holding the current value and its dropdown
                 e0.x_2 layout = e0.v_2.a(e0.k_2.c, H0.b_2.b0, comp, 0);
@@ -558,7 +558,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 }
                 v0.d_2.X(g1.j_2.d, fillMod, comp);
 
-                String text = i3.f_2.f0(ConnectionScreens.levelToStringRes((String) first), comp);
+                String text = i3.f_2.f0(SettingsScreens.levelToStringRes((String) first), comp);
                 long textColor = SwitchKt.getColorScheme(comp).textSecondary;
                 long fontSize = E.e_2.z(14);
                 d3_2.b(text, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff2);
@@ -617,7 +617,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 }
 
                 H0.q_2 labelMod = sr.a(modifier, 1.0f, true);
-                ConnectionScreens.infoRow(2131755492, text, labelMod, comp, 6);
+                SettingsScreens.infoRow(2131755492, text, labelMod);
 
                 // Prefs is read from the state again here rather than reused from above.
                 boolean lanEnabled = ((Prefs) prefsState.getValue()).lanEnabled;

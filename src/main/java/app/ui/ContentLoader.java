@@ -10,7 +10,7 @@ import app.main.MainViewModel;
 import app.rules.ProbeReport;
 import app.rules.Release;
 import app.rules.UpdateState;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.ui.widgets.InspectorUtils;
 import java.util.List;
 import n4.p_2;
@@ -55,7 +55,7 @@ public final class ContentLoader implements e_2 {
                 return p_2.a;
             case 1:
                 ((Integer) intvalue).intValue();
-                ConnectionScreens.ReleaseContent((Release) this.first, (UpdateState) this.second, (q_2) this.third, this.flag, this.action, composer2, d_2.b0(this.changed | 1));
+                SettingsScreens.ReleaseContent((Release) this.first, (UpdateState) this.second, (q_2) this.third, this.flag, this.action);
                 return p_2.a;
             default:
                 ((Integer) intvalue).intValue();

@@ -5,7 +5,7 @@ import B4.e_2;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
 import app.main.MainScreen;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.ui.widgets.InspectorUtils;
 import n4.p_2;
 import v0.d_2;
@@ -54,11 +54,11 @@ public final class DialogActionBinder implements e_2 {
                 return p_2.a;
             case 1:
                 ((Integer) intvalue).intValue();
-                ConnectionScreens.DescriptionRow((String) this.first, (String) this.third, (String) this.fourth, (a_2) this.second, composer2, d_2.b0(firstInt | 1), secondInt);
+                SettingsScreens.DescriptionRow((String) this.first, (String) this.third, (String) this.fourth, (a_2) this.second);
                 return p_2.a;
             case 2:
                 ((Integer) intvalue).intValue();
-                ConnectionScreens.drawInputFields((MainViewModel) this.first, firstInt, (String) this.second, (String) this.third, (B4.c_2) this.fourth, composer2, d_2.b0(secondInt | 1));
+                SettingsScreens.drawInputFields((MainViewModel) this.first, firstInt, (String) this.second, (String) this.third, (B4.c_2) this.fourth);
                 return p_2.a;
             default:
                 ((Integer) intvalue).intValue();

@@ -21,7 +21,7 @@ import app.rules.AppInfo;
 import app.rules.DirectionDecision;
 import app.rules.Presets;
 import app.rules.RouteMode;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings.SelectionAction;
 import app.ticker.ColorScheme;
 import app.ticker.ColorSchemeKt;
@@ -649,7 +649,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         // The position comes from index and the size of config, not of items.
                         int size = ((ArrayList) config).size();
                         ItemPosition.Companion.getClass();
-                        ConnectionScreens.ToggleItem(appInfo, contains, ItemPositionFactory.positionOf(index, size), onClick, composer, 0);
+                        SettingsScreens.ToggleItem(appInfo, contains, ItemPositionFactory.positionOf(index, size), onClick);
                         composer.endGroup(false);
                     }
                     return unit;

@@ -21,7 +21,7 @@ import app.rules.AppHelpers;
 import app.rules.Release;
 import app.rules.RunningState;
 import app.rules.UpdateState;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.tasks.ViewModelTask;
 import app.util.HashUtil;
 import subscription.ScalarResolver;
@@ -175,7 +175,7 @@ public final class MultiTaskAction implements B4.a_2 {
                     if ((UpdateState) secondObj instanceof RunningState) {
                         return result;
                     }
-                    ConnectionScreens.startInstall((Context) errorsObj, mainViewModel, release);
+                    SettingsScreens.startInstall((Context) errorsObj, mainViewModel, release);
                     return result;
                 }
                 default: {

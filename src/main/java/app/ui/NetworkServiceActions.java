@@ -9,7 +9,7 @@ import app.config.Rule;
 import app.main.MainViewModel;
 import app.routing.ui.RoutingScreensKt;
 import app.service.ServiceStatus;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings.LabeledPayload;
 import app.status.ScreenHelpers;
 import app.ui.widgets.InspectorUtils;
@@ -62,7 +62,7 @@ public final class NetworkServiceActions implements e_2 {
                 RoutingScreensKt.ModeDropdown((String) this.fourth, (List) this.second, (String) this.first, (c_2) this.third, composer2, d_2.b0(this.changed | 1));
                 return p_2.a;
             case 4:
-                ConnectionScreens.ServiceItem((MainViewModel) this.first, (NsdServiceInfo) this.second, (LabeledPayload) this.third, (a_2) this.fourth, composer2, d_2.b0(this.changed | 1));
+                SettingsScreens.ServiceItem((MainViewModel) this.first, (NsdServiceInfo) this.second, (LabeledPayload) this.third, (a_2) this.fourth, (a_2) this.fourth);
                 return p_2.a;
             case 5:
                 SizeFactory.StatusCard((ServiceStatus) this.first, (M0.o_2) this.second, (M0.o_2) this.third, (a_2) this.fourth, composer2, d_2.b0(this.changed | 1));

@@ -118,17 +118,17 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             }
                             C4.i addReference = (C4.i) rememberedAdd;
                             composer.p(false);
-                            app.ui.compose.UiUtils.SubscriptionPreview(subscriptionLink, onBack, (B4.a_2) addReference, composer, 0);
+                            app.ui.compose.UiUtils.ConfirmationScreen(subscriptionLink, onBack, (B4.a_2) addReference, composer, 0);
                             composer.p(false);
                         } else {
                             subscription.ImportPlan plan = importState.plan;
                             if (plan != null) {
                                 composer.W(1610189704);
-                                app.ui.compose.UiUtils.ImportPlanContent(importState, plan, viewModel, composer, 0);
+                                app.ui.compose.UiUtils.ImportDetails(importState, plan, viewModel, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.W(1610191491);
-                                app.ui.compose.UiUtils.ImportInput(importState, viewModel, composer, 0);
+                                app.ui.compose.UiUtils.EditImportScreen(importState, viewModel, composer, 0);
                                 composer.p(false);
                             }
                         }
@@ -183,12 +183,12 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        app.main.MainScreen.showAqiValue((Integer) capturedValue, false, composer, 0, 2);
+                        app.main.MainScreen.showAqiValue((Integer) capturedValue, false, (app.runtime.Composer) composer, 0, 2);
                         app.main.MenuItem2[] menuItems = (app.main.MenuItem2[]) extraValue;
                         // An empty array shows only the icon. A non-empty array is passed on as a
                         // copy, so the callee never holds the array stored in extra.
                         if (menuItems.length != 0) {
-                            app.main.UiComponents.OptionGroup(Arrays.copyOf(menuItems, menuItems.length), composer, 0);
+                            app.main.UiComponents.OptionGroup(Arrays.copyOf(menuItems, menuItems.length), (app.runtime.Composer) composer, 0);
                         }
                     }
                     return unit;
@@ -499,7 +499,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             typeDescriptions.add(i3.f_2.f0(((Number) o4.y_2.y0(option, (Map) app.group.ProxyGroupScreens.typeDescriptions)).intValue(), composer));
                         }
                         composer.p(false);
-                        app.main.UiComponents.ToggleRow(typeTitle, typeValue, typeOptions, null, typeDescriptions, composer, 0, 8);
+                        app.main.UiComponents.ToggleRow(typeTitle, typeValue, typeOptions, null, typeDescriptions, (app.runtime.Composer) composer, 0, 8);
                         // The W/p pair sits outside the type check, so it runs for every type.
                         // Only the test URL field inside it depends on the type.
                         composer.W(272126342);
@@ -565,7 +565,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 intervalChoices.add(new n4.h_2(label, onSelect));
                             }
                             composer.p(false);
-                            app.main.UiComponents.ToggleRow(intervalTitle, intervalValue, intervalChoices, null, null, composer, 0, 24);
+                            app.main.UiComponents.ToggleRow(intervalTitle, intervalValue, intervalChoices, null, null, (app.runtime.Composer) composer, 0, 24);
                         }
                         composer.p(false);
                         composer.W(272170708);
@@ -595,7 +595,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 toleranceChoices.add(new n4.h_2(label, onSelect));
                             }
                             composer.p(false);
-                            app.main.UiComponents.ToggleRow(toleranceTitle, toleranceValue, toleranceChoices, null, null, composer, 0, 24);
+                            app.main.UiComponents.ToggleRow(toleranceTitle, toleranceValue, toleranceChoices, null, null, (app.runtime.Composer) composer, 0, 24);
                         }
                         composer.p(false);
                         // The hash tests only narrow the choice, and equals confirms the type. A
@@ -644,7 +644,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         String title = (String) capturedValue;
                         // A null title falls back to extra, so extra must then be a String or the
                         // cast fails.
-                        app.main.UiComponents.SectionCaption(title == null ? (String) extraValue : title, composer, 0);
+                        app.main.UiComponents.SectionCaption(title == null ? (String) extraValue : title, (app.runtime.Composer) composer, 0);
                     }
                     return unit;
                 }

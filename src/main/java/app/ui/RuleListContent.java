@@ -5,7 +5,7 @@ import android.content.Context;
 import app.config.Subscription;
 import app.main.Icons;
 import app.main.MainViewModel;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings.SettingsNavigationAction;
 import app.settings.TabSelectAction;
 import app.ui.settings.InputButtonLabels;
@@ -102,7 +102,7 @@ public final class RuleListContent implements Function2 {
                         }
                         Function0 onHelp = (Function0) helpRemembered;
                         composer.p(false);
-                        ConnectionScreens.SettingItem(helpIcon, 2131755832, null, false, null, onHelp, composer, 438, 24);
+                        SettingsScreens.SettingItem(helpIcon, 2131755832, null, false, null, onHelp);
                         U0.f_2 shieldIcon = Icons.shieldIcon;
                         composer.W(-1007081372);
                         boolean shieldChanged = composer.h(context) | composer.h(viewModel);
@@ -113,7 +113,7 @@ public final class RuleListContent implements Function2 {
                         }
                         Function0 onShield = (Function0) shieldRemembered;
                         composer.p(false);
-                        ConnectionScreens.SettingItem(shieldIcon, 2131755845, null, false, null, onShield, composer, 438, 24);
+                        SettingsScreens.SettingItem(shieldIcon, 2131755845, null, false, null, onShield);
                         U0.f_2 fileIcon = Icons.fileIcon;
                         composer.W(-1007075640);
                         // The third item depends only on onSelect, so a new context or viewModel
@@ -129,7 +129,7 @@ public final class RuleListContent implements Function2 {
                         composer.p(false);
                         // This item passes true and different flag values from the two items
                         // above. Keep those arguments as they are.
-                        ConnectionScreens.SettingItem(fileIcon, 2131755840, null, true, null, onFile, composer, 3510, 16);
+                        SettingsScreens.SettingItem(fileIcon, 2131755840, null, true, null, onFile);
                     }
                     return Unit.a;
                 }

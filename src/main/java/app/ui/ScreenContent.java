@@ -197,7 +197,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     C4.i autoConnectRef = (C4.i) valueOf;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.SelectableRow(powerIcon, 2131755821, subtitle, autoConnect, (B4.c_2) autoConnectRef, false, composer2, 438, 32);
+                    SettingsScreens.SelectableRow(powerIcon, 2131755821, subtitle, autoConnect, (B4.c_2) autoConnectRef, false);
                     app.rules.Direction routeDir = ((app.main.Prefs) prefsState.getValue()).routeDirection;
                     app.rules.DirectionDecision decision = (app.rules.DirectionDecision) ((v0.U_2) quinary).getValue();
                     composer2.W(-1007252245);
@@ -210,7 +210,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     C4.i routeDirectionRef = (C4.i) valueOf;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.connectionListHost(routeDir, decision, (B4.c_2) routeDirectionRef, composer2, 0);
+                    SettingsScreens.connectionListHost(routeDir, decision, (B4.c_2) routeDirectionRef);
                     U0.f_2 appsIcon = app.main.Icons.appsIcon;
                     String appsValue;
                     // Picks one of three labels. Per-app off gives a fixed string. Mode 2 uses one
@@ -241,7 +241,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     B4.a_2 onAppsClick = (B4.a_2) valueOf;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.SettingItem(appsIcon, 2131755844, appsValue, false, null, onAppsClick, composer2, 54, 24);
+                    SettingsScreens.SettingItem(appsIcon, 2131755844, appsValue, false, null, onAppsClick);
                     U0.f_2 shieldIcon = app.main.Icons.shieldIcon;
                     v0.L0_2 vpnState = (v0.U_2) senary;
                     app.boxservice.SystemVpnState vpn = (app.boxservice.SystemVpnState) vpnState.getValue();
@@ -270,7 +270,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     B4.a_2 onVpnClick = (B4.a_2) valueOf;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.SettingItem(shieldIcon, 2131755835, vpnPlanValue, false, null, onVpnClick, composer2, 54, 24);
+                    SettingsScreens.SettingItem(shieldIcon, 2131755835, vpnPlanValue, false, null, onVpnClick);
                     boolean lanEnabled = ((app.main.Prefs) prefsState.getValue()).lanEnabled;
                     composer2.W(-1007205710);
                     // The result of o4.m_2.t0 over the local IPv4 addresses is stored and reused
@@ -296,7 +296,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     B4.a_2 onLanClick = (B4.a_2) remembered;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.ServiceInfoCard(lanIcon, true, onLanClick, D0.d_2.d(1979732547, new ContentLambda2(syncHost, mainViewModel, prefsState, 8), composer2), composer2, 3126);
+                    SettingsScreens.ServiceInfoCard(lanIcon, true, onLanClick, D0.d_2.d(1979732547, new ContentLambda2(syncHost, mainViewModel, prefsState, 8), composer2));
                 }
 
                 return unit;

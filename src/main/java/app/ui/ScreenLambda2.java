@@ -4,7 +4,7 @@ import app.main.MainViewModel;
 import app.support.AppHelpers;
 import app.ui.compose.UiUtils;
 import app.camera.lifecycle.SizeFactory;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.routing.ui.RoutingScreensKt;
 import app.ui.widgets.InspectorUtils;
 import app.info.AppContext;
@@ -95,19 +95,19 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 int p12 = ComposerKt.updateChangedFlags(this.flags | 1);
-                ConnectionScreens.UpdateScreen(this.state, composer, p12);
+                SettingsScreens.UpdateScreen(this.state);
                 return Unit.INSTANCE;
             case 13:
                 int p13 = ComposerKt.updateChangedFlags(this.flags | 1);
-                ConnectionScreens.InstallSettingsPrompt(this.state, composer, p13);
+                SettingsScreens.InstallSettingsPrompt(this.state);
                 return Unit.INSTANCE;
             case 14:
                 int p14 = ComposerKt.updateChangedFlags(this.flags | 1);
-                ConnectionScreens.UpdateScreen(this.state, composer, p14);
+                SettingsScreens.UpdateScreen(this.state);
                 return Unit.INSTANCE;
             case 15:
                 int p15 = ComposerKt.updateChangedFlags(this.flags | 1);
-                ConnectionScreens.UpdateScreen(this.state, composer, p15);
+                SettingsScreens.UpdateScreen(this.state);
                 return Unit.INSTANCE;
             case 16:
                 int p16 = ComposerKt.updateChangedFlags(this.flags | 1);

@@ -35,7 +35,7 @@ import app.rules.PlainNode;
 import app.rules.Release;
 import app.routing.ui.RoutingScreensKt;
 import app.session.FilterMode;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings2.AppSettings;
 import app.share.ShareCard;
 import kotlin.Unit;
@@ -196,7 +196,7 @@ public final class ScreenTask implements B4.a_2 {
                     Release release = (Release) this.third;
                     Context context = (Context) this.first;
                     MainViewModel viewModel = (MainViewModel) this.second;
-                    ConnectionScreens.startInstall(context, viewModel, release);
+                    SettingsScreens.startInstall(context, viewModel, release);
                     viewModel.loadUpdateInfo();
                     Boolean checking = Boolean.TRUE;
                     kotlinx.coroutines.flow.MutableStateFlow checkingState = viewModel.checkingState;

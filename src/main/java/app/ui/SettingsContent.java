@@ -6,7 +6,7 @@ import app.dispatch.StringResources;
 import app.main.Icons;
 import app.main.MainViewModel;
 import app.main.Prefs;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings.LambdaKeysB;
 import app.settings.LambdaKeysH;
 import app.settings.SettingsActionHandler;
@@ -169,7 +169,7 @@ public final class SettingsContent implements B4.e_2 {
                     composer.p(false);
                     // Cases 4, 6 and 8 share this call shape; only case 8 passes null in the
                     // summaryRes position.
-                    ConnectionScreens.SelectableRow(icon, 2131755830, summaryRes, fakeIp, (B4.c_2) onChange, true, composer, 197046, 0);
+                    SettingsScreens.SelectableRow(icon, 2131755830, summaryRes, fakeIp, (B4.c_2) onChange, true);
                 }
                 return unit;
             }
@@ -190,7 +190,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     C4.i onChange = (C4.i) cached;
                     composer.p(false);
-                    ConnectionScreens.ThemePicker(themeMode, (B4.c_2) onChange, composer, 0);
+                    SettingsScreens.ThemePicker(themeMode, (B4.c_2) onChange);
                 }
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     C4.i onChange = (C4.i) cached;
                     composer.p(false);
-                    ConnectionScreens.SelectableRow(icon, 2131755833, summaryRes, ipLocation, (B4.c_2) onChange, true, composer, 197046, 0);
+                    SettingsScreens.SelectableRow(icon, 2131755833, summaryRes, ipLocation, (B4.c_2) onChange, true);
                 }
                 return unit;
             }
@@ -235,7 +235,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     C4.i onChange = (C4.i) cached;
                     composer.p(false);
-                    ConnectionScreens.Summary(autoUpdateHours, autoUpdateStatus, (B4.c_2) onChange, composer, 0);
+                    SettingsScreens.Summary(autoUpdateHours, autoUpdateStatus, (B4.c_2) onChange);
                 }
                 return unit;
             }
@@ -257,7 +257,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     C4.i onChange = (C4.i) cached;
                     composer.p(false);
-                    ConnectionScreens.SelectableRow(icon, 2131755859, null, speedInNotification, (B4.c_2) onChange, true, composer, 197046, 0);
+                    SettingsScreens.SelectableRow(icon, 2131755859, null, speedInNotification, (B4.c_2) onChange, true);
                 }
                 return unit;
             }

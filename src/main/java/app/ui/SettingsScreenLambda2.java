@@ -33,7 +33,7 @@ import app.main.Icons;
 import app.main.MainViewModel;
 import app.main.Prefs;
 import app.settings.CallbackAction;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings.ExportLauncher;
 import app.settings.LambdaKeysA;
 import app.settings.LambdaKeysH;
@@ -505,7 +505,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     Function0 onFirstClick = (Function0) firstAction;
                     composer4.p(false);
-                    ConnectionScreens.settingsItem(terminalIcon, 2131755842, subtitle, false, null, onFirstClick, composer4, 54, 24);
+                    SettingsScreens.SettingItem(terminalIcon, 2131755842, subtitle, false, null, onFirstClick);
                     U0.f_2 swapIcon = Icons.swapIcon;
                     String f04 = i3.f_2.f0(2131755827, composer4);
                     List list2 = (List) ((v0.U_2) this.thirdCapture).getValue();
@@ -531,7 +531,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     Function0 onSecondClick = (Function0) secondAction;
                     composer4.p(false);
-                    ConnectionScreens.settingsItem(swapIcon, 2131755826, f04, false, countText, onSecondClick, composer4, 54, 8);
+                    SettingsScreens.SettingItem(swapIcon, 2131755826, f04, false, countText, onSecondClick);
                     // fourthCapture must hold a Prefs. Its logLevel is read on every pass and
                     // handed to the selector.
                     String str = ((Prefs) ((v0.U_2) this.fourthCapture).getValue()).logLevel;
@@ -549,7 +549,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     C4.i setLogLevel = (C4.i) setterValue;
                     composer4.p(false);
-                    ConnectionScreens.logLevelSelector(str, (Function1) setLogLevel, composer4, 0);
+                    SettingsScreens.logLevelSelector(str, (Function1) setLogLevel);
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import B4.e_2;
 import app.main.MainViewModel;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.widget.AppUtils;
 import n4.p_2;
 import v0.d_2;
@@ -42,7 +42,7 @@ public final class TextFieldBinder implements e_2 {
                 AppUtils.DetailRow(this.text, (String) this.value, this.enabled, composer2, d_2.b0(this.firstInt | 1), this.secondInt);
                 return p_2.a;
             default:
-                ConnectionScreens.ShareConfigCard((MainViewModel) this.value, this.text, this.enabled, this.firstInt, composer2, d_2.b0(this.secondInt | 1));
+                SettingsScreens.ShareConfigCard((MainViewModel) this.value, this.text, this.enabled, this.firstInt);
                 return p_2.a;
         }
     }

@@ -35,7 +35,7 @@ import app.rules.AppHelpers;
 import app.rules.Direction;
 import app.rules.ProxyGroupInput;
 import app.service.ServiceStatus;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.share.ShareCard;
 import app.routing.ui.ActionHandler;
 import app.widget.AppUtils;
@@ -219,7 +219,7 @@ public final class ViewActions implements Function0 {
 
             case 8:
                 Available available = (Available) this.payload;
-                ConnectionScreens.startInstall((Context) this.receiver, (MainViewModel) this.target, available.release);
+                SettingsScreens.startInstall((Context) this.receiver, (MainViewModel) this.target, available.release);
                 break;
 
             case 9:

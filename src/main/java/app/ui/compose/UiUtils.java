@@ -4,8 +4,8 @@ import app.config.GroupWithMembers;
 import app.config.Node;
 import app.config.Subscription;
 
-import app.data.ImportPreview;
-import app.data.PendingLink;
+import subscription.ImportPlan;
+import subscription.SubscriptionLink;
 import subscription.SubscriptionUsage;
 
 import app.main.CopyRow;
@@ -997,7 +997,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void ImportDetails(ImportState state, ImportPreview preview, MainViewModel viewModel,
+    public static final void ImportDetails(ImportState state, ImportPlan preview, MainViewModel viewModel,
             v0.o_2 composer, int changed) {
         composer.Y(-588644294);
         int dirty;
@@ -1014,9 +1014,9 @@ public abstract class UiUtils {
             composer.P();
         } else {
             AppColors colors = AppTheme.colors(composer);
-            H4.e_2 indices = n_2.b0(preview.entries);
+            H4.e_2 indices = n_2.b0(preview.nodes);
             boolean isCollection = indices instanceof Collection;
-            ArrayList entries = preview.entries;
+            ArrayList entries = preview.nodes;
             int selectableCount;
             // selectableCount counts entries whose Q flag is false and whose index is not in
             // state.skipped. Example: five entries, one flagged and one skipped, give 3.
@@ -1256,7 +1256,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void ConfirmationScreen(PendingLink link, B4.a_2 onCancel, B4.a_2 onConfirm,
+    public static final void ConfirmationScreen(SubscriptionLink link, B4.a_2 onCancel, B4.a_2 onConfirm,
             v0.o_2 composer, int changed) {
         composer.Y(1685415791);
         int dirty;
@@ -1307,13 +1307,13 @@ public abstract class UiUtils {
                     titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199728, 0, 131024);
             composer.p(true);
-            String text = link.text;
+            String text = link.url;
             long textColor = AppTheme.textColors(composer).secondary;
             u1.o_2 fontFamily = u1.p_2.c;
             d3_2.b(text, null, textColor, E.e_2.z(12), null, null, fontFamily, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, composer, 3072, 3120, 120754);
-            CopyRow.show(link.text, 2131755894, composer, 48);
-            d3_2.b(i3.f_2.g0(2131755414, new Object[]{link.source}, composer), null,
+            CopyRow.show(link.url, 2131755894, composer, 48);
+            d3_2.b(i3.f_2.g0(2131755414, new Object[]{link.name}, composer), null,
                     AppTheme.textColors(composer).secondary, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             m0_2 buttonRowPolicy = e0.l0_2.b(new e0.h_2(spacing), H0.b_2.Y, composer, 6);
