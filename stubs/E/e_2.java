@@ -28,6 +28,11 @@ public final class e_2 {
         return new n4.q_2(initializer);
     }
 
+    /** lazy { } as the mapping-A Lazy */
+    public static n4.l_2 J(B4.a_2 initializer) {
+        return new n4.q_2(initializer);
+    }
+
     /** the main-thread executor (ContextCompat.getMainExecutor) */
     public static F.e_2 K() {
         return F.e_2.MAIN;

@@ -29,6 +29,14 @@ public final class f_2 {
         return regex.matches(input);
     }
 
+    public String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
+    public kotlin.text.MatchResult find(CharSequence input) {
+        return regex.find(input, 0);
+    }
+
     public List d(CharSequence input) {
         return regex.split(input, 0);
     }

@@ -1,5 +1,8 @@
-// Stand-in for Compose, mapping A: canvas.DrawScope, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: DrawScope under a readable name (toPx turns dp into px through the density).
 package canvas;
 
-public class DrawScope {
+public interface DrawScope extends Q0.d_2 {
+    default float toPx(float dp) { return G(dp); }
+
+    default float toPx(int dp) { return G((float) dp); }
 }

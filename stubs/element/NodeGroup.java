@@ -1,5 +1,6 @@
-// Stand-in for Compose, mapping A: element.NodeGroup, a type the app names (no member of it is used).
+// Stand-in for Glance, mapping A: a node holding child nodes (EmittableWithChildren) under a readable name.
 package element;
 
-public class NodeGroup {
+public class NodeGroup extends Node {
+    public final java.util.List<Node> children = new java.util.ArrayList<>();
 }

@@ -53,8 +53,9 @@ public final class f_2 {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
 
-    public static kotlin.ranges.IntRange i0(int from, int until) {
-        return kotlin.ranges.RangesKt.until(from, until);
+    /** RangesKt.until(int, int) as the mapping-A progression (its iterator is an H4.f_2). */
+    public static H4.e_2 i0(int from, int until) {
+        return new H4.e_2(from, until - 1, 1);
     }
 
     public static float m(float value, float min) { return Math.max(value, min); }

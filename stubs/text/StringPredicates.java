@@ -4,6 +4,11 @@ package text;
 public final class StringPredicates extends K4.p_2 {
     private StringPredicates() {}
 
+    /** toIntOrNull */
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
