@@ -30,4 +30,21 @@ public final class CollectionUtil {
     public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
     }
+
+    /** toSet */
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** toMutableSet */
+    public static java.util.Set toMutableSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
+
+    /** minus(element): a copy without the first occurrence of item */
+    public static ArrayList withoutItem(List items, Object item) {
+        ArrayList copy = new ArrayList(items);
+        copy.remove(item);
+        return copy;
+    }
 }

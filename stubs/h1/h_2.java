@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.text.AnnotatedString;
 
-public class h_2 implements g0_2, platform.ClipboardAccess, androidx.compose.ui.platform.ClipboardManager, androidx.compose.ui.platform.UriHandler {
+public class h_2 implements g0_2, platform.ClipboardAccess, platform.TextStore, text.TextHolder, androidx.compose.ui.platform.ClipboardManager, androidx.compose.ui.platform.UriHandler {
     public final Context context;
 
     public h_2(Context context) {
@@ -41,5 +41,11 @@ public class h_2 implements g0_2, platform.ClipboardAccess, androidx.compose.ui.
     public void setText(AnnotatedString text) { b(text); }
 
     @Override
-    public AnnotatedString getText() { return a(); }
+    public void setText(text.AnnotatedText text) { b(text); }
+
+    @Override
+    public text.AnnotatedText getText() {
+        p1.f_2 text = a();
+        return text == null ? null : new text.AnnotatedText(text.P, null, 6);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose, mapping A: platform.TextHolder, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: ClipboardManager's text (getText/setText) under the readable name platform.TextHolder.
 package platform;
 
-public class TextHolder {
+public interface TextHolder {
+    text.AnnotatedText getText();
+
+    void setText(text.AnnotatedText text);
 }

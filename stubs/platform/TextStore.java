@@ -1,5 +1,5 @@
-// Stand-in for Compose, mapping A: platform.TextStore, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: the clipboard manager (LocalClipboardManager's value) under the readable name platform.TextStore.
 package platform;
 
-public class TextStore {
+public interface TextStore {
 }
