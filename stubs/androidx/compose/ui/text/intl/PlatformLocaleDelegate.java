@@ -1,5 +1,8 @@
-// Stand-in for Compose, mapping A: androidx.compose.ui.text.intl.PlatformLocaleDelegate, a type the app names (no member of it is used).
+// Stand-in for Compose (ui text intl): PlatformLocaleDelegate, the current locales and language tag parsing.
 package androidx.compose.ui.text.intl;
 
-public class PlatformLocaleDelegate {
+public interface PlatformLocaleDelegate {
+    LocaleList getCurrent();
+
+    java.util.Locale parseLanguageTag(String languageTag);
 }

@@ -1,0 +1,6 @@
+// Stand-in for emoji2, mapping A (R8-merged holder): R the metadata repository a grapheme walk reads.
+package i3;
+
+public class i {
+    public Object R;
+}
