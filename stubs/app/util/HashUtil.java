@@ -17,7 +17,20 @@ public final class HashUtil {
         return new org.json.JSONObject().put(firstKey, firstValue).put(secondKey, secondValue);
     }
 
-    public static String appendAndClose(StringBuilder builder, String value, char end) {
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The same data-class hash step as combine, with a null value hashing to 0. */
+    public static int mixHash(String value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 }

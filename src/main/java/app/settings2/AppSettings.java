@@ -323,6 +323,15 @@ public final class AppSettings {
         return ((String) appUpdateFound.getValue(properties[30]));
     }
 
+    public static final void setAutoConnect(boolean value) {
+        autoConnect.setValue(properties[14], Boolean.valueOf(value));
+    }
+
+    public static final void setThemeMode(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        themeMode.setValue(properties[23], value);
+    }
+
     public static final void setProxyMode(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         proxyMode.setValue(properties[17], value);
