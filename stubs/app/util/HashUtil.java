@@ -29,8 +29,8 @@ public final class HashUtil {
         return prefix + value;
     }
 
-    /** The same data-class hash step as combine, with a null value hashing to 0. */
+    /** A data-class hash step: the running hash times factor plus the value's hash (0 for null). */
     public static int mixHash(String value, int hash, int factor) {
-        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+        return (value == null ? 0 : value.hashCode()) + hash * factor;
     }
 }
