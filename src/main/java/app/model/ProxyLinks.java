@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 import app.config.Node;
 import app.proxy.ProxyUrlUtils;
+import subscription.SubscriptionUsage;
 
 /**
  * A node back to the share link it can be imported from, in the forms the share-link parser reads.
@@ -24,6 +25,45 @@ public final class ProxyLinks {
     /** JSON string literal of text, quotes included. */
     public static String quoteJson(String text) {
         return JSONObject.quote(text);
+    }
+
+    /**
+     * A subscription's stored Subscription-Userinfo value ("upload=1;download=2;total=3;expire=4",
+     * as UserInfo.toHeaderValue writes it) as used bytes (upload + download), total bytes and
+     * expiry in seconds; null when there is none or no figure parses.
+     */
+    public static SubscriptionUsage parseUsage(String userInfo) {
+        if (userInfo == null) {
+            return null;
+        }
+        Long upload = null;
+        Long download = null;
+        Long total = null;
+        Long expire = null;
+        for (String part : userInfo.split(";")) {
+            int equals = part.indexOf('=');
+            if (equals < 0) {
+                continue;
+            }
+            Long value;
+            try {
+                value = Long.parseUnsignedLong(part.substring(equals + 1).trim());
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            switch (part.substring(0, equals).trim()) {
+                case "upload": upload = value; break;
+                case "download": download = value; break;
+                case "total": total = value; break;
+                case "expire": expire = value; break;
+                default: break;
+            }
+        }
+        if (upload == null && download == null && total == null && expire == null) {
+            return null;
+        }
+        Long used = upload == null && download == null ? null : (upload == null ? 0 : upload) + (download == null ? 0 : download);
+        return new SubscriptionUsage(used, total, expire);
     }
 
     /** The node's share link, or null for a protocol that has none (http). */

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeHelpersKt")
+
 package app.tvqr.ui
 
 import app.rules.FailReason
