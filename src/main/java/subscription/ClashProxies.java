@@ -1337,7 +1337,7 @@ public abstract class ClashProxies {
 				return array;
 			} else if(node instanceof YamlMapping) {
 				org.json.JSONObject mappingJson = new org.json.JSONObject();
-				for (java.util.Map.Entry mapEntry : (java.util.Set)((YamlMapping)node).entries.entrySet()) {
+				for (java.util.Map.Entry mapEntry : ((YamlMapping)node).entries.entrySet()) {
 					YamlNode keyNode = (YamlNode)mapEntry.getKey();
 					YamlNode value = (YamlNode)mapEntry.getValue();
 					java.lang.String keyString;

@@ -1,6 +1,5 @@
 package subscription;
 
-import java.util.List;
 
 import app.config.GroupWithMembers;
 import app.config.Node;
@@ -26,7 +25,6 @@ public final class FilterKeyMapper implements Function1 {
             case 0:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                List entries = SubscriptionFilter.ENTRIES;
                 AppSettings.INSTANCE.getClass();
                 // Case 0 reads the filter stored under "subscription_filter:" plus the given
                 // string.

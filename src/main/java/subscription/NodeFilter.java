@@ -65,7 +65,7 @@ public final class NodeFilter {
                 // "A-HK", and "A-HK" stays as it is.
                 if (!StringsKt.startsWith(name, prefix, false)) {
                     // This builds a renamed copy. The node in the input list is left unchanged.
-                    node = Node.copy$default(node, null, prefix + name, null, 0, null, null, null, null, 0L, 0, 2045);
+                    node = Node.copy(node, null, prefix + name, null, 0, null, null, null, null, 0L, 0, 2045);
                 }
             }
 
