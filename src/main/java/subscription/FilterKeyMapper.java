@@ -1,6 +1,5 @@
 package subscription;
 
-
 import app.config.GroupWithMembers;
 import app.config.Node;
 import app.rules.SkippedNode;

@@ -428,7 +428,7 @@ public abstract class ProxyUrlUtils {
 
    public static final Node createNode(String str, String str2, String str3, int i, JSONObject jSONObject) {
       // reading the shared state initialises the repository
-      Lazy sharedState = ConfigRepository.Companion.getSharedState();
+      Lazy sharedState = ConfigRepository.sharedState;
       String strRandomId = ComposeHelpersKt.randomId();
       String strStripIpv6Brackets = stripIpv6Brackets(str3);
       String strJSONObject = jSONObject.toString();

@@ -12,7 +12,7 @@ object AutoUpdate {
     /** Updates the subscriptions that are due; each failure is recorded in autoUpdateLast. */
     class Worker(context: Context, params: WorkerParameters) : androidx.work.Worker(context, params) {
         override fun doWork(): Result {
-            val repository = ConfigRepository.sharedState.value as ConfigRepository
+            val repository = ConfigRepository.getInstance()
             runBlocking {
                 SubscriptionUpdater.runUpdate(repository, RecordSyncer(repository), System.currentTimeMillis())
             }
