@@ -41,7 +41,7 @@ public final class NodeFilter implements B4.c_2 {
                 C4.k_2.e(draft, "d");
                 // keep current members that are still selected in their order, then append new selections
                 ArrayList kept = new ArrayList<>();
-                List members = draft.members;
+                List members = draft.memberIds;
                 Iterator iterator = members.iterator();
                 while (iterator.hasNext()) {
                     Object member = iterator.next();
@@ -59,7 +59,7 @@ public final class NodeFilter implements B4.c_2 {
                 }
                 // Members missing from items are dropped. For example, members [a, b, c] with
                 // items [c, d, a] give [a, c, d].
-                return GroupDraft.copy(draft, null, null, null, null, null, o4.m_2.B0(kept, added), null, 191);
+                return GroupDraft.copy$default(draft, null, null, null, null, null, o4.m_2.B0(kept, added), null, 191);
             }
         }
     }
