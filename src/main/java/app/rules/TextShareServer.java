@@ -66,7 +66,7 @@ public final class TextShareServer {
         random.nextBytes(seed);
         String token = K4.i.C0(25, new BigInteger(1, seed).toString(36));
         String code = HttpProtocol.randomDigits();
-        B4.c_2 lanFilter = address -> HttpProtocol.isPrivateAddress((InetAddress) address);
+        B4.c_2 lanFilter = address -> AddressFilter.check((InetAddress) address);
         this.bindAddress = bindAddress;
         this.texts = texts;
         this.textSink = textSink;
