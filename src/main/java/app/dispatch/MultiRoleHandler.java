@@ -72,13 +72,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.rules.ErrorPatterns;
+import logging.LogRewrites;
 
 import o.y0_2;
 
 import app.camera2.S_2;
 
-import app.status.ScreenHelpers;
+import util.LibboxIterators;
 
 // One class serving several roles, selected by "role"; "first" and "second" hold the role's state.
 public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler, CommandListener, r1.e_2
@@ -446,7 +446,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
   @Override
   public void initializeClashMode(StringIterator modeList, String currentMode)
   {
-    ((CommandSession) second).listener.onClashModes(currentMode, ScreenHelpers.toList(modeList));
+    ((CommandSession) second).listener.onClashModes(currentMode, LibboxIterators.toList(modeList));
   }
 
   /**
@@ -1440,9 +1440,9 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
     ArrayList lines = new ArrayList<>();
     while (iterator.hasNext())
     {
-      Set markers = ErrorPatterns.networkErrors;
+      Set markers = LogRewrites.markerSet;
       String message = iterator.next().getMessage();
-      List infoMarkers = ErrorPatterns.missingOutboundMessage;
+      List infoMarkers = LogRewrites.infoMarkers;
       matching:
       {
         // An empty marker list leaves every line unchanged.
@@ -1457,7 +1457,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
             }
           } while (!K4.i.m0(message, (String) markerIterator.next(), false));
           // a line containing one of the markers gets its level rewritten to INFO
-          K4.f_2 pattern = ErrorPatterns.errorKeyword;
+          K4.f_2 pattern = LogRewrites.levelPattern;
           pattern.getClass();
           message = pattern.P.matcher(message).replaceFirst("INFO");
         }
