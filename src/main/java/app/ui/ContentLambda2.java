@@ -21,7 +21,7 @@ import app.main.MenuItem2;
 import app.main.Prefs;
 import app.main.TestProgress;
 import app.main.UiComponents;
-import app.main.WidgetSection;
+import app.main.MainScreen;
 import app.proxy.ProtocolForms;
 import app.proxy2.CachedLambdaHolder;
 import app.rules.DailyTraffic;
@@ -244,9 +244,9 @@ public final class ContentLambda2 implements B4.f_2 {
                 // Every comp.W call in this file is matched by a comp.p(false) on each path before
                 // the next sibling. Keep them paired when adding or removing items.
                 comp.W(633326167);
-                // Emits one item per DropdownChoice entry, then a final item bound to the action
+                // Emits one item per SortMode entry, then a final item bound to the action
                 // in first.
-                for (DropdownChoice choice : (Iterable<DropdownChoice>) DropdownChoice.entries) {
+                for (SortMode choice : (Iterable<SortMode>) SortMode.entries) {
                     D0.c_2 label = D0.d_2.d(-1135122994, new TitleText(choice, 1), comp);
 
                     comp.W(16856022);
@@ -403,7 +403,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 Node node = (Node) first;
                 boolean isSelected = AppContext.isNodeSelected(node);
-                WidgetSection.showAqiValue(node.latencyMs, isSelected, comp, 0, 0);
+                MainScreen.showAqiValue(node.latencyMs, isSelected, comp, 0, 0);
 
                 comp.W(-2011311746);
                 // An empty array skips OptionGroup. The W/p(false) pair around it still runs, so
@@ -660,7 +660,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 String monthName = labeledDate.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
 
                 // The card background uses ItemPosition.Single and is padded by 16 on all sides.
-                H0.q_2 headerMod = WidgetSection.backgroundModifier(ItemPosition.Single, SwitchKt.getSwitchColors(comp));
+                H0.q_2 headerMod = MainScreen.backgroundModifier(ItemPosition.Single, SwitchKt.getSwitchColors(comp));
                 H0.q_2 paddedHeader = androidx.compose.foundation.layout.a_2.i(headerMod, 16);
 
                 // Card column: header, totals row and the daily chart

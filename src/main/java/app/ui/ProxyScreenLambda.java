@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.main.MainScreen;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -98,7 +100,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             // the slot still holds empty. Otherwise the stored reference is
                             // reused, so onBack keeps the same instance across passes.
                             if (changedVm || remembered == empty) {
-                                BoundFunctionReference reference = new BoundFunctionReference(0, viewModel, app.main.MainViewModel.class, "backToImportText", "backToImportText()V", 0, 4);
+                                ActionLambda reference = new ActionLambda(0, viewModel, app.main.MainViewModel.class, "backToImportText", "backToImportText()V", 0, 4);
                                 composer.g0(reference);
                                 remembered = reference;
                             }
@@ -109,7 +111,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             boolean changedVmAdd = composer.h(viewModel);
                             Object rememberedAdd = composer.K();
                             if (changedVmAdd || rememberedAdd == empty) {
-                                BoundFunctionReference reference = new BoundFunctionReference(0, viewModel, app.main.MainViewModel.class, "addImportedSubscription",
+                                ActionLambda reference = new ActionLambda(0, viewModel, app.main.MainViewModel.class, "addImportedSubscription",
                                         "addImportedSubscription()V", 0, 5);
                                 composer.g0(reference);
                                 rememberedAdd = reference;
@@ -181,7 +183,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        app.main.WidgetSection.RowIcon((Integer) capturedValue, false, composer, 0, 2);
+                        app.main.MainScreen.RowIcon((Integer) capturedValue, false, composer, 0, 2);
                         app.main.MenuItem2[] menuItems = (app.main.MenuItem2[]) extraValue;
                         // An empty array shows only the icon. A non-empty array is passed on as a
                         // copy, so the callee never holds the array stored in extra.
@@ -210,9 +212,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     } else {
                         // The buttons follow the iteration order of periods, and index is the
                         // position handed to f2_2.e for each one.
-                        o4.a_2 periods = (v4.a_2) capturedValue;
-                        periods.getClass();
-                        C4.a_2 iterator = new C4.a_2(periods, 1);
+                        java.util.Iterator iterator = ((Iterable) capturedValue).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -262,7 +262,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // The layout nests as follows: a column, then a text field, then a row
                         // holding a text column and a switch. Each level is closed by its own
                         // p(true).
-                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(app.main.WidgetSection.groupedBackground(app.main.ItemPosition.Single, app.ticker.AppTheme.colors(composer)),
+                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(app.main.MainScreen.groupedBackground(app.main.ItemPosition.Single, app.ticker.AppTheme.colors(composer)),
                                 16, 12);
                         e0.d_2 arrangement = e0.k_2.a;
                         e0.h_2 spacing = new e0.h_2(8);

@@ -6,7 +6,7 @@ import app.dispatch.StringResources;
 import app.group.ComposableCache;
 import app.main.ItemPosition;
 import app.main.Prefs;
-import app.main.WidgetSection;
+import app.main.MainScreen;
 import app.rules.AppHelpers;
 import app.rules.Period;
 import app.routing.ui.ComposableSingletons;
@@ -45,7 +45,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKey;
 import runtime.MutableState;
-import v4.PeriodLabel;
 
 /**
  * One composable body per kind, all sharing the same state. The receiver's type and the state's
@@ -118,7 +117,7 @@ public final class SettingsItemContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
-                    WidgetSection.showExpandableItem(title, itemPosition, expanded, (Function0) rememberedValue, false, null, composer, 48, 48);
+                    MainScreen.showExpandableItem(title, itemPosition, expanded, (Function0) rememberedValue, false, null, composer, 48, 48);
                 }
                 return unit;
             }
@@ -156,7 +155,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.end(false);
                     // Same layout as case 4. Only the title, the FlagSetter code and the content
                     // lambda differ.
-                    WidgetSection.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.sampleContent, composer, 48, 6, 956);
+                    MainScreen.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.sampleContent, composer, 48, 6, 956);
                 }
                 return unit;
             }
@@ -177,7 +176,7 @@ public final class SettingsItemContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
-                    WidgetSection.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.jsonContent, composer, 48, 6, 956);
+                    MainScreen.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.jsonContent, composer, 48, 6, 956);
                 }
                 return unit;
             }
@@ -274,8 +273,8 @@ public final class SettingsItemContent implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PeriodLabel periodLabel = Period.labels;
-                    SegmentedButtonKt.SingleChoiceSegmentedButtonRow(a_2.j(c_2.d(modifier, 1.0f), 16, 4), 0.0f, ComposableLambdas.lambda(-201673752, new NodeDao(periodLabel, 3, mutableState), composer), composer, 390);
+                    Object periodLabel = Period.getEntries();
+                    SegmentedButtonKt.SingleChoiceSegmentedButtonRow(a_2.j(c_2.d(modifier, 1.0f), 16, 4), 0.0f, ComposableLambdas.lambda(-201673752, new ProxyScreenLambda(periodLabel, 3, mutableState), composer), composer, 390);
                     SpacerHelper.place(c_2.e(modifier, 10), composer);
                 }
                 return unit;

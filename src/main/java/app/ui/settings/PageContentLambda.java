@@ -19,11 +19,11 @@ import layout.HorizontalArrangement;
 import layout.Arrangements;
 import layout.SpacedArrangement;
 
-import rules.RuleGroup;
+import platform.TextStore;
 
 import java.util.List;
 
-import text.JsonValues;
+import text.ActionDispatcher;
 
 import app.config.Subscription;
 
@@ -39,7 +39,7 @@ import runtime.ComposerEmpty;
 import runtime.UiComposer;
 import runtime.NodeUpdater;
 
-import main.MainViewModel;
+import app.main.MainViewModel;
 
 import store.SettingsStore;
 
@@ -62,7 +62,7 @@ import vector.VectorIcon;
 
 import composable.ComposableLambda;
 
-import main.AppIcons;
+import app.main.AppIcons;
 import app.main.UiComponents;
 
 import app.camera.lifecycle.SizeFactory;
@@ -120,7 +120,7 @@ public final class PageContentLambda implements Action3 {
      * Bottom-sheet variant. Here labels holds the refresh action, context the delete callback,
      * settingsStore the cancel action and state the rule group.
      */
-    public PageContentLambda(Subscription subscription, ValueState titleState, ValueState urlState, RuleGroup group, MainViewModel viewModel, Action0 onRefresh, Action0 onDelete, Action0 content) {
+    public PageContentLambda(Subscription subscription, ValueState titleState, ValueState urlState, TextStore group, MainViewModel viewModel, Action0 onRefresh, Action0 onDelete, Action0 content) {
         mode = 0;
         subject = subscription;
         progressState = titleState;
@@ -218,11 +218,11 @@ public final class PageContentLambda implements Action3 {
                                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                         ValueState urlState = modeState;
                         String value1 = (String) urlState.getValue();
-                        JsonValues urlStyle = (JsonValues) composer.consume(TextElements.localTextStyle);
+                        ActionDispatcher urlStyle = (ActionDispatcher) composer.consume(TextElements.localTextStyle);
                         TypefaceFamily urlFamily = TypefaceFamilies.monospace;
                         // URL text uses the current text style copied with a monospace family at
                         // 13sp.
-                        JsonValues urlStyle1 = JsonValues.copy(urlStyle, 0L, TextUnits.sp(13), null, urlFamily, 0L, 0L, null, null, 16777181);
+                        ActionDispatcher urlStyle1 = ActionDispatcher.copy(urlStyle, 0L, TextUnits.sp(13), null, urlFamily, 0L, 0L, null, null, 16777181);
                         UiModifier fillWidth1 = androidx.compose.foundation.layout.c_2.d(modifiers, 1.0F);
                         composer.startReplaceGroup(1658724723);
                         boolean changedUrl = composer.changed(urlState);
@@ -264,7 +264,7 @@ public final class PageContentLambda implements Action3 {
                         // four shares depending on the node count.
                         UiModifier weighted = row.weight(modifiers, 1.0F, true);
                         composer.startReplaceGroup(1439970557);
-                        RuleGroup group = (RuleGroup) stateValue;
+                        TextStore group = (TextStore) stateValue;
                         // The select action captures group, subscription and view model, so a
                         // change to any of them replaces the remembered action.
                         boolean groupOrSubscriptionChanged = composer.changedInstance(group) | composer.changed(subscription);
