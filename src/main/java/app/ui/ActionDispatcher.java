@@ -66,7 +66,7 @@ import internal.Intrinsics;
 import node.Owners;
 import platform.AppContext;
 import platform.KeyEventWrapper;
-import reflect.Property;
+import reflect.KProperty;
 import results.Results;
 import selection.SelectionState;
 import selection.TextPreparedSelection;
@@ -119,7 +119,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[29];
+                    KProperty property = AppSettings.properties[29];
                     // The setting is written before PrefsRepository.load() so that the reloaded
                     // Prefs can carry the new value.
                     AppSettings.appUpdateAutoCheck.setValue(property, newValue);
@@ -146,7 +146,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[20];
+                    KProperty property = AppSettings.properties[20];
                     AppSettings.fakeIp.setValue(property, newValue);
                     Prefs newState = PrefsRepository.load();
                     mainViewModel.uiState.setValue(newState);
@@ -165,13 +165,13 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property[] properties = AppSettings.properties;
-                    Property property = properties[21];
+                    KProperty[] properties = AppSettings.properties;
+                    KProperty property = properties[21];
                     AppSettings.ipLocation.setValue(property, newValue);
                     // Turning the override off also clears its stored value to an empty string, so
                     // re-enabling starts with no leftover value.
                     if (!enabled) {
-                        Property valueProperty = properties[22];
+                        KProperty valueProperty = properties[22];
                         AppSettings.ipLocationSaved.setValue(valueProperty, "");
                     }
                     Prefs newState = PrefsRepository.load();
@@ -188,7 +188,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[18];
+                    KProperty property = AppSettings.properties[18];
                     Integer interval = intValue;
                     AppSettings.autoUpdateHours.setValue(property, interval);
                     SubscriptionUpdater subscriptionUpdater = SubscriptionUpdater.INSTANCE;
@@ -205,7 +205,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[4];
+                    KProperty property = AppSettings.properties[4];
                     AppSettings.dynamicNotification.setValue(property, newValue);
                     Prefs newState = PrefsRepository.load();
                     mainViewModel.uiState.setValue(newState);
@@ -218,7 +218,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MainViewModel mainViewModel = (MainViewModel) obj;
                     mainViewModel.getClass();
                     AppSettings.INSTANCE.getClass();
-                    Property property = AppSettings.properties[16];
+                    KProperty property = AppSettings.properties[16];
                     AppSettings.logLevel.setValue(property, newValue);
                     Prefs newState = PrefsRepository.load();
                     mainViewModel.uiState.setValue(newState);
@@ -535,7 +535,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     // Connect and read each time out after 60 seconds.
                     connection.setConnectTimeout(60000);
                     connection.setReadTimeout(60000);
-                    Set schemes = HttpUtils.entries;
+                    Set schemes = HttpUtils.REDIRECT_CODES;
                     connection.setRequestProperty("User-Agent", "clash.meta/v1.19.0 mihomo/v1.19.0 Lumenpath/0.2.9");
                     try {
                         int responseCode = connection.getResponseCode();
@@ -555,11 +555,11 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         } else {
                             finalUrl = connection.getURL();
                         }
-                        Set redirectSchemes = HttpUtils.entries;
+                        Set redirectSchemes = HttpUtils.REDIRECT_CODES;
                         Intrinsics.checkNotNull(finalUrl);
                         // The redirect target is checked before the status code, so an insecure
                         // redirect is reported even on a non-2xx reply.
-                        if (HttpUtils.isInsecureRedirect(url, finalUrl)) {
+                        if (HttpUtils.isDowngrade(url, finalUrl)) {
                             throw new ProblemException("RULE_SET_INSECURE_REDIRECT");
                         }
                         // Any non-2xx reply, including a redirect that was not followed, fails the

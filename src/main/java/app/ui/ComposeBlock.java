@@ -2,7 +2,6 @@ package app.ui;
 
 import B4.Function0;
 import B4.Function2;
-import app.settings.ConnectionScreens;
 import app.settings.LambdaKeysG;
 import n4.Unit;
 import v0.Composer;
@@ -40,7 +39,7 @@ public final class ComposeBlock implements Function2 {
                     // The DismissAction is rebuilt whenever onClick changes. Otherwise the
                     // remembered one is reused.
                     if (changed || remembered == v0.l_2.a) {
-                        remembered = new DismissAction(function0, this.state, 1);
+                        remembered = new DismissAction((B4.a_2) function0, (v0.b0_2) this.state, 1);
                         composer.g0(remembered);
                     }
                     Function0 function02 = (Function0) remembered;
@@ -55,7 +54,7 @@ public final class ComposeBlock implements Function2 {
                 } else {
                     // The third argument is the negation of the stored flag, read on every
                     // composition.
-                    s0.P0_2.i(this.onClick, null, !ConnectionScreens.readBoolean(this.state), null, null, null, null, null, null, LambdaKeysG.buttonContent, composer2, 805306368, 506);
+                    s0.P0_2.i(this.onClick, null, !((Boolean) this.state.getValue()).booleanValue(), null, null, null, null, null, null, LambdaKeysG.buttonContent, composer2, 805306368, 506);
                 }
                 return Unit.a;
         }

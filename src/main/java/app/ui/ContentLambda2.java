@@ -27,7 +27,7 @@ import app.proxy2.CachedLambdaHolder;
 import app.rules.DailyTraffic;
 import app.rules.Period;
 import app.rules.ProbeReport;
-import app.rules.SegmentChoice;
+import app.rules.ServiceEvent;
 import app.rules.TrafficSummary;
 import app.routing.ui.RoutingScreensKt;
 import app.session.CountrySection;
@@ -42,7 +42,6 @@ import app.settings.TabLabel;
 import app.settings.ToggleAction;
 import app.ticker.SwitchKt;
 import app.ticker.ThemeColors;
-import app.tvqr.ui.ComposeHelpersKt;
 import app.util.AppContext;
 
 import s0.C1_2;
@@ -106,7 +105,7 @@ public final class ContentLambda2 implements B4.f_2 {
             }
             B4.a_2 onClick = (B4.a_2) cacheValue;
             comp.p(false);
-            D0.c_2 leadingContent = D0.d_2.d(-569126883, new SettingsItemContent((v0.U_2) third, 10), comp);
+            D0.c_2 leadingContent = D0.d_2.d(-569126883, new SettingsItemContent((v0.b0_2) (v0.U_2) third, 10), comp);
 
             TvComponentsKt.ListItem(container, onClick, modifier, null, description, false, (M0.o_2) second, leadingContent, comp, 14156160, 40);
         }
@@ -352,7 +351,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 B4.a_2 onActionCallback = (B4.a_2) cacheValue;
                 comp.p(false);
 
-                ComposeHelpersKt.ImportSummary(testProgress, probeReport, testLogs, onActionCallback, comp, 0xc00);
+                HealthReport.ImportSummary(testProgress, probeReport, testLogs, onActionCallback, comp, 0xc00);
                 e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), comp);
                 return unit;
             }
@@ -371,7 +370,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 // The label combines the report's formatted timestamp with the total size from
                 // second.
                 String labelText = i3.f_2.g0(2131755346, new Object[]{
-                    ComposeHelpersKt.formatTime(((ProbeReport) first).timestamp, comp),
+                    HealthReport.formatTime(((ProbeReport) first).timestamp, comp),
                     ((HealthSections) second).totalSize()
                 }, comp);
 
@@ -403,13 +402,13 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 Node node = (Node) first;
                 boolean isSelected = AppContext.isNodeSelected(node);
-                MainScreen.showAqiValue(node.latencyMs, isSelected, comp, 0, 0);
+                MainScreen.showAqiValue(node.latencyMs, isSelected, (app.runtime.Composer) comp, 0, 0);
 
                 comp.W(-2011311746);
                 // An empty array skips OptionGroup. The W/p(false) pair around it still runs, so
                 // both paths stay balanced.
                 if (((MenuItem2[]) second).length != 0) {
-                    UiComponents.OptionGroup(Arrays.copyOf((MenuItem2[]) second, ((MenuItem2[]) second).length), comp, 0);
+                    UiComponents.OptionGroup(Arrays.copyOf((MenuItem2[]) second, ((MenuItem2[]) second).length), (app.runtime.Composer) comp, 0);
                 }
                 comp.p(false);
 
@@ -444,7 +443,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 androidx.compose.material3.a_2.a(((Rule) first).enabled, (B4.c_2) second, null, null, false, colors, null, comp, 0, 0x5c);
                 // The collection in third is copied into a new array on every call.
                 MenuItem2[] arr = (MenuItem2[]) ((p4.b_2) third).toArray(new MenuItem2[0]);
-                UiComponents.OptionGroup(Arrays.copyOf(arr, arr.length), comp, 0);
+                UiComponents.OptionGroup(Arrays.copyOf(arr, arr.length), (app.runtime.Composer) comp, 0);
                 return unit;
             }
 
@@ -726,7 +725,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 TrafficSummary summary = (TrafficSummary) second;
                 // A null summary shows zero bytes.
-                String totalText = SizeFactory.formatBytes(summary != null ? summary.upload + summary.download : 0L);
+                String totalText = app.rules.AppHelpers.formatBytes(summary != null ? summary.upload + summary.download : 0L);
                 long totalFontSize = E.e_2.z(30);
                 u1.m_2 bold = u1.m_2.T;
 
@@ -739,7 +738,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     long upload = summary.upload;
                     long download = summary.download;
 
-                    String rateText = "  ↑ " + SizeFactory.formatBytes(upload) + " · ↓ " + SizeFactory.formatBytes(download);
+                    String rateText = "  ↑ " + app.rules.AppHelpers.formatBytes(upload) + " · ↓ " + app.rules.AppHelpers.formatBytes(download);
                     long rateFontSize = E.e_2.y(11.5);
 
                     d3_2.b(rateText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 0.0f, 5, 7), ((ThemeColors) first).textTertiary, rateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc30, 0, 0x1fff0);
@@ -930,19 +929,19 @@ public final class ContentLambda2 implements B4.f_2 {
                 }
 
                 int index = 0;
-                // Emits one segment per SegmentChoice entry, selected when it equals first. The
-                // shape uses the segment's position and SegmentChoice.entries.a().
-                for (SegmentChoice mode : (Iterable<SegmentChoice>) SegmentChoice.entries) {
+                // Emits one segment per ServiceEvent entry, selected when it equals first. The
+                // shape uses the segment's position and ServiceEvent.values().length.
+                for (ServiceEvent mode : ServiceEvent.values()) {
                     int itemIndex = index + 1;
                     if (index < 0) {
                         o4.n_2.h0();
                         throw null;
                     }
 
-                    boolean isSelected = ((SegmentChoice) first) == mode;
+                    boolean isSelected = ((ServiceEvent) first) == mode;
 
                     f2_2 defaults = f2_2.a;
-                    O0.U_2 shape = f2_2.e(index, SegmentChoice.entries.a(), comp);
+                    O0.U_2 shape = f2_2.e(index, ServiceEvent.values().length, comp);
                     c2_2 colors = f2_2.c(
                         O0.v_2.b(0.18f, SwitchKt.getSwitchColors(comp).i),
                         SwitchKt.getSwitchColors(comp).j,

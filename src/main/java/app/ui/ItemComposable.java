@@ -126,7 +126,7 @@ public final class ItemComposable extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         Object config = this.config;
         Object handler = this.handler;
         Object selection = this.selection;
@@ -291,7 +291,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         TextKt.Text(name, null, titleColor, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 196608, 3120, 120794);
                         String protocol = node.protocol;
-                        String host = node.host;
+                        String host = node.server;
                         // The subtitle is the protocol, a middle dot, then the text formatHostPort
                         // builds from port and host.
                         String subtitle = protocol + " \u00b7 " + ProxyUrlUtils.formatHostPort(node.port, host);
@@ -396,12 +396,12 @@ public final class ItemComposable extends Lambda implements Function4 {
                             ComposerSetter.setIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposerKt.set(setModifier, columnMaterialized, composer);
-                        TextKt.Text(option.title, null, ColorSchemeKt.getColorScheme(composer).onSurface, TextUnitKt.spToPacked(15), null, null, null, 0L, null, null, 0L, 2, false,
+                        TextKt.Text(option.label, null, ColorSchemeKt.getColorScheme(composer).onSurface, TextUnitKt.spToPacked(15), null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120818);
                         // The group is opened even when subtitle is null, so the slots after it
                         // stay aligned.
                         composer.startReplaceGroup(324569256);
-                        String subtitle = option.subtitle;
+                        String subtitle = option.sublabel;
                         if (subtitle != null) {
                             TextKt.Text(subtitle, null, ColorSchemeKt.getColorScheme(composer).onSurfaceMuted, TextUnitKt.spToPacked(12), null, null, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, null, composer, 3072, 3072, 122866);
@@ -411,7 +411,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         composer.startReplaceGroup(-1390792905);
                         String selectedId = (String) config;
                         // Only the option whose id equals config shows the check icon.
-                        if (Intrinsics.areEqual(option.id, selectedId)) {
+                        if (Intrinsics.areEqual(option.value, selectedId)) {
                             VectorIcon checkIcon = AppHelpers.getCheckIcon();
                             long tint = ColorSchemeKt.getSwitchColors(composer).checkedColor;
                             ProgressHelper.CircularProgress(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), tint, composer, 432, 0);
@@ -450,9 +450,9 @@ public final class ItemComposable extends Lambda implements Function4 {
                         if (contains) {
                             DirectionDecision decision = (DirectionDecision) decisionState.getValue();
                             if (decision != null) {
-                                Set presetIds = Presets.presetIds;
+                                Set presetIds = Presets.chinaPresetIds;
                                 Intrinsics.checkNotNullParameter(presetId, "id");
-                                RouteMode mode = decision.mode;
+                                RouteMode mode = decision.direction;
                                 if (!Presets.filterForMode(AppUtils.singletonListOf(presetId), mode).contains(presetId)) {
                                     unsupported = true;
                                 } else {
@@ -470,7 +470,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         if (contains && !unsupported) {
                             DirectionDecision decision = (DirectionDecision) decisionState.getValue();
                             if (decision != null) {
-                                Set presetIds = Presets.presetIds;
+                                Set presetIds = Presets.chinaPresetIds;
                                 Intrinsics.checkNotNullParameter(presetId, "id");
                                 if (!Presets.filterEnabled(AppUtils.singletonListOf(presetId), decision).contains(presetId)) {
                                     disabled = true;
@@ -518,7 +518,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         composer.endGroup(false);
                         // The checked state is list membership alone; unsupported or disabled only
                         // changes the description text.
-                        RoutingScreensKt.CheckItem(title, description, contains, onCheckedChange, composer, 0);
+                        RoutingScreensKt.CheckItem(title, description, contains, (B4.c_2) onCheckedChange, composer, 0);
                         composer.endGroup(false);
                     }
                     return unit;
@@ -542,7 +542,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                     } else {
                         Rule rule = (Rule) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(-1807312914);
-                        String target = rule.target;
+                        String target = rule.action;
                         // Null when target has no entry in the map; it is passed to RuleItem as
                         // is.
                         String targetLabel = (String) ((LinkedHashMap) selection).get(target);
@@ -558,7 +558,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         Function1 onToggle = (Function1) remembered;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1742820865);
-                        ListBuilder menu = AppUtils.createPool();
+                        ListBuilder menu = kotlin.collections.CollectionsKt.createListBuilder();
                         // Each optional menu entry gets its own group. This keeps the remember
                         // slots of later entries in place when move-up or move-down is left out.
                         composer.startReplaceGroup(1742821729);
@@ -575,7 +575,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                             }
                             Function0 moveUp = (Function0) rememberedAction;
                             composer.endGroup(false);
-                            menu.add(new MenuItem2(2131755048, moveUp));
+                            menu.add(new MenuItem2(2131755048, (B4.a_2) moveUp));
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(1742825427);
@@ -590,7 +590,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                             }
                             Function0 moveDown = (Function0) rememberedAction;
                             composer.endGroup(false);
-                            menu.add(new MenuItem2(2131755047, moveDown));
+                            menu.add(new MenuItem2(2131755047, (B4.a_2) moveDown));
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(-1350226841);
@@ -604,10 +604,10 @@ public final class ItemComposable extends Lambda implements Function4 {
                         composer.endGroup(false);
                         // Delete is always added, so the menu holds one to three entries and is
                         // never empty when closeIfEmpty runs.
-                        menu.add(new MenuItem2(2131755041, delete));
-                        ListBuilder menuItems = AppUtils.closeIfEmpty(menu);
+                        menu.add(new MenuItem2(2131755041, (B4.a_2) delete));
+                        ListBuilder menuItems = kotlin.collections.CollectionsKt.build(menu);
                         composer.endGroup(false);
-                        RoutingScreensKt.RuleItem(rule, targetLabel, onToggle, menuItems, composer, 0);
+                        RoutingScreensKt.RuleItem(rule, targetLabel, (B4.c_2) onToggle, menuItems, composer, 0);
                         composer.endGroup(false);
                     }
                     return unit;
@@ -692,7 +692,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                             onClick = null;
                         }
                         composer.endGroup(false);
-                        ProxyGroupScreens.ProxyNodeRow(node, selected, onClick, composer, 0);
+                        ProxyGroupScreens.ProxyNodeRow(node, selected, (B4.a_2) onClick, composer, 0);
                         long dividerColor = ColorSchemeKt.getColorScheme(composer).divider;
                         ScaffoldHelper.divider(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor,
                                 composer, 6);
@@ -790,14 +790,14 @@ public final class ItemComposable extends Lambda implements Function4 {
                         long titleSize = TextUnitKt.spToPacked(16);
                         TextKt.Text(node.name, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 3072, 3120, 120818);
-                        String host = node.host;
+                        String host = node.server;
                         String address = ProxyUrlUtils.formatHostPort(node.port, host);
                         TextKt.Text(StringResources.formatString(2131755696, new Object[]{node.protocol, address}, composer), null, ColorSchemeKt.getColorScheme(composer).outline, TextUnitKt.spToPacked(13),
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                                 120818);
                         // Closes the column, so the status text sits in the row after it.
                         composer.endGroup(true);
-                        UiComponents.StatusCodeText(node.status, composer, 0);
+                        UiComponents.StatusCodeText(node.latencyMs, composer, 0);
                         composer.endGroup(true);
                         long dividerColor = ColorSchemeKt.getColorScheme(composer).divider;
                         // The divider inset reuses horizontalPadding, so changing that value moves
