@@ -45,11 +45,11 @@ public final class SwitchLambda implements B4.c_2 {
             case 1:
                 Q0.d_2 drawBehind = (Q0.d_2) arg1;
                 C4.k_2.e(drawBehind, "$this$drawBehind");
-                NodeSaveOperation nodeSaveOperation = (NodeSaveOperation) obj;
+                TvColorScheme nodeSaveOperation = (TvColorScheme) obj;
                 // Dark: a solid fill, then two overlays. Light: a three-stop gradient, then three
                 // overlays. Each overlay is drawn over the previous one.
                 if (nodeSaveOperation.dark) {
-                    A1.l_2.L(drawBehind, nodeSaveOperation.color, 0L, 0L, 0.0f, 126);
+                    A1.l_2.L(drawBehind, nodeSaveOperation.background, 0L, 0L, 0.0f, 126);
                     TvComponentsKt.drawGradientOverlay(drawBehind, O0.v_2.b(0.9f, O0.O_2.d(4284170193L)), 0.18f, 0.08f, 0.42f);
                     TvComponentsKt.drawGradientOverlay(drawBehind, O0.v_2.b(0.75f, O0.O_2.d(4279219622L)), 0.88f, 0.3f, 0.32f);
                 } else {

@@ -88,7 +88,7 @@ public abstract class TvComponentsKt {
             composer.p(false);
             v0.L0_2 focused = F.i.y(interactionSource, composer, 6);
             v0.L0_2 scale = Z.h_2.b(((Boolean) focused.getValue()).booleanValue() ? 1.05F : 1.0F, null, "tv-focus", composer, 3072, 22);
-            long borderColor = TvThemeKt.tvColors(composer).focusBorder;
+            long borderColor = TvDefaults.currentTheme(composer).focusBorder;
             composer.W(-1291933075);
             boolean scaleChanged = composer.f(scale);
             Object layerSlot = composer.K();
@@ -138,7 +138,7 @@ public abstract class TvComponentsKt {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GlowButtonRestartLambda(onClick, modifier, shape, color, focusedColor, focusRequester, enabled, content, changed, defaults);
+            scope.d = new TvRestartLambda(0, changed, defaults, onClick, modifier, shape, color, focusedColor, focusRequester, enabled, content);
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class TvComponentsKt {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            TvColorScheme colors = TvThemeKt.tvColors(composer);
+            TvColorScheme colors = TvDefaults.currentTheme(composer);
             j0.d_2 roundedCornerShape = j0.e_2.b(12);
             long background = colors.surface;
             D0.c_2 buttonContent = D0.d_2.d(-1246269225, new ButtonContentLambda(colors, enabled, text), composer);
@@ -277,7 +277,7 @@ public abstract class TvComponentsKt {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonRestartLambda(text, onClick, modifier, focusRequester, enabled, changed, defaults);
+            scope.d = new TvRestartLambda(1, changed, defaults, text, onClick, modifier, focusRequester, enabled);
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class TvComponentsKt {
             // The backdrop is emitted before the padded inner box, so it sits underneath the
             // content.
             drawBackdrop(fillMaxSize, composer, 6);
-            H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, TvThemeKt.screenPaddingHorizontal, TvThemeKt.screenPaddingVertical);
+            H0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, TvDefaults.QrSize, TvDefaults.PaddingSize);
             // Together with the shift at the call below, the content slot moves from bits 1-3 to
             // bits 4-6, the second slot of content.h. For example dirty 4 gives 0x800 here and
             // 0x20 | 6 = 0x26 at the call.
@@ -416,7 +416,7 @@ public abstract class TvComponentsKt {
             if (contentDefault != 0) {
                 content = null;
             }
-            TvColorScheme colors = TvThemeKt.tvColors(composer);
+            TvColorScheme colors = TvDefaults.currentTheme(composer);
             j0.d_2 roundedCornerShape = j0.e_2.b(10);
             long background = colors.cardSurface;
             long focusedBackground = colors.surfaceFocused;
@@ -431,7 +431,7 @@ public abstract class TvComponentsKt {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListItemRestartLambda(title, onClick, modifier, subtitle, value, selected, focusRequester, content, changed, defaults);
+            scope.d = new TvRestartLambda(2, changed, defaults, title, onClick, modifier, subtitle, value, selected, focusRequester, content);
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class TvComponentsKt {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRestartLambda(title, subtitle, items, onDismiss, visible, actions, changed, defaults);
+            scope.d = new TvRestartLambda(3, changed, defaults, title, subtitle, items, onDismiss, visible, actions);
         }
     }
 
@@ -502,7 +502,7 @@ public abstract class TvComponentsKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.g(focused) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            TvColorScheme colors = TvThemeKt.tvColors(composer);
+            TvColorScheme colors = TvDefaults.currentTheme(composer);
             H0.n_2 baseModifier = H0.n_2.a;
             float corner = 12;
             H0.q_2 trackModifier = a3.u_2.w(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.m(baseModifier, corner,
@@ -540,7 +540,7 @@ public abstract class TvComponentsKt {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IndicatorRestartLambda(changed, checked, focused);
+            scope.d = new TvRestartLambda(4, changed, 0, checked, focused);
         }
     }
 
@@ -565,7 +565,7 @@ public abstract class TvComponentsKt {
             if (text == null) {
                 v0.i0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new LabelRestartLambda(text, centered, changed, 0);
+                    scope.d = new TvRestartLambda(5, changed, 0, text, centered);
                 }
                 return;
             }
@@ -574,7 +574,7 @@ public abstract class TvComponentsKt {
             H0.q_2 bubbleModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(a3.u_2.w(androidx.compose.foundation.layout.a_2.m(boxScope.a(baseModifier,
                     centered ? alignment : H0.b_2.Q)
                     .i(centered ? androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.o(baseModifier, dialogWidth))
-                    : baseModifier), 0.0F, 22, 0.0F, 0.0F, 13), j0.e_2.b(20)), TvThemeKt.tvColors(composer).bubbleBackground, O0.O_2.a), 27, 14);
+                    : baseModifier), 0.0F, 22, 0.0F, 0.0F, 13), j0.e_2.b(20)), TvDefaults.currentTheme(composer).bubbleBackground, O0.O_2.a), 27, 14);
             e1.F_2 measurePolicy = e0.o_2.e(alignment, false);
             int compositeKey = composer.P;
             v0.e0_2 locals = composer.m();
@@ -595,13 +595,13 @@ public abstract class TvComponentsKt {
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);
             // The text slot (bits 4-6) shifted right by 3 becomes the first slot of d3_2.b.
-            d3_2.b(text, null, TvThemeKt.tvColors(composer).bubbleText, E.e_2.z(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            d3_2.b(text, null, TvDefaults.currentTheme(composer).bubbleText, E.e_2.z(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirtyFull >> 3 & 0xe | 0xc00, 0, 131058);
             composer.p(true);
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabelRestartLambda(text, centered, changed, 1);
+            scope.d = new TvRestartLambda(5, changed, 0, text, centered);
         }
     }
 
@@ -612,7 +612,7 @@ public abstract class TvComponentsKt {
         if ((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            TvColorScheme colors = TvThemeKt.tvColors(composer);
+            TvColorScheme colors = TvDefaults.currentTheme(composer);
             composer.W(-1197979532);
             boolean colorsChanged = composer.f(colors);
             Object drawSlot = composer.K();
@@ -628,7 +628,7 @@ public abstract class TvComponentsKt {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(modifier, changed, 0);
+            scope.d = new TvRestartLambda(6, changed, 0, modifier);
         }
     }
 

@@ -1,7 +1,8 @@
 package app.session;
 
 /**
- * Shared TV sizes as bare floats: QrSize 48 and PaddingSize 27.
+ * Shared TV sizes as bare floats: QrSize 48 and PaddingSize 27 (also the screen's horizontal and
+ * vertical padding).
  */
 public abstract class TvDefaults {
     public static final float PaddingSize;
@@ -13,9 +14,9 @@ public abstract class TvDefaults {
     }
 
     /**
-     * Returns the TvColorScheme provided through LocalColorScheme at this point of composition.
+     * Returns the TvColorScheme provided through TvComponentsKt.contentLocal at this point of composition.
      */
     public static TvColorScheme currentTheme(v0.o_2 composer) {
-        return (TvColorScheme) composer.k(TvComponentsKt.LocalColorScheme);
+        return (TvColorScheme) composer.k(TvComponentsKt.contentLocal);
     }
 }

@@ -37,13 +37,13 @@ public final class LanTabResetEffect extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(o);
         // Switch to the LAN screen and clear the pending request.
         if ((Boolean) requested.getValue()) {
-            Fetcher lan = Fetcher.Lan;
+            Destination lan = Destination.Lan;
             // The screen changes before the clear. The flag is read from requested, but the clear
-            // goes to viewModel.lanRequested.
+            // goes to viewModel.proxyTestingState (the LAN page request).
             currentScreen.setValue(lan);
-            P4.c0_2 request = viewModel.lanRequested;
+            P4.c0_2 request = viewModel.proxyTestingState;
             Boolean cleared = Boolean.FALSE;
-            // Throws NullPointerException here if lanRequested is null, before anything is
+            // Throws NullPointerException here if proxyTestingState is null, before anything is
             // written.
             request.getClass();
             request.k(null, cleared);

@@ -33,7 +33,7 @@ public final class MainTabResetEffect extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(o);
         // Go back to the main screen once a reset is requested.
         if ((Boolean) resetRequested.getValue()) {
-            Fetcher main = Fetcher.Main;
+            Destination main = Destination.Main;
             currentScreen.setValue(main);
         }
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class SettingsDefaults implements B4.Function0 {
             case 4:
                 return v0.d_2.O(0L);
             case 5:
-                return v0.d_2.P(Fetcher.Main, v0.O_2.U);
+                return v0.d_2.P(app.settings.Destination.Main, v0.O_2.U);
             case 6:
                 return v0.d_2.P(Period.Month, v0.O_2.U);
             case 7:
