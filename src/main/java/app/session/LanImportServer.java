@@ -4,8 +4,7 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
-import app.rules.NetworkAddress;
-import app.rules.NetworkMonitor;
+import app.rules.TextShareServer;
 import app.ui.ActionTask;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens the import server socket, starts its accept thread and returns the URL that points at it.
  */
 public final class LanImportServer extends SuspendLambda implements Function2 {
-    public final NetworkMonitor server;
+    public final TextShareServer server;
 
-    public LanImportServer(NetworkMonitor netMonitor, Continuation continuation) {
+    public LanImportServer(TextShareServer netMonitor, Continuation continuation) {
         super(2, continuation);
         server = netMonitor;
     }
@@ -42,7 +41,7 @@ public final class LanImportServer extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            NetworkMonitor netMonitor = server;
+            TextShareServer netMonitor = server;
             // Port 0 lets the system choose a free port; the backlog is 16 and only bindAddress is
             // bound.
             ServerSocket ServerSocket = new ServerSocket(0, 16, netMonitor.bindAddress);
@@ -52,12 +51,11 @@ public final class LanImportServer extends SuspendLambda implements Function2 {
             netMonitor.lastActivity = ((Number) function0.invoke()).longValue();
             netMonitor.serverSocket = ServerSocket;
             ActionTask preferencesAction = new ActionTask(netMonitor, 13, ServerSocket);
-            Thread thread = new r4.a_2(preferencesAction);
+            Thread thread = new Thread(preferencesAction::invoke);
             // A daemon thread does not keep the process alive on its own.
             thread.setDaemon(true);
             thread.setName("lan-import");
             thread.start();
-            NetworkAddress networkAddress = NetworkAddress.instance;
             InetAddress inetAddress = netMonitor.bindAddress;
             // Reads back the real port the system picked for port 0.
             int localPort = ServerSocket.getLocalPort();

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.state.SessionState
 import app.tvqr.ui.ComposableFunctions
 
 internal class LifecycleSessionStart(

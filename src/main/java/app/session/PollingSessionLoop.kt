@@ -1,12 +1,13 @@
 package app.session
 
-import app.flow.MutableFlow
+import app.rules.LocalAddresses
 import app.rules.ReceivedMessage
 import app.rules.TextShareServer
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -19,9 +20,9 @@ internal class PollingSessionLoop(
     private val client: TextShareServer,
     private val callback: (Any?) -> Any?,
     private val token: String,
-    private val sender: MutableFlow<Any?>,
+    private val sender: MutableStateFlow<Any?>,
     private val first: String,
-    private val second: String,
+    private val second: String?,
     private val third: String,
     private val deferred: CompletableDeferred<Any?>,
 ) {
@@ -44,7 +45,7 @@ internal class PollingSessionLoop(
                 client.stop(); callback(SessionExpired); awaitCancellation()
             }
             val updatedToken = withContext(Dispatchers.IO) {
-                LoadItemsSuspend(2).load()
+                LocalAddresses.localIpv4Addresses().firstOrNull()
             }
             // A changed token ends polling with null, because pending is always null at this
             // point.

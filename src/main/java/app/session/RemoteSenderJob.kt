@@ -1,13 +1,12 @@
 package app.session
 
-import app.flow.CallbackLambda
-import app.flow.MutableFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class RemoteSenderJob(
-    private val sender: MutableFlow<Any?>,
+    private val sender: MutableStateFlow<Any?>,
     private val callback: (Any?) -> Any?,
     private val first: String,
-    private val second: String,
+    private val second: String?,
     private val third: String,
 ) {
     suspend fun run() {

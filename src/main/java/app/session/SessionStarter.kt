@@ -3,7 +3,6 @@ package app.session
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.rules.ReceivedMessage
-import app.state.SessionState
 import app.tvqr.ui.ComposableFunctions
 import app.tvqr.ui.startImportServer
 import kotlinx.coroutines.awaitCancellation

@@ -3,14 +3,15 @@ package app.settings
 import android.content.Context
 import android.net.nsd.NsdServiceInfo
 import androidx.compose.runtime.MutableState
-import app.main.UiHost
+import app.main.MainViewModel
 import app.main.UiText
 import app.rules.CodeStatus
+import com.valrilin.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun handlePairResult(
-    uiHost: UiHost,
+    uiHost: MainViewModel,
     info: NsdServiceInfo,
     onSent: () -> Unit,
     context: Context,

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.nsd.NsdServiceInfo;
 
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.jvm.FunctionReference;
 import app.jvm.ReferenceOwner;
 import app.main.MainViewModel;

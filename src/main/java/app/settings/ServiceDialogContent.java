@@ -5,9 +5,9 @@ import android.net.nsd.NsdServiceInfo;
 
 import app.compose.ComposerSetter;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.StringResources;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.jvm.Intrinsics;

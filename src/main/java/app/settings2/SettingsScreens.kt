@@ -1,20 +1,176 @@
 package app.settings2
 
-import actions.StateActionLambda
-import common.RecomposeLambda
-import app.group.screens.StateSetterLambda
-import factories.InitialValueFactory
-import app.main.Alignment
-import main.InputFieldsRecompose
-import app.main.ListCard
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.net.nsd.NsdServiceInfo
+import android.os.Build
+import android.os.SystemClock
+import android.text.format.DateUtils
+import android.util.Log
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
+import androidx.core.content.FileProvider
+import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.camera.lifecycle.SizeFactory
+import app.config.Node
+import app.config.Subscription
+import app.lan.pollConnections
+import app.main.CloseConnection
+import app.main.CloseConnections
+import app.main.Icons
+import app.main.ItemPosition
+import app.main.ItemPositionFactory
 import app.main.MainViewModel
-import app.main.ResMessage
-import app.geo.places.UrlTask
-import theme.AppTheme
-
-import p0.M1_2
-import p0.Q0_2
-import p0.d3_2
+import app.main.Prefs
+import app.main.RegionLabels
+import app.main.UiText
+import app.main.Available
+import app.main.showToast
+import app.model.ProxyLinks
+import app.rules.AppInfo
+import app.rules.Direction
+import app.rules.DirectionDecision
+import app.rules.FailedResult
+import app.rules.LiveConnection
+import app.rules.LocalAddresses
+import app.rules.MiuiPermissions
+import app.rules.Period
+import app.rules.ReadyState
+import app.rules.Release
+import app.rules.RunningState
+import app.rules.SettingsPage
+import app.rules.TrafficSummary
+import app.rules.UpdateDownloader
+import app.rules.UpdateState
+import app.service.ServiceStatus
+import app.session.SwitchLambda
+import app.settings.BackupScreens
+import app.settings.ConnectionFactory
+import app.settings.Destination
+import app.settings.DeviceType
+import app.settings.DiagnosticsScreen
+import app.settings.ExpiryWatcher
+import app.settings.LabeledPayload
+import app.settings.LanTabResetEffect
+import app.settings.LicenseNoticesLoader
+import app.settings.MainTabResetEffect
+import app.settings.PageLauncher
+import app.settings.PasswordSwitchAction
+import app.settings.PeriodicRefresh
+import app.settings.PermissionStage
+import app.settings.RefreshStateAction
+import app.settings.ServiceDialogContent
+import app.settings.SettingsContent
+import app.settings.SettingsDefaults
+import app.settings.SettingsNavigationAction
+import app.settings.ShareLinkProvider
+import app.settings.TextFieldAction
+import app.settings.handlePairResult
+import app.settings.startDiscovery
+import app.soldaren.client.ClientHolder
+import app.soldaren.client.ClientKind
+import app.ui.SettingsScreenLambda2
+import app.ui.compose.UiUtils
+import com.valrilin.android.Application
+import com.valrilin.android.R
+import java.security.SecureRandom
+import java.time.Instant
+import java.time.format.DateTimeParseException
+import java.util.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import subscription.SyncRound
 
 object SettingsScreens {
     /**
@@ -23,277 +179,7 @@ object SettingsScreens {
      */
     @Volatile
     @JvmField
-    var displayMode: ProxyEditEvent = ProxyEditEvent.None
-
-    /**
-     * Shows the port field, the text labels, the switch and, while text2 is non-empty, the two
-     * text fields. Each field's state is tied to its own argument, so a new port, text1 or text2
-     * rebuilds that field's init object.
-     */
-    fun showInputFields(
-        viewModel: MainViewModel,
-        port: Int,
-        text1: String,
-        text2: String,
-        onToggle: Function1<*, *>,
-        composer: s0.o_2,
-        changed: Int
-    ) {
-        composer.Y(-849721242)
-        var dirty: Int
-        // changed packs one slot per parameter in declaration order: viewModel in 0x6, port in
-        // 0x30, text1 in 0x180, text2 in 0xc00 and onToggle in 0x6000. A slot of zero means the
-        // caller gave no answer, so the value is checked here and 4 (true) or 2 (false) is stored,
-        // shifted into that slot.
-        if ((changed and 6) == 0) {
-            dirty = (if (composer.h(viewModel)) 4 else 2) or changed
-        } else {
-            dirty = changed
-        }
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.d(port)) 32 else 16
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composer.f(text1)) 256 else 128
-        }
-        if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (composer.f(text2)) 2048 else 1024
-        }
-        if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (composer.h(onToggle)) 16384 else 8192
-        }
-        // 0x2493 keeps bit 0 plus the low bit pair of all five parameter slots, and 9362 (0x2492)
-        // is 2, 16, 128, 1024 and 8192 added together: the values stored when each check above
-        // returned false. The else branch therefore always runs when any slot holds a true result
-        // (4, 32, 256, 2048, 16384), when bit 0 is set, or when composer.B() is false.
-        if ((dirty and 0x2493) == 9362 && composer.B()) {
-            composer.P()
-        } else {
-            val portKeys = arrayOf<Any?>(port)
-            composer.W(-628897200)
-            val portBits = dirty and 0x70
-            // 32 is the code stored when composer.d(port) returned true. A port change therefore
-            // rebuilds the init object, and it is also rebuilt whenever the value read back is the
-            // empty marker.
-            val portChanged = portBits == 32
-            var portInit = composer.K()
-            val empty: s0.O_2 = s0.l_2.a
-            if (portChanged || portInit === empty) {
-                portInit = PortTextInit(port)
-                composer.g0(portInit)
-            }
-            val portInitAction = portInit as Function0<*>
-            composer.p(false)
-            val portText = a.a_2.b0(portKeys, null, portInitAction, composer, 0, 6) as s0.U_2
-            val text1Keys = arrayOf<Any?>(text1)
-            composer.W(-628894551)
-            val text1Bits = dirty and 0x380
-            // 256 is text1's true code, so a new text1 rebuilds its init object in the same way as
-            // the port.
-            val text1Changed = text1Bits == 256
-            var text1Init = composer.K()
-            if (text1Changed || text1Init === empty) {
-                text1Init = UrlTask(2, text1)
-                composer.g0(text1Init)
-            }
-            val text1InitAction = text1Init as Function0<*>
-            composer.p(false)
-            val text1State = a.a_2.b0(text1Keys, null, text1InitAction, composer, 0, 6) as s0.U_2
-            val text2Keys = arrayOf<Any?>(text2)
-            composer.W(-628892119)
-            val text2Bits = dirty and 0x1c00
-            // 2048 is text2's true code.
-            val text2Changed = text2Bits == 2048
-            var text2Init = composer.K()
-            if (text2Changed || text2Init === empty) {
-                text2Init = UrlTask(3, text2)
-                composer.g0(text2Init)
-            }
-            val text2InitAction = text2Init as Function0<*>
-            composer.p(false)
-            val text2State = a.a_2.b0(text2Keys, null, text2InitAction, composer, 0, 6) as s0.U_2
-            val modifierCompanion: E0.n_2 = E0.n_2.a
-            val bottomEdge: E0.q_2 = ListCard.edgeModifier(Alignment.Bottom, AppTheme.colors(composer))
-            val padding = 16f
-            val padded: E0.q_2 = androidx.compose.foundation.layout.a_2.m(bottomEdge, padding, 0.0f, padding, 14, 2)
-            val arrangementStart: b0.d_2 = b0.l_2.a
-            val spacing = b0.i(8)
-            val startAlignment: E0.g_2 = E0.b_2.a0
-            val columnPolicy: b0.y_2 = b0.w_2.a(spacing, startAlignment, composer, 6)
-            val columnKeyHash = composer.P
-            val columnLocals: s0.e0_2 = composer.m()
-            val columnModifier: E0.q_2 = E0.a_2.d(padded, composer)
-            val nodeFactory: d1.i = d1.j_2.b
-            composer.a0()
-            if (composer.O) {
-                composer.l(nodeFactory)
-            } else {
-                composer.j0()
-            }
-            val setPolicy: d1.h_2 = d1.j_2.f
-            s0.d_2.X(columnPolicy, composer, setPolicy)
-            val setLocals: d1.h_2 = d1.j_2.e
-            s0.d_2.X(columnLocals, composer, setLocals)
-            val setKeyHash: d1.h_2 = d1.j_2.g
-            if (composer.O || composer.K() != columnKeyHash) {
-                A.l_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash)
-            }
-            val setModifier: d1.h_2 = d1.j_2.d
-            s0.d_2.X(columnModifier, composer, setModifier)
-            // portValue is read from portText, so the field shows what was typed, not the port
-            // argument, until applyPortInput resets it.
-            val portValue = portText.value as String
-            val keyboardOptions = h0.X_2(3, 7, 115)
-            composer.W(1305569594)
-            // The callback captures port, viewModel and portText, so it is rebuilt when any of the
-            // three changes. Otherwise it would keep the old port or state.
-            val doneChanged = composer.f(portText) or (portBits == 32) or composer.h(viewModel)
-            var onDone = composer.K()
-            if (doneChanged || onDone === empty) {
-                onDone = PortFieldCallback(port, viewModel, portText)
-                composer.g0(onDone)
-            }
-            val onDoneAction = onDone as Function1<*, *>
-            composer.p(false)
-            val keyboardActions = h0.W_2(onDoneAction, null, 62)
-            val portWidth: E0.q_2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
-            composer.W(1305573260)
-            // Same three inputs as the done callback, for the same reason.
-            val focusChanged = (portBits == 32) or composer.f(portText) or composer.h(viewModel)
-            var onFocus = composer.K()
-            if (focusChanged || onFocus === empty) {
-                onFocus = PortFieldCallback(port, portText, viewModel)
-                composer.g0(onFocus)
-            }
-            val onFocusAction = onFocus as Function1<*, *>
-            composer.p(false)
-            val portModifier: E0.q_2 = androidx.compose.ui.focus.a_2.c(portWidth, onFocusAction)
-            composer.W(1305559489)
-            val portSetterChanged = composer.f(portText)
-            var portSetter = composer.K()
-            if (portSetterChanged || portSetter === empty) {
-                portSetter = StateSetterLambda(portText, 25)
-                composer.g0(portSetter)
-            }
-            val onPortChange = portSetter as Function1<*, *>
-            composer.p(false)
-            M1_2.a(portValue, onPortChange, portModifier, false, false, null, ConnectionsTaskFactory.portFieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions,
-                    true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8159160)
-            val centerVertical: E0.h_2 = E0.b_2.Y
-            val rowPolicy: b0.n0 = b0.m0.b(b0.l_2.a, centerVertical, composer, 48)
-            val rowKeyHash = composer.P
-            val rowLocals: s0.e0_2 = composer.m()
-            val rowModifier: E0.q_2 = E0.a_2.d(modifierCompanion, composer)
-            composer.a0()
-            if (composer.O) {
-                composer.l(nodeFactory)
-            } else {
-                composer.j0()
-            }
-            s0.d_2.X(rowPolicy, composer, setPolicy)
-            s0.d_2.X(rowLocals, composer, setLocals)
-            if (composer.O || composer.K() != rowKeyHash) {
-                A.l_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash)
-            }
-            s0.d_2.X(rowModifier, composer, setModifier)
-            val weighted: E0.q_2 = b0.p0_2.a.a(modifierCompanion, 1.0f, true)
-            val textColumnPolicy: b0.y_2 = b0.w_2.a(b0.l_2.c, startAlignment, composer, 0)
-            val textColumnKeyHash = composer.P
-            val textColumnLocals: s0.e0_2 = composer.m()
-            val textColumnModifier: E0.q_2 = E0.a_2.d(weighted, composer)
-            composer.a0()
-            if (composer.O) {
-                composer.l(nodeFactory)
-            } else {
-                composer.j0()
-            }
-            s0.d_2.X(textColumnPolicy, composer, setPolicy)
-            s0.d_2.X(textColumnLocals, composer, setLocals)
-            if (composer.O || composer.K() != textColumnKeyHash) {
-                A.l_2.p(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
-            }
-            s0.d_2.X(textColumnModifier, composer, setModifier)
-            d3_2.b(X2.u_2.c0(2131755466, composer), null, AppTheme.typography(composer).h, w4.n_2.e(15), null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-            composer.W(571422695)
-            // Hint shown only while the second text is empty
-            if (text2.length == 0) {
-                d3_2.b(X2.u_2.c0(2131755468, composer), null, AppTheme.typography(composer).j, w4.n_2.e(12), null, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-            }
-            composer.p(false)
-            composer.p(true)
-            // dirty shr 9 moves onToggle's slot from 0x6000 to 0x30 (0x6000 / 512 = 0x30), the
-            // position of the second argument, which is where onToggle is passed.
-            androidx.compose.material3.a_2.a(text2.length > 0, onToggle, null, null, false,
-                    Q0_2.k(0L, AppTheme.colors(composer).i, 0L, 0L, 0L, 0L, composer, 65533), null, composer, (dirty shr 9) and 0x70, 92)
-            composer.p(true)
-            composer.W(1305596207)
-            // The fields are shown only when text2 is non-empty, the same test that drives the
-            // switch above. An empty text2 shows the hint instead.
-            if (text2.length > 0) {
-                val text1Value = text1State.value as String
-                val text1Width: E0.q_2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
-                composer.W(1305608421)
-                // Rebuilt on a change to text1State, text1 or viewModel, the values the callback
-                // captures.
-                val text1FocusChanged = composer.f(text1State) or (text1Bits == 256) or composer.h(viewModel)
-                var text1Focus = composer.K()
-                if (text1FocusChanged || text1Focus === empty) {
-                    text1Focus = TextFieldCallback(text1, viewModel, text1State, 0)
-                    composer.g0(text1Focus)
-                }
-                val onText1Focus = text1Focus as Function1<*, *>
-                composer.p(false)
-                val text1Modifier: E0.q_2 = androidx.compose.ui.focus.a_2.c(text1Width, onText1Focus)
-                composer.W(1305598813)
-                val text1SetterChanged = composer.f(text1State)
-                var text1Setter = composer.K()
-                if (text1SetterChanged || text1Setter === empty) {
-                    text1Setter = StateSetterLambda(text1State, 26)
-                    composer.g0(text1Setter)
-                }
-                val onText1Change = text1Setter as Function1<*, *>
-                composer.p(false)
-                M1_2.a(text1Value, onText1Change, text1Modifier, false, false, null, ConnectionsTaskFactory.textFieldLabel, ConnectionsTaskFactory.textFieldPlaceholder, null, null, null, null, null, false, null,
-                        null, null, true, 0, 0, null, null, null, composer, 14155776, 12582912, 0, 8257336)
-                val text2Value = text2State.value as String
-                val text2Style: m1.J_2 = m1.J_2.a(composer.k(d3_2.a) as m1.J_2, 0L, 0L, null, r1.q_2.c, 0L, 0L, null, null, 16777183)
-                val text2Width: E0.q_2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
-                composer.W(1305625911)
-                // Rebuilt on a change to text2State, text2 or viewModel, the values the callback
-                // captures.
-                val text2FocusChanged = composer.f(text2State) or (text2Bits == 2048) or composer.h(viewModel)
-                var text2Focus = composer.K()
-                if (text2FocusChanged || text2Focus === empty) {
-                    text2Focus = TextFieldCallback(text2, viewModel, text2State, 1)
-                    composer.g0(text2Focus)
-                }
-                val onText2Focus = text2Focus as Function1<*, *>
-                composer.p(false)
-                val text2Modifier: E0.q_2 = androidx.compose.ui.focus.a_2.c(text2Width, onText2Focus)
-                composer.W(1305614813)
-                val text2SetterChanged = composer.f(text2State)
-                var text2Setter = composer.K()
-                if (text2SetterChanged || text2Setter === empty) {
-                    text2Setter = StateSetterLambda(text2State, 27)
-                    composer.g0(text2Setter)
-                }
-                val onText2Change = text2Setter as Function1<*, *>
-                composer.p(false)
-                M1_2.a(text2Value, onText2Change, text2Modifier, false, false, text2Style, ConnectionsTaskFactory.secondTextFieldLabel, null, null, null, null, null, null, false, null,
-                        null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257432)
-            }
-            composer.p(false)
-            composer.p(true)
-        }
-        val scope: s0.i0_2? = composer.t()
-        if (scope != null) {
-            // This passes the caller's changed value, not dirty, so the bits are worked out again
-            // on the next call.
-            scope.d = InputFieldsRecompose(viewModel, port, text1, text2, onToggle, changed)
-        }
-    }
+    var displayMode: PermissionStage = PermissionStage.None
 
     /**
      * Parses the typed port and keeps it only when it is a whole number from 1024 to 65535. Text
@@ -301,228 +187,1856 @@ object SettingsScreens {
      * example "8080" is sent on, "80" and "70000" are both rejected, and "8080" while the port is
      * already 8080 changes nothing.
      */
-    fun applyPortInput(currentPort: Int, inputValue: s0.U_2, viewModel: MainViewModel) {
-        val parsed = (inputValue.value as String).toIntOrNull()
+    @JvmStatic
+    fun resetInvalidPort(currentPort: Int, inputValue: MutableState<String>, viewModel: MainViewModel) {
+        val parsed = inputValue.value.toIntOrNull()
         // Accept only ports from 1024 to 65535
         if (parsed != null && parsed in 1024..65535) {
             // An unchanged valid port makes no settings call.
             if (parsed != currentPort) {
-                viewModel.updateSettings(port = parsed)
+                viewModel.updateLanShare(port = parsed)
             }
         } else {
             // On invalid input, the field goes back to the current port and a message is shown, so
             // the text never keeps a value that was not applied.
             inputValue.value = currentPort.toString()
-            viewModel.showMessage(ResMessage(2131755471))
+            viewModel.showMessage(UiText(2131755471))
+        }
+    }
+
+    /** Sends the pairing request for a 4-character code, unless one is already on its way. */
+    @JvmStatic
+    fun submitPairingCode(
+        scope: CoroutineScope,
+        context: Context,
+        service: NsdServiceInfo,
+        payload: LabeledPayload,
+        viewModel: MainViewModel,
+        onSuccess: () -> Any?,
+        code: MutableState<String>,
+        sending: MutableState<Boolean>,
+        errorMessage: MutableState<Int?>,
+    ) {
+        // Only a 4-character code is submitted.
+        if (code.value.length != 4) return
+        // sending doubles as an in-flight flag, so a second tap while pairing is ignored.
+        if (sending.value) return
+
+        sending.value = true
+        errorMessage.value = null
+
+        scope.launch {
+            handlePairResult(viewModel, service, { onSuccess() }, context, payload, code, sending, errorMessage)
+        }
+    }
+
+    @JvmStatic
+    fun canInstallPackages(context: Context): Boolean {
+        // Before API 26 there is no per-app install permission to check, so installing counts as
+        // allowed.
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O ||
+                context.packageManager.canRequestPackageInstalls()
+    }
+
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String, viewModel: MainViewModel) {
+        // Clipboard failures are swallowed. The "copied" toast is still shown.
+        runCatching {
+            val clipboard = Application.deferredProvider26.value as ClipboardManager
+            clipboard.setPrimaryClip(
+                ClipData.newPlainText(context.getString(R.string.api_base_url), text)
+            )
+        }
+        showToast(R.string.copied, viewModel)
+    }
+
+    @JvmStatic
+    fun levelToStringRes(level: String): Int {
+        return when {
+            level == "warn" -> R.string.log_level_warn
+            level == "debug" -> R.string.log_level_debug
+            else -> R.string.log_level_error
+        }
+    }
+
+    @JvmStatic
+    fun openUrl(context: Context, url: String, viewModel: MainViewModel) {
+        val openUrl = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        // With no handler or a blocked launch, the URL is copied so the user can paste it.
+        try {
+            context.startActivity(openUrl)
+        } catch (e: ActivityNotFoundException) {
+            copyToClipboard(context, url, viewModel)
+        } catch (e: SecurityException) {
+            copyToClipboard(context, url, viewModel)
+        }
+    }
+
+    @JvmStatic
+    fun splitParagraphs(
+        body: String,
+    ): ArrayList<String> {
+        // Normalizes CRLF first so the blank-line pattern matches. For example, "a\r\n \r\nb"
+        // gives ["a", "b"]. A blank body gives an empty list.
+        val unified = body.replace("\r\n", "\n")
+        return unified.split(Regex("\n[ \t]*\n"))
+            .map { it.trim() }
+            .filterNotTo(ArrayList()) { it.isBlank() }
+    }
+
+    @JvmStatic
+    fun toRelativeTime(isoTime: String): String {
+        return try {
+            val timestamp = Instant.parse(isoTime)
+            val now = System.currentTimeMillis()
+            // Resolution is one minute, so anything under a minute reads as "0 minutes ago".
+            DateUtils.getRelativeTimeSpanString(
+                timestamp.toEpochMilli(),
+                now,
+                DateUtils.MINUTE_IN_MILLIS,
+            ).toString()
+        } catch (_: DateTimeParseException) {
+            // Input that Instant.parse rejects, such as a time without a zone, is returned
+            // unchanged.
+            isoTime
+        }
+    }
+    // ─── rows and cards shared by the pages ───────────────────────────────────
+
+    /** A card row with an optional leading icon; every row but the last is followed by a divider. */
+    @Composable
+    @JvmStatic
+    fun ServiceInfoCard(
+        icon: U0.f_2?,
+        isLast: Boolean,
+        onClick: (() -> Any?)?,
+        content: @Composable RowScope.() -> Unit,
+    ) {
+        // The last row takes the bottom card shape, extra bottom padding and no divider.
+        Column(Modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier.fillMaxWidth()
+                    .then(if (onClick != null) Modifier.clickable(onClick = { onClick() }) else Modifier)
+                    .heightIn(min = 52.dp)
+                    .padding(start = 16.dp, top = 6.dp, end = 12.dp, bottom = if (isLast) 14.dp else 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (icon != null) {
+                    // A null content description leaves the icon out of accessibility output.
+                    Icon(icon, null, Modifier.size(20.dp))
+                    Spacer(Modifier.size(12.dp))
+                }
+                content()
+            }
+            if (!isLast) {
+                Spacer(Modifier.padding(horizontal = 16.dp).height(1.dp))
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun SelectableRow(
+        icon: U0.f_2,
+        title: Int,
+        subtitle: Int?,
+        selected: Boolean,
+        onCheckedChange: (Boolean) -> Any?,
+        enabled: Boolean = false,
+    ) {
+        // A click on the row passes the inverse of selected, matching what the Switch itself reports.
+        ServiceInfoCard(icon, enabled, { onCheckedChange(!selected) }) {
+            Text(stringResource(title))
+            if (subtitle != null) {
+                HeadlineText(stringResource(subtitle))
+            }
+            Switch(checked = selected, onCheckedChange = { onCheckedChange(it) })
         }
     }
 
     /**
-     * Picks the page for the current screen value and passes each page a callback that writes back
-     * to the screen state.
+     * Items are disabled unless the caller passes enabled = true.
      */
-    fun renderScreen(viewModel: MainViewModel, onGoHome: Function0<*>, composer: s0.o_2, changed: Int) {
-        composer.Y(144737009)
-        var dirty: Int
-        if ((changed and 6) == 0) {
-            dirty = (if (composer.h(viewModel)) 4 else 2) or changed
+    @Composable
+    @JvmStatic
+    fun SettingItem(
+        icon: U0.f_2?,
+        titleRes: Int,
+        title: String?,
+        enabled: Boolean = false,
+        subtitle: String? = null,
+        onClick: () -> Any?,
+    ) {
+        ServiceInfoCard(icon, enabled, onClick) {
+            Column {
+                Text(
+                    text = stringResource(titleRes),
+                )
+                if (title != null) {
+                    Text(
+                        text = title,
+                    )
+                }
+                // The third line is shown only when a subtitle is given.
+                if (subtitle != null) {
+                    Text(
+                        text = subtitle,
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun infoRow(
+        titleRes: Int,
+        subtitle: String?,
+        modifier: Modifier,
+    ) {
+        Column(modifier = modifier) {
+            Text(
+                text = stringResource(titleRes),
+                fontSize = 15.sp,
+            )
+            // A null or empty subtitle leaves only the title.
+            if (!subtitle.isNullOrEmpty()) {
+                Text(
+                    text = subtitle,
+                    fontSize = 12.sp,
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun CaptionText(text: String) {
+        Text(
+            text = text,
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+            fontSize = 14.sp,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun HeadlineText(text: String) {
+        Text(
+            text = text,
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+            fontSize = 14.sp,
+            lineHeight = 20.sp,
+        )
+    }
+
+    /** A byte count, as the traffic rows show it. */
+    @Composable
+    @JvmStatic
+    fun SizeText(bytes: Long) {
+        Text(
+            SizeFactory.formatBytes(bytes),
+            fontSize = 13.sp,
+            fontFamily = FontFamily.Monospace,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun sectionHeader(
+        textRes: Int,
+        content: @Composable () -> Unit,
+    ) {
+        // The title takes the Top card position; content follows and a 14dp gap closes the
+        // section.
+        Text(stringResource(textRes), Modifier.padding(start = 20.dp, top = 14.dp, bottom = 6.dp))
+        content()
+        Spacer(modifier = Modifier.height(14.dp))
+    }
+
+    @Composable
+    @JvmStatic
+    fun OptionRow(
+        title: String,
+        subtitle: String?,
+        showChevron: Boolean,
+        isLast: Boolean,
+        enabled: Boolean = true,
+        onClick: () -> Any?,
+    ) {
+        Column(Modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(enabled = enabled, onClick = { onClick() })
+                    .heightIn(min = 52.dp)
+                    .padding(start = 16.dp, top = 6.dp, end = 14.dp, bottom = if (isLast) 14.dp else 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // The leading icon appears only on rows without a subtitle.
+                if (subtitle == null) {
+                    Icon(Icons.tvIcon, contentDescription = null, modifier = Modifier.size(20.dp))
+                    Spacer(Modifier.size(12.dp))
+                }
+                Column(
+                    modifier = Modifier.weight(1f),
+                ) {
+                    Text(title, fontSize = 15.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    if (subtitle != null) {
+                        Text(subtitle, fontSize = 12.sp)
+                    }
+                }
+                if (showChevron) {
+                    Icon(Icons.chevronRightIcon, contentDescription = null)
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun DescriptionRow(title: String, subtitle: String, actionLabel: String? = null, onAction: () -> Any? = {}) {
+        Column(
+            Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            Text(title, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            Text(subtitle, fontSize = 13.5.sp, lineHeight = 19.sp)
+            if (actionLabel != null) {
+                Button({ onAction() }, modifier = Modifier.padding(top = 6.dp)) { Text(actionLabel) }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ThemePicker(
+        currentMode: String?,
+        onSelect: (String) -> Any?,
+    ) {
+        val showDialog = remember { mutableStateOf(false) }
+        val themeOptions = listOf(
+            "auto" to 2131755912,
+            "light" to 2131755915,
+            "dark" to 2131755914,
+        )
+        // A null or unknown currentMode shows the same label as the "auto" option, but then no radio
+        // button is selected.
+        val label = themeOptions.firstOrNull { it.first == currentMode }?.second ?: 2131755912
+
+        ServiceInfoCard(Icons.moonIcon, true, { showDialog.value = true }) {
+            Text(stringResource(label))
+            if (showDialog.value) {
+                // There is no confirm button; picking an option applies it and closes the dialog in
+                // one step.
+                AlertDialog(
+                    onDismissRequest = { showDialog.value = false },
+                    confirmButton = {},
+                    text = {
+                        Column {
+                            themeOptions.forEach { option ->
+                                Row(verticalAlignment = Alignment.CenterVertically) {
+                                    RadioButton(
+                                        selected = option.first == currentMode,
+                                        onClick = {
+                                            onSelect(option.first)
+                                            showDialog.value = false
+                                        },
+                                    )
+                                    Text(stringResource(option.second))
+                                }
+                            }
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    /** The log level row: the current level, and a menu of the three levels. */
+    @Composable
+    @JvmStatic
+    fun logLevelSelector(level: String, onSelect: (String) -> Any?) {
+        var expanded by remember { mutableStateOf(false) }
+        ServiceInfoCard(Icons.terminalIcon, false, { expanded = true }) {
+            Text(stringResource(levelToStringRes(level)))
+            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                listOf("error", "warn", "debug").forEach { option ->
+                    DropdownMenuItem(
+                        text = { Text(stringResource(levelToStringRes(option))) },
+                        onClick = {
+                            onSelect(option)
+                            expanded = false
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    /** The route direction row: every setting in a menu, the current one with its decision. */
+    @Composable
+    @JvmStatic
+    fun connectionListHost(
+        direction: Direction,
+        decision: DirectionDecision?,
+        onChange: (Direction) -> Any?,
+    ) {
+        var showSortPopup by remember { mutableStateOf(false) }
+        ServiceInfoCard(Icons.swapIcon, false, { showSortPopup = true }) {
+            Text(stringResource(RegionLabels.settingTitleRes(direction)))
+            DropdownMenu(
+                expanded = showSortPopup,
+                onDismissRequest = { showSortPopup = false },
+            ) {
+                // Every setting is listed. Only the current one carries the decision as its
+                // trailing text.
+                Direction.entries.forEach { kind ->
+                    DropdownMenuItem(
+                        text = { Text(stringResource(RegionLabels.settingTitleRes(kind))) },
+                        onClick = {
+                            onChange(kind)
+                            showSortPopup = false
+                        },
+                        trailingIcon = if (kind == direction && decision != null) {
+                            { Text(decision.direction.name) }
+                        } else {
+                            null
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    /** The auto-update row: the interval (off, 6, 12 or 24 hours) and when the last round ran. */
+    @Composable
+    @JvmStatic
+    fun Summary(hours: Int, last: SyncRound?, onChange: (Int) -> Any?) {
+        var expanded by remember { mutableStateOf(false) }
+        val options = listOf(0 to R.string.auto_update_off, 6 to R.string.auto_update_6h, 12 to R.string.auto_update_12h, 24 to R.string.auto_update_24h)
+        ServiceInfoCard(Icons.refreshIcon, false, { expanded = true }) {
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(R.string.auto_update_title))
+                Text(stringResource(options.firstOrNull { it.first == hours }?.second ?: R.string.auto_update_off), fontSize = 12.sp)
+                if (last != null) {
+                    Text(toRelativeTime(last.timestamp), fontSize = 12.sp)
+                }
+            }
+            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                options.forEach { (option, label) ->
+                    DropdownMenuItem(
+                        text = { Text(stringResource(label)) },
+                        onClick = {
+                            onChange(option)
+                            expanded = false
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showMessage(message: String, onAction: (String) -> Any?) {
+        var showDialog by remember { mutableStateOf(false) }
+        ServiceInfoCard(null, true, { showDialog = !showDialog }) {
+            Text(text = message)
+            if (showDialog) {
+                var text by remember { mutableStateOf(message) }
+                AlertDialog(
+                    onDismissRequest = { showDialog = false },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            onAction(text)
+                            showDialog = false
+                        }) { Text(stringResource(android.R.string.ok)) }
+                    },
+                    text = { OutlinedTextField(value = text, onValueChange = { text = it }, singleLine = true) },
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun InfoCard(onClick: () -> Any?) {
+        Row(
+            modifier = Modifier.fillMaxWidth()
+                .clickable(onClick = { onClick() })
+                .heightIn(min = 56.dp)
+                .padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = stringResource(2131755441, stringResource(2131755060)),
+                modifier = Modifier.weight(1f),
+                fontSize = 15.sp,
+                fontWeight = FontWeight.Medium,
+            )
+            Text(
+                text = stringResource(2131755442),
+                fontSize = 13.sp,
+            )
+            // Decorative only. The whole row is the click target and the text carries the meaning.
+            Icon(
+                imageVector = Icons.linkIcon,
+                contentDescription = null,
+                modifier = Modifier.padding(start = 6.dp).size(18.dp),
+            )
+        }
+    }
+
+    // ─── app update ──────────────────────────────────────────────────────────
+
+    @Composable
+    @JvmStatic
+    fun ReleaseContent(
+        release: Release,
+        selectedAsset: UpdateState?,
+        modifier: Modifier,
+        enabled: Boolean,
+        onInstall: () -> Any?,
+    ) {
+        // Only the download state that belongs to this release is shown.
+        val selected = if (releaseOf(selectedAsset) == release) selectedAsset else null
+        Box(modifier) {
+            ServiceInfoCard(Icons.saveIcon, enabled, null) {
+                if (selected is FailedResult) {
+                    Text(statusText(selected))
+                }
+                TextButton(
+                    onClick = { onInstall() },
+                    enabled = selected !is RunningState,
+                ) {
+                    Text(
+                        stringResource(
+                            if (selected is RunningState) R.string.downloading_releases
+                            else R.string.install_updates
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun UpdateScreen(
+        viewModel: MainViewModel,
+    ) {
+        val status by viewModel.updateFlow.collectAsState()
+        val config by UpdateDownloader.stateFlowView.collectAsState()
+        val downloadState by viewModel.vpnStatusFlow.collectAsState()
+        val context = LocalContext.current
+        // Time of the last confirm click. Nonzero hides the dialog. rememberSaveable keeps it
+        // across configuration changes.
+        val dismissedAt = rememberSaveable { mutableLongStateOf(0L) }
+        // Keyed on the value, so each new click restarts the one-minute timer. After it the dialog
+        // may show again.
+        LaunchedEffect(dismissedAt.longValue) {
+            if (dismissedAt.longValue != 0L) {
+                delay(DateUtils.MINUTE_IN_MILLIS)
+                dismissedAt.longValue = 0L
+            }
+        }
+        val available = status as? Available
+        val release = available?.release ?: return
+        val selected = config.takeIf { releaseOf(it) == release }
+        if (dismissedAt.longValue != 0L) return
+        val vpnUp = downloadState == ServiceStatus.Started
+        val installed = selected is RunningState
+        // The dialog shows only while the service is Started, this release's state is not
+        // Downloading, and the release is newer.
+        val showInstallAction = vpnUp && !installed && release.isUpdateAvailable
+        if (!showInstallAction) return
+        AlertDialog(
+            onDismissRequest = {},
+            confirmButton = {
+                TextButton(
+                    onClick = {
+                        dismissedAt.longValue = System.currentTimeMillis()
+                        startInstall(context, viewModel, release)
+                    },
+                ) {
+                    Text(stringResource(R.string.install_updates))
+                }
+            },
+            title = { Text(release.version) },
+            text = {
+                if (selected is FailedResult) {
+                    Text(statusText(selected))
+                }
+            },
+            properties = DialogProperties(dismissOnClickOutside = false),
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun InstallSettingsPrompt(
+        viewModel: MainViewModel,
+    ) {
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current.lifecycle
+        var canInstall by remember {
+            mutableStateOf(canInstallPackages(context))
+        }
+
+        // Re-check the install permission whenever the screen is resumed.
+        LaunchedEffect(lifecycleOwner) {
+            lifecycleOwner.currentStateFlow.collect { state ->
+                if (state == Lifecycle.State.RESUMED) canInstall = canInstallPackages(context)
+            }
+        }
+
+        SettingItem(
+            Icons.buildIcon,
+            2131756050,
+            stringResource(2131756051),
+            false,
+        ) {
+            openUrl(context, "https://releases.example/#download", viewModel)
+        }
+        SettingItem(
+            Icons.saveIcon,
+            2131756052,
+            stringResource(2131756053),
+            true,
+            stringResource(
+                if (canInstall) R.string.allow_unknown_apps else R.string.install_unknown_apps,
+            ),
+        ) {
+            SettingsNavigationAction(1, context, viewModel).invoke()
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun statusText(failed: FailedResult): String =
+        when (failed.reason.ordinal) {
+            0 -> stringResource(2131756026)
+            1 -> stringResource(2131756025, failed.httpCode ?: 0)
+            2 -> stringResource(2131756024)
+            3 -> stringResource(2131756028, stringResource(R.string.api_base_url))
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+    @JvmStatic
+    fun startInstall(
+        context: Context,
+        viewModel: MainViewModel,
+        rendered: Release,
+    ) {
+        val state = UpdateDownloader.stateFlowView.value
+        // Clicks during a download are ignored. Otherwise the mode is set to Now so installApk
+        // does not return early.
+        if (state !is RunningState) {
+            displayMode = PermissionStage.Now
+            // Reuses a finished download only if it is for this exact release. Otherwise it
+            // downloads again.
+            if (state is ReadyState && state.release == rendered) {
+                installApk(context, viewModel)
+            } else {
+                UpdateDownloader.startDownload(context, rendered)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun releaseOf(state: UpdateState?): Release? = when (state) {
+        is RunningState -> state.release
+        is ReadyState -> state.release
+        is FailedResult -> state.release
+        else -> null
+    }
+
+    @JvmStatic
+    fun fallbackToBrowser(
+        context: Context,
+        viewModel: MainViewModel,
+        cause: RuntimeException,
+    ) {
+        Log.w("UpdateInstall", "cannot open the installer: ${cause.javaClass.simpleName}")
+        viewModel.showMessage(UiText(R.string.install_cannot_open))
+        openUrl(context, "https://releases.example/#download", viewModel)
+    }
+
+    @JvmStatic
+    fun installApk(
+        context: Context,
+        viewModel: MainViewModel,
+    ) {
+        val ready = UpdateDownloader.stateFlowView.value as? ReadyState ?: return
+        val mode = displayMode
+        // With no pending request (None) nothing is installed, so a Ready file is never opened
+        // without a user action having set the mode first.
+        if (mode == PermissionStage.None) return
+        if (!ready.file.isFile) {
+            // The downloaded file is gone: fetch it again.
+            UpdateDownloader.startDownload(context, ready.release)
+            return
+        }
+        if (!canInstallPackages(context)) {
+            // Second pass without the permission: the user came back from settings without
+            // granting it, so the request is dropped instead of reopening settings in a loop.
+            if (mode == PermissionStage.AfterPermission) {
+                displayMode = PermissionStage.None
+                return
+            }
+            displayMode = PermissionStage.AfterPermission
+            val miui = SettingsDefaults(2).invoke() as Boolean
+            val pkg = context.packageName
+            val candidates =
+                if (miui) {
+                    listOf(
+                        SettingsPage("android.settings.MANAGE_UNKNOWN_APP_SOURCES", null, null, "package:$pkg", null, 22),
+                        MiuiPermissions.permissionSettings(pkg),
+                        SettingsPage("android.settings.APPLICATION_DETAILS_SETTINGS", null, null, "package:$pkg", null, 22),
+                    )
+                } else {
+                    listOf(
+                        SettingsPage("android.settings.MANAGE_UNKNOWN_APP_SOURCES", null, null, "package:$pkg", null, 22),
+                    )
+                }
+            // If a settings screen opened, the install waits for a later call with
+            // AfterPermission. If none could be started, execution falls through and tries the
+            // installer anyway.
+            if (PageLauncher.openPages(context, candidates)) {
+                Toast.makeText(
+                    context,
+                    context.getString(
+                        if (miui) R.string.unknown_sources_miui_hint
+                        else R.string.allow_unknown_apps_hint,
+                        context.getString(R.string.api_base_url),
+                    ),
+                    Toast.LENGTH_LONG,
+                ).show()
+                return
+            }
+        }
+        // The mode is cleared before launching so a repeated call cannot open the installer twice.
+        displayMode = PermissionStage.None
+        try {
+            val uri = FileProvider.getUriForFile(
+                context,
+                context.packageName + ".cache",
+                ready.file,
+            )
+            // FLAG_GRANT_READ_URI_PERMISSION lets the installer read the content URI.
+            // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(
+                        uri,
+                        "application/vnd.android.package-archive",
+                    )
+                    .addFlags(
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK,
+                    ),
+            )
+        } catch (e: ActivityNotFoundException) {
+            fallbackToBrowser(context, viewModel, e)
+        } catch (e: SecurityException) {
+            fallbackToBrowser(context, viewModel, e)
+        } catch (e: IllegalArgumentException) {
+            fallbackToBrowser(context, viewModel, e)
+        }
+    }
+
+    // ─── per-app proxy ───────────────────────────────────────────────────────
+
+    @Composable
+    @JvmStatic
+    fun AppIcon(
+        packageName: String,
+        size: Int = 34,
+    ) {
+        val context = LocalContext.current
+
+        // Keyed on packageName so the state resets to null when the package changes; the previous
+        // app's icon is never shown while the new one loads.
+        var icon by remember(packageName) { mutableStateOf<ImageBitmap?>(null) }
+
+        // Load the icon off the main thread whenever the package changes
+        LaunchedEffect(packageName) {
+            // A packageName change cancels this effect and starts a new one, so a slow earlier load
+            // cannot overwrite the newer icon.
+            icon = withContext(Dispatchers.IO) {
+                // getApplicationIcon throws for a package that is not installed; any failure becomes
+                // null and the placeholder stays.
+                runCatching {
+                    context.packageManager.getApplicationIcon(packageName).toBitmap().asImageBitmap()
+                }.getOrNull()
+            }
+        }
+
+        // Copied to a local because a delegated state property cannot be smart-cast after the null
+        // check.
+        val bitmap = icon
+        if (bitmap != null) {
+            // Display the actual App Icon
+            Image(bitmap, contentDescription = null, modifier = Modifier.size(size.dp))
         } else {
-            dirty = changed
+            // Display a placeholder while the icon is loading, or if loading failed.
+            Box(modifier = Modifier.size(size.dp))
         }
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.h(onGoHome)) 32 else 16
+    }
+
+    @Composable
+    @JvmStatic
+    fun ToggleItem(
+        item: AppInfo,
+        checked: Boolean,
+        buttonShape: ItemPosition,
+        onClick: () -> Any?,
+    ) {
+        Column(Modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = { onClick() })
+                    .padding(start = 16.dp, top = 6.dp, end = 6.dp, bottom = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+
+                AppIcon(item.packageName)
+
+                // weight(1f) gives the labels the remaining width, keeping the checkbox at the right
+                // edge and ellipsizing long text.
+                Column(modifier = Modifier.padding(start = 12.dp).weight(1f)) {
+                    Text(item.label, fontSize = 14.5.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    Text(item.packageName, fontSize = 11.5.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                }
+                Checkbox(
+                    checked = checked,
+                    onCheckedChange = { onClick() },
+                )
+            }
+            // Bottom and any other position draw no divider, so the last item in a group has no
+            // trailing line.
+            if (buttonShape == ItemPosition.Top || buttonShape == ItemPosition.Middle) {
+                Spacer(Modifier.padding(horizontal = 16.dp).height(1.dp))
+            }
         }
-        // 18 is 0x12, the false codes 2 and 16 for viewModel and onGoHome, so the else branch
-        // always runs when either check returned true or bit 0 is set.
-        if ((dirty and 0x13) == 18 && composer.B()) {
-            composer.P()
+    }
+
+    @Composable
+    @JvmStatic
+    fun PerAppProxyScreen(viewModel: MainViewModel, onBack: () -> Any?) {
+        val state by viewModel.uiFlow.collectAsState()
+        val vpnStatus by viewModel.vpnStatusFlow.collectAsState()
+        val context = LocalContext.current
+        // rememberSaveable keeps the query and the chip state across configuration changes.
+        var searchQuery by rememberSaveable { mutableStateOf("") }
+        var showSystemApps by rememberSaveable { mutableStateOf(false) }
+        // The list starts as null and is loaded once in this composition's coroutine. Null means
+        // loading and shows the spinner below.
+        val installedApps by produceState<List<AppInfo>?>(initialValue = null) {
+            @Suppress("UNCHECKED_CAST")
+            value = withContext(Dispatchers.IO) {
+                UiUtils.launcherApps(context.packageManager, context.packageName) as List<AppInfo>
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val selectedPackages = state.perAppList as Set<String>
+
+        BackHandler(onBack = { onBack() })
+
+        Column {
+            TopBar(stringResource(2131755745), onBack) {
+                Switch(checked = state.perAppEnabled, onCheckedChange = { viewModel.updatePerApp(enabled = it) })
+            }
+            Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // Each pair maps a mode value to its label resource. The list index also picks the
+                // segment shape, so order matters.
+                val modes = listOf(1 to 2131755739, 2 to 2131755740)
+                SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth(), space = 0.dp) {
+                    modes.forEachIndexed { index, (mode, labelRes) ->
+                        SegmentedButton(
+                            selected = state.perAppMode == mode,
+                            onClick = { viewModel.updatePerApp(mode = mode) },
+                            shape = SegmentedButtonDefaults.itemShape(index, modes.size),
+                        ) { Text(stringResource(labelRes)) }
+                    }
+                }
+                Text(stringResource(if (state.perAppMode == 2) 2131755736 else 2131755735), fontSize = 12.sp)
+                // The running hint needs both conditions: per-app enabled and a running service.
+                if (state.perAppEnabled && vpnStatus == ServiceStatus.Started) {
+                    Text(stringResource(if (state.perAppMode == 2) 2131755738 else 2131755737), fontSize = 12.sp)
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        value = searchQuery,
+                        onValueChange = { searchQuery = it },
+                        modifier = Modifier.weight(1f),
+                        placeholder = { Text(stringResource(2131755744)) },
+                        leadingIcon = { Icon(Icons.searchIcon, contentDescription = null) },
+                        singleLine = true,
+                    )
+                    FilterChip(
+                        selected = showSystemApps,
+                        onClick = { showSystemApps = !showSystemApps },
+                        label = { Text(stringResource(2131755742)) },
+                    )
+                }
+                // The count covers all selected packages, including those hidden by the search or
+                // the system-app filter.
+                Text(stringResource(2131755743, selectedPackages.size), fontSize = 12.5.sp)
+            }
+            Spacer(Modifier.height(6.dp))
+            // Local copy for the same smart-cast reason as vpnStatus.
+            val apps = installedApps
+            if (apps == null) {
+                Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(Modifier.size(24.dp))
+                }
+            } else {
+                // A blank or whitespace-only query becomes empty and matches every app that passes
+                // the system filter.
+                val query = searchQuery.trim().lowercase()
+                // System apps are hidden unless shown explicitly or already selected; the query matches label or package name
+                val filteredApps = apps.filter { app ->
+                    if (!showSystemApps && app.system && app.packageName !in selectedPackages) return@filter false
+                    query.isEmpty() ||
+                        app.label.lowercase().contains(query) ||
+                        app.packageName.lowercase().contains(query)
+                }
+                LazyColumn(Modifier.fillMaxSize().padding(bottom = 8.dp)) {
+                    itemsIndexed(filteredApps) { index, app ->
+                        val checked = app.packageName in selectedPackages
+                        ToggleItem(app, checked, ItemPositionFactory.positionOf(index, filteredApps.size)) {
+                            viewModel.updatePerApp(apps = if (checked) selectedPackages - app.packageName else selectedPackages + app.packageName)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // ─── connections ─────────────────────────────────────────────────────────
+
+    @Composable
+    @JvmStatic
+    fun connectionDetails(
+        connection: LiveConnection,
+        onClick: () -> Any?,
+    ) {
+        val total = connection.uplinkTotal + connection.downlinkTotal
+        // Protocol wins; the network is used only when protocol is empty.
+        val typeLabel = connection.protocol.orEmpty().ifEmpty { connection.network.orEmpty() }.uppercase()
+        // The last hop of the rule's chain
+        val chain = connection.outbound.orEmpty().substringAfterLast(" => ").trim().let {
+            if (it == "final") null else it
+        }
+        // Empty parts are dropped so no stray separator appears.
+        val subtitle = listOf(typeLabel, chain ?: "").filter { it.isNotEmpty() }.joinToString(" · ")
+
+        Column(Modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .heightIn(min = 48.dp)
+                    .padding(start = 16.dp, top = 4.dp, end = 4.dp, bottom = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(text = connection.destination.orEmpty(), fontSize = 14.sp, fontWeight = FontWeight.Medium, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    if (subtitle.isNotEmpty()) {
+                        Text(text = subtitle, fontSize = 11.5.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    }
+                }
+                Column(
+                    modifier = Modifier.padding(start = 8.dp),
+                    horizontalAlignment = Alignment.End,
+                ) {
+                    // A zero total shows a dash instead of a zero byte count.
+                    Text(text = if (total > 0) stringResource(2131755126, SizeFactory.formatBytes(total)) else "—", fontSize = 11.5.sp)
+                    // Upload and download speeds are summed into one figure.
+                    Text(text = SizeFactory.formatBytes(connection.uplink + connection.downlink), fontSize = 11.sp)
+                }
+                IconButton(
+                    onClick = { onClick() },
+                    modifier = Modifier.size(36.dp),
+                ) {
+                    Icon(Icons.closeIcon, contentDescription = null)
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ConnectionListScreen(
+        viewModel: MainViewModel,
+        onBack: () -> Any?,
+    ) {
+        BackHandler(onBack = { onBack() })
+        val status by viewModel.vpnStatusFlow.collectAsState()
+
+        // Keyed on status so recomposition reuses the same flow and does not restart polling.
+        // Polling starts again each time status becomes Started; any other status yields one empty
+        // list, which clears the rows.
+        val connectionsFlow = remember(status) {
+            if (status == ServiceStatus.Started) {
+                channelFlow<List<LiveConnection>> {
+                    val client = ClientHolder<List<LiveConnection>>(this, ClientKind.Connections) { trySend(it) }
+                    client.connect()
+                    awaitClose { client.disconnect() }
+                }
+            } else {
+                flowOf(emptyList())
+            }
+        }
+        // Starts empty, so the first frame shows the empty-list message until polling emits.
+        val connections = connectionsFlow.collectAsState(initial = emptyList())
+
+        var query by rememberSaveable { mutableStateOf("") }
+        // Keys are outbound names as grouped (empty mapped to "direct"), saved across configuration
+        // changes. Names that disappear are left in the set.
+        var collapsedGroups by rememberSaveable { mutableStateOf(emptySet<String>()) }
+
+        val directLabel = stringResource(2131755122)
+        // Empty and "direct" tags share one label, the same merge the grouping below makes with
+        // ifEmpty.
+        val nameOf: (String) -> String = { tag ->
+            if (tag.isEmpty() || tag == "direct") directLabel else tag
+        }
+
+        // Search matches the destination, the displayed group name and the rule.
+        val trimmedQuery = query.trim()
+        val filtered = if (trimmedQuery.isEmpty()) {
+            connections.value
         } else {
-            val noKeys = arrayOf<Any?>()
-            composer.W(1186310838)
-            var screenInit = composer.K()
-            val empty: s0.O_2 = s0.l_2.a
-            // There are no keys and no changed test, so this init object is built only when the
-            // value read back is the empty marker, never because an argument changed.
-            if (screenInit === empty) {
-                screenInit = InitialValueFactory(23)
-                composer.g0(screenInit)
+            connections.value.filter { c ->
+                c.destination.orEmpty().contains(trimmedQuery, ignoreCase = true) ||
+                    nameOf(c.outbound.orEmpty()).contains(trimmedQuery, ignoreCase = true) ||
+                    c.rule.orEmpty().contains(trimmedQuery, ignoreCase = true)
             }
-            val screenInitAction = screenInit as Function0<*>
-            composer.p(false)
-            val screen = a.a_2.b0(noKeys, null, screenInitAction, composer, 3072, 6) as s0.U_2
-            val primaryFlagState: s0.U_2 = s0.d_2.x(viewModel.primaryFlagFlow, composer)
-            val primaryValue = primaryFlagState.value as Boolean
-            composer.W(1186318478)
-            // The effect captures the flag state and screen, so it is rebuilt when either changes.
-            // It is passed primaryValue as its key.
-            val primaryChanged = composer.f(primaryFlagState) or composer.f(screen)
-            var primaryEffect = composer.K()
-            if (primaryChanged || primaryEffect === empty) {
-                primaryEffect = PrimaryFlagEffect(primaryFlagState, screen, null)
-                composer.g0(primaryEffect)
+        }
+        // Grouped by outbound
+        val grouped = filtered.groupBy { it.outbound.orEmpty().ifEmpty { "direct" } }.toSortedMap()
+
+        Column {
+            TopBar(stringResource(2131755826), onBack) {
+                // Enabled from the unfiltered list, so it stays active even when the search hides
+                // every row.
+                IconButton(
+                    onClick = { viewModel.launchCatching { CloseConnections(viewModel, null).invokeSuspend(Unit) } },
+                    enabled = connections.value.isNotEmpty(),
+                ) {
+                    Icon(Icons.closeIcon, contentDescription = null)
+                }
             }
-            val primaryBlock = primaryEffect as Function2<*, *, *>
-            composer.p(false)
-            s0.d_2.h(primaryValue, composer, primaryBlock)
-            val secondaryFlagState: s0.U_2 = s0.d_2.x(viewModel.secondaryFlagFlow, composer)
-            val secondaryValue = secondaryFlagState.value as Boolean
-            composer.W(1186325257)
-            // Also captures viewModel, so a change to viewModel rebuilds it too.
-            val secondaryChanged = composer.f(secondaryFlagState) or composer.f(screen) or composer.h(viewModel)
-            var secondaryEffect = composer.K()
-            if (secondaryChanged || secondaryEffect === empty) {
-                secondaryEffect = SecondaryFlagEffect(viewModel, secondaryFlagState, screen, null)
-                composer.g0(secondaryEffect)
-            }
-            val secondaryBlock = secondaryEffect as Function2<*, *, *>
-            composer.p(false)
-            s0.d_2.h(secondaryValue, composer, secondaryBlock)
-            // Show the page matching the current screen
-            when ((screen.value as ProxyItem).ordinal) {
-                0 -> {
-                    composer.W(1186351418)
-                    composer.W(1186352038)
-                    val screenChanged = composer.f(screen)
-                    var onSelect = composer.K()
-                    // Every branch rebuilds its callback when the screen state changes, because
-                    // the callback captures that state.
-                    if (screenChanged || onSelect === empty) {
-                        onSelect = ScreenSelectLambda(screen, 1)
-                        composer.g0(onSelect)
+            // The search field and list appear only while the service is Started.
+            if (status != ServiceStatus.Started) {
+                CaptionText(stringResource(2131755125))
+            } else {
+                OutlinedTextField(
+                    value = query,
+                    onValueChange = { query = it },
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    placeholder = { Text(stringResource(2131755127)) },
+                    singleLine = true,
+                )
+                Text(pluralStringResource(2131623936, filtered.size, filtered.size), Modifier.padding(horizontal = 20.dp))
+                Spacer(modifier = Modifier.height(8.dp))
+                // There are two messages: one for no connections at all, one for connections that
+                // the search filters out completely.
+                if (filtered.isEmpty()) {
+                    CaptionText(stringResource(if (connections.value.isEmpty()) 2131755123 else 2131755124))
+                } else {
+                    LazyColumn(modifier = Modifier.navigationBarsPadding()) {
+                        grouped.forEach { (name, list) ->
+                            val collapsed = name in collapsedGroups
+                            item {
+                                Text(
+                                    text = "${nameOf(name)} (${list.size})",
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .clickable {
+                                            // Toggles this group's name, so the header tap alone
+                                            // decides whether its rows are emitted.
+                                            collapsedGroups = if (collapsed) collapsedGroups - name else collapsedGroups + name
+                                        }
+                                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                                )
+                            }
+                            if (!collapsed) {
+                                items(list) { connection ->
+                                    connectionDetails(connection) {
+                                        viewModel.launchCatching { CloseConnection(connection.id, null).invokeSuspend(Unit) }
+                                    }
+                                }
+                            }
+                        }
                     }
-                    val onSelectAction = onSelect as Function1<*, *>
-                    composer.p(false)
-                    // dirty and 0xe passes only viewModel's slot, matching viewModel as the first
-                    // argument.
-                    ShowMainContent(viewModel, onSelectAction, composer, dirty and 0xe)
-                    composer.p(false)
-                }
-                1 -> {
-                    composer.W(1186330127)
-                    composer.W(1186331149)
-                    val screenChanged = composer.f(screen)
-                    var onBack = composer.K()
-                    if (screenChanged || onBack === empty) {
-                        onBack = ScreenBackLambda(screen, 5)
-                        composer.g0(onBack)
-                    }
-                    val onBackAction = onBack as Function0<*>
-                    composer.p(false)
-                    serverListScreen(viewModel, onBackAction, composer, dirty and 0xe)
-                    composer.p(false)
-                }
-                2 -> {
-                    composer.W(1186332578)
-                    composer.W(1186333517)
-                    val screenChanged = composer.f(screen)
-                    var onBack = composer.K()
-                    if (screenChanged || onBack === empty) {
-                        onBack = ScreenBackLambda(screen, 6)
-                        composer.g0(onBack)
-                    }
-                    val onBackAction = onBack as Function0<*>
-                    composer.p(false)
-                    // onGoHome's slot moves from 0x30 to 0x180 (0x30 shl 3) to match its third
-                    // argument position, while viewModel keeps the 0xe slot of the first argument.
-                    SubPageWithHome.show(viewModel, onBackAction, onGoHome, composer, ((dirty shl 3) and 0x380) or (dirty and 0xe))
-                    composer.p(false)
-                }
-                3 -> {
-                    composer.W(1186335828)
-                    composer.W(1186337005)
-                    val screenChanged = composer.f(screen)
-                    var onBack = composer.K()
-                    if (screenChanged || onBack === empty) {
-                        onBack = ScreenBackLambda(screen, 7)
-                        composer.g0(onBack)
-                    }
-                    val onBackAction = onBack as Function0<*>
-                    composer.p(false)
-                    ConnectionsScreen(viewModel, onBackAction, composer, dirty and 0xe)
-                    composer.p(false)
-                }
-                4 -> {
-                    composer.W(1186338479)
-                    composer.W(1186339501)
-                    val screenChanged = composer.f(screen)
-                    var onBack = composer.K()
-                    if (screenChanged || onBack === empty) {
-                        onBack = ScreenBackLambda(screen, 8)
-                        composer.g0(onBack)
-                    }
-                    val onBackAction = onBack as Function0<*>
-                    composer.p(false)
-                    SubPage.show(viewModel, onBackAction, composer, dirty and 0xe)
-                    composer.p(false)
-                }
-                5 -> {
-                    composer.W(1186340902)
-                    composer.W(1186341965)
-                    val screenChanged = composer.f(screen)
-                    var onBack = composer.K()
-                    if (screenChanged || onBack === empty) {
-                        onBack = StateActionLambda(screen, 25)
-                        composer.g0(onBack)
-                    }
-                    val onBackAction = onBack as Function0<*>
-                    composer.p(false)
-                    ConnectionsContent(viewModel, onBackAction, onGoHome, composer, ((dirty shl 3) and 0x380) or (dirty and 0xe))
-                    composer.p(false)
-                }
-                6 -> {
-                    composer.W(1186344144)
-                    composer.W(1186345197)
-                    val screenChanged = composer.f(screen)
-                    var onBack = composer.K()
-                    if (screenChanged || onBack === empty) {
-                        onBack = StateActionLambda(screen, 26)
-                        composer.g0(onBack)
-                    }
-                    val onBackAction = onBack as Function0<*>
-                    composer.p(false)
-                    SettingsScreen(viewModel, onBackAction, composer, dirty and 0xe)
-                    composer.p(false)
-                }
-                7 -> {
-                    composer.W(1186346726)
-                    composer.W(1186347469)
-                    val screenChanged = composer.f(screen)
-                    var onBack = composer.K()
-                    if (screenChanged || onBack === empty) {
-                        onBack = StateActionLambda(screen, 27)
-                        composer.g0(onBack)
-                    }
-                    val onBackAction = onBack as Function0<*>
-                    composer.p(false)
-                    // 0 means no slot is filled, so the callee checks its argument itself.
-                    ShowTopBar(onBackAction, composer, 0)
-                    composer.p(false)
-                }
-                8 -> {
-                    composer.W(1186348945)
-                    composer.W(1186350029)
-                    val screenChanged = composer.f(screen)
-                    var onBack = composer.K()
-                    if (screenChanged || onBack === empty) {
-                        onBack = StateActionLambda(screen, 28)
-                        composer.g0(onBack)
-                    }
-                    val onBackAction = onBack as Function0<*>
-                    composer.p(false)
-                    DiscoveryScreen(viewModel, onBackAction, composer, dirty and 0xe)
-                    composer.p(false)
-                }
-                else -> {
-                    composer.W(1186329631)
-                    composer.p(false)
-                    throw J4.u_2(0)
                 }
             }
         }
-        val scope: s0.i0_2? = composer.t()
-        if (scope != null) {
-            // As above, the original changed value is passed, not dirty.
-            scope.d = RecomposeLambda(viewModel, onGoHome, changed, 7)
+    }
+
+    // ─── LAN sharing ─────────────────────────────────────────────────────────
+
+    /**
+     * Shows the port field, the text labels, the switch and, while password is non-empty, the two
+     * text fields. Each field's state is tied to its own argument, so a new port, username or
+     * password rebuilds that field's state.
+     */
+    @Composable
+    @JvmStatic
+    fun drawInputFields(
+        viewModel: MainViewModel,
+        port: Int,
+        username: String,
+        password: String,
+        onToggle: (Boolean) -> Any?,
+    ) {
+        val portText = rememberSaveable(port) { mutableStateOf(port.toString()) }
+        val usernameState = rememberSaveable(username) { ConnectionFactory(0, username).invoke() as MutableState<String> }
+        val passwordState = rememberSaveable(password) { ConnectionFactory(1, password).invoke() as MutableState<String> }
+        Column(
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 14.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            // The field shows what was typed, not the port argument, until resetInvalidPort resets
+            // it. Done and losing focus both check it.
+            OutlinedTextField(
+                value = portText.value,
+                onValueChange = { portText.value = it },
+                modifier = Modifier.fillMaxWidth().onFocusChanged { TextFieldAction(port, portText, viewModel).j(it) },
+                label = { Text(stringResource(R.string.field_port)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { resetInvalidPort(port, portText, viewModel) }),
+                singleLine = true,
+            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(2131755466), fontSize = 15.sp)
+                    // Hint shown only while the password is empty
+                    if (password.isEmpty()) {
+                        Text(stringResource(2131755468), fontSize = 12.sp)
+                    }
+                }
+                Switch(checked = password.isNotEmpty(), onCheckedChange = { onToggle(it) })
+            }
+            // The fields are shown only when the password is non-empty, the same test that drives
+            // the switch above. An empty password shows the hint instead.
+            if (password.isNotEmpty()) {
+                OutlinedTextField(
+                    value = usernameState.value,
+                    onValueChange = { usernameState.value = it },
+                    modifier = Modifier.fillMaxWidth().onFocusChanged {
+                        if (!it.isFocused && usernameState.value != username) viewModel.updateLanShare(username = usernameState.value)
+                    },
+                    label = { Text(stringResource(R.string.field_username)) },
+                    singleLine = true,
+                )
+                OutlinedTextField(
+                    value = passwordState.value,
+                    onValueChange = { passwordState.value = it },
+                    modifier = Modifier.fillMaxWidth().onFocusChanged {
+                        if (!it.isFocused && passwordState.value != password && passwordState.value.isNotEmpty()) {
+                            viewModel.updateLanShare(password = passwordState.value)
+                        }
+                    },
+                    textStyle = TextStyle(fontFamily = FontFamily.Monospace),
+                    label = { Text(stringResource(R.string.field_password)) },
+                    singleLine = true,
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ShareConfigCard(viewModel: MainViewModel, host: String, running: Boolean, port: Int) {
+        // Read here because stringResource cannot run inside the remember block. It is not a
+        // remember key, so the link keeps the old label until the port or host changes.
+        val selectedNodeLabel = stringResource(2131755060)
+        val clipboard = LocalClipboardManager.current
+
+        // The share link is built from the local key
+        val shareLink = remember(port, host) {
+            val config = org.json.JSONObject()
+                .put("method", "aes-128-gcm")
+                .put("password", AppSettings.getOrCreateLanShareKey())
+            // The shared port is the neighbouring one, kept within 65535
+            val rawPort = if (port >= 65535) port - 1 else port + 1
+            // The node carries the adjacent port computed above: 1080 shares 1081, and 65535
+            // shares 65534. The server field holds the host.
+            val shareNode = Node("lan", selectedNodeLabel, "shadowsocks", host, rawPort, config.toString(), null, 0L, 64)
+            // The link may be null; the QR image and the copy button are then both left out.
+            ProxyLinks.buildShareLink(shareNode)
+        }
+
+        // Keyed on the link, so encoding runs only when the link changes. A null matrix also gives
+        // no image.
+        val qrMatrix = remember(shareLink) { if (shareLink != null) a.a_2.G(shareLink) else null }
+
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (running) {
+                Text(stringResource(2131755476), fontSize = 13.sp)
+            }
+            Text(stringResource(2131755473), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            if (qrMatrix != null) {
+                // Each QR module is drawn as a square cell, the same way as on the TV.
+                Canvas(Modifier.padding(vertical = 10.dp).size(232.dp)) { SwitchLambda(qrMatrix, 5).j(this) }
+            }
+            Text(
+                text = stringResource(2131755472, selectedNodeLabel),
+                fontSize = 13.5.sp,
+                textAlign = TextAlign.Center,
+                lineHeight = 20.sp,
+            )
+            // Copying puts the full link on the clipboard before the message is shown.
+            if (shareLink != null) {
+                TextButton(
+                    onClick = {
+                        clipboard.setText(AnnotatedString(shareLink))
+                        showToast(R.string.copied, viewModel)
+                    },
+                ) { Text(stringResource(android.R.string.copy)) }
+            }
+        }
+    }
+
+    /** The LAN sharing page: enable, local address, clients, QR of the share link, port and login. */
+    @Composable
+    @JvmStatic
+    fun ConnectionsScreen(viewModel: MainViewModel, onBack: () -> Any?, onGoHome: () -> Any?) {
+        val uiStateHolder = viewModel.uiFlow.collectAsState()
+        val uiState by uiStateHolder
+        val status by viewModel.vpnStatusFlow.collectAsState()
+        val running = status == ServiceStatus.Started
+        val context = LocalContext.current
+        // Read once on first composition; the refresh below keeps it current afterwards.
+        @Suppress("UNCHECKED_CAST")
+        val addressState = remember { mutableStateOf(LocalAddresses.localIpv4Addresses() as List<String>) }
+        val addresses = addressState.value
+        // The password typed before the login was switched off, offered again when it is back on.
+        val draftPassword = rememberSaveable { mutableStateOf("") }
+        var showShare by rememberSaveable { mutableStateOf(false) }
+        var showAuth by rememberSaveable { mutableStateOf(false) }
+
+        // Back closes the share page first and only leaves the screen when it is not open.
+        BackHandler {
+            if (showShare) showShare = false else onBack()
+        }
+
+        // Refresh the local addresses every five seconds while the page is shown
+        LaunchedEffect(Unit) { PeriodicRefresh(addressState).refresh() }
+
+        // The share page replaces the whole screen.
+        if (showShare) {
+            Column {
+                TopBar(stringResource(2131755473), { showShare = false }) {}
+                ShareConfigCard(viewModel, addresses.firstOrNull().orEmpty(), running, uiState.lanPort)
+            }
+            return
+        }
+
+        // Connections are only watched while the service runs and the server is enabled
+        val connectionsFlow = remember(status, uiState.lanEnabled) {
+            if (running && uiState.lanEnabled) {
+                flow { pollConnections() }
+            } else {
+                // Swapping to a single empty emission clears the client list as soon as the server
+                // stops or is disabled.
+                flowOf(emptyList())
+            }
+        }
+        // Starts empty until the first emission.
+        val connections by connectionsFlow.collectAsState(emptyList())
+        // Incoming LAN connections counted per client host
+        val clients = connections
+            .filter { it.inbound == "lan-in" || it.inbound == "lan-enc-in" }
+            .groupingBy { hostOf(it.source) }
+            .eachCount()
+            .toList()
+            .sortedWith { a, b -> b.second.compareTo(a.second) }
+
+        Column {
+            TopBar(stringResource(R.string.servers), onBack) {
+                // The switch shows the stored state, so it only flips once the view model updates
+                // uiState.
+                Switch(checked = uiState.lanEnabled, onCheckedChange = { viewModel.updateLanShare(enabled = it) })
+            }
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                // When disabled, no address, warnings or lists are shown.
+                if (!uiState.lanEnabled) {
+                    CaptionText(stringResource(R.string.lan_disabled))
+                } else {
+                    // The address is still shown while stopped so it can be shared before starting.
+                    if (!running) {
+                        DescriptionRow(
+                            stringResource(R.string.lan_not_running_title),
+                            stringResource(R.string.lan_not_running_text),
+                            stringResource(R.string.lan_go_home),
+                            onGoHome,
+                        )
+                        Spacer(Modifier.height(12.dp))
+                    }
+                    // Only the first local address is offered; with none, the share button is hidden
+                    // too.
+                    val address = addresses.firstOrNull()
+                    if (address == null) {
+                        DescriptionRow(stringResource(R.string.lan_no_address_title), stringResource(R.string.lan_no_address_text))
+                    } else {
+                        SettingItem(Icons.lanIcon, R.string.lan_address, "$address:${uiState.lanPort}", running) {
+                            copyToClipboard(context, "$address:${uiState.lanPort}", viewModel)
+                        }
+                        Spacer(Modifier.height(12.dp))
+                        Button({ showShare = true }, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(2131755473)) }
+                    }
+                    if (uiState.lanPassword.isEmpty()) {
+                        Row(Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp)) {
+                            Icon(Icons.warningIcon, null, Modifier.size(16.dp))
+                            Text(stringResource(R.string.lan_no_password), Modifier.padding(start = 6.dp), fontSize = 12.5.sp)
+                        }
+                    }
+                    Spacer(Modifier.height(14.dp))
+
+                    Text(stringResource(R.string.exits), Modifier.padding(start = 20.dp, bottom = 6.dp))
+                    if (clients.isEmpty()) {
+                        Text(
+                            text = stringResource(if (running) R.string.exits_empty_running else R.string.exits_empty_idle),
+                            modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 14.dp),
+                            fontSize = 13.sp,
+                        )
+                    } else {
+                        // Clients are grouped by host and sorted by count, highest first; ties keep
+                        // first-seen order.
+                        clients.forEach { (host, count) ->
+                            Row(
+                                Modifier.fillMaxWidth().heightIn(min = 46.dp).padding(horizontal = 16.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                Text(host, Modifier.weight(1f), fontSize = 14.sp, fontFamily = FontFamily.Monospace)
+                                // The count is passed twice: once to pick the plural form, once to
+                                // fill the placeholder.
+                                Text(pluralStringResource(R.plurals.devices, count, count), fontSize = 13.sp)
+                            }
+                        }
+                    }
+                    Spacer(Modifier.height(14.dp))
+
+                    Text(stringResource(R.string.lan_auth), Modifier.fillMaxWidth().clickable { showAuth = !showAuth }.padding(start = 20.dp, bottom = 6.dp))
+                    if (showAuth) {
+                        drawInputFields(viewModel, uiState.lanPort, uiState.lanUsername, uiState.lanPassword, PasswordSwitchAction(viewModel, uiStateHolder as v0.b0_2, draftPassword as v0.b0_2, 0))
+                    }
+                    Spacer(Modifier.height(24.dp))
+                }
+            }
+        }
+    }
+
+    /**
+     * Switching the login off saves an empty password and keeps the current one as the draft;
+     * switching it on saves the draft, or a new random one when there is none.
+     */
+    @JvmStatic
+    fun switchPassword(
+        viewModel: MainViewModel,
+        config: State<Prefs>,
+        draftValue: MutableState<String>,
+        usesLegacy: Boolean,
+    ) {
+        // Outside legacy mode the draft is reset to the stored password, but an empty password is
+        // what gets saved.
+        if (!usesLegacy) draftValue.value = config.value.lanPassword
+        val fingerprint = if (usesLegacy) {
+            val draft = draftValue.value
+            if (draft.isEmpty()) {
+                // Alphabet of 31 characters. 10 picks give about 49.5 bits (10 × log2 31).
+                val chars = "abcdefghjkmnpqrstuvwxyz23456789"
+                val rng: Random = SecureRandom()
+                String(CharArray(10) { chars[rng.nextInt(chars.length)] })
+            } else {
+                draft
+            }
+        } else {
+            ""
+        }
+        viewModel.updateLanShare(password = fingerprint)
+    }
+
+    /** "[::1]:443" gives "::1", and "192.168.1.5:50000" gives "192.168.1.5". */
+    private fun hostOf(address: String) =
+        if (address.startsWith("[")) address.substringAfter('[').substringBefore(']') else address.substringBefore(':')
+
+    // ─── the pages ───────────────────────────────────────────────────────────
+
+    /** The back arrow, the title and the actions of a page. */
+    @Composable
+    private fun TopBar(title: String, onBack: () -> Any?, actions: @Composable RowScope.() -> Unit) {
+        Row(Modifier.fillMaxWidth().heightIn(min = 56.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onBack() }) { Icon(Icons.chevronIcon, contentDescription = null) }
+            Text(title, Modifier.weight(1f), fontSize = 20.sp)
+            actions()
+        }
+    }
+
+    /** The version card at the top of the main page. */
+    @Composable
+    @JvmStatic
+    fun Header(icon: U0.f_2) {
+        ServiceInfoCard(icon, false, null) {
+            val context = LocalContext.current
+            Text(stringResource(2131755861))
+            Text(context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty())
+        }
+    }
+
+    /**
+     * The main settings page: the update section, the connection section, display, notification,
+     * storage and privacy rows, the status rows, the links and the about rows. [onAction] opens a
+     * sub-page.
+     */
+    @Composable
+    @JvmStatic
+    fun SettingsScreen(viewModel: MainViewModel, onAction: (Destination) -> Any?) {
+        val settings = viewModel.uiFlow.collectAsState()
+        val update = viewModel.updateFlow.collectAsState()
+        val checking = viewModel.checkingFlow.collectAsState()
+        val direction = viewModel.selectedItemFlow.collectAsState()
+        val status = viewModel.vpnStatusFlow.collectAsState()
+        val connections = viewModel.listFlow.collectAsState()
+        val context = LocalContext.current
+        var showMoreSheet by remember { mutableStateOf(false) }
+        // Read once per composition lifetime. The device's ABI list does not change while the app
+        // runs.
+        val supportedAbis = remember { Build.SUPPORTED_ABIS.toList() }
+        val bringIntoViewRequester = remember { BringIntoViewRequester() }
+        val composer = currentComposer as v0.o_2
+
+        Column {
+            Text(stringResource(2131755674), Modifier.padding(20.dp), fontSize = 22.sp)
+            // Only the sections scroll. The title above stays fixed.
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                sectionHeader(2131755857) {
+                    SettingsContent(viewModel, supportedAbis, update as v0.b0_2, bringIntoViewRequester, context, checking as v0.b0_2, settings as v0.b0_2).invoke(composer, 0)
+                }
+                sectionHeader(2131755850) {
+                    app.ui.ScreenContent(viewModel, B4.c_2 { onAction(it as Destination) }, context, settings as v0.U_2, direction as v0.U_2, status as v0.U_2).i(composer, 0)
+                }
+                sectionHeader(2131755855) {
+                    app.ui.SettingsContent(5, settings as v0.U_2, viewModel).invoke(composer, 0)
+                }
+                sectionHeader(2131755853) {
+                    app.ui.SettingsContent(8, settings as v0.U_2, viewModel).invoke(composer, 0)
+                }
+                sectionHeader(2131755856) {
+                    app.ui.SettingsContent(7, settings as v0.U_2, viewModel).invoke(composer, 0)
+                }
+                sectionHeader(2131755854) {
+                    app.ui.SettingsContent(4, settings as v0.U_2, viewModel).invoke(composer, 0)
+                    app.ui.SettingsContent(6, settings as v0.U_2, viewModel).invoke(composer, 0)
+                }
+                sectionHeader(2131755852) {
+                    SettingsScreenLambda2(B4.c_2 { onAction(it as Destination) }, viewModel, connections as v0.U_2, settings as v0.U_2, 3).invoke(composer, 0)
+                }
+                sectionHeader(2131755851) {
+                    app.settings.ScreenContent(B4.c_2 { onAction(it as Destination) }, 3).invoke(composer, 0)
+                }
+                sectionHeader(2131755848) {
+                    InfoCard(SettingsNavigationAction(2, context, viewModel))
+                    SettingItem(Icons.shieldIcon, 2131755845, null, false, null, SettingsNavigationAction(3, context, viewModel))
+                    SettingItem(Icons.infoIcon, 2131755488, null, true, null) { onAction(Destination.Licenses) }
+                }
+                Row(
+                    modifier = Modifier.fillMaxWidth()
+                        .clickable { showMoreSheet = true }
+                        .heightIn(min = 48.dp)
+                        .padding(horizontal = 16.dp),
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(text = stringResource(2131755846), modifier = Modifier.weight(1f), fontSize = 15.sp)
+                }
+                // Leaves room below the last row at the end of the scroll.
+                Spacer(Modifier.height(24.dp))
+            }
+        }
+
+        // Built outside the scrolling Column, so scroll position has no effect on it.
+        if (showMoreSheet) {
+            AlertDialog(
+                onDismissRequest = { showMoreSheet = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        showMoreSheet = false
+                        viewModel.reloadCore()
+                    }) {
+                        Text(text = stringResource(android.R.string.ok))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showMoreSheet = false }) {
+                        Text(text = stringResource(android.R.string.cancel))
+                    }
+                },
+                text = { Text(stringResource(2131755846)) },
+            )
+        }
+    }
+
+    /** The traffic page: the totals of a period and its subscriptions and nodes. */
+    @Composable
+    @JvmStatic
+    fun TrafficScreen(viewModel: MainViewModel, onBack: () -> Any?) {
+        BackHandler(onBack = { onBack() })
+        @Suppress("UNCHECKED_CAST")
+        val period = rememberSaveable { SettingsDefaults(6).invoke() as MutableState<Period> }
+        val summary = remember { mutableStateOf<TrafficSummary?>(null) }
+        // Keyed on the period, so a new choice loads again.
+        LaunchedEffect(period.value) { RefreshStateAction(viewModel, period, summary).run() }
+
+        Column {
+            TopBar(stringResource(2131755953), onBack) {}
+            SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp), space = 0.dp) {
+                Period.entries.forEachIndexed { index, entry ->
+                    SegmentedButton(
+                        selected = period.value == entry,
+                        onClick = { period.value = entry },
+                        shape = SegmentedButtonDefaults.itemShape(index, Period.entries.size),
+                    ) { Text(entry.name) }
+                }
+            }
+            val current = summary.value
+            if (current != null) {
+                LazyColumn(Modifier.fillMaxSize()) {
+                    item {
+                        Row(Modifier.padding(16.dp)) {
+                            SizeText(current.upload)
+                            Spacer(Modifier.width(12.dp))
+                            SizeText(current.download)
+                        }
+                    }
+                    items(current.subscriptions) { part ->
+                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+                            Text(part.name, Modifier.weight(1f))
+                            SizeText(part.bytes)
+                        }
+                    }
+                    items(current.nodes) { part ->
+                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+                            Text(part.name, Modifier.weight(1f))
+                            SizeText(part.bytes)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The licences page: the paragraphs of assets/third-party-notices.txt. */
+    @Composable
+    @JvmStatic
+    fun BackScreen(onBack: () -> Any?) {
+        // Routes system back to onBack for as long as this screen is composed.
+        BackHandler(onBack = { onBack() })
+
+        val context = LocalContext.current
+        // With no keys, the notices load once for this composable's lifetime. Until then, the
+        // list renders empty.
+        val entries by produceState(initialValue = emptyList<String>()) {
+            @Suppress("UNCHECKED_CAST")
+            value = withContext(Dispatchers.IO) { LicenseNoticesLoader(context, null).invokeSuspend(Unit) as List<String> }
+        }
+
+        Column {
+            TopBar(stringResource(2131755840), onBack) {}
+            LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp),
+            ) {
+                items(entries) { entry ->
+                    Text(entry, Modifier.padding(vertical = 8.dp), fontSize = 13.sp)
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun AboutContent(
+        viewModel: MainViewModel,
+        items: List<String>,
+        versionCode: Int,
+        packageName: String,
+        versionName: String,
+        onCopy: (String) -> Any?,
+        onBack: () -> Any?,
+    ) {
+        // Saved with rememberSaveable so the chosen platform survives configuration changes and state
+        // restoration.
+        val platform = rememberSaveable { mutableStateOf(DeviceType.Android) }
+        val clipboard = LocalClipboardManager.current
+        val details = buildList {
+            // firstOrNull().orEmpty() shows a blank value instead of throwing when items is empty.
+            add(stringResource(2131755439) to (items.firstOrNull().orEmpty()))
+            add(stringResource(2131755470) to versionCode.toString())
+            // The package and version rows appear only for the other platform and only when
+            // versionName is not empty; an empty packageName falls back to "examplecloud".
+            if (platform.value != DeviceType.Android && versionName.isNotEmpty()) {
+                add(stringResource(2131755495) to packageName.ifEmpty { "examplecloud" })
+                add(stringResource(2131755469) to versionName)
+            }
+        }
+        Column(modifier = Modifier) {
+            TopBar(stringResource(2131755488), onBack) {}
+            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                SingleChoiceSegmentedButtonRow(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    space = 0.dp,
+                ) {
+                    // itemShape(index, size) rounds only the outer corners, so the first and last
+                    // buttons close the row.
+                    DeviceType.entries.forEachIndexed { index, entry ->
+                        SegmentedButton(
+                            selected = platform.value == entry,
+                            onClick = { platform.value = entry },
+                            shape = SegmentedButtonDefaults.itemShape(index, DeviceType.entries.size),
+                        ) {
+                            Text(entry.name)
+                        }
+                    }
+                }
+                Spacer(modifier = Modifier.height(12.dp))
+                details.forEach { row ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .heightIn(min = 52.dp)
+                            .padding(start = 16.dp, end = 4.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        // The fixed 64dp label width keeps all values starting at the same x,
+                        // and the weighted value takes the rest of the row.
+                        Text(text = row.first, modifier = Modifier.width(64.dp), fontSize = 13.sp)
+                        Text(text = row.second, modifier = Modifier.weight(1f), fontSize = 15.sp, fontFamily = FontFamily.Monospace)
+                        TextButton(
+                            onClick = {
+                                clipboard.setText(AnnotatedString(row.second))
+                                showToast(R.string.copied, viewModel)
+                            },
+                        ) {
+                            Text(stringResource(android.R.string.copy))
+                        }
+                    }
+                }
+                // The first item is already shown in the first detail row, so only the remaining items
+                // become footnotes; zero or one item shows none.
+                items.drop(1).forEach { item ->
+                    Text(
+                        text = stringResource(2131755432, "$item:$versionCode"),
+                        modifier = Modifier.padding(start = 20.dp, top = 8.dp),
+                        fontSize = 12.sp,
+                        fontFamily = FontFamily.Monospace,
+                    )
+                }
+
+                if (platform.value == DeviceType.Android) {
+                    Spacer(modifier = Modifier.height(12.dp))
+                    Column(
+                        modifier = Modifier.padding(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(6.dp),
+                    ) {
+                        // The message depends on whether versionName is empty, but the button still
+                        // copies versionName even when it is empty.
+                        Text(
+                            text = stringResource(if (versionName.isNotEmpty()) 2131755433 else 2131755434),
+                            fontSize = 13.5.sp,
+                            lineHeight = 20.sp,
+                        )
+                        Button(onClick = { onCopy(versionName) }) {
+                            Text(versionName)
+                        }
+                    }
+                }
+                HeadlineText(stringResource(2131755486))
+                HeadlineText(stringResource(2131755487))
+                Spacer(modifier = Modifier.height(24.dp))
+            }
+        }
+    }
+
+    // ─── send to TV ──────────────────────────────────────────────────────────
+
+    /**
+     * The pairing dialog for one TV and one payload: the 4-character code, the send button and the
+     * TV's answer. Dismissing is refused while a request is on its way.
+     */
+    @Composable
+    @JvmStatic
+    @JvmOverloads
+    fun ServiceItem(
+        viewModel: MainViewModel,
+        serviceInfo: NsdServiceInfo,
+        payload: LabeledPayload,
+        onDismiss: () -> Any?,
+        onSent: () -> Any? = onDismiss,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val code = remember { mutableStateOf("") }
+        val sending = remember { mutableStateOf(false) }
+        val message = remember { mutableStateOf<Int?>(null) }
+        val onDone: () -> Any? = { onSent() }
+
+        AlertDialog(
+            onDismissRequest = {
+                if (!sending.value) onDismiss()
+            },
+            confirmButton = {
+                ServiceDialogContent(scope, context, serviceInfo, payload, viewModel, onDone, code as v0.b0_2, sending as v0.b0_2, message as v0.b0_2).invoke(currentComposer, 0)
+            },
+            dismissButton = {
+                TextButton(
+                    enabled = !sending.value,
+                    onClick = { onDismiss() },
+                ) {
+                    Text(stringResource(android.R.string.cancel))
+                }
+            },
+            title = { Text(stringResource(2131755815)) },
+            text = {
+                ServiceDialogContent(serviceInfo, payload, scope, context, viewModel, onDone, code as v0.b0_2, sending as v0.b0_2, message as v0.b0_2).invoke(currentComposer, 0)
+            },
+        )
+    }
+
+    /**
+     * The send-to-TV page: the TVs found by NSD while the page is started, what to send (each
+     * subscription), and the pairing dialog for the chosen pair.
+     */
+    @Composable
+    @JvmStatic
+    fun NsdDiscoveryScreen(viewModel: MainViewModel, onBack: () -> Any?) {
+        // Routes system back to the same callback as the top bar.
+        BackHandler(onBack = { onBack() })
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val context = LocalContext.current
+        val services = remember { mutableStateMapOf<String, NsdServiceInfo>() }
+        LaunchedEffect(Unit) {
+            // Looks for TVs each time the screen reaches STARTED; the list is cleared when it
+            // stops.
+            startDiscovery(lifecycleOwner, context, services)
+        }
+        // Saved across configuration changes, unlike the service list, so after a restore it can
+        // name a service that is not listed. The size-keyed effect below then replaces it.
+        val selectedName = rememberSaveable { mutableStateOf<String?>(null) }
+        val subscriptions by viewModel.connectionFlow.collectAsState(emptyList())
+        val pending = remember { mutableStateOf<LabeledPayload?>(null) }
+        // The time of the last send; for ten minutes after it the entries stay disabled.
+        val sentAt = rememberSaveable { mutableLongStateOf(0L) }
+        LaunchedEffect(sentAt.longValue) { ExpiryWatcher(sentAt).run() }
+        val list = services.values.toList()
+        // Resolved by name on every recomposition.
+        val selectedService = list.firstOrNull { it.serviceName == selectedName.value }
+        // Keeps the selection pointing at a listed service; an empty list resets it to null. It
+        // runs only when the list size changes.
+        LaunchedEffect(list.size) {
+            if (list.none { it.serviceName == selectedName.value }) {
+                selectedName.value = list.firstOrNull()?.serviceName
+            }
+        }
+        Column {
+            TopBar(stringResource(2131755815), onBack) {}
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                Text(stringResource(2131755807), Modifier.padding(start = 20.dp, bottom = 6.dp))
+                if (list.isNotEmpty()) {
+                    list.forEachIndexed { index, service ->
+                        OptionRow(
+                            service.serviceName,
+                            null,
+                            service.serviceName == selectedName.value,
+                            index == list.lastIndex,
+                            onClick = { selectedName.value = service.serviceName },
+                        )
+                    }
+                } else {
+                    // Nothing found yet: show a searching card
+                    Column(Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 16.dp)) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            CircularProgressIndicator(Modifier.size(16.dp))
+                            Text(stringResource(2131755810), Modifier.padding(start = 10.dp), fontSize = 15.sp)
+                        }
+                        Text(stringResource(2131755811), Modifier.padding(top = 8.dp), fontSize = 12.5.sp, lineHeight = 18.sp)
+                    }
+                }
+                Spacer(Modifier.height(14.dp))
+                // The header wording depends on whether a service is currently selected.
+                Text(stringResource(if (selectedService == null) 2131755808 else 2131755817), Modifier.padding(start = 20.dp, bottom = 6.dp))
+                if (subscriptions.isNotEmpty()) {
+                    subscriptions.forEachIndexed { index, subscription ->
+                        val payload = ShareLinkProvider(subscription as Subscription, 0).invoke() as LabeledPayload
+                        OptionRow(
+                            payload.label,
+                            null,
+                            false,
+                            index == subscriptions.lastIndex,
+                            selectedService != null && sentAt.longValue == 0L,
+                            { pending.value = payload },
+                        )
+                    }
+                } else {
+                    Text(stringResource(2131755806), Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 16.dp), fontSize = 13.sp)
+                }
+                Text(
+                    stringResource(2131755805),
+                    Modifier.padding(horizontal = 20.dp, vertical = 14.dp),
+                    fontSize = 12.5.sp,
+                    lineHeight = 18.sp,
+                )
+            }
+        }
+        val payload = pending.value
+        // The dialog needs both a tapped entry and a selected service; dismissing it clears the
+        // pending entry, and a send starts the cooldown.
+        if (payload != null && selectedService != null) {
+            ServiceItem(viewModel, selectedService, payload, { pending.value = null }) {
+                sentAt.longValue = SystemClock.elapsedRealtime()
+                pending.value = null
+            }
+        }
+    }
+
+    // ─── navigation ──────────────────────────────────────────────────────────
+
+    /**
+     * Picks the page for the current screen value and passes each page a callback that writes back
+     * to the screen state. An OPEN_UPDATE or OPEN_LAN request of the view model opens the main page
+     * or the LAN page.
+     */
+    @Composable
+    @JvmStatic
+    fun drawCurrentStep(viewModel: MainViewModel, onGoHome: () -> Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val screen = rememberSaveable { SettingsDefaults(5).invoke() as MutableState<Destination> }
+        val primaryFlagState = viewModel.checkingFlow.collectAsState()
+        // The effect captures the flag state and screen, keyed on the flag's value.
+        LaunchedEffect(primaryFlagState.value) { MainTabResetEffect(primaryFlagState as v0.b0_2, screen as v0.b0_2, null).invoke(this, null) }
+        val secondaryFlagState = viewModel.proxyTestingFlow.collectAsState()
+        LaunchedEffect(secondaryFlagState.value) { LanTabResetEffect(viewModel, secondaryFlagState as v0.b0_2, screen as v0.b0_2, null).invoke(this, null) }
+        val back: () -> Any? = { screen.value = Destination.Main }
+        // Show the page matching the current screen
+        when (screen.value) {
+            Destination.Main -> SettingsScreen(viewModel) { screen.value = it }
+            Destination.PerApp -> PerAppProxyScreen(viewModel, back)
+            Destination.Logs -> DiagnosticsScreen.showDiagnostics(viewModel, back, onGoHome, currentComposer, 0)
+            Destination.Connections -> ConnectionListScreen(viewModel, back)
+            Destination.Backup -> BackupScreens.RestoreScreen(viewModel, back, currentComposer as v0.o_2, 0)
+            Destination.Lan -> ConnectionsScreen(viewModel, back, onGoHome)
+            Destination.Traffic -> TrafficScreen(viewModel, back)
+            Destination.Licenses -> BackScreen(back)
+            Destination.SendTv -> NsdDiscoveryScreen(viewModel, back)
         }
     }
 }
