@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import app.proxy2.SpeedTestScreens;
 
 /**
@@ -18,13 +20,13 @@ public final class ActionRunner implements B4.e_2 {
                 v0.o_2 composer = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = v0.d_2.b0(flags | 1);
-                ConnectionScreens.InfoCard(action, composer, changedFlags);
+                SettingsScreens.InfoCard(action);
                 return n4.p_2.a;
             case 1:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = v0.d_2.b0(flags | 1);
-                ConnectionScreens.BackScreen(action, composer2, changedFlags2);
+                SettingsScreens.BackScreen(action);
                 return n4.p_2.a;
             default:
                 v0.o_2 composer3 = (v0.o_2) obj;

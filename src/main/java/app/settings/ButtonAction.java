@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 public final class ButtonAction implements B4.e_2 {
     public final U0.f_2 modifier;
     public final int label;
@@ -16,7 +18,7 @@ public final class ButtonAction implements B4.e_2 {
         ((Number) obj2).getClass();
         // The lowest bit of flags is set, e.g. 8 becomes 9; mask is passed through as given.
         int changedFlags = v0.d_2.b0(flags | 1);
-        ConnectionScreens.SettingItem(modifier, label, value, complete, indicator, onClick, composer, changedFlags, mask);
+        SettingsScreens.SettingItem(modifier, label, value, (mask & 8) != 0 ? false : complete, (mask & 16) != 0 ? null : indicator, onClick);
         return n4.p_2.a;
     }
 

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import app.dispatch.StringResources;
 import app.main.ItemPosition;
 import app.main.UiComponents;
@@ -297,7 +299,7 @@ public final class ButtonLabels implements B4.f_2 {
                 // The info row is emitted first and the version text after it, both inside this
                 // receiver. The row's modifier is built from $this$RowShell, so it depends on the
                 // scope passed in.
-                ConnectionScreens.infoRow(2131755861, null, $this$RowShell.a(H0.n_2.a, 1.0f, true), c21, 48);
+                SettingsScreens.infoRow(2131755861, null, $this$RowShell.a(H0.n_2.a, 1.0f, true));
                 // The version string is a literal rather than a resource. It is colored from the
                 // scheme's i field at spToPacked(14), which is why the trailing ints are 3072 and
                 // 131058.

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import B4.Function0;
 import B4.Function3;
 import C4.Intrinsics;
@@ -71,7 +73,7 @@ public final class CardRow implements Function3 {
             // Only a FailedResult adds a status line. Every other state leaves the column with the
             // title alone.
             if (updateState instanceof FailedResult) {
-                String statusText = ConnectionScreens.statusText((FailedResult) updateState, composer);
+                String statusText = SettingsScreens.statusText((FailedResult) updateState);
                 d3_2.b(statusText, null, SwitchKt.getColorScheme(composer).g, AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);

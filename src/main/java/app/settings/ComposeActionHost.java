@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import app.main.MainViewModel;
 import app.rules.AppHelpers;
 import app.camera2.WidgetUi;
@@ -24,13 +26,13 @@ public final class ComposeActionHost implements B4.e_2 {
                 // Every kind passes the same uiState, first and second, with flags given their
                 // lowest bit, e.g. 10 becomes 11.
                 int changedFlags = v0.d_2.b0(flags | 1);
-                ConnectionScreens.ConnectionsScreen(uiState, first, second, composer, changedFlags);
+                SettingsScreens.ConnectionsScreen(uiState, first, second);
                 return n4.p_2.a;
             case 1:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = v0.d_2.b0(flags | 1);
-                ConnectionScreens.ConnectionsScreen(uiState, first, second, composer2, changedFlags2);
+                SettingsScreens.ConnectionsScreen(uiState, first, second);
                 return n4.p_2.a;
             case 2:
                 v0.o_2 composer3 = (v0.o_2) obj;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -140,7 +142,7 @@ public final class ContentLambda implements B4.f_2 {
                     H0.n_2 modifier = H0.n_2.a;
                     // The row label gets weight 1.0 with fill true from RowShell.a, so the setting
                     // column that follows keeps its natural width.
-                    ConnectionScreens.infoRow(2131755828, shownLabel, RowShell.a(modifier, 1.0F, true), composer, 6);
+                    SettingsScreens.infoRow(2131755828, shownLabel, RowShell.a(modifier, 1.0F, true));
                     H0.q_2 composed = androidx.compose.foundation.layout.a_2.m(modifier, 8, 0.0F, 0.0F, 0.0F, 14);
                     e0.x_2 columnPolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
                     // Each nested layout below repeats this order: measure policy, local map, key
@@ -663,7 +665,7 @@ public final class ContentLambda implements B4.f_2 {
                             }
                             B4.a_2 onStepDone = (B4.a_2) rememberedValue8;
                             composer.p(false);
-                            ConnectionScreens.drawCurrentStep(mainViewModel2, onStepDone, composer, 0);
+                            SettingsScreens.drawCurrentStep(mainViewModel2, onStepDone);
                             composer.p(false);
                             break;
                         // Only an ordinal outside 0..4 gets here. The p(false) runs before

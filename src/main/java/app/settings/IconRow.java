@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 public final class IconRow implements B4.Function2 {
     public final String packageName;
     public final float iconSize;
@@ -20,7 +22,7 @@ public final class IconRow implements B4.Function2 {
         // Sets bit 0 of the stored changed flags before passing them on. defaultBits goes through
         // unchanged.
         int updatedFlags = v0.d_2.b0(this.changed | 1);
-        ConnectionScreens.AppIcon(this.packageName, this.iconSize, composer, updatedFlags, this.defaultBits);
+        SettingsScreens.AppIcon(this.packageName, (this.defaultBits & 2) != 0 ? 34 : this.iconSize);
         return n4.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import android.content.Context;
 import android.net.nsd.NsdServiceInfo;
 
@@ -56,7 +58,7 @@ public final class KeyboardActionHandler2 implements Function1 {
         Function0 function0 = this.$onDone;
         Context context = this.$context;
         LabeledPayload labeledPayload = this.$payload;
-        ConnectionScreens.submitPairingCode(coroutineScope, context, nsdServiceInfo, labeledPayload, mainViewModel, function0, mutableState, mutableState2, mutableState3);
+        SettingsScreens.submitPairingCode(coroutineScope, context, nsdServiceInfo, labeledPayload, mainViewModel, function0, mutableState, mutableState2, mutableState3);
         return Unit.INSTANCE;
     }
 }

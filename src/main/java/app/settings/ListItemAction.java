@@ -1,11 +1,13 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import java.util.List;
 
 import app.main.MainViewModel;
 
 /**
- * Forwards its captured arguments to ConnectionScreens.AboutContent unchanged, except for flags.
+ * Forwards its captured arguments to SettingsScreens.AboutContent unchanged.
  */
 public final class ListItemAction implements B4.e_2 {
     public final B4.a_2 onDismiss;
@@ -23,7 +25,7 @@ public final class ListItemAction implements B4.e_2 {
         ((Integer) obj2).intValue();
         // The lowest bit is always set before flags are passed on, e.g. 6 becomes 7 and 7 stays 7.
         int updatedFlags = v0.d_2.b0(flags | 1);
-        ConnectionScreens.AboutContent(uiState, pickerRulesOptions, pickerRulesId, label, description, onSelect, onDismiss, composer, updatedFlags);
+        SettingsScreens.AboutContent(uiState, pickerRulesOptions, pickerRulesId, label, description, onSelect, onDismiss);
         return n4.p_2.a;
     }
 

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import android.content.Context;
 
 import B4.Function2;
@@ -42,7 +44,7 @@ public final class LoadBooleanCoroutine extends SuspendLambda implements Functio
         // Called on the resume value before any work, so nothing is written to result when the
         // resume carries a failure.
         UiUtils.throwOnFailure(obj);
-        Boolean canInstall = ConnectionScreens.canInstallPackages(this.context);
+        Boolean canInstall = SettingsScreens.canInstallPackages(this.context);
         this.result.setValue(canInstall);
         return Unit.INSTANCE;
     }

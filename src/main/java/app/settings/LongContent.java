@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import B4.Function2;
 import app.proxy2.SpeedTestScreens;
 import n4.Unit;
@@ -29,7 +31,7 @@ public final class LongContent implements Function2 {
             case 0:
                 int updatedFlags = v0.d_2.b0(this.changed | 1);
                 long j = this.value;
-                ConnectionScreens.SizeText(j, composer, updatedFlags);
+                SettingsScreens.SizeText(j);
                 return Unit.INSTANCE;
             default:
                 int updatedFlags2 = v0.d_2.b0(this.changed | 1);

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 /**
  * Kind 0 renders ThemePicker; any other kind renders showMessage with the same message and
  * callback.
@@ -18,13 +20,13 @@ public final class MessageDialogAction implements B4.e_2 {
                 ((Number) obj2).intValue();
                 // The lowest bit of flags is always set, e.g. 0 becomes 1.
                 int changedFlags = v0.d_2.b0(flags | 1);
-                ConnectionScreens.ThemePicker(message, onAction, composer, changedFlags);
+                SettingsScreens.ThemePicker(message, onAction);
                 return n4.p_2.a;
             default:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = v0.d_2.b0(flags | 1);
-                ConnectionScreens.showMessage(message, onAction, composer2, changedFlags2);
+                SettingsScreens.showMessage(message, onAction);
                 return n4.p_2.a;
         }
     }

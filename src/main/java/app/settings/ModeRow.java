@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import B4.Function0;
 import B4.Function1;
 import B4.Function3;
@@ -53,7 +55,7 @@ public final class ModeRow implements Function3 {
             H0.q_2 weightModifier = sheetScope.a(companion, 1.0f, true);
             // The info row uses a fixed title resource. The label above the dropdown uses
             // titleRes.
-            ConnectionScreens.infoRow(2131755860, subtitle, weightModifier, composer, 6);
+            SettingsScreens.infoRow(2131755860, subtitle, weightModifier);
             e0.x_2 measurePolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
             int compositeKey = composer.P;
             v0.e0_2 localMap = composer.m();

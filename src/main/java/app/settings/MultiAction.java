@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import app.components.CardComponents;
 import app.main.UiComponents;
 import subscription.SyncRound;
@@ -23,13 +25,13 @@ public final class MultiAction implements B4.e_2 {
                 ((Number) changed).intValue();
                 // For kinds 0 and 1, flags gets its lowest bit set, e.g. 4 becomes 5.
                 int changedFlags = v0.d_2.b0(flags | 1);
-                ConnectionScreens.Summary(text, (SyncRound) first, (B4.c_2) second, composer2, changedFlags);
+                SettingsScreens.Summary(text, (SyncRound) first, (B4.c_2) second);
                 return n4.p_2.a;
             case 1:
                 v0.o_2 composer3 = (v0.o_2) composer;
                 ((Number) changed).intValue();
                 int changedFlags2 = v0.d_2.b0(flags | 1);
-                ConnectionScreens.infoRow(text, (String) first, (H0.q_2) second, composer3, changedFlags2);
+                SettingsScreens.infoRow(text, (String) first, (H0.q_2) second);
                 return n4.p_2.a;
             case 2:
                 v0.o_2 composer4 = (v0.o_2) composer;

@@ -14,7 +14,7 @@ import app.rules.SettingsPage;
 import app.support.AppHelpers;
 
 public abstract class PageLauncher {
-    public static final n4.l_2 pagesLazy = AppHelpers.createLazyValue(new ProxyFields(2));
+    public static final n4.l_2 pagesLazy = AppHelpers.createLazyValue(new SettingsDefaults(2));
 
     // Tries each page in order and stops at the first one that opens.
     public static boolean openPages(Context ctx, List<SettingsPage> pages) {
@@ -40,7 +40,7 @@ public abstract class PageLauncher {
             if (p.data != null) {
                 i.setData(Uri.parse(p.data));
             }
-            for (Map.Entry<String, String> extra : p.extras.entrySet()) {
+            for (Map.Entry<String, String> extra : ((Map<String, String>) p.extras).entrySet()) {
                 i.putExtra(extra.getKey(), extra.getValue());
             }
             // A non-activity context needs a new task to start an activity.

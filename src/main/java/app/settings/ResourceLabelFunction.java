@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import app.core.Unit;
 import app.functions.Function2;
 import app.main.UiComponents;
@@ -36,12 +38,12 @@ public final class ResourceLabelFunction implements Function2 {
                 // with the lowest bit set, are what get passed on.
                 num.intValue();
                 int changedBits = ComposerKt.changedBits(this.$$changed | 1);
-                ConnectionScreens.CaptionText(this.$label, composer, changedBits);
+                SettingsScreens.CaptionText(this.$label);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int changedBits2 = ComposerKt.changedBits(this.$$changed | 1);
-                ConnectionScreens.HeadlineText(this.$label, composer, changedBits2);
+                SettingsScreens.HeadlineText(this.$label);
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();

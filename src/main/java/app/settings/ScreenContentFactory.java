@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import app.core.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
@@ -37,7 +39,7 @@ public final class ScreenContentFactory implements Function2 {
         // The stored primaryResId, with its lowest bit set, becomes the changed-flag word.
         // secondaryResId is passed as the trailing argument.
         int changedBits = ComposerKt.changedBits(this.primaryResId | 1);
-        ConnectionScreens.OptionRow(this.title, this.text, this.flagOne, this.flagTwo, this.flagThree, this.onAction, composer, changedBits, this.secondaryResId);
+        SettingsScreens.OptionRow(this.title, this.text, this.flagOne, this.flagTwo, (this.secondaryResId & 16) != 0 ? true : this.flagThree, this.onAction);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import android.content.Context;
 import android.net.nsd.NsdServiceInfo;
 
@@ -12,10 +14,10 @@ import app.main.MainViewModel;
 import app.runtime.MutableState;
 
 /**
- * Zero-argument reference named "send" that forwards to ConnectionScreens.submitPairingCode with
+ * Zero-argument reference named "send" that forwards to SettingsScreens.submitPairingCode with
  * the captured values.
  */
-public final class SendActionFunction extends FunctionReference implements Function0 {
+public final class SendActionFunction extends FunctionReference implements Function0<Object> {
     public final Context $context;
     public final MutableState $errorState;
     public final MutableState $hostState;
@@ -48,7 +50,7 @@ public final class SendActionFunction extends FunctionReference implements Funct
     @Override // Function0
     public final Object invoke() {
         // Holds no state of its own; each call submits again with the same captured objects.
-        ConnectionScreens.submitPairingCode(this.$scope, this.$context, this.$serviceInfo, this.$payload, this.$viewModel, this.$onDone, this.$nameState, this.$errorState, this.$hostState);
+        SettingsScreens.submitPairingCode(this.$scope, this.$context, this.$serviceInfo, this.$payload, this.$viewModel, this.$onDone, this.$nameState, this.$errorState, this.$hostState);
         return Unit.INSTANCE;
     }
 }

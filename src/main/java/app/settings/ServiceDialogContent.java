@@ -111,7 +111,7 @@ public final class ServiceDialogContent implements Function2 {
                     composer.end(false);
                     // Confirm is enabled only for exactly four characters with no error flagged.
                     // For example, "123" is disabled and "1234" enabled.
-                    ScaffoldHelper.Scaffold((Function0) rememberedValue, null, ((String) this.$nameState.getValue()).length() == 4 && !ConnectionScreens.readBoolean(this.$errorState), null, null, null, null, null, null, LambdaKeysG.LAMBDA_B, composer, 805306368, 506);
+                    ScaffoldHelper.Scaffold((Function0) rememberedValue, null, ((String) this.$nameState.getValue()).length() == 4 && !((Boolean) this.$errorState.getValue()).booleanValue(), null, null, null, null, null, null, LambdaKeysG.LAMBDA_B, composer, 805306368, 506);
                 } else {
                     // Skipping must still advance past this group so later slots stay aligned.
                     composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ServiceDialogContent implements Function2 {
                     MutableState mutableState = this.$nameState;
                     String str = (String) mutableState.getValue();
                     MutableState mutableState2 = this.$errorState;
-                    boolean z2 = !ConnectionScreens.readBoolean(mutableState2);
+                    boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(8, 4, 115);
                     composer2.startReplaceableGroup(1239640071);
                     CoroutineScope coroutineScope2 = this.$scope;

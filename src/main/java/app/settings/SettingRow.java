@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import B4.Function1;
 import B4.Function3;
 import C4.Intrinsics;
@@ -43,7 +45,7 @@ public final class SettingRow implements Function3 {
             String subtitle = num == null ? null : StringResources.stringResource(num.intValue(), composer);
             composer.p(false);
             H0.q_2 weightModifier = sheetScope.a(H0.n_2.a, 1.0f, true);
-            ConnectionScreens.infoRow(this.titleRes, subtitle, weightModifier, composer, 0);
+            SettingsScreens.infoRow(this.titleRes, subtitle, weightModifier);
             V2_2 switchColors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(composer).i, 0L, 0L, 0L, 0L, composer, 65533);
             boolean z = this.checked;
             Function1 function1 = this.onCheckedChange;

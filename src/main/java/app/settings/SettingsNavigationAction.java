@@ -1,14 +1,15 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.Set;
 
 import app.main.MainViewModel;
 import app.main.UiText;
-import app.messages.Messages;
+import app.main.ViewModelPartsKt;
 import app.rules.MiuiPermissions;
 import app.rules.SettingsPage;
 
@@ -28,14 +29,13 @@ public final class SettingsNavigationAction implements B4.a_2 {
         Context context = this.context;
         switch (kind) {
             case 0: {
-                Set knownPackages = MiuiPermissions.knownPackages;
                 String packageName = context.getPackageName();
                 C4.k_2.d(packageName, "getPackageName(...)");
                 // Try the MIUI auto-start page first, then the generic fallbacks
-                if (!PageLauncher.openFirst(context,
+                if (!PageLauncher.openPages(context,
                         o4.n_2.d0(new SettingsPage[]{new SettingsPage(null, "com.miui.securitycenter",
                         "com.miui.permcenter.autostart.AutoStartManagementActivity", null, null, 25),
-                        MiuiPermissions.editorPage(packageName),
+                        MiuiPermissions.permissionSettings(packageName),
                         new SettingsPage("android.settings.APPLICATION_DETAILS_SETTINGS", null, null,
                         "package:".concat(packageName), null, 22)}))) {
                     viewModel.showMessage(new UiText(2131756056));
@@ -43,14 +43,13 @@ public final class SettingsNavigationAction implements B4.a_2 {
                 return unit;
             }
             case 1: {
-                Set knownPackages = MiuiPermissions.knownPackages;
                 String packageName = context.getPackageName();
                 C4.k_2.d(packageName, "getPackageName(...)");
                 // The per-app unknown-sources page is tried first, with the same two fallbacks as
                 // kind 0.
-                if (!PageLauncher.openFirst(context,
+                if (!PageLauncher.openPages(context,
                         o4.n_2.d0(new SettingsPage[]{new SettingsPage("android.settings.MANAGE_UNKNOWN_APP_SOURCES", null, null,
-                        "package:".concat(packageName), null, 22), MiuiPermissions.editorPage(packageName),
+                        "package:".concat(packageName), null, 22), MiuiPermissions.permissionSettings(packageName),
                         new SettingsPage("android.settings.APPLICATION_DETAILS_SETTINGS", null, null,
                         "package:".concat(packageName), null, 22)}))) {
                     viewModel.showMessage(new UiText(2131756056));
@@ -58,16 +57,16 @@ public final class SettingsNavigationAction implements B4.a_2 {
                 return unit;
             }
             case 2:
-                ConnectionScreens.openUrl(context, "https://vendor.example/help/", viewModel);
+                SettingsScreens.openUrl(context, "https://vendor.example/help/", viewModel);
                 return unit;
             case 3:
-                ConnectionScreens.openUrl(context, "https://vendor.example/privacy/", viewModel);
+                SettingsScreens.openUrl(context, "https://vendor.example/privacy/", viewModel);
                 return unit;
             default:
                 try {
                     context.startActivity(new Intent("android.settings.VPN_SETTINGS"));
                 } catch (ActivityNotFoundException | SecurityException e) {
-                    Messages.show(2131755839, viewModel);
+                    ViewModelPartsKt.showToast(2131755839, viewModel);
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import app.rules.PartTraffic;
 
 /**
@@ -25,7 +27,7 @@ public final class SheetRowContent implements B4.Function3 {
                 if ((((Number) changed).intValue() & 17) == 16 && ((v0.Composer) composer).getSkipping()) {
                     ((v0.Composer) composer).skipToGroupEnd();
                 } else {
-                    ConnectionScreens.SizeText(this.traffic.bytes, (v0.Composer) composer, 0);
+                    SettingsScreens.SizeText(this.traffic.bytes);
                 }
                 return n4.Unit.INSTANCE;
             default:
@@ -34,7 +36,7 @@ public final class SheetRowContent implements B4.Function3 {
                 if ((((Number) changed).intValue() & 17) == 16 && ((v0.Composer) composer).getSkipping()) {
                     ((v0.Composer) composer).skipToGroupEnd();
                 } else {
-                    ConnectionScreens.SizeText(this.traffic.bytes, (v0.Composer) composer, 0);
+                    SettingsScreens.SizeText(this.traffic.bytes);
                 }
                 return n4.Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 public final class SliderAction implements B4.e_2 {
     public final U0.f_2 modifier;
     public final int label;
@@ -16,7 +18,7 @@ public final class SliderAction implements B4.e_2 {
         ((Number) obj2).getClass();
         // flags gets its lowest bit set, e.g. 2 becomes 3, while mask passes through unchanged.
         int changedFlags = v0.d_2.b0(flags | 1);
-        ConnectionScreens.SelectableRow(modifier, label, value, complete, onChange, readonly, composer, changedFlags, mask);
+        SettingsScreens.SelectableRow(modifier, label, value, complete, onChange, (mask & 32) != 0 ? false : readonly);
         return n4.p_2.a;
     }
 

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import app.main.MainViewModel;
 
 /**
@@ -18,7 +20,7 @@ public final class TextFieldAction implements B4.c_2 {
             case 0:
                 k0.W_2 keyboardActionScope = (k0.W_2) obj;
                 C4.k_2.e(keyboardActionScope, "$this$KeyboardActions");
-                ConnectionScreens.resetInvalidPort(target, sessionState, uiState);
+                SettingsScreens.resetInvalidPort(target, sessionState, uiState);
                 return n4.p_2.a;
             default:
                 M0.r_2 focusState = (M0.r_2) obj;
@@ -26,7 +28,7 @@ public final class TextFieldAction implements B4.c_2 {
                 // There is no reset when the field already equals target, e.g. target 8080 with
                 // text "8080".
                 if (!focusState.a() && !C4.k_2.a((String) sessionState.getValue(), String.valueOf(target))) {
-                    ConnectionScreens.resetInvalidPort(target, sessionState, uiState);
+                    SettingsScreens.resetInvalidPort(target, sessionState, uiState);
                 }
                 return n4.p_2.a;
         }

@@ -886,7 +886,7 @@ object SettingsScreens {
                 return
             }
             displayMode = PermissionStage.AfterPermission
-            val miui = SettingsDefaults(2).invoke() as Boolean
+            val miui = PageLauncher.pagesLazy.value as Boolean
             val pkg = context.packageName
             val candidates =
                 if (miui) {
