@@ -151,7 +151,7 @@ public final class ProxyServerItem extends C4.l_2 implements B4.g_2 {
                     composer.g0(next7);
                 }
                 composer.p(false);
-                AppUtils.ConnectionActions(node, handleCollapse, handleMulti, handleUpdate, handleDialog, (B4.a_2) next7, composer, 0);
+                NodeRowActions.ConnectionActions(node, handleCollapse, handleMulti, handleUpdate, handleDialog, (B4.a_2) next7, composer, 0);
             }
             composer.p(false);
             composer.p(false);

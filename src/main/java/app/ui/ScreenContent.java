@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.settings2.SettingsScreens;
+
 import android.content.Context;
 
 import java.io.Serializable;
