@@ -11,7 +11,6 @@ import app.config.Subscription;
 import app.settings2.SettingsScreens;
 import app.proxy.FormField;
 import app.group.ProxyGroupScreens;
-import app.ui.widgets.InspectorUtils;
 import app.camera.lifecycle.SizeFactory;
 import app.list.ListComposables;
 import app.main.ImportState;
@@ -26,7 +25,7 @@ import subscription.ImportPlan;
 import subscription.SubscriptionLink;
 import app.ui.compose.UiUtils;
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,11 +92,12 @@ public final class ComposableDispatch implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                InspectorUtils.ShowMessageWithAction((String) this.first, (Function0) this.second, (Function0) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                // Restart of InspectorUtils.ShowMessageWithAction, a composable lost from the main version;
+                // no composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowMessageWithAction");
             case 5:
                 num.getClass();
-                RoutingScreensKt.RuleRow((Rule) this.first, (B4.c_2) (Function1) this.second, (ListBuilder) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                RoutingScreensKt.RuleRow((Rule) this.first, (B4.c_2) (Function1) this.second, (java.util.List) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();

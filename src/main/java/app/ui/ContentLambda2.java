@@ -659,7 +659,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 String monthName = labeledDate.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
 
                 // The card background uses ItemPosition.Single and is padded by 16 on all sides.
-                H0.q_2 headerMod = MainScreen.backgroundModifier(ItemPosition.Single, SwitchKt.getSwitchColors(comp));
+                H0.q_2 headerMod = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Single, SwitchKt.getSwitchColors(comp));
                 H0.q_2 paddedHeader = androidx.compose.foundation.layout.a_2.i(headerMod, 16);
 
                 // Card column: header, totals row and the daily chart

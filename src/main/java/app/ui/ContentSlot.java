@@ -205,7 +205,7 @@ public final class ContentSlot implements Function3 {
             } else {
                // This box uses the Middle position background and wraps the error message from the
                // captured ServiceAlert.
-               H0.q_2 background = MainScreen.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
+               H0.q_2 background = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
                e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.P, false);
                int keyHash = composer.P;
                v0.e0_2 localMap = composer.m();

@@ -6,7 +6,6 @@ import app.main.ItemPosition;
 import app.main.MainViewModel;
 import app.main.MainScreen;
 import app.settings2.SettingsScreens;
-import app.ui.widgets.InspectorUtils;
 import n4.p_2;
 import v0.d_2;
 import v0.o_2;
@@ -50,8 +49,9 @@ public final class DialogActionBinder implements e_2 {
         switch (kind) {
             case 0:
                 ((Integer) intvalue).intValue();
-                InspectorUtils.ShowStatusColumns((MainViewModel) this.first, firstInt, (a_2) this.second, (a_2) this.third, (a_2) this.fourth, composer2, d_2.b0(secondInt | 1));
-                return p_2.a;
+                // Restart of InspectorUtils.ShowStatusColumns, a composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowStatusColumns");
             case 1:
                 ((Integer) intvalue).intValue();
                 SettingsScreens.DescriptionRow((String) this.first, (String) this.third, (String) this.fourth, (a_2) this.second);

@@ -28,7 +28,7 @@ import app.tvqr.ui.ComposeHelpersKt;
 import app.widget.AppUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -178,7 +178,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     Function1 function1 = (Function1) cached;
                     composer2.p(false);
                     composer2.W(1742864779);
-                    ListBuilder menuItems = kotlin.collections.CollectionsKt.createListBuilder();
+                    java.util.List menuItems = kotlin.collections.CollectionsKt.createListBuilder();
                     composer2.W(-1350190680);
                     boolean changed2 = composer2.h(mainViewModel) | composer2.f(ruleSetRequest);
                     Object cached2 = composer2.K();
@@ -225,7 +225,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     Function0 function03 = (Function0) cached4;
                     composer2.p(false);
                     menuItems.add(new MenuItem2(R.string.action_delete, (B4.a_2) function03));
-                    ListBuilder menu = kotlin.collections.CollectionsKt.build(menuItems);
+                    java.util.List menu = kotlin.collections.CollectionsKt.build(menuItems);
                     composer2.p(false);
                     RoutingScreensKt.ProfileItem(ruleSetRequest, contains, (B4.c_2) function1, menu, composer2, 0);
                     composer2.p(false);
@@ -263,7 +263,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     Function1 function12 = (Function1) cached5;
                     composer3.p(false);
                     composer3.W(1742914003);
-                    ListBuilder menuItems2 = kotlin.collections.CollectionsKt.createListBuilder();
+                    java.util.List menuItems2 = kotlin.collections.CollectionsKt.createListBuilder();
                     composer3.W(1742914945);
                     // Move up is offered only from index 1 onward, so the first rule never gets
                     // it.
@@ -308,7 +308,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     Function0 function06 = (Function0) cached8;
                     composer3.p(false);
                     menuItems2.add(new MenuItem2(R.string.action_delete, (B4.a_2) function06));
-                    ListBuilder menu2 = kotlin.collections.CollectionsKt.build(menuItems2);
+                    java.util.List menu2 = kotlin.collections.CollectionsKt.build(menuItems2);
                     composer3.p(false);
                     RoutingScreensKt.RuleRow(rule, (B4.c_2) function12, menu2, composer3, 0);
                     composer3.p(false);

@@ -26,7 +26,7 @@ import app.settings.SelectionAction;
 import app.ticker.ColorScheme;
 import app.ticker.ColorSchemeKt;
 import app.widget.AppUtils;
-import builders.ListBuilder;
+
 import collections.ListUtil;
 import collections.MapUtils;
 import composing.ComposerSetter;
@@ -558,7 +558,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         Function1 onToggle = (Function1) remembered;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1742820865);
-                        ListBuilder menu = kotlin.collections.CollectionsKt.createListBuilder();
+                        java.util.List menu = kotlin.collections.CollectionsKt.createListBuilder();
                         // Each optional menu entry gets its own group. This keeps the remember
                         // slots of later entries in place when move-up or move-down is left out.
                         composer.startReplaceGroup(1742821729);
@@ -605,7 +605,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         // Delete is always added, so the menu holds one to three entries and is
                         // never empty when closeIfEmpty runs.
                         menu.add(new MenuItem2(2131755041, (B4.a_2) delete));
-                        ListBuilder menuItems = kotlin.collections.CollectionsKt.build(menu);
+                        java.util.List menuItems = kotlin.collections.CollectionsKt.build(menu);
                         composer.endGroup(false);
                         RoutingScreensKt.RuleItem(rule, targetLabel, (B4.c_2) onToggle, menuItems, composer, 0);
                         composer.endGroup(false);

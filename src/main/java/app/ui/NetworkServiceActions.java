@@ -12,7 +12,6 @@ import app.service.ServiceStatus;
 import app.settings2.SettingsScreens;
 import app.settings.LabeledPayload;
 import app.status.ScreenHelpers;
-import app.ui.widgets.InspectorUtils;
 import java.util.List;
 import java.util.Set;
 import n4.p_2;
@@ -50,13 +49,14 @@ public final class NetworkServiceActions implements e_2 {
         // kind, negatives included, reaches MainScreen.
         switch (kind) {
             case 0:
-                InspectorUtils.ShowTagChips((MainViewModel) this.first, (List) this.second, (Set) this.third, (String) this.fourth, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                // Restart of InspectorUtils.ShowTagChips, a composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowTagChips");
             case 1:
                 RoutingScreensKt.ListSection((List) this.second, (Set) this.third, (a_2) this.first, (e_2) this.fourth, composer2, d_2.b0(this.changed | 1));
                 return p_2.a;
             case 2:
-                RoutingScreensKt.RuleItem((Rule) this.first, (String) this.fourth, (c_2) this.second, (p4.b_2) this.third, composer2, d_2.b0(this.changed | 1));
+                RoutingScreensKt.RuleItem((Rule) this.first, (String) this.fourth, (c_2) this.second, (List) this.third, composer2, d_2.b0(this.changed | 1));
                 return p_2.a;
             case 3:
                 RoutingScreensKt.ModeDropdown((String) this.fourth, (List) this.second, (String) this.first, (c_2) this.third, composer2, d_2.b0(this.changed | 1));
@@ -103,7 +103,7 @@ public final class NetworkServiceActions implements e_2 {
      * Kind 2: RuleItem takes the rule, then the label from fourth, then the change callback and
      * the values.
      */
-    public NetworkServiceActions(Rule rule, String label, c_2 onChange, p4.b_2 values, int changed) {
+    public NetworkServiceActions(Rule rule, String label, c_2 onChange, List values, int changed) {
         this.kind = 2;
         this.first = rule;
         this.fourth = label;

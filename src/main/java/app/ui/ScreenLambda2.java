@@ -6,7 +6,6 @@ import app.ui.compose.UiUtils;
 import app.camera.lifecycle.SizeFactory;
 import app.settings2.SettingsScreens;
 import app.routing.ui.RoutingScreensKt;
-import app.ui.widgets.InspectorUtils;
 import app.info.AppContext;
 import app.section.AppSection;
 import functions.Function2;
@@ -70,25 +69,25 @@ public final class ScreenLambda2 implements Function2 {
                 OutboundEditorUi.EditorScreen(this.state, composer, p5);
                 return Unit.INSTANCE;
             case 6:
-                int p6 = ComposerKt.updateChangedFlags(this.flags | 1);
-                InspectorUtils.ShowWorkScreen(this.state, composer, p6);
-                return Unit.INSTANCE;
+                // Restart of InspectorUtils.ShowWorkScreen, a node-screen composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowWorkScreen");
             case 7:
-                int p7 = ComposerKt.updateChangedFlags(this.flags | 1);
-                InspectorUtils.ShowWorkScreen(this.state, composer, p7);
-                return Unit.INSTANCE;
+                // Restart of InspectorUtils.ShowWorkScreen, a node-screen composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowWorkScreen");
             case 8:
-                int p8 = ComposerKt.updateChangedFlags(this.flags | 1);
-                InspectorUtils.ShowWorkScreen(this.state, composer, p8);
-                return Unit.INSTANCE;
+                // Restart of InspectorUtils.ShowWorkScreen, a node-screen composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowWorkScreen");
             case 9:
-                int p9 = ComposerKt.updateChangedFlags(this.flags | 1);
-                InspectorUtils.ShowTestAllNodes(this.state, composer, p9);
-                return Unit.INSTANCE;
+                // Restart of InspectorUtils.ShowTestAllNodes, a node-screen composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowTestAllNodes");
             case 10:
-                int p10 = ComposerKt.updateChangedFlags(this.flags | 1);
-                InspectorUtils.ShowWorkScreen(this.state, composer, p10);
-                return Unit.INSTANCE;
+                // Restart of InspectorUtils.ShowWorkScreen, a node-screen composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowWorkScreen");
             case 11:
                 int p11 = ComposerKt.updateChangedFlags(this.flags | 1);
                 RoutingScreensKt.RoutingContent(this.state, composer, p11);
