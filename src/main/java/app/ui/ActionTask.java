@@ -200,7 +200,7 @@ public final class ActionTask implements B4.a_2 {
                 return result;
             case 15:
                 v0.U_2 setter = (v0.U_2) state;
-                int i = app.main.UiComponents.Zero;
+                int i = app.main.UiComponents.$stable;
                 setter.setValue(Boolean.FALSE);
                 ((app.main.MenuItem2) task).onClick.invoke();
                 return result;

@@ -57,9 +57,9 @@ public final class ComposableCallLambda implements Function2 {
                 // throws here.
                 changed.intValue();
                 // The low bit is set before updateChangedFlags, as in every branch.
-                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                AppHelpers.ShowInfoCard((JsonRuleSet) this.first, (Modifier) this.second, composer, composerFlags);
-                return Unit.INSTANCE;
+                // Restart of AppHelpers.ShowInfoCard, a composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowInfoCard");
             }
             case 1: {
                 changed.intValue();
@@ -69,9 +69,9 @@ public final class ComposableCallLambda implements Function2 {
             }
             case 2: {
                 changed.intValue();
-                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                StringResources.showDialog((Function1) this.first, (Function0) this.second, composer, composerFlags);
-                return Unit.INSTANCE;
+                // Restart of StringResources.showDialog, a composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: showDialog");
             }
             case 3: {
                 changed.intValue();

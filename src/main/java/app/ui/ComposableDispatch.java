@@ -123,7 +123,7 @@ public final class ComposableDispatch implements Function2 {
             // Any kind outside 0 to 10 lands here and is cast for TitledScaffold.
             default:
                 num.getClass();
-                ProxyGroupScreens.TitledScaffold((String) this.first, (B4.a_2) (Function0) this.second, (D0.c_2) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                ProxyGroupScreens.TitledScaffold((String) this.first, (B4.a_2) (Function0) this.second, (D0.ComposableContent) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

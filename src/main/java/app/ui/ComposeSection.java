@@ -11,7 +11,7 @@ import app.main.UiComponents;
 import app.routing.ui.RoutingScreensKt;
 import app.session.SettingDefaultSetter;
 import app.settings.LambdaKeysH;
-import app.ui.settings.SettingsComposables;
+
 import n4.Unit;
 import v0.Composer;
 import v0.MutableState;
@@ -155,7 +155,7 @@ public final class ComposeSection implements Function2 {
                     }
                     Function0 function06 = (Function0) remembered7;
                     composer7.p(false);
-                    s0.P0_2.i(function06, null, false, null, null, null, null, null, null, SettingsComposables.buttonContent, composer7, 805306374, 510);
+                    s0.P0_2.i(function06, null, false, null, null, null, null, null, null, ChainError.cancelLabel, composer7, 805306374, 510);
                 }
                 return unit;
             case 7:
@@ -186,7 +186,7 @@ public final class ComposeSection implements Function2 {
                     composer9.P();
                 } else {
                     s0.o0_2 component2 = s0.o0_2.a;
-                    int i = UiComponents.count;
+                    int i = UiComponents.$stable;
                     // As in kind 3, the flag is read as a Boolean on every composition.
                     component2.a((Boolean) flag.getValue(), null, composer9, 0);
                 }

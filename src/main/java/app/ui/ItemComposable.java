@@ -648,7 +648,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         composer.endGroup(false);
                         // The position comes from index and the size of config, not of items.
                         int size = ((ArrayList) config).size();
-                        ItemPosition.Companion.getClass();
+                        ItemPosition.factory.getClass();
                         SettingsScreens.ToggleItem(appInfo, contains, ItemPositionFactory.positionOf(index, size), onClick);
                         composer.endGroup(false);
                     }

@@ -8,9 +8,7 @@ import app.main.MainViewModel;
 import app.settings2.SettingsScreens;
 import app.settings.SettingsNavigationAction;
 import app.settings.TabSelectAction;
-import app.ui.settings.InputButtonLabels;
 import app.ui.settings.SubmitInputAction;
-import app.ui.settings.SubscriptionButtonLabels;
 import B4.Function0;
 import B4.Function1;
 import B4.Function2;
@@ -157,7 +155,7 @@ public final class RuleListContent implements Function2 {
                         // The enabled flag is the negation of StringsKt.w0 on the current input.
                         // It is read here, so the button updates as the text changes.
                         s0.P0_2.i(onClick, null, !StringsKt.w0((String) inputState.getValue()), null, null, null, null, null,
-                                null, InputButtonLabels.f, composer, 805306368, 506);
+                                null, ChainError.addLabel, composer, 805306368, 506);
                     }
                     return Unit.a;
                 }
@@ -181,7 +179,7 @@ public final class RuleListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, SubscriptionButtonLabels.d, composer, 805306368, 510);
+                        s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, ChainError.fetchNow, composer, 805306368, 510);
                     }
                     return Unit.a;
                 }

@@ -136,7 +136,7 @@ public final class RuleScreenContent implements Function2 {
                         if (anyChanged || remembered == emptySlot) {
                             MutableState dismissState = (MutableState) dismissRef;
                             MainViewModel viewModel = (MainViewModel) actionRef;
-                            remembered = new MultiTaskAction(list, queryState, extraState, dismissState, viewModel);
+                            remembered = new MultiTaskAction(list, (v0.U_2) queryState, (v0.U_2) extraState, (v0.U_2) dismissState, viewModel);
                             composer.g0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -162,7 +162,7 @@ public final class RuleScreenContent implements Function2 {
                             Function3 content = (Function3) payloadRef;
                             MutableState extraState = (MutableState) extraRef;
                             MutableState dismissState = (MutableState) dismissRef;
-                            remembered = new MultiTaskAction(action, content, queryState, extraState, dismissState);
+                            remembered = new MultiTaskAction((B4.a_2) action, (B4.f_2) content, (v0.U_2) queryState, (v0.U_2) extraState, (v0.U_2) dismissState);
                             composer.g0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -197,7 +197,7 @@ public final class SettingsItemContent implements Function3 {
                 } else {
                     // Two fixed choices mapping the boolean state to a label resource. The order
                     // sets the button positions.
-                    List options = ListUtil.listOf(new Pair(Boolean.FALSE, 2131755079), new Pair(Boolean.TRUE, 2131755088));
+                    List options = ListUtil.listOf(new Object[]{new Pair(Boolean.FALSE, 2131755079), new Pair(Boolean.TRUE, 2131755088)});
                     int index = 0;
                     for (Object option : options) {
                         int nextIndex = index + 1;

@@ -40,7 +40,6 @@ import app.settings.LambdaKeysH;
 import app.settings.ListItemToggle;
 import app.settings.StateSetter;
 import app.settings.ToggleAction;
-import app.share.ButtonComposables;
 import app.share.ShareCard;
 import app.settings.SettingsCallbacks;
 import app.settings.SettingsDefaults;

@@ -342,7 +342,7 @@ public final class PageContentLambda implements Action3 {
                         ComposableLambda contentLambda = ComposableSingletons.cancelButtonContent;
                         // The cancel button runs the action stored in settingsStore for this mode.
                         ScaffoldHelper.outlinedButton((Action0) content, weighted3, false, null, null, null, null, null, null, contentLambda, composer, 805306368, 508);
-                        ButtonStyle itemPos = UiUtils.primaryButtonColors(composer);
+                        s0.r_2 itemPos = UiUtils.primaryButtonColors(composer);
                         // Save has weight 2 against cancel's 1, so it takes two thirds of the
                         // width left after the 8 spacing.
                         UiModifier weighted4 = row.weight(modifiers, 2.0F, true);
@@ -352,7 +352,7 @@ public final class PageContentLambda implements Action3 {
                         boolean saveChanged = composer.changedInstance(vm) | composer.changed(subscription) | composer.changed(titleState) | composer.changed(urlState) | composer.changed(onDeleteFn);
                         Object actionLambda = composer.rememberedValue();
                         if (saveChanged || actionLambda == emptyKey) {
-                            actionLambda = new MultiTaskAction(vm, subscription, onDeleteFn, titleState, urlState);
+                            actionLambda = new MultiTaskAction(vm, subscription, (B4.a_2) onDeleteFn, (v0.U_2) titleState, (v0.U_2) urlState);
                             composer.updateRememberedValue(actionLambda);
                         }
                         Action0 onAction = (Action0) actionLambda;
@@ -409,7 +409,7 @@ public final class PageContentLambda implements Action3 {
                         Action1 dataLambda = (Action1) onDataLambda;
                         composer.end(false);
                         // List rows are spaced 8 apart.
-                        UiUtils.lazyColumn(padded, null, null, false, spacing, null, null, false, dataLambda, composer, 24576, 238);
+                        lazylists.LazyLists.lazyColumn(padded, null, null, false, spacing, null, null, false, dataLambda, composer, 24576, 238);
                         String title = StringResources.stringResource(2131756012, composer);
                         long textColor = TvColors.current(composer).secondaryText;
                         long size = TextUnits.sp(12);

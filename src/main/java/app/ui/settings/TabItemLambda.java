@@ -1,7 +1,7 @@
 package app.ui.settings;
 
-import app.ui.IndexedAction;
 
+import app.ui.StateSetter;
 import java.util.List;
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import runtime.ComposerKey;
 import runtime.UiComposer;
 import runtime.ValueState;
 
-import app.main.ItemPositions;
+import app.main.ItemPositionFactory;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
 
@@ -72,8 +72,8 @@ public final class TabItemLambda extends LambdaBase implements Action4 {
             // The position is derived from the size of the list held in itemsState, not from
             // items.
             int size = ((List) this.itemsState.getValue()).size();
-            ItemPosition.Companion.getClass();
-            ItemPosition position = ItemPositions.of(index, size);
+            ItemPosition.factory.getClass();
+            ItemPosition position = ItemPositionFactory.positionOf(index, size);
             // A row is shown as selected when its id is in the selected set. A missing id gives
             // false.
             boolean contains = ((Set) this.selectedState.getValue()).contains(subscription.subscriptionId);
@@ -83,7 +83,7 @@ public final class TabItemLambda extends LambdaBase implements Action4 {
             Object selectLambda = composer.rememberedValue();
             Object emptyKey = ComposerEmpty.EMPTY;
             if (changedAction || selectLambda == emptyKey) {
-                selectLambda = new IndexedAction(vm, 3, subscription);
+                selectLambda = new StateSetter(vm, 3, subscription);
                 composer.updateRememberedValue(selectLambda);
             }
             Action0 onClick = (Action0) selectLambda;
@@ -94,7 +94,7 @@ public final class TabItemLambda extends LambdaBase implements Action4 {
             // The edit action depends only on the subscription for reuse. The editing state it
             // captures is not checked.
             if (changedSubscription || editLambda == emptyKey) {
-                editLambda = new IndexedAction(subscription, 4, this.editingState);
+                editLambda = new StateSetter(subscription, 4, this.editingState);
                 composer.updateRememberedValue(editLambda);
             }
             Action0 onEdit = (Action0) editLambda;
