@@ -151,7 +151,7 @@ public final class ActionFunction implements Function1 {
                     mainViewModel.getClass();
                     // The import is launched with the resolver, the Uri and the possibly null
                     // name.
-                    mainViewModel.launchCatching(new ImportFileCoroutine(mainViewModel, contentResolver, uri, str, null));
+                    ViewModelJobs.importFile(mainViewModel, contentResolver, uri, str);
                 }
                 return unit;
             case 5:

@@ -80,7 +80,7 @@ public final class ActionTask implements B4.a_2 {
                     viewModel2.getClass();
                     String id = base.id;
                     C4.k_2.e(id, "id");
-                    viewModel2.launchCatching(new app.main.ToggleItemCoroutine(1, id, null, viewModel2));
+                    ViewModelJobs.deleteNode(viewModel2, id);
                 }
                 viewModel2.clearPendingPrompt();
                 return result;
@@ -90,7 +90,7 @@ public final class ActionTask implements B4.a_2 {
                 viewModel3.getClass();
                 String id2 = group.id;
                 C4.k_2.e(id2, "id");
-                viewModel3.launchCatching(new app.main.ToggleItemCoroutine(0, id2, null, viewModel3));
+                ViewModelJobs.deleteGroup(viewModel3, id2);
                 return result;
             // Runs task first and then state, always in that order.
             case 3:

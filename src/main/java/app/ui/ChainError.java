@@ -52,7 +52,6 @@ public final class ChainError implements B4.e_2, B4.f_2 {
     public static final ChainError shareLabel = new ChainError(R.string.ui_share, null, 0);
     public static final ChainError reorderHint = new ChainError(R.string.ui_reorder_hint, null, 0);
     public static final ChainError sortOriginal = new ChainError(R.string.ui_sort_original, null, 0);
-    public static final ChainError fetchNow = new ChainError(R.string.fetch_now, null, 0);
 
     public final int labelRes;
     public final U0.f_2 icon;

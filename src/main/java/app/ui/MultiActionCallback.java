@@ -8,6 +8,7 @@ import app.main.UiText;
 import app.model.ProxyLinks;
 import app.rules.GroupNode;
 import app.rules.LocationKey;
+import com.valrilin.android.R;
 import java.util.Set;
 
 /**

@@ -126,7 +126,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                 key = null;
                             }
                             MainViewModel mainViewModel = (MainViewModel) vm;
-                            mainViewModel.launchCatching(new ViewModelTask(mainViewModel, key, orderedIds, null, 3));
+                            ViewModelJobs.saveNodeOrder(mainViewModel, key, orderedIds);
                         }
                     }
                     ((v0.U_2) errorsObj).setValue(null);
@@ -159,7 +159,7 @@ public final class MultiTaskAction implements B4.a_2 {
                         HashUtil.showError(2131755207, mainViewModel);
                         return result;
                     }
-                    mainViewModel.launchCatching(new NodeSyncWork(mainViewModel, subscription, trimmedName, trimmedUrl, null, 8));
+                    ViewModelJobs.saveSubscription(mainViewModel, subscription, trimmedName, trimmedUrl);
                     ((B4.a_2) errorsObj).invoke();
                     return result;
                 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.config.Node;
 import app.main.MainViewModel;
-import app.main.ToggleItemCoroutine;
 import app.widget.AppUtils;
 import core.Unit;
 import functions.Function0;
@@ -32,23 +31,23 @@ public final class NodeSelectAction implements Function0 {
                 String id = this.node.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Only the node's id is passed to the coroutine, not the node itself.
-                mainViewModel.launchCatching(new ToggleItemCoroutine(1, id, null, mainViewModel));
+                ViewModelJobs.deleteNode(mainViewModel, id);
                 return Unit.INSTANCE;
             case 1:
                 MainViewModel mainViewModel2 = viewModel;
                 mainViewModel2.getClass();
                 Node node2 = this.node;
                 Intrinsics.checkNotNullParameter(node2, "node");
-                // Kind 1 and the default branch do the same thing: select this one node with the
+                // Kind 1 and the default branch do the same thing: test this one node with the
                 // flag set to true.
-                mainViewModel2.selectNodes(AppUtils.singletonListOf(node2), true);
+                mainViewModel2.testNodes(AppUtils.singletonListOf(node2), true);
                 return Unit.INSTANCE;
             default:
                 MainViewModel mainViewModel3 = viewModel;
                 mainViewModel3.getClass();
                 Node node3 = this.node;
                 Intrinsics.checkNotNullParameter(node3, "node");
-                mainViewModel3.selectNodes(AppUtils.singletonListOf(node3), true);
+                mainViewModel3.testNodes(AppUtils.singletonListOf(node3), true);
                 return Unit.INSTANCE;
         }
     }

@@ -177,7 +177,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                     if (resId != null) {
                         ToastKt.toast(resId.intValue(), viewModel);
                     } else {
-                        viewModel.launchCatching(new NodeSyncWork(protocol, values, pending, viewModel, null, 7));
+                        ViewModelJobs.saveEditedNode(viewModel, protocol, values, pending);
                     }
                 }
                 return unit;

@@ -179,7 +179,7 @@ public final class RuleListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, ChainError.fetchNow, composer, 805306368, 510);
+                        s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, ChainError.deleteLabel, composer, 805306368, 510);
                     }
                     return Unit.a;
                 }

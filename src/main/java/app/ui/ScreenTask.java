@@ -440,7 +440,7 @@ public final class ScreenTask implements B4.a_2 {
                     if (id != null) {
                         MainViewModel viewModel = (MainViewModel) this.second;
                         viewModel.getClass();
-                        viewModel.launchCatching(new ToggleItemCoroutine(0, id, null, viewModel));
+                        ViewModelJobs.deleteGroup(viewModel, id);
                     }
                     ((B4.a_2) (C4.i) this.third).invoke();
                     return Unit.INSTANCE;

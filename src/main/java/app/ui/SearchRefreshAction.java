@@ -38,7 +38,7 @@ public final class SearchRefreshAction implements B4.a_2 {
         this.searchText.setValue("");
         this.filterMode.setValue(SortMode.Original);
         this.selected.setValue(Boolean.FALSE);
-        this.repository.setSelectedNodes(o4.w_2.P);
+        this.repository.setSelectedIds(o4.w_2.P);
         v0.U_2 mutableState = this.result;
         List list = (List) this.sources.getValue();
         List list2 = (List) this.starred.getValue();

@@ -43,14 +43,14 @@ public final class ToggleTask implements B4.a_2 {
                     app.main.RestoreState restoreState = !current.busy ? current : null;
                     if (restoreState != null) {
                         busyState.setValue(app.main.RestoreState.withBusy(restoreState, true));
-                        viewModel.launchCatching(new app.main.SyncSubscriptionsContinuation(null, viewModel, restoreState, dryFileMismatch));
+                        ViewModelJobs.restoreBackup(viewModel, restoreState, dryFileMismatch);
                     }
                 }
                 return result;
             case 3:
                 state.setValue(Boolean.FALSE);
                 viewModel.getClass();
-                viewModel.launchCatching(new app.main.InitJob(viewModel, null));
+                ViewModelJobs.resetAll(viewModel);
                 return result;
             case 4:
                 // Passes the negation of the current autoConnect value to setAutoConnect.

@@ -165,7 +165,7 @@ public final class ViewActions implements Function0 {
                 Set deselectedIds = CollectionUtil.toSet((Iterable) ((MutableState) this.receiver).getValue());
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
-                mainViewModel.launchCatching(new SyncSubscriptionsContinuation(mainViewModel, deselectedIds, null));
+                ViewModelJobs.deleteNodes(mainViewModel, deselectedIds);
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 mainViewModel.setSelectedIds(EmptySet.INSTANCE);
                 break;
@@ -297,7 +297,7 @@ public final class ViewActions implements Function0 {
                 MainViewModel viewModel4 = (MainViewModel) this.target;
                 viewModel4.getClass();
                 Intrinsics.checkNotNullParameter(subscriptionId, "id");
-                viewModel4.launchCatching(new UpdateSubscriptionContinuation(subscriptionId, null, viewModel4));
+                ViewModelJobs.removeSubscription(viewModel4, subscriptionId);
                 ((MutableState) this.payload).setValue(null);
                 break;
 
@@ -349,7 +349,7 @@ public final class ViewActions implements Function0 {
                 List memberIds = draft.memberIds;
                 String pick = draft.pick;
                 ProxyGroupInput proxyGroupInput = new ProxyGroupInput(name, type, url, interval, tolerance, memberIds, pick);
-                viewModel5.launchCatching(new ProxyGroupUpdater(viewModel5, proxyGroupInput, id, function0, null));
+                ViewModelJobs.saveGroup(viewModel5, proxyGroupInput, id, function0);
                 break;
         }
 
