@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import app.main.BatchToggleJob;
 import app.main.CloseConnections;
 import app.main.MainViewModel;
 import app.main.NodeEditing;
@@ -125,7 +124,7 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                     MainViewModel mainViewModel = (MainViewModel) this.Q;
                     // Same null check as in kind 16.
                     mainViewModel.getClass();
-                    M4.E_2.A(androidx.lifecycle.W_2.h(mainViewModel), null, null, new BatchToggleJob(mainViewModel, null), 3);
+                    ViewModelJobs.refreshConnections(mainViewModel);
                     return n4.p_2.a;
                 }
             case 23:

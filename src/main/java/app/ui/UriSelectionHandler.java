@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import app.main.MainViewModel;
-import app.main.ReadContentTextContinuation;
 import app.main.ReadPictureContinuation;
 
 /**
@@ -32,7 +31,7 @@ public final class UriSelectionHandler implements B4.c_2 {
                 if (uri != null) {
                     ContentResolver contentResolver = this.context.getContentResolver();
                     final MainViewModel viewModel = this.viewModel;
-                    M4.E_2.A(androidx.lifecycle.W_2.h(viewModel), null, null, new ReadContentTextContinuation(viewModel, contentResolver, uri, null), 3);
+                    ViewModelJobs.importTextFile(viewModel, contentResolver, uri);
                 }
                 return n4.p_2.a;
             default:

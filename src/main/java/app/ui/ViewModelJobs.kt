@@ -12,6 +12,9 @@ import app.main.ToggleItemCoroutine
 import app.main.deleteNodes
 import app.main.removeSubscription
 import app.main.restoreConfig
+import app.main.importFromFile
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /*
  * The view model's suspend work that the screens here start from Java, each run through
@@ -61,3 +64,11 @@ fun saveGroup(vm: MainViewModel, input: app.rules.ProxyGroupInput, id: String?, 
         vm.saveGroup(input, id)
         onDone()
     }
+
+/** Imports the text of a picked file (the add sheet's "pick file"), in the view model's scope. */
+fun importTextFile(vm: MainViewModel, resolver: ContentResolver, uri: Uri) =
+    vm.viewModelScope.launch { vm.importFromFile(resolver, uri) }
+
+/** Re-applies every connection's routing (the routing tab's apply button), in the view model's scope. */
+fun refreshConnections(vm: MainViewModel) =
+    vm.viewModelScope.launch { app.main.BatchToggleJob(vm).run() }
