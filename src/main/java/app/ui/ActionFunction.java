@@ -234,9 +234,9 @@ public final class ActionFunction implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     ((A.f_2) drawContext.transform).j0(0.0f, 0.0f, width, height, 1);
-                    long j = colorScheme.gradientStart;
+                    long j = colorScheme.accent;
                     Color startColor = new Color(j);
-                    long j2 = colorScheme.gradientEnd;
+                    long j2 = colorScheme.accentEnd;
                     List gradientColors = o4.n_2.d0(new Color[]{startColor, new Color(j2)});
                     // The gradient endpoints follow the extended rectangle, from -f to height plus
                     // bottomExtension, not the visible bounds.
@@ -280,7 +280,7 @@ public final class ActionFunction implements Function1 {
                 ColorScheme colorScheme3 = (ColorScheme) obj3;
                 float floatValue = ((Number) ((Z.G_2) obj2).S.getValue()).floatValue();
                 float arcStrokeWidth = drawScope3.G((float) 2.2);
-                A1.l_2.D(drawScope3, colorScheme3.progress, floatValue, 100.0f, 0L, 0L, new Stroke(arcStrokeWidth, 0.0f, 1, 0, null, 26), 880);
+                A1.l_2.D(drawScope3, colorScheme3.accent, floatValue, 100.0f, 0L, 0L, new Stroke(arcStrokeWidth, 0.0f, 1, 0, null, 26), 880);
                 return unit;
             case 13:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;

@@ -64,10 +64,10 @@ public final class ButtonTextSlot implements Function3 {
                // one was opened.
                if (count > 0) {
                   composer.W(1106492825);
-                  color = SwitchKt.getColorScheme(composer).g;
+                  color = SwitchKt.getColorScheme(composer).error;
                } else {
                   composer.W(1106493663);
-                  color = SwitchKt.getColorScheme(composer).j;
+                  color = SwitchKt.getColorScheme(composer).outline;
                }
                composer.p(false);
                d3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0,

@@ -1,12 +1,13 @@
 package app.ui;
 
+import app.ticker.SwitchKt;
+
 import java.util.Map;
 
 import app.proxy2.ProtocolLabels;
 import app.routing.ui.RoutingScreensKt;
 import s0.d3_2;
 import app.settings2.SettingsScreens;
-import theme.AppTheme;
 
 /** @noinspection ALL*/
 public final class ComposableLabel implements B4.e_2 {
@@ -185,7 +186,7 @@ public final class ComposableLabel implements B4.e_2 {
                     // Only this branch reads AppTheme colors. Its last value is 131070 minus 12: 8
                     // goes with the non-zero fourth argument, as in the other calls, and the extra
                     // 4 goes with the non-zero third argument.
-                    d3_2.b(text14, null, AppTheme.colors(composer14).textColor, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131058);
+                    d3_2.b(text14, null, SwitchKt.getColorScheme(composer14).onSurface, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131058);
                 }
                 return n4.p_2.a;
         }

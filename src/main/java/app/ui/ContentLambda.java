@@ -1,10 +1,11 @@
 package app.ui;
 
+import app.ticker.SwitchKt;
+
 import app.group.ComposableCache;
 import app.proxy2.ItemLambdaHolder;
 import app.routing.ui.ComposableSingletons;
 import app.settings.SettingsComposables;
-import app.theme.AppTheme;
 
 /**
  * One class serves six call sites. The index picks the content that is passed on. Indexes 0 to 4
@@ -91,7 +92,7 @@ public final class ContentLambda implements B4.e_2 {
                     e0.h0_2 surfaceShapes = s0.s_2.a;
                     // The colors are rebuilt from the theme on every pass through this branch, so
                     // a theme change reaches the button on the next recomposition.
-                    s0.r_2 colors = s0.s_2.a(AppTheme.colorScheme(composer).d, AppTheme.extendedColors(composer).o, composer);
+                    s0.r_2 colors = s0.s_2.a(SwitchKt.getColorScheme(composer).primary, SwitchKt.getSwitchColors(composer).surface, composer);
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(H0.n_2.a, 0.0F, 12, 0.0F, 0.0F, 13);
                     D0.c_2 content = ItemLambdaHolder.buttonLambda;
                     // This call takes its own flag values, not the ones the other cases share,

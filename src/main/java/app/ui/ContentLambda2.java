@@ -150,11 +150,11 @@ public final class ContentLambda2 implements B4.f_2 {
                 D0.c_2 label = D0.d_2.d(601848393, new TabLabel(item, 10), comp);
                 D0.c_2 content = D0.d_2.d(-1225209626, new DetailContentLambda(item, 4, (v0.U_2) third), comp);
 
-                long unselectedContainerColor = SwitchKt.getColorScheme(comp).accent;
-                long selectedIconColor = SwitchKt.getColorScheme(comp).accent;
-                long unselectedMenuItemColor = SwitchKt.getColorScheme(comp).accentContainer;
-                long selectedSearchColor = SwitchKt.getColorScheme(comp).textSecondary;
-                long unselectedSearchColor = SwitchKt.getColorScheme(comp).textSecondary;
+                long unselectedContainerColor = SwitchKt.getColorScheme(comp).primary;
+                long selectedIconColor = SwitchKt.getColorScheme(comp).primary;
+                long unselectedMenuItemColor = SwitchKt.getColorScheme(comp).container;
+                long selectedSearchColor = SwitchKt.getColorScheme(comp).onSurfaceVariant;
+                long unselectedSearchColor = SwitchKt.getColorScheme(comp).onSurfaceVariant;
                 long unselectedRadioColor = O0.v_2.g;
                 s0.u1_2 defaults = s0.P0_2.m((s0.T_2) comp.k(s0.V_2.a));
                 // 16 marks an unspecified color; fall back to the defaults
@@ -312,8 +312,8 @@ public final class ContentLambda2 implements B4.f_2 {
 
                     D0.c_2 label = D0.d_2.d(247483484, new ComposableLabel(1, item), comp);
                     float chipSize = s0.z0_2.a;
-                    long unselectedIconColor = SwitchKt.getSwitchColors(comp).i;
-                    long selectedThumbColor = SwitchKt.getSwitchColors(comp).j;
+                    long unselectedIconColor = SwitchKt.getSwitchColors(comp).accentAlt;
+                    long selectedThumbColor = SwitchKt.getSwitchColors(comp).accent;
                     long selectedContainerColor = O0.v_2.b(0.18f, unselectedIconColor);
 
                     s0.S_2.c(
@@ -374,7 +374,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     ((HealthSections) second).totalSize()
                 }, comp);
 
-                long textColor = ((ThemeColors) third).textSecondary;
+                long textColor = ((ThemeColors) third).onSurfaceVariant;
                 long fontSize = E.e_2.y(12.5);
 
                 float horizontalPadding = 24;
@@ -498,8 +498,8 @@ public final class ContentLambda2 implements B4.f_2 {
                     f2_2 defaults = f2_2.a;
                     O0.U_2 shape = f2_2.e(index, options.size(), comp);
                     c2_2 colors = f2_2.c(
-                        O0.v_2.b(0.18f, SwitchKt.getSwitchColors(comp).i),
-                        SwitchKt.getSwitchColors(comp).j,
+                        O0.v_2.b(0.18f, SwitchKt.getSwitchColors(comp).accentAlt),
+                        SwitchKt.getSwitchColors(comp).accent,
                         comp
                     );
 
@@ -559,7 +559,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 v0.d_2.X(g1.j_2.d, fillMod, comp);
 
                 String text = i3.f_2.f0(SettingsScreens.levelToStringRes((String) first), comp);
-                long textColor = SwitchKt.getColorScheme(comp).textSecondary;
+                long textColor = SwitchKt.getColorScheme(comp).onSurfaceVariant;
                 long fontSize = E.e_2.z(14);
                 d3_2.b(text, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff2);
 
@@ -632,7 +632,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 B4.c_2 onToggle = (B4.c_2) cache;
                 comp.p(false);
 
-                V2_2 switchColors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(comp).i, 0L, 0L, 0L, 0L, comp, 0xFFFD);
+                V2_2 switchColors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(comp).accentAlt, 0L, 0L, 0L, 0L, comp, 0xFFFD);
                 androidx.compose.material3.a_2.a(lanEnabled, onToggle, null, null, false, switchColors, null, comp, 0, 0x5c);
                 return unit;
             }
@@ -700,7 +700,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     comp.p(false);
                 }
 
-                long textColor = ((ThemeColors) first).textSecondary;
+                long textColor = ((ThemeColors) first).onSurfaceVariant;
                 long fontSize = E.e_2.y(12.5);
                 d3_2.b(headerText, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff2);
 
@@ -729,7 +729,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 long totalFontSize = E.e_2.z(30);
                 u1.m_2 bold = u1.m_2.T;
 
-                d3_2.b(totalText, null, ((ThemeColors) first).textPrimary, totalFontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
+                d3_2.b(totalText, null, ((ThemeColors) first).onSurface, totalFontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
 
                 comp.W(648648451);
                 // The upload and download line appears only when a summary exists and the sum is
@@ -741,7 +741,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     String rateText = "  ↑ " + app.rules.AppHelpers.formatBytes(upload) + " · ↓ " + app.rules.AppHelpers.formatBytes(download);
                     long rateFontSize = E.e_2.y(11.5);
 
-                    d3_2.b(rateText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 0.0f, 5, 7), ((ThemeColors) first).textTertiary, rateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc30, 0, 0x1fff0);
+                    d3_2.b(rateText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 0.0f, 5, 7), ((ThemeColors) first).outline, rateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc30, 0, 0x1fff0);
                 }
                 comp.p(false);
                 comp.p(true);
@@ -811,10 +811,10 @@ public final class ContentLambda2 implements B4.f_2 {
                         // opens its own W group, which the p(false) after it closes.
                         if (day.bytes > 0L) {
                             comp.W(648694892);
-                            barColor = O0.v_2.b(0.75f, SwitchKt.getSwitchColors(comp).i);
+                            barColor = O0.v_2.b(0.75f, SwitchKt.getSwitchColors(comp).accentAlt);
                         } else {
                             comp.W(648695809);
-                            barColor = SwitchKt.getSwitchColors(comp).s;
+                            barColor = SwitchKt.getSwitchColors(comp).track;
                         }
                         comp.p(false);
 
@@ -852,12 +852,12 @@ public final class ContentLambda2 implements B4.f_2 {
                     String firstText = firstDay != null ? K4.i.X0(K4.i.S0(firstDay.day), '0') : null;
 
                     long axisFontSize = E.e_2.z(11);
-                    d3_2.b(firstText != null ? firstText : "", bar.a(modifier, 1.0f, true), ((ThemeColors) first).textTertiary, axisFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff0);
+                    d3_2.b(firstText != null ? firstText : "", bar.a(modifier, 1.0f, true), ((ThemeColors) first).outline, axisFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff0);
 
                     DailyTraffic lastDay = (DailyTraffic) o4.m_2.z0(days);
                     String lastText = lastDay != null ? K4.i.X0(K4.i.S0(lastDay.day), '0') : null;
                     long lastFontSize = E.e_2.z(11);
-                    d3_2.b(lastText != null ? lastText : "", null, ((ThemeColors) first).textTertiary, lastFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff2);
+                    d3_2.b(lastText != null ? lastText : "", null, ((ThemeColors) first).outline, lastFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff2);
                     comp.p(true);
                 }
                 comp.p(false);
@@ -943,8 +943,8 @@ public final class ContentLambda2 implements B4.f_2 {
                     f2_2 defaults = f2_2.a;
                     O0.U_2 shape = f2_2.e(index, ServiceEvent.values().length, comp);
                     c2_2 colors = f2_2.c(
-                        O0.v_2.b(0.18f, SwitchKt.getSwitchColors(comp).i),
-                        SwitchKt.getSwitchColors(comp).j,
+                        O0.v_2.b(0.18f, SwitchKt.getSwitchColors(comp).accentAlt),
+                        SwitchKt.getSwitchColors(comp).accent,
                         comp
                     );
 

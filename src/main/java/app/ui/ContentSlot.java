@@ -83,12 +83,12 @@ public final class ContentSlot implements Function3 {
                }
                v0.d_2.X(g1.j_2.d, materialized, composer);
                U0.f_2 icon = Icons.warningIcon;
-               long iconTint = SwitchKt.getColorScheme(composer).j;
+               long iconTint = SwitchKt.getColorScheme(composer).outline;
                s0.E0_2.a(icon, null, SizeKt.k(modifier, 14), iconTint, composer, 438, 0);
                // The formatted count is the number of items in the captured ImportPlan.
                String text = StringResources.stringResourceWithArgs(2131755422, new Object[]{((ImportPlan) captured).nodes.size()}, composer);
                long fontSize = E.e_2.z(13);
-               long textColor = SwitchKt.getColorScheme(composer).i;
+               long textColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
                d3_2.b(text, PaddingKt.m(modifier, 6, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                composer.p(true);
@@ -121,7 +121,7 @@ public final class ContentSlot implements Function3 {
                composer.P();
             } else {
                String text = StringResources.stringResourceWithArgs(2131755222, new Object[]{((Subscription) captured).name}, composer);
-               long textColor = SwitchKt.getColorScheme(composer).i;
+               long textColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
                long fontSize = E.e_2.y(12.5);
                d3_2.b(text, PaddingKt.j(modifierCompanion, 20, 4), textColor, fontSize, null, null, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -187,9 +187,9 @@ public final class ContentSlot implements Function3 {
                   A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
                }
                v0.d_2.X(g1.j_2.d, materialized, composer);
-               s0.E0_2.a(a.a_2.A(), null, null, SwitchKt.getColorScheme(composer).d, composer, 48, 4);
+               s0.E0_2.a(a.a_2.A(), null, null, SwitchKt.getColorScheme(composer).primary, composer, 48, 4);
                e0.e_2.b(SizeKt.o(modifierCompanion, 10), composer);
-               d3_2.b(StringResources.stringResource(2131755295, composer), null, SwitchKt.getColorScheme(composer).d, E.e_2.z(16), null, null, null, 0L, null,
+               d3_2.b(StringResources.stringResource(2131755295, composer), null, SwitchKt.getColorScheme(composer).primary, E.e_2.z(16), null, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                composer.p(true);
             }

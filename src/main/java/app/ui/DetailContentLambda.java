@@ -456,7 +456,7 @@ public final class DetailContentLambda implements Function2 {
                     // A null title leaves out the text. The surrounding group still opens and
                     // closes, so the delete surface keeps its place.
                     if (title != null) {
-                        TextKt.Text(title, null, SwitchKt.getColorScheme(composer).secondary, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00 /* flags: 0xC00 */, 0, 131058);
+                        TextKt.Text(title, null, SwitchKt.getColorScheme(composer).onSurfaceVariant, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00 /* flags: 0xC00 */, 0, 131058);
                     }
                     composer.end(false);
                     composer.startReplaceableGroup(-1201705057);

@@ -38,7 +38,7 @@ public final class GroupSheetContent implements B4.f_2 {
      * actions.
      */
     public GroupSheetContent(
-            ThemeColors theme,
+            app.ticker.ColorScheme theme,
             MainViewModel viewModel,
             h1.g0_2 group,
             v0.U_2 dismissState,
@@ -142,14 +142,14 @@ public final class GroupSheetContent implements B4.f_2 {
                             i3.f_2.f0(
                                     2131755697, composer1),
                             null,
-                            SwitchKt.getColorScheme(composer1).h,
+                            SwitchKt.getColorScheme(composer1).onSurface,
                             E.e_2.z(17),
                             null, u1.m_2.T, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer1,
                             199680, 0, 131026);
                     {
                         U0.f_2 iconTheme = Icons.clipboardIcon;
-                        ThemeColors colorTheme = (ThemeColors) themeValue;
+                        app.ticker.ColorScheme colorTheme = (app.ticker.ColorScheme) themeValue;
                         // Each W(...)/p(false) pair brackets one cached lambda. The lambda in the
                         // slot is reused unless one of its captured inputs reports a change or the
                         // slot still holds the empty marker composerKey.
@@ -170,7 +170,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         }
                         B4.a_2 action1 = (B4.a_2) rememberedLambda;
                         composer1.p(false);
-                        long color1 = colorTheme.j;
+                        long color1 = colorTheme.accent;
                         IconAction item1 =
                                 new IconAction(
                                         iconTheme, 2131755052, color1, action1);
@@ -188,7 +188,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         }
                         B4.a_2 action2 = (B4.a_2) rememberedLambda2;
                         composer1.p(false);
-                        long color2 = colorTheme.k;
+                        long color2 = colorTheme.circleColor2;
                         IconAction item2 =
                                 new IconAction(
                                         icon2, 2131755057, color2, action2);
@@ -205,7 +205,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         }
                         B4.a_2 action3 = (B4.a_2) rememberedLambda3;
                         composer1.p(false);
-                        long color3 = colorTheme.m;
+                        long color3 = colorTheme.glow;
                         IconAction item3 =
                                 new IconAction(
                                         icon3, 2131755055, color3, action3);
@@ -222,7 +222,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         }
                         B4.a_2 action4 = (B4.a_2) rememberedLambda4;
                         composer1.p(false);
-                        long color4 = colorTheme.g;
+                        long color4 = colorTheme.warning;
                         IconAction item4 =
                                 new IconAction(
                                         icon4, 2131755053, color4, action4);
@@ -241,7 +241,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         C4.i nodeRef = (C4.i) rememberedLambda5;
                         composer1.p(false);
                         B4.a_2 action5 = (B4.a_2) nodeRef;
-                        long color5 = colorTheme.i;
+                        long color5 = colorTheme.accentAlt;
                         IconAction item5 =
                                 new IconAction(
                                         icon5, 2131755056, color5, action5);
@@ -259,7 +259,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         }
                         B4.a_2 action6 = (B4.a_2) rememberedLambda6;
                         composer1.p(false);
-                        long color6 = colorTheme.h;
+                        long color6 = colorTheme.danger;
                         // The position in this list fixes the grid position, with three actions
                         // per row. Six actions give two full rows.
                         List list = o4.n_2.d0(new IconAction[]{item1, item2, item3, item4, item5, new IconAction(icon6, 2131755058, color6, action6)});
@@ -357,7 +357,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         composer1.p(false);
                         d3_2.b(
                                 i3.f_2.f0(2131755054, composer1),
-                                null, SwitchKt.getColorScheme(composer1).j,
+                                null, SwitchKt.getColorScheme(composer1).outline,
                                 E.e_2.z(12),
                                 null, null, null, 0L, null, null, E.e_2.z(17),
                                 0, false, 0, 0, null, null, composer1, 3072, 6, 130034);
@@ -420,14 +420,14 @@ public final class GroupSheetContent implements B4.f_2 {
                             }
                             v0.d_2.X(g1.j_2.d, columnMod2, composer1);
                             U0.f_2 groupIcon = Icons.groupIcon;
-                            long iconColor = SwitchKt.getColorScheme(composer1).i;
+                            long iconColor = SwitchKt.getColorScheme(composer1).onSurfaceVariant;
                             s0.E0_2.a(
                                     groupIcon, null,
                                     androidx.compose.foundation.layout.c_2.k(modifier, 20),
                                     iconColor,
                                     composer1, 438, 0);
                             String title = i3.f_2.f0(2131755296, composer1);
-                            long titleColor = SwitchKt.getColorScheme(composer1).h;
+                            long titleColor = SwitchKt.getColorScheme(composer1).onSurface;
                             long titleSize =
                                     E.e_2.z(15);
                             d3_2.b(

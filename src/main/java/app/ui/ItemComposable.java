@@ -24,7 +24,7 @@ import app.rules.RouteMode;
 import app.settings2.SettingsScreens;
 import app.settings.SelectionAction;
 import app.ticker.ColorScheme;
-import app.ticker.ColorSchemeKt;
+import app.ticker.SwitchKt;
 import app.widget.AppUtils;
 
 import collections.ListUtil;
@@ -282,10 +282,10 @@ public final class ItemComposable extends Lambda implements Function4 {
                             // Each branch uses its own group key, so flipping active replaces the
                             // group instead of reusing its slots.
                             composer.startReplaceGroup(-941119183);
-                            titleColor = ColorSchemeKt.getColorScheme(composer).onSurfaceMuted;
+                            titleColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
                         } else {
                             composer.startReplaceGroup(-941118160);
-                            titleColor = ColorSchemeKt.getColorScheme(composer).onSurface;
+                            titleColor = SwitchKt.getColorScheme(composer).onSurface;
                         }
                         composer.endGroup(false);
                         TextKt.Text(name, null, titleColor, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
@@ -297,7 +297,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         String subtitle = protocol + " \u00b7 " + ProxyUrlUtils.formatHostPort(node.port, host);
                         SystemFontFamily monospace = FontFamilyKt.monospace;
                         long subtitleSize = TextUnitKt.spToPacked(12);
-                        TextKt.Text(subtitle, null, ColorSchemeKt.getColorScheme(composer).outline, subtitleSize, null, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        TextKt.Text(subtitle, null, SwitchKt.getColorScheme(composer).outline, subtitleSize, null, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 null, composer, 3072, 3120, 120754);
                         // Closes the column node; the trailing label below belongs to the row.
                         composer.endGroup(true);
@@ -306,7 +306,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         if (active) {
                             String activeLabel = StringResources.getString(2131755408, composer);
                             long labelSize = TextUnitKt.spToPacked(12);
-                            long labelColor = ColorSchemeKt.getColorScheme(composer).onSurfaceMuted;
+                            long labelColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
                             TextKt.Text(activeLabel, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 0.0F, 4, 0.0F, 11), labelColor, labelSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                                     131056);
@@ -396,14 +396,14 @@ public final class ItemComposable extends Lambda implements Function4 {
                             ComposerSetter.setIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposerKt.set(setModifier, columnMaterialized, composer);
-                        TextKt.Text(option.label, null, ColorSchemeKt.getColorScheme(composer).onSurface, TextUnitKt.spToPacked(15), null, null, null, 0L, null, null, 0L, 2, false,
+                        TextKt.Text(option.label, null, SwitchKt.getColorScheme(composer).onSurface, TextUnitKt.spToPacked(15), null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120818);
                         // The group is opened even when subtitle is null, so the slots after it
                         // stay aligned.
                         composer.startReplaceGroup(324569256);
                         String subtitle = option.sublabel;
                         if (subtitle != null) {
-                            TextKt.Text(subtitle, null, ColorSchemeKt.getColorScheme(composer).onSurfaceMuted, TextUnitKt.spToPacked(12), null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(subtitle, null, SwitchKt.getColorScheme(composer).onSurfaceVariant, TextUnitKt.spToPacked(12), null, null, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, null, composer, 3072, 3072, 122866);
                         }
                         composer.endGroup(false);
@@ -413,7 +413,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         // Only the option whose id equals config shows the check icon.
                         if (Intrinsics.areEqual(option.value, selectedId)) {
                             VectorIcon checkIcon = AppHelpers.getCheckIcon();
-                            long tint = ColorSchemeKt.getSwitchColors(composer).checkedColor;
+                            long tint = SwitchKt.getColorScheme(composer).primary;
                             ProgressHelper.CircularProgress(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), tint, composer, 432, 0);
                         }
                         composer.endGroup(false);
@@ -693,7 +693,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         }
                         composer.endGroup(false);
                         ProxyGroupScreens.ProxyNodeRow(node, selected, (B4.a_2) onClick, composer, 0);
-                        long dividerColor = ColorSchemeKt.getColorScheme(composer).divider;
+                        long dividerColor = SwitchKt.getSwitchColors(composer).divider;
                         ScaffoldHelper.divider(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor,
                                 composer, 6);
                         composer.endGroup(false);
@@ -768,7 +768,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         Setter setModifier = ComposeUiNodeCompanion.setModifier;
                         ComposerKt.set(setModifier, rowMaterialized, composer);
                         SwitchHelper.Switch(contains, null, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 12, 0.0F, 2), false,
-                                ScaffoldHelper.tintColor(ColorSchemeKt.getColorScheme(composer).primary, 0L, composer, 62), null, composer, 432, 40);
+                                ScaffoldHelper.tintColor(SwitchKt.getColorScheme(composer).primary, 0L, composer, 62), null, composer, 432, 40);
                         Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.measureColumn(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -786,20 +786,20 @@ public final class ItemComposable extends Lambda implements Function4 {
                             ComposerSetter.setIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposerKt.set(setModifier, columnMaterialized, composer);
-                        long titleColor = ColorSchemeKt.getColorScheme(composer).onSurface;
+                        long titleColor = SwitchKt.getColorScheme(composer).onSurface;
                         long titleSize = TextUnitKt.spToPacked(16);
                         TextKt.Text(node.name, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 3072, 3120, 120818);
                         String host = node.server;
                         String address = ProxyUrlUtils.formatHostPort(node.port, host);
-                        TextKt.Text(StringResources.formatString(2131755696, new Object[]{node.protocol, address}, composer), null, ColorSchemeKt.getColorScheme(composer).outline, TextUnitKt.spToPacked(13),
+                        TextKt.Text(StringResources.formatString(2131755696, new Object[]{node.protocol, address}, composer), null, SwitchKt.getColorScheme(composer).outline, TextUnitKt.spToPacked(13),
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                                 120818);
                         // Closes the column, so the status text sits in the row after it.
                         composer.endGroup(true);
                         UiComponents.StatusCodeText(node.latencyMs, composer, 0);
                         composer.endGroup(true);
-                        long dividerColor = ColorSchemeKt.getColorScheme(composer).divider;
+                        long dividerColor = SwitchKt.getSwitchColors(composer).divider;
                         // The divider inset reuses horizontalPadding, so changing that value moves
                         // both.
                         ScaffoldHelper.divider(androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor, composer, 6);

@@ -56,7 +56,7 @@ public final class NodeRowContent implements B4.f_2 {
 				}
 				B4.c_2 function1 = (B4.c_2) objRememberedValue;
 				composer.p(false);
-				s0.A_2 switchColors = s0.P0_2.j(SwitchKt.getSwitchColors(composer).typography, SwitchKt.getSwitchColors(composer).colors, composer, 58);
+				s0.A_2 switchColors = s0.P0_2.j(SwitchKt.getSwitchColors(composer).onAccent, SwitchKt.getSwitchColors(composer).accent, composer, 58);
 
 				s0.C_2.a(this.enabled, function1, null, false, switchColors, null, composer, 0, 44);
 				composer.p(false);

@@ -171,7 +171,7 @@ public abstract class OutboundEditorUi {
             // Shown only while creating a node: a hint, then a row of chips built from protocol,
             // values and onSaveClick.
             if (node == null) {
-                d3_2.b(i3.f_2.f0(2131755256, composer), null, SwitchKt.appColors(composer).subtleText, E.e_2.z(13), null,
+                d3_2.b(i3.f_2.f0(2131755256, composer), null, SwitchKt.getColorScheme(composer).outline, E.e_2.z(13), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 e0.h_2 chipSpacing = new e0.h_2(6);
                 e0.K_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), chipSpacing, null, 0, 0, null,
@@ -182,7 +182,7 @@ public abstract class OutboundEditorUi {
             composer.W(-922617045);
             if (sourceLabel != null) {
                 d3_2.b(i3.f_2.g0(2131755276, new Object[]{sourceLabel}, composer), null,
-                        SwitchKt.appColors(composer).secondaryText, E.e_2.y(12.5), null, null, null, 0L, null, null, 0L, 0,
+                        SwitchKt.getColorScheme(composer).onSurfaceVariant, E.e_2.y(12.5), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -220,7 +220,7 @@ public abstract class OutboundEditorUi {
                 } else {
                     problemText = 2131755687;
                 }
-                d3_2.b(i3.f_2.f0(problemText, composer), null, SwitchKt.appColors(composer).secondaryText,
+                d3_2.b(i3.f_2.f0(problemText, composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant,
                         E.e_2.y(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
@@ -864,7 +864,7 @@ public abstract class OutboundEditorUi {
                 }
                 v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
                 e0.o0_2 rowScope = e0.o0_2.a;
-                long labelColor = SwitchKt.appColors(composer).primaryText;
+                long labelColor = SwitchKt.getColorScheme(composer).onSurface;
                 long fontSize = E.e_2.z(15);
                 d3_2.b(label, rowScope.a(modifierCompanion, 1.0F, true), labelColor, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -880,7 +880,7 @@ public abstract class OutboundEditorUi {
                 B4.c_2 onToggle = (B4.c_2) rememberedToggle;
                 composer.p(false);
                 androidx.compose.material3.a_2.a(checked, onToggle, null, null, false,
-                        s0.P0_2.k(0L, SwitchKt.accentColors(composer).primary, 0L, 0L, 0L, 0L, composer, 65533), null,
+                        s0.P0_2.k(0L, SwitchKt.getColorScheme(composer).primary, 0L, 0L, 0L, 0L, composer, 65533), null,
                         composer, 0, 92);
                 composer.p(true);
                 composer.p(false);

@@ -68,7 +68,7 @@ public final class PlaceholderContent implements B4.e_2 {
                 } else {
                     U0.f_2 icon = Icons.trashIcon;
                     String description = StringResources.stringResource(2131755041, composer);
-                    long tint = SwitchKt.getColorScheme(composer).g;
+                    long tint = SwitchKt.getColorScheme(composer).error;
                     s0.E0_2.a(icon, description, androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 18), tint, composer, 390, 0);
                 }
                 return n4.p_2.a;
@@ -89,7 +89,7 @@ public final class PlaceholderContent implements B4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    s0.E0_2.a(Icons.pulseIcon, StringResources.stringResource(2131755336, composer), null, SwitchKt.getSwitchColors(composer).j, composer, 6, 4);
+                    s0.E0_2.a(Icons.pulseIcon, StringResources.stringResource(2131755336, composer), null, SwitchKt.getSwitchColors(composer).accent, composer, 6, 4);
                 }
                 return n4.p_2.a;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ticker.SwitchKt;
+
 import app.main.MainScreen;
 
 import java.util.ArrayList;
@@ -161,7 +163,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             app.rules.FailReason missing = app.rules.FailReason.Missing;
                             if (probeResult.reason == missing) {
                                 composer.W(-577294936);
-                                d3_2.b("—", null, app.ticker.AppTheme.colors(composer).muted, E.e_2.z(13), null, null, null, 0L, null, null,
+                                d3_2.b("—", null, SwitchKt.getSwitchColors(composer).muted, E.e_2.z(13), null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 composer.p(false);
                             } else {
@@ -244,7 +246,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             // The value changed & 0xe passes only the scope bits worked out above
                             // on to k2_2.a.
                             k2_2.a(buttonRowScope, selected, onClick, f2_2.e(index, periodCount, composer), null, false,
-                                    f2_2.c(O0.v_2.b(0.18F, app.ticker.AppTheme.colors(composer).accent), app.ticker.AppTheme.colors(composer).secondary, composer), null, null, null,
+                                    f2_2.c(O0.v_2.b(0.18F, SwitchKt.getColorScheme(composer).primary), SwitchKt.getColorScheme(composer).onSurfaceVariant, composer), null, null, null,
                                     D0.d_2.d(-1355384370, new app.settings.ContentLambda(period, 7), composer), composer, changed & 0xe, 6, 472);
                             index = nextIndex;
                         }
@@ -263,7 +265,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // The layout nests as follows: a column, then a text field, then a row
                         // holding a text column and a switch. Each level is closed by its own
                         // p(true).
-                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(app.main.MainScreen.groupedBackground(app.main.ItemPosition.Single, app.ticker.AppTheme.colors(composer)),
+                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j((H0.q_2) app.main.MainScreen.backgroundModifier(app.main.ItemPosition.Single, SwitchKt.getSwitchColors(composer)),
                                 16, 12);
                         e0.d_2 arrangement = e0.k_2.a;
                         e0.h_2 spacing = new e0.h_2(8);
@@ -344,9 +346,9 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             A1.l_2.X(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         v0.d_2.X(setModifier, textMaterialized, composer);
-                        d3_2.b(i3.f_2.f0(2131755220, composer), null, app.ticker.AppTheme.textColors(composer).primary, E.e_2.z(15), null, null, null, 0L, null,
+                        d3_2.b(i3.f_2.f0(2131755220, composer), null, SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(15), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        d3_2.b(i3.f_2.f0(2131755221, composer), null, app.ticker.AppTheme.textColors(composer).secondary, E.e_2.z(12), null, null, null, 0L, null,
+                        d3_2.b(i3.f_2.f0(2131755221, composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, E.e_2.z(12), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // This closes the text column. The next two p(true) calls close the row
                         // and then the outer column, in that order.
@@ -367,7 +369,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         B4.c_2 onCheckedChange = (B4.c_2) rememberedToggle;
                         composer.p(false);
                         androidx.compose.material3.a_2.a(enabled, onCheckedChange, null, null, false,
-                                s0.P0_2.k(0L, app.ticker.AppTheme.colors(composer).accent, 0L, 0L, 0L, 0L, composer, 65533), null, composer, 0, 92);
+                                s0.P0_2.k(0L, SwitchKt.getColorScheme(composer).primary, 0L, 0L, 0L, 0L, composer, 65533), null, composer, 0, 92);
                         composer.p(true);
                         composer.p(true);
                         // This runs after the column is closed, so it is placed after the card,
@@ -622,7 +624,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         composer.W(272188892);
                         // Types other than url-test, select and fallback show no description text.
                         if (descriptionRes != null) {
-                            d3_2.b(i3.f_2.f0(descriptionRes.intValue(), composer), null, app.ticker.AppTheme.textColors(composer).secondary, E.e_2.z(13), null, null,
+                            d3_2.b(i3.f_2.f0(descriptionRes.intValue(), composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, E.e_2.z(13), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.p(false);

@@ -79,7 +79,7 @@ public final class SettingsContent implements B4.e_2 {
                     // give 3 in both places.
                     if (!((List) state.getValue()).isEmpty()) {
                         d3_2.b(StringResources.pluralString(2131623936, ((List) state.getValue()).size(),
-                                new Object[]{((List) state.getValue()).size()}, composer), null, SwitchKt.getColorScheme(composer).j, E.e_2.z(12),
+                                new Object[]{((List) state.getValue()).size()}, composer), null, SwitchKt.getColorScheme(composer).outline, E.e_2.z(12),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131058);
                     }
@@ -111,7 +111,7 @@ public final class SettingsContent implements B4.e_2 {
                     // Cases 2 and 3 differ only in the Prefs field read, the SettingsActionHandler
                     // variant (0 or 1) and the third numeric modifier argument (8 versus 12).
                     boolean checked = ((Prefs) state.getValue()).lanEnabled;
-                    V2_2 colors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(composer).i, 0L, 0L, 0L, 0L, composer, 65533);
+                    V2_2 colors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(composer).accentAlt, 0L, 0L, 0L, 0L, composer, 65533);
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(H0.n_2.a, 0.0F, 0.0F, 8, 0.0F, 11);
                     composer.W(2084873217);
                     boolean invalid = composer.h(viewModel);
@@ -132,7 +132,7 @@ public final class SettingsContent implements B4.e_2 {
                     composer.P();
                 } else {
                     boolean checked = ((Prefs) state.getValue()).perAppEnabled;
-                    V2_2 colors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(composer).i, 0L, 0L, 0L, 0L, composer, 65533);
+                    V2_2 colors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(composer).accentAlt, 0L, 0L, 0L, 0L, composer, 65533);
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(H0.n_2.a, 0.0F, 0.0F, 12, 0.0F, 11);
                     composer.W(1563967517);
                     boolean invalid = composer.h(viewModel);

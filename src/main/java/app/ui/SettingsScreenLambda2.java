@@ -397,17 +397,17 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Function1 onCheckedChange = (Function1) checkValue;
                         composer3.p(false);
                         s0.C_2.a(checked, onCheckedChange, null, false,
-                                s0.P0_2.j(SwitchKt.colors(composer3).primary, SwitchKt.colors(composer3).outline, composer3, 58),
+                                s0.P0_2.j(SwitchKt.getColorScheme(composer3).primary, SwitchKt.getColorScheme(composer3).outline, composer3, 58),
                                 null, composer3, 0, 44);
                         String label = i3.f_2.f0(labelRes, composer3);
-                        long labelColor = SwitchKt.textColors(composer3).onSurface;
+                        long labelColor = SwitchKt.getColorScheme(composer3).onSurface;
                         long labelSize = E.e_2.y(14.5);
                         d3_2.b(label, rowScope.a(companion3, 1.0F, true), labelColor, labelSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131056);
                         // Counts go through intValue() and appear as plain decimal, e.g. 7 becomes
                         // "7".
                         d3_2.b(String.valueOf(((Number) ((List) this.fourthCapture).get(index)).intValue()), null,
-                                SwitchKt.textColors(composer3).onSurfaceVariant, E.e_2.z(13), null, null, null, 0L, null, null,
+                                SwitchKt.getColorScheme(composer3).onSurfaceVariant, E.e_2.z(13), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         composer3.p(true);
                         index = nextIndex;
@@ -441,11 +441,11 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     v0.d_2.X(g1.j_2.d, warningMaterialized, composer3);
                     U0.f_2 warningIcon = Icons.warningIcon;
-                    long iconColor = SwitchKt.textColors(composer3).warning;
+                    long iconColor = SwitchKt.getColorScheme(composer3).warning;
                     s0.E0_2.a(warningIcon, null, androidx.compose.foundation.layout.c_2.k(companion3, horizontalPadding),
                             iconColor, composer3, 438, 0);
                     String warningText = i3.f_2.f0(2131755097, composer3);
-                    long warningColor = SwitchKt.textColors(composer3).warning;
+                    long warningColor = SwitchKt.getColorScheme(composer3).warning;
                     long warningSize = E.e_2.y(12.5);
                     long warningLineHeight = E.e_2.z(17);
                     d3_2.b(warningText, androidx.compose.foundation.layout.a_2.m(companion3, verticalPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -603,7 +603,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     a.a_2.a(false, (Function0) backAction, composer6, 0, 1);
                     H0.n_2 companion4 = H0.n_2.a;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    H0.q_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, SwitchKt.colors(composer6).background,
+                    H0.q_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, SwitchKt.getColorScheme(composer6).background,
                             rectangleShape);
                     e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.P, false);
                     int boxKey = composer6.P;
@@ -699,7 +699,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                             composer6.p(false);
                         } else {
                             composer6.W(2138640567);
-                            d3_2.b(i3.f_2.f0(2131755877, composer6), null, SwitchKt.textColors(composer6).hint, E.e_2.z(14),
+                            d3_2.b(i3.f_2.f0(2131755877, composer6), null, SwitchKt.getColorScheme(composer6).outline, E.e_2.z(14),
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0,
                                     131058);
                             composer6.p(false);
@@ -722,11 +722,11 @@ public final class SettingsScreenLambda2 implements Function2 {
                         }
                         v0.d_2.X(setModifier, messageMaterialized, composer6);
                         U0.f_2 warningIcon = Icons.warningIcon;
-                        long iconColor = SwitchKt.textColors(composer6).warning;
+                        long iconColor = SwitchKt.getColorScheme(composer6).warning;
                         s0.E0_2.a(warningIcon, null, androidx.compose.foundation.layout.c_2.k(companion4, 15), iconColor,
                                 composer6, 438, 0);
                         String strF0 = i3.f_2.f0(shareCard.height, composer6);
-                        long j6 = SwitchKt.textColors(composer6).warning;
+                        long j6 = SwitchKt.getColorScheme(composer6).warning;
                         long y3 = E.e_2.y(12.5);
                         d3_2.b(strF0, androidx.compose.foundation.layout.a_2.m(companion4, 6, 0.0F, 0.0F, 0.0F, 14), j6, y3,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0,

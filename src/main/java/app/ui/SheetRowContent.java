@@ -53,7 +53,7 @@ public final class SheetRowContent implements Function3 {
          boolean highlighted = member.lastTestedAt != null && member.latencyMs == null;
          MainScreen.showAqiValue(member.latencyMs, highlighted, (app.runtime.Composer) composer, 0, 0);
          U0.f_2 icon = Icons.gripIcon;
-         long tint = SwitchKt.getColorScheme(composer).j;
+         long tint = SwitchKt.getColorScheme(composer).outline;
          H0.n_2 modifierCompanion = H0.n_2.a;
          float start;
          // The grip gets 8 start padding, a size of 36, and then 8 padding on all sides inside

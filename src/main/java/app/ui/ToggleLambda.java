@@ -1,8 +1,9 @@
 package app.ui;
 
+import app.ticker.SwitchKt;
+
 import app.main.Icons;
 import app.routing.ui.ComposableSingletons;
-import app.theme.AppTheme;
 
 /**
  * The type of payload depends on index. For 0 it is a v0.L0_2 holding a Number, for 1 it is a
@@ -32,7 +33,7 @@ public final class ToggleLambda implements B4.e_2 {
                     // enabled only chooses which string resource labels the icon.
                     String label = i3.f_2.f0(this.enabled ? 2131755365 : 2131755368, composer);
                     v0.L0_2 state = (v0.L0_2) this.payload;
-                    long tint = AppTheme.colorScheme(composer).j;
+                    long tint = SwitchKt.getColorScheme(composer).outline;
                     H0.n_2 companion = H0.n_2.a;
                     // The icon size is fixed at 18. The state's current number, read as a float,
                     // is applied on each recomposition.
@@ -55,7 +56,7 @@ public final class ToggleLambda implements B4.e_2 {
                 } else {
                     // true selects lightColors and false selects darkColors. Typography is the
                     // same either way.
-                    s0.G0_2.a(this.enabled ? AppTheme.lightColors : AppTheme.darkColors, null, AppTheme.typography, (D0.c_2) this.payload, composer, 384);
+                    s0.G0_2.a(this.enabled ? SwitchKt.lightTextStyles : SwitchKt.darkTextStyles, null, SwitchKt.typography, (D0.c_2) this.payload, composer, 384);
                 }
                 return n4.p_2.a;
         }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import app.ticker.SwitchKt;
+
 import app.config.GroupWithMembers;
 import app.config.Node;
 import app.config.Subscription;
@@ -47,8 +49,6 @@ import app.share.ShareImageRenderer;
 
 import app.state.StateFactory;
 
-import app.theme.AppColors;
-import app.theme.AppTheme;
 
 import app.ui.ImportSingletons;
 import app.ui.ActionDispatcher;
@@ -418,7 +418,7 @@ public abstract class UiUtils {
 
     public static final r_2 primaryButtonColors(v0.o_2 composer) {
         composer.W(-1842528975);
-        r_2 colors = s0.s_2.a(AppTheme.colors(composer).primary, AppTheme.colors(composer).background, composer);
+        r_2 colors = s0.s_2.a(SwitchKt.getColorScheme(composer).primary, SwitchKt.getColorScheme(composer).background, composer);
         composer.p(false);
         return colors;
     }
@@ -746,7 +746,7 @@ public abstract class UiUtils {
             C4.i reference = (C4.i) closeImport;
             composer.p(false);
             r1_2.a((B4.a_2) reference, null, r1_2.f(6, 2, composer, true), 0.0F, null,
-                    AppTheme.colors(composer).background, 0L, 0.0F, 0L, null, null, null,
+                    SwitchKt.getColorScheme(composer).background, 0L, 0.0F, 0L, null, null, null,
                     D0.d_2.d(-164408716, new ProxyScreenLambda(state, 0, viewModel), composer), composer, 0, 384);
         }
         i0_2 scope = composer.t();
@@ -1013,7 +1013,7 @@ public abstract class UiUtils {
                 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = AppTheme.colors(composer);
+            app.ticker.ColorScheme colors = SwitchKt.getSwitchColors(composer);
             H4.e_2 indices = n_2.b0(preview.nodes);
             boolean isCollection = indices instanceof Collection;
             ArrayList entries = preview.nodes;
@@ -1038,7 +1038,7 @@ public abstract class UiUtils {
             }
             // The heading counts all entries, not only the selectable ones.
             d3_2.b(i3.f_2.g0(2131755412, new Object[]{entries.size()}, composer), null,
-                    AppTheme.textColors(composer).primary, E.e_2.z(17), null, u1.m_2.T, null, 0L, null, null, 0L, 0,
+                    SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(17), null, u1.m_2.T, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             H0.n_2 modifier = H0.n_2.a;
             q_2 listModifier = androidx.compose.foundation.layout.c_2.g(modifier, 0.0F, 380, 1);
@@ -1296,10 +1296,10 @@ public abstract class UiUtils {
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, materialized, composer);
             f_2 icon = Icons.importIcon;
-            long tint = AppTheme.colors(composer).accent;
+            long tint = SwitchKt.getColorScheme(composer).primary;
             s0.E0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), tint, composer, 438, 0);
             String title = i3.f_2.f0(2131755413, composer);
-            long titleColor = AppTheme.textColors(composer).primary;
+            long titleColor = SwitchKt.getColorScheme(composer).onSurface;
             long titleSize = E.e_2.z(17);
             u1.m_2 titleWeight = u1.m_2.T;
             float spacing = 8;
@@ -1308,13 +1308,13 @@ public abstract class UiUtils {
                     199728, 0, 131024);
             composer.p(true);
             String text = link.url;
-            long textColor = AppTheme.textColors(composer).secondary;
+            long textColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
             u1.o_2 fontFamily = u1.p_2.c;
             d3_2.b(text, null, textColor, E.e_2.z(12), null, null, fontFamily, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, composer, 3072, 3120, 120754);
             CopyRow.show(link.url, 2131755894, composer, 48);
             d3_2.b(i3.f_2.g0(2131755414, new Object[]{link.name}, composer), null,
-                    AppTheme.textColors(composer).secondary, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0,
+                    SwitchKt.getColorScheme(composer).onSurfaceVariant, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             m0_2 buttonRowPolicy = e0.l0_2.b(new e0.h_2(spacing), H0.b_2.Y, composer, 6);
             int buttonRowHash = composer.P;
@@ -1362,7 +1362,7 @@ public abstract class UiUtils {
             composer.P();
         } else {
             h1.g0_2 uriHandler = (h1.g0_2) composer.k(j0_2.d);
-            d3_2.b(i3.f_2.f0(2131755697, composer), null, AppTheme.textColors(composer).primary, E.e_2.z(17), null,
+            d3_2.b(i3.f_2.f0(2131755697, composer), null, SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(17), null,
                     u1.m_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.W(382064844);
             boolean editChanged = composer.h(viewModel);

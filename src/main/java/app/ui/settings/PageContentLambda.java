@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import app.ticker.SwitchKt;
+
 import app.ui.ViewActions;
 import app.ui.StateSetterLambda;
 import app.ui.MultiTaskAction;
@@ -69,7 +71,6 @@ import app.camera.lifecycle.SizeFactory;
 
 import app.ui.compose.UiUtils;
 
-import theme.AppTheme;
 
 import tv.TvColors;
 
@@ -191,7 +192,7 @@ public final class PageContentLambda implements Action3 {
                         SetterKey setModifier = ComposeUiNodeSetters.setModifier;
                         NodeUpdater.update(setModifier, padded1, composer);
                         Subscription subscription = (Subscription) updateValue;
-                        long titleColor = AppTheme.colors(composer).onSurface;
+                        long titleColor = SwitchKt.getColorScheme(composer).onSurface;
                         long size = TextUnits.sp(17);
                         TextWeight bold = TextWeight.BOLD;
                         // Sheet title from the subscription, in bold 17sp with the theme's
