@@ -339,7 +339,7 @@ public final class ScreenContent implements B4.e_2 {
                     v0.d_2.X(setModifier, materialized, composer2);
                     long j = E.e_2.z(24);
                     u1.m_2 bold = u1.m_2.U;
-                    d3_2.b((String) secondary, null, cs.titleColor, j, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    d3_2.b((String) secondary, null, cs.titleText, j, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     composer2.W(-2049667919);
                     String content = (String) tertiary;
                     // The body text is drawn only when tertiary is non-null. The title in
@@ -347,7 +347,7 @@ public final class ScreenContent implements B4.e_2 {
                     if (content != null) {
                         long fontSize = E.e_2.z(15);
                         long lineHeight = E.e_2.z(22);
-                        d3_2.b(content, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 0.0F, 0.0F, 13), cs.bodyColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 3120, 6, 130032);
+                        d3_2.b(content, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 0.0F, 0.0F, 13), cs.bodyText, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 3120, 6, 130032);
                     }
 
                     composer2.p(false);
