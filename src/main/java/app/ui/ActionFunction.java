@@ -16,7 +16,6 @@ import O0.LinearGradient;
 import Q0.DrawScope;
 import Q0.Stroke;
 import app.camera.lifecycle.SizeFactory;
-import app.camera2.UiHelpers;
 import app.config.Node;
 import app.config.StateHolder;
 import app.config.TrafficDay;
@@ -136,13 +135,13 @@ public final class ActionFunction implements Function1 {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    UiHelpers.closeQuietly(query, th);
+                                    io.Closeables.closeFinally(query, th);
                                     throw th2;
                                 }
                             }
                             // The cursor is also closed on the success path, before the name is
                             // kept.
-                            UiHelpers.closeQuietly(query, null);
+                            io.Closeables.closeFinally(query, null);
                             str = displayName;
                         }
                     } catch (Exception unused) {

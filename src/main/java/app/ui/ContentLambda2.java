@@ -1,7 +1,7 @@
 package app.ui;
 
-import j$.time.LocalDate;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,7 +133,7 @@ public final class ContentLambda2 implements B4.f_2 {
         if ((sched & 0x13) == 18 && comp.B()) {
             comp.P();
         } else {
-            for (MainTab item : (Iterable<MainTab>) MainTab.entries) {
+            for (MainTab item : MainTab.values()) {
                 boolean isSelected = ((MainTab) first) == item;
                 comp.W(-997462836);
                 boolean changedChanged = comp.f((B4.c_2) second);

@@ -58,7 +58,7 @@ public final class HealthSheetContent implements Function1 {
             List list = orderSection.nodes;
             // The same nodes list sizes the block and feeds the key, type and content lambdas, so
             // their indices match.
-            lazyListScope.items(list.size(), new IndexedItemMapper(valueMapper, 2, list), new ItemIndexFunction(2, list), new D0.c_2(-632812321, new SheetNodeContent(list, this.selectedState, this.listState, this.expandedState, orderSection, this.sheetState, this.mapState, this.elevation, this.scope), true));
+            ((f0.e_2) lazyListScope).a(list.size(), new IndexedItemMapper(valueMapper, 2, list), new ItemIndexFunction(2, list), new D0.c_2(-632812321, new SheetNodeContent(list, this.selectedState, this.listState, this.expandedState, orderSection, this.sheetState, this.mapState, this.elevation, this.scope), true));
             i = i2;
         }
         StringUtil.item(lazyListScope, "sheet-end", CallbackLambda.sheetEnd, 2);

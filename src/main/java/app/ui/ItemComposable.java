@@ -256,7 +256,7 @@ public final class ItemComposable extends Lambda implements Function4 {
                         // The switch tint comes from the ColorScheme passed in as config, not from
                         // the composition's scheme used for the text.
                         ColorScheme colors = (ColorScheme) config;
-                        SwitchHelper.Switch(checked, onCheckedChange, null, enabled, ScaffoldHelper.tintColor(colors.outline, colors.background, composer, 58), null, composer, 0, 36);
+                        SwitchHelper.Switch(checked, onCheckedChange, null, enabled, ScaffoldHelper.tintColor(colors.outline, colors.surface, composer, 58), null, composer, 0, 36);
                         // Weight 1 with fill, so the text column takes the width left between the
                         // switch and the trailing label.
                         Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0F, true);

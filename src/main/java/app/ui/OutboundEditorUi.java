@@ -1277,7 +1277,7 @@ public abstract class OutboundEditorUi {
                         String optionValue = new PlainNode(nodeId).describe();
                         // Nodes show their protocol's display name from ProtocolLabels.names, or
                         // the raw protocol string when the map has no entry for it.
-                        Object protocolNames = ProtocolLabels.names;
+                        Object protocolNames = ProtocolLabels.protocolNames;
                         String protocolLabel = node.protocol;
                         String mapped = (String) ((Map) protocolNames).get(protocolLabel);
                         if (mapped != null) {

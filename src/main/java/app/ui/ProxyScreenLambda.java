@@ -547,7 +547,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             // instead. For example, 45 becomes "45s".
                             String intervalValue = intervalLabel == null ? seconds + "s" : intervalLabel;
                             composer.W(272163156);
-                            Iterable intervals = app.group.ProxyGroupScreens.intervalOptions;
+                            Iterable intervals = (Iterable) app.group.ProxyGroupScreens.intervalOptions;
                             ArrayList intervalChoices = new ArrayList<>(o4.o_2.i0(intervals, 10));
                             for (Number option : (Iterable<Number>) intervals) {
                                 long optionSeconds = option.longValue();

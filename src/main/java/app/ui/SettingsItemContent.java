@@ -29,7 +29,7 @@ import functions.Function1;
 import functions.Function3;
 import graphics.Color2;
 import intrinsics.Intrinsics;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
 import lambdas.ComposableLambdas;
@@ -66,7 +66,7 @@ public final class SettingsItemContent implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier = (Modifier.Companion) H0.n_2.a;
         // Used only in case 5, as the "receiver changed" bit. Case 6 writes the same bits as
         // literals 4 and 2.
         int changedBit = 4;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Runs one of several view-model actions, chosen by kind. Cases 0 and 1 do the same thing.

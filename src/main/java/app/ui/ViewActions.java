@@ -302,7 +302,7 @@ public final class ViewActions implements Function0 {
                 break;
 
             case 14:
-                AppHelpers.startRefresh((B4.e_2) (CoroutineScope) this.receiver, (MutableState) this.target, (MutableFlag) this.payload);
+                AppHelpers.startRefresh((R4.e_2) this.receiver, (v0.U_2) this.target, (v0.Y_2) this.payload);
                 break;
 
             case 15:
