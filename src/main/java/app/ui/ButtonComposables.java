@@ -8,4 +8,10 @@ public abstract class ButtonComposables {
     public static final D0.ComposableContent headerIconContent = new D0.ComposableContent(-1296327401, ChainError.closeIcon, false);
     public static final D0.ComposableContent saveButtonContent = new D0.ComposableContent(1911240102, ChainError.saveImageLabel, false);
     public static final D0.ComposableContent shareButtonContent = new D0.ComposableContent(-2012853779, ChainError.shareLabel, false);
+    /** The group editor's name and test-URL fields (label, placeholder) and its empty member list. */
+    public static final D0.ComposableContent groupNameLabel = new D0.ComposableContent(-1911873650, ChainError.groupNameLabel, false);
+    public static final D0.ComposableContent groupNameHint = new D0.ComposableContent(1043566941, ChainError.groupNameHint, false);
+    public static final D0.ComposableContent testUrlLabel = new D0.ComposableContent(-603127708, ChainError.testUrlLabel, false);
+    public static final D0.ComposableContent testUrlHint = new D0.ComposableContent(1386210247, ChainError.testUrlHint, false);
+    public static final D0.ComposableContent noMembers = new D0.ComposableContent(-129875410, ChainError.noMembers, false);
 }

@@ -52,6 +52,11 @@ public final class ChainError implements B4.e_2, B4.f_2 {
     public static final ChainError shareLabel = new ChainError(R.string.ui_share, null, 0);
     public static final ChainError reorderHint = new ChainError(R.string.ui_reorder_hint, null, 0);
     public static final ChainError sortOriginal = new ChainError(R.string.ui_sort_original, null, 0);
+    public static final ChainError groupNameLabel = new ChainError(R.string.field_name, null, 0);
+    public static final ChainError groupNameHint = new ChainError(R.string.ui_group_name_hint, null, 0);
+    public static final ChainError testUrlLabel = new ChainError(R.string.ui_test_url, null, 0);
+    public static final ChainError testUrlHint = new ChainError(R.string.ui_test_url_hint, null, 0);
+    public static final ChainError noMembers = new ChainError(R.string.ui_no_members, null, 0);
 
     public final int labelRes;
     public final U0.f_2 icon;

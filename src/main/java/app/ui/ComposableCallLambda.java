@@ -82,7 +82,7 @@ public final class ComposableCallLambda implements Function2 {
             case 4: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                BackupScreens.BackupEntryRow((RestoreState) this.first, (MainViewModel) this.second, composer, composerFlags);
+                BackupScreens.RestoreDialog((main.RestorePreview) this.first, (MainViewModel) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -54,7 +54,7 @@ public final class ComposeBlock implements Function2 {
                 } else {
                     // The third argument is the negation of the stored flag, read on every
                     // composition.
-                    s0.P0_2.i(this.onClick, null, !((Boolean) this.state.getValue()).booleanValue(), null, null, null, null, null, null, LambdaKeysG.buttonContent, composer2, 805306368, 506);
+                    s0.P0_2.i(this.onClick, null, !((Boolean) this.state.getValue()).booleanValue(), null, null, null, null, null, null, LambdaKeysG.LAMBDA_B, composer2, 805306368, 506);
                 }
                 return Unit.a;
         }

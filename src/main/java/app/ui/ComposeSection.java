@@ -139,7 +139,7 @@ public final class ComposeSection implements Function2 {
                     }
                     Function0 function05 = (Function0) remembered6;
                     composer6.p(false);
-                    s0.P0_2.i(function05, null, false, null, null, null, null, null, null, LambdaKeysH.buttonContent, composer6, 805306374, 510);
+                    s0.P0_2.i(function05, null, false, null, null, null, null, null, null, LambdaKeysH.LAMBDA_B, composer6, 805306374, 510);
                 }
                 return unit;
             case 6:

@@ -78,7 +78,7 @@ public final class ContentLambda implements B4.e_2 {
                 v0.o_2 composer = (v0.o_2) p02;
                 int changed = ((Number) p12).intValue();
                 if ((changed & 3) != 2 || !composer.B()) {
-                    D0.c_2 content = ComposableCache.content;
+                    D0.c_2 content = ComposableCache.contentK;
                     s0.P0_2.i(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                     return unit;
                 }

@@ -254,8 +254,8 @@ public final class ListSectionLambda implements Function1 {
             }
 
             // The end and bottom rows are always appended, even when the list is empty.
-            Y0.a_2.q(scope, "end", LambdaKeysB.end, 2);
-            Y0.a_2.q(scope, "bottom", LambdaKeysB.bottom, 2);
+            Y0.a_2.q(scope, "end", LambdaKeysB.LAMBDA_C, 2);
+            Y0.a_2.q(scope, "bottom", LambdaKeysB.LAMBDA_B, 2);
             return unit;
          }
          case 7: {
@@ -275,7 +275,7 @@ public final class ListSectionLambda implements Function1 {
             if (summary != null) {
                List subscriptions = summary.subscriptions;
                if (!subscriptions.isEmpty()) {
-                  Y0.a_2.q(scope, "subs-head", LambdaKeysI.subsHead, 2);
+                  Y0.a_2.q(scope, "subs-head", LambdaKeysI.LAMBDA_D, 2);
                   ValueMapper keyOf = new ValueMapper(10);
                   int size = subscriptions.size();
                   IndexedItemMapper key = new IndexedItemMapper(keyOf, 13, subscriptions);
@@ -283,7 +283,7 @@ public final class ListSectionLambda implements Function1 {
                   MutableState state = (MutableState) fourth;
                   ListItemContent content = new ListItemContent(subscriptions, state, 1);
                   scope.a(size, key, contentType, new D0.c_2(-632812321, content, true));
-                  Y0.a_2.q(scope, "subs-end", LambdaKeysI.subsEnd, 2);
+                  Y0.a_2.q(scope, "subs-end", LambdaKeysI.LAMBDA_C, 2);
                   NoteContent note = new NoteContent(colors, 1);
                   Y0.a_2.q(scope, "subs-note", new D0.c_2(-352777558, note, true), 2);
                }
@@ -292,7 +292,7 @@ public final class ListSectionLambda implements Function1 {
             if (summary != null) {
                List nodes = summary.nodes;
                if (!nodes.isEmpty()) {
-                  Y0.a_2.q(scope, "nodes-head", LambdaKeysI.nodesHead, 2);
+                  Y0.a_2.q(scope, "nodes-head", LambdaKeysI.LAMBDA_B, 2);
                   List list = o4.m_2.H0(10, nodes);
                   ValueMapper keyOf = new ValueMapper(11);
                   int size = list.size();
@@ -300,7 +300,7 @@ public final class ListSectionLambda implements Function1 {
                   ItemIndexFunction contentType = new ItemIndexFunction(11, list);
                   ListItemRenderer content = new ListItemRenderer(1, list);
                   scope.a(size, key, contentType, new D0.c_2(-632812321, content, true));
-                  Y0.a_2.q(scope, "nodes-end", LambdaKeysI.nodesEnd, 2);
+                  Y0.a_2.q(scope, "nodes-end", LambdaKeysI.LAMBDA_C, 2);
                }
             }
 
@@ -374,7 +374,7 @@ public final class ListSectionLambda implements Function1 {
             // With no members a placeholder row is added, and for a select group the selection
             // below ends up null.
             if (members.isEmpty()) {
-               Y0.a_2.q(scope, "no-members", ComposableCache.noMembers, 2);
+               Y0.a_2.q(scope, "no-members", ButtonComposables.noMembers, 2);
             }
 
             // A "select" group keeps its selected member if present, otherwise falls back to the first member.

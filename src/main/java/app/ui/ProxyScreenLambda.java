@@ -247,7 +247,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             // on to k2_2.a.
                             k2_2.a(buttonRowScope, selected, onClick, f2_2.e(index, periodCount, composer), null, false,
                                     f2_2.c(O0.v_2.b(0.18F, SwitchKt.getColorScheme(composer).primary), SwitchKt.getColorScheme(composer).onSurfaceVariant, composer), null, null, null,
-                                    D0.d_2.d(-1355384370, new app.settings.ContentLambda(period, 7), composer), composer, changed & 0xe, 6, 472);
+                                    D0.d_2.d(-1355384370, new app.settings.ScreenContent(period, 7), composer), composer, changed & 0xe, 6, 472);
                             index = nextIndex;
                         }
                     }
@@ -390,7 +390,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // There is one dropdown entry per menu item, in array order. An empty
                         // array leaves the menu with no entries.
                         for (app.main.MenuItem2 menuItem : (app.main.MenuItem2[]) capturedValue) {
-                            D0.c_2 text = D0.d_2.d(1135634463, new app.settings.ContentLambda(menuItem, 11), composer);
+                            D0.c_2 text = D0.d_2.d(1135634463, new app.settings.ScreenContent(menuItem, 11), composer);
                             composer.W(148808761);
                             boolean changedItem = composer.f(menuItem);
                             Object remembered = composer.K();
@@ -453,8 +453,8 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         }
                         B4.c_2 onNameChange = (B4.c_2) remembered;
                         composer.p(false);
-                        D0.c_2 nameLabel = app.group.ComposableCache.nameLabel;
-                        D0.c_2 namePlaceholder = app.group.ComposableCache.namePlaceholder;
+                        D0.c_2 nameLabel = ButtonComposables.groupNameLabel;
+                        D0.c_2 namePlaceholder = ButtonComposables.groupNameHint;
                         M1_2.a(draft.name, onNameChange, nameModifier, false, false, null, nameLabel, namePlaceholder, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                         String typeTitle = i3.f_2.f0(2131755329, composer);
@@ -498,7 +498,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // This list is built from the same GroupTypes.types as typeOptions, so the
                         // descriptions line up with the options by position.
                         for (String option : (Iterable<String>) descriptionTypes) {
-                            typeDescriptions.add(i3.f_2.f0(((Number) o4.y_2.y0(option, (Map) app.group.ProxyGroupScreens.typeDescriptions)).intValue(), composer));
+                            typeDescriptions.add(i3.f_2.f0(((Number) o4.y_2.y0(option, (Map) app.group.ProxyGroupScreens.strategyOptions)).intValue(), composer));
                         }
                         composer.p(false);
                         app.main.UiComponents.ToggleRow(typeTitle, typeValue, typeOptions, null, typeDescriptions, (app.runtime.Composer) composer, 0, 8);
@@ -516,8 +516,8 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             }
                             B4.c_2 onUrlChange = (B4.c_2) rememberedUrl;
                             composer.p(false);
-                            D0.c_2 urlLabel = app.group.ComposableCache.urlLabel;
-                            D0.c_2 urlPlaceholder = app.group.ComposableCache.urlPlaceholder;
+                            D0.c_2 urlLabel = ButtonComposables.testUrlLabel;
+                            D0.c_2 urlPlaceholder = ButtonComposables.testUrlHint;
                             M1_2.a(draft.testUrl, onUrlChange, urlModifier, false, false, null, urlLabel, urlPlaceholder, null, null, null, null, null, false, null,
                                     null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                         }
@@ -534,7 +534,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 seconds = 300L;
                             }
                             String intervalTitle = i3.f_2.f0(2131755306, composer);
-                            Number intervalLabelRes = (Integer) ((Map) app.group.ProxyGroupScreens.intervalLabels).get(seconds);
+                            Number intervalLabelRes = (Integer) ((Map) app.group.ProxyGroupScreens.intervalOptions).get(seconds);
                             composer.W(272159796);
                             String intervalLabel;
                             if (intervalLabelRes == null) {
@@ -547,11 +547,11 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             // instead. For example, 45 becomes "45s".
                             String intervalValue = intervalLabel == null ? seconds + "s" : intervalLabel;
                             composer.W(272163156);
-                            Iterable intervals = (Iterable) app.group.ProxyGroupScreens.intervalOptions;
+                            Iterable intervals = app.group.ProxyGroupScreens.intervalSeconds;
                             ArrayList intervalChoices = new ArrayList<>(o4.o_2.i0(intervals, 10));
                             for (Number option : (Iterable<Number>) intervals) {
                                 long optionSeconds = option.longValue();
-                                Object labels = app.group.ProxyGroupScreens.intervalLabels;
+                                Object labels = app.group.ProxyGroupScreens.intervalOptions;
                                 String label = i3.f_2.f0(((Number) o4.y_2.y0(optionSeconds, (Map) labels)).intValue(), composer);
                                 composer.W(1325086491);
                                 // Each choice is keyed on the view model and its seconds value, so
@@ -578,7 +578,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             Long tolerance = draft.tolerance;
                             String toleranceValue = i3.f_2.g0(2131755326, new Object[]{tolerance != null ? tolerance.longValue() : 50L}, composer);
                             composer.W(272180796);
-                            Iterable tolerances = app.group.ProxyGroupScreens.toleranceOptions;
+                            Iterable tolerances = app.group.ProxyGroupScreens.toleranceValues;
                             ArrayList toleranceChoices = new ArrayList<>(o4.o_2.i0(tolerances, 10));
                             for (Number option : (Iterable<Number>) tolerances) {
                                 long millis = option.longValue();

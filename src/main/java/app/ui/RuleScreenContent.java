@@ -300,7 +300,7 @@ public final class RuleScreenContent implements Function2 {
                         // Both buttons are enabled only while the List in query is non-empty.
                         // Because the value is read here, the body runs again when that list
                         // changes.
-                        s0.P0_2.e(firstAction, null, !((List) currentQuery.getValue()).isEmpty(), null, null, LambdaKeysE.a, composer, 196608, 26);
+                        s0.P0_2.e(firstAction, null, !((List) currentQuery.getValue()).isEmpty(), null, null, LambdaKeysE.LAMBDA_A, composer, 196608, 26);
                         composer.W(-1980213843);
                         boolean textChanged = composer.f(text);
                         Context context = (Context) payloadRef;
@@ -313,7 +313,7 @@ public final class RuleScreenContent implements Function2 {
                         }
                         Function0 secondAction = (Function0) secondRemembered;
                         composer.p(false);
-                        s0.P0_2.e(secondAction, null, !((List) currentQuery.getValue()).isEmpty(), null, null, LambdaKeysE.b, composer, 196608, 26);
+                        s0.P0_2.e(secondAction, null, !((List) currentQuery.getValue()).isEmpty(), null, null, LambdaKeysE.LAMBDA_B, composer, 196608, 26);
                     }
                     return unit;
                 }

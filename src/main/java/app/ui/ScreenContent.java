@@ -404,7 +404,7 @@ public final class ScreenContent implements B4.e_2 {
                             mod = null;
                         }
 
-                        app.session.TvComponentsKt.TvButton(text, action, null, mod, true, composer2, 24576, 4);
+                        app.session.TvComponentsKt.Button(text, action, null, mod, true, composer2, 24576, 4);
                     }
 
                     // Closes the button group, then the row, then the column, which is the reverse

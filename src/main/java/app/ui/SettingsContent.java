@@ -98,7 +98,7 @@ public final class SettingsContent implements B4.e_2 {
                     composer.p(false);
                     // The third argument is true only while the list is non-empty, the same
                     // condition that guards the count line above.
-                    s0.P0_2.e((B4.a_2) onClick, null, !((List) state.getValue()).isEmpty(), null, null, LambdaKeysB.iconButtonContent, composer,
+                    s0.P0_2.e((B4.a_2) onClick, null, !((List) state.getValue()).isEmpty(), null, null, LambdaKeysB.LAMBDA_A, composer,
                             196608, 26);
                 }
                 return unit;
@@ -275,7 +275,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) cached;
                     composer.p(false);
-                    s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, LambdaKeysH.buttonContent, composer, 805306368, 510);
+                    s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, LambdaKeysH.LAMBDA_B, composer, 805306368, 510);
                 }
                 return unit;
             }

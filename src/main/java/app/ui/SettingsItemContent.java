@@ -260,7 +260,7 @@ public final class SettingsItemContent implements Function3 {
                         // The ordinal equals the loop index because entries are iterated in
                         // ordinal order. With entries.size() as the count, the first and last
                         // buttons get the end shapes.
-                        SegmentedButtonKt.SegmentedButton(rowScope, selected, (Function0) rememberedValue, SegmentDefaults.itemShape(themeMode.ordinal(), ThemeMode.entries.size(), composer), null, false, null, null, null, LambdaKeysC.icon, ComposableLambdas.lambda(-912803081, new ChoiceContent(themeMode, 1), composer), composer, (flags & 14) | 805306368, 6, 248);
+                        SegmentedButtonKt.SegmentedButton(rowScope, selected, (Function0) rememberedValue, SegmentDefaults.itemShape(themeMode.ordinal(), ThemeMode.entries.size(), composer), null, false, null, null, null, LambdaKeysC.LAMBDA_B, ComposableLambdas.lambda(-912803081, new ChoiceContent(themeMode, 1), composer), composer, (flags & 14) | 805306368, 6, 248);
                     }
                 }
                 return unit;

@@ -32,7 +32,7 @@ import app.session.TvDefaults;
 import app.main.Icons;
 import app.main.MainViewModel;
 import app.main.Prefs;
-import app.settings.CallbackAction;
+import app.settings.TabSelectAction;
 import app.settings2.SettingsScreens;
 import app.settings.ExportLauncher;
 import app.settings.LambdaKeysA;
@@ -46,7 +46,7 @@ import app.settings.SettingsDefaults;
 import app.settings.WindowCallback;
 import app.group.ComposableCache;
 import app.group.GroupDraft;
-import app.group.TitleBar;
+import app.group.ProxyGroupScreens;
 import app.config.Subscription;
 import subscription.NodeFilter;
 
@@ -479,7 +479,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function0 onLaunch = (Function0) launchValue;
                     composer3.p(false);
                     s0.P0_2.b(onLaunch, buttonModifier, anyChecked, null, accentButton, null, null, null, null,
-                            LambdaKeysA.launchButtonContent, composer3, 805306416, 488);
+                            LambdaKeysA.LAMBDA_D, composer3, 805306416, 488);
                     return unit;
                 }
                 composer3.P();
@@ -499,7 +499,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     if (navigateChanged || firstAction == emptyValue) {
                         // Both items wrap the same onNavigate, with codes 6 and 7. Each lives in
                         // its own slot, and each is rebuilt when onNavigate differs.
-                        firstAction = new CallbackAction(6, onNavigate);
+                        firstAction = new TabSelectAction(6, onNavigate);
                         composer4.g0(firstAction);
                     }
                     Function0 onFirstClick = (Function0) firstAction;
@@ -525,7 +525,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     boolean secondChanged = composer4.f(onNavigate);
                     Object secondAction = composer4.K();
                     if (secondChanged || secondAction == emptyValue) {
-                        secondAction = new CallbackAction(7, onNavigate);
+                        secondAction = new TabSelectAction(7, onNavigate);
                         composer4.g0(secondAction);
                     }
                     Function0 onSecondClick = (Function0) secondAction;
@@ -578,7 +578,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function0 onClick = (Function0) K5;
                     composer5.p(false);
                     s0.P0_2.b(onClick, null, false, null, E4.a_2.K(composer5), null, null, null, null,
-                            LambdaKeysH.actionButtonContent, composer5, 805306368, 494);
+                            LambdaKeysH.LAMBDA_D, composer5, 805306368, 494);
                 }
                 return unit;
             }
@@ -666,7 +666,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Function0 function0 = (Function0) closeAction;
                         D0.c_2 headerContent = ButtonComposables.headerIconContent;
                         String str2 = shareCard.subtitle;
-                        TitleBar.render(str2, function0, headerContent, composer6, 384);
+                        ProxyGroupScreens.TitledScaffold(str2, (B4.a_2) function0, (D0.ComposableContent) headerContent, (app.runtime.Composer) composer6, 384);
                         H0.q_2 scrollModifier = i3.f_2.k0(Y0.a_2.F(), i3.f_2.U(composer6));
                         float contentPadding = 16;
                         H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, contentPadding, 0.0F, 2);
@@ -929,7 +929,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     Function0 onSave = (Function0) saveValue;
                     composer9.p(false);
-                    s0.P0_2.i(onSave, null, z5, null, null, null, null, null, null, ComposableCache.confirmButtonContent,
+                    s0.P0_2.i(onSave, null, z5, null, null, null, null, null, null, ComposableCache.contentA,
                             composer9, 805306368, 506);
                 }
                 return unit;
@@ -957,7 +957,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     Function0 function0 = (Function0) K15;
                     composer10.p(false);
-                    s0.P0_2.i(function0, null, false, null, null, null, null, null, null, ComposableCache.actionButtonContent,
+                    s0.P0_2.i(function0, null, false, null, null, null, null, null, null, ComposableCache.contentH,
                             composer10, 805306368, 510);
                 }
                 return unit;

@@ -30,18 +30,17 @@ import app.rules.PlaceLookup;
 import app.rules.PlainNode;
 import app.rules.SortComparator;
 
-import app.session.Cards;
+import app.session.TvComponentsKt;
 import app.session.CountrySection;
 import app.session.GroupItem;
 import app.session.KeyEventHandler;
 import app.session.HttpResponse;
 import app.session.NodeItem;
-import app.session.Palette;
-import app.session.ProgressEffect;
-import app.session.RequestFocusEffect;
-import app.session.SectionItemContent;
-import app.session.SectionItemRestart;
-import app.session.TunnelListContent;
+import app.session.TvDefaults;
+import app.session.NodeSearchJob;
+import app.session.DisposeCoroutine;
+import app.session.TvNodeHeader;
+import app.session.NodeListContent;
 
 import app.share.ShareCard;
 import app.share.GradientTheme;
@@ -473,7 +472,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void unwrapFailure(Object result) {
+    public static final void throwOnFailure(Object result) {
         try {
             // A j_2 result rethrows its stored Throwable as is, checked or not. Any other value,
             // null included, returns normally.
@@ -763,7 +762,7 @@ public abstract class UiUtils {
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
-    public static final void LabeledTextField(q_2 modifier, t_2 state, g0_2 contentPadding, boolean reverseLayout,
+    public static final void lazyColumn(q_2 modifier, t_2 state, g0_2 contentPadding, boolean reverseLayout,
             e0.i verticalArrangement, H0.c_2 horizontalAlignment, c0.m_2 flingBehavior, boolean userScrollEnabled,
             B4.c_2 content, v0.o_2 composer, int changed, int defaults) {
         composer.Y(-740714857);
@@ -926,7 +925,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void SectionItem(Integer icon, String title, String subtitle, long badgeColor,
+    public static final void NodeRow(Integer icon, String title, String subtitle, long badgeColor,
             boolean selected, B4.a_2 onClick, M0.o_2 focusRequester, v0.o_2 composer, int changed, int defaults) {
         composer.Y(1244892467);
         int dirty;
@@ -977,22 +976,22 @@ public abstract class UiUtils {
             long containerColor;
             if (selected) {
                 composer.W(1677940939);
-                containerColor = Palette.current(composer).selectedCard;
+                containerColor = TvDefaults.currentTheme(composer).highlight;
             } else {
                 composer.W(1677941769);
-                containerColor = Palette.current(composer).card;
+                containerColor = TvDefaults.currentTheme(composer).cardSurface;
             }
             composer.p(false);
             // dirty >> 15 & 0xe moves onClick's slot (0x70000) to the first slot. dirty >> 3 &
             // 0x70000 moves focusRequester's slot (0x380000) to the sixth, matching their argument
             // positions.
-            Cards.card(onClick, modifier, shape, containerColor, Palette.current(composer).cardContent, focusValue,
-                    false, D0.d_2.d(1740631473, new SectionItemContent(icon, title, subtitle, badgeColor), composer),
+            TvComponentsKt.GlowButton(onClick, modifier, shape, containerColor, TvDefaults.currentTheme(composer).onSurface, focusValue,
+                    false, D0.d_2.d(1740631473, new TvNodeHeader(icon, title, subtitle, badgeColor), composer),
                     composer, dirty >> 3 & 0x70000 | (dirty >> 15 & 0xe | 0xc00030), 64);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionItemRestart(icon, title, subtitle, badgeColor, selected, onClick, focusValue, changed,
+            scope.d = new app.session.NodeRowContent(icon, title, subtitle, badgeColor, selected, onClick, focusValue, changed,
                     defaults);
         }
     }
@@ -1053,7 +1052,7 @@ public abstract class UiUtils {
             }
             B4.c_2 content = (B4.c_2) listContent;
             composer.p(false);
-            LabeledTextField(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
+            lazyColumn(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
             m0_2 rowPolicy = e0.l0_2.b(new e0.h_2(8), H0.b_2.Y, composer, 6);
             int hash = composer.P;
             e0_2 locals = composer.m();
@@ -1610,7 +1609,7 @@ public abstract class UiUtils {
                 ArrayList allItems = new ArrayList<>();
                 Iterator iterator = sections.iterator();
                 while (iterator.hasNext()) {
-                    s_2.k0(allItems, ((CountrySection) iterator.next()).items);
+                    s_2.k0(allItems, ((CountrySection) iterator.next()).entries);
                 }
                 itemsValue = m_2.H0(9, allItems);
                 composer.g0(itemsValue);
@@ -1645,7 +1644,7 @@ public abstract class UiUtils {
                 progressState = testProgressState;
             } else {
                 progressState = testProgressState;
-                effect = new ProgressEffect(viewModel, connectAllState, progressState, onSwitched, onClose,
+                effect = new NodeSearchJob(viewModel, connectAllState, progressState, onSwitched, onClose,
                         selectionState, null);
                 composer.g0(effect);
             }
@@ -1702,7 +1701,7 @@ public abstract class UiUtils {
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, boxMaterialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            long scrimColor = Palette.current(composer).scrim;
+            long scrimColor = TvDefaults.currentTheme(composer).background;
             O0.p_2 rectangle = O0.O_2.a;
             q_2 scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangle);
             composer.W(-456491429);
@@ -1718,8 +1717,8 @@ public abstract class UiUtils {
                     28), composer, 0);
             q_2 panelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(
-                    boxScope.a(modifier, H0.b_2.U), 390), 1.0F), Palette.current(composer).sheet, rectangle), 30,
-                    Palette.horizontalPadding, 35, 0);
+                    boxScope.a(modifier, H0.b_2.U), 390), 1.0F), TvDefaults.currentTheme(composer).surface, rectangle), 30,
+                    TvDefaults.PaddingSize, 35, 0);
             e0.x_2 columnPolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
             int columnHash = composer.P;
             e0_2 columnLocals = composer.m();
@@ -1736,7 +1735,7 @@ public abstract class UiUtils {
                 A1.l_2.X(columnHash, composer, columnHash, setHash);
             }
             v0.d_2.X(setModifier, columnMaterialized, composer);
-            d3_2.b(i3.f_2.f0(2131756015, composer), null, Palette.current(composer).title, E.e_2.z(21), null,
+            d3_2.b(i3.f_2.f0(2131756015, composer), null, TvDefaults.currentTheme(composer).titleText, E.e_2.z(21), null,
                     u1.m_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             TestProgress currentProgress = (TestProgress) progressState.getValue();
             String subtitle;
@@ -1747,7 +1746,7 @@ public abstract class UiUtils {
             } else {
                 subtitle = n.c_2.j(composer, -41261991, 2131755983, composer, false);
             }
-            long subtitleColor = Palette.current(composer).secondaryText;
+            long subtitleColor = TvDefaults.currentTheme(composer).secondaryText;
             long subtitleSize = E.e_2.z(13);
             d3_2.b(subtitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 4, 0.0F, 17, 5), subtitleColor,
                     subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
@@ -1759,7 +1758,7 @@ public abstract class UiUtils {
                     | composer.h(locale) | composer.h(items) | composer.f(nodesState) | composer.f(statusesState);
             Object listContent = composer.K();
             if (listChanged || listContent == empty) {
-                TunnelListContent created = new TunnelListContent(sections, currentNode, selectionState, viewModel,
+                NodeListContent created = new NodeListContent(sections, currentNode, selectionState, viewModel,
                         onSwitched, onClose, connectAllValue, focusRequester, locale, items, nodesState,
                         statusesState);
                 composer.g0(created);
@@ -1767,7 +1766,7 @@ public abstract class UiUtils {
             }
             B4.c_2 content = (B4.c_2) listContent;
             composer.p(false);
-            LabeledTextField(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
+            lazyColumn(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
             composer.p(true);
             composer.p(true);
             n4.p_2 unit = n4.p_2.a;
@@ -1775,7 +1774,7 @@ public abstract class UiUtils {
             Object focusEffect = composer.K();
             // The effect object is created once and passed with the constant unit key.
             if (focusEffect == empty) {
-                focusEffect = new RequestFocusEffect(focusRequester, null);
+                focusEffect = new DisposeCoroutine(focusRequester, null);
                 composer.g0(focusEffect);
             }
             e_2 requestFocus = (e_2) focusEffect;
@@ -1788,7 +1787,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void handleSelection(MainViewModel viewModel, B4.c_2 onSwitched, B4.a_2 onClose,
+    public static final void choose(MainViewModel viewModel, B4.c_2 onSwitched, B4.a_2 onClose,
             U_2 selection, HttpResponse item) {
         // An item that is already selected skips the view model call, but its name is still
         // reported and the list still closes.
