@@ -27,7 +27,6 @@ import app.routing.ui.SelectionListContent;
 import app.rules.FailReason;
 import app.rules.ProbeResult;
 import app.session.LifecycleEventHandler;
-import app.session.SessionComposables;
 import app.settings.ListItemContent;
 import app.store.TrafficStore;
 import app.ticker.ColorScheme;
@@ -182,7 +181,7 @@ public final class ActionFunction implements Function1 {
                 ListItemContent listItemContent2 = new ListItemContent(list, listState, 2);
                 D0.c_2 composableLambda3 = new D0.c_2(-632812321, listItemContent2, true);
                 lazyListScope2.a(size2, indexedItemMapper2, itemIndexFunction2, composableLambda3);
-                Y0.a_2.q(lazyListScope2, null, SessionComposables.trailingItem, 3);
+                Y0.a_2.q(lazyListScope2, null, ButtonComposables.bottomSpacerItem, 3);
                 return unit;
             case 8:
                 Node node = (Node) obj;

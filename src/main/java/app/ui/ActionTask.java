@@ -27,7 +27,7 @@ public final class ActionTask implements B4.a_2 {
      * Always builds kind 8, which stops discovery for this listener on this manager. The scope
      * argument is not stored.
      */
-    public ActionTask(O4.v_2 scope, NsdManager manager, app.settings.DiscoveryListener listener) {
+    public ActionTask(O4.v_2 scope, NsdManager manager, NsdManager.DiscoveryListener listener) {
         this.kind = 8;
         this.first = manager;
         this.second = listener;
@@ -98,7 +98,7 @@ public final class ActionTask implements B4.a_2 {
                 ((B4.a_2) state).invoke();
                 return result;
             case 4:
-                ((v0.U_2) state).setValue((app.settings.SettingsSelection) task);
+                ((v0.U_2) state).setValue((ThemeMode) task);
                 return result;
             case 5:
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) task);
@@ -127,7 +127,7 @@ public final class ActionTask implements B4.a_2 {
                 return new app.settings.LabeledPayload(skipped, (String) state, text2);
             case 8:
                 NsdManager nsdManager = (NsdManager) task;
-                app.settings.DiscoveryListener listener = (app.settings.DiscoveryListener) state;
+                NsdManager.DiscoveryListener listener = (NsdManager.DiscoveryListener) state;
                 // Stopping is best effort. Any throwable, such as Android rejecting a listener
                 // that is not registered, is handed to E4.a_2.s, and the task still returns
                 // normally.

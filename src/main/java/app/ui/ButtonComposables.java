@@ -13,5 +13,10 @@ public abstract class ButtonComposables {
     public static final D0.ComposableContent groupNameHint = new D0.ComposableContent(1043566941, ChainError.groupNameHint, false);
     public static final D0.ComposableContent testUrlLabel = new D0.ComposableContent(-603127708, ChainError.testUrlLabel, false);
     public static final D0.ComposableContent testUrlHint = new D0.ComposableContent(1386210247, ChainError.testUrlHint, false);
+    /** The subscription list's top-bar icons: refresh all, add. */
+    public static final D0.ComposableContent refreshIconContent = new D0.ComposableContent(-1772150243, ChainError.refreshIcon, false);
+    public static final D0.ComposableContent addIconContent = new D0.ComposableContent(1489733871, ChainError.addIcon, false);
+    /** A list's trailing blank item. */
+    public static final D0.ComposableContent bottomSpacerItem = new D0.ComposableContent(-1038210155, ChainError.bottomSpacer, false);
     public static final D0.ComposableContent noMembers = new D0.ComposableContent(-129875410, ChainError.noMembers, false);
 }

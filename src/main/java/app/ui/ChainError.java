@@ -57,6 +57,7 @@ public final class ChainError implements B4.e_2, B4.f_2 {
     public static final ChainError testUrlLabel = new ChainError(R.string.ui_test_url, null, 0);
     public static final ChainError testUrlHint = new ChainError(R.string.ui_test_url_hint, null, 0);
     public static final ChainError noMembers = new ChainError(R.string.ui_no_members, null, 0);
+    public static final ChainError refreshIcon = new ChainError(R.string.fetch_now, Icons.refreshIcon, 0);
 
     public final int labelRes;
     public final U0.f_2 icon;

@@ -35,10 +35,8 @@ import app.session.TvComponentsKt;
 import app.session.TvDefaults;
 import app.settings2.SettingsScreens;
 import app.settings.DropdownMenuContent;
-import app.settings.ResLabel;
 import app.settings.SettingsActionHandler;
 import app.settings.StateSetter;
-import app.settings.TabLabel;
 import app.settings.ToggleAction;
 import app.ticker.SwitchKt;
 import app.ticker.ThemeColors;
@@ -147,7 +145,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 }
                 B4.a_2 onItemClicked = (B4.a_2) cacheValue;
                 comp.p(false);
-                D0.c_2 label = D0.d_2.d(601848393, new TabLabel(item, 10), comp);
+                D0.c_2 label = D0.d_2.d(601848393, new app.settings.ScreenContent(item, 10), comp);
                 D0.c_2 content = D0.d_2.d(-1225209626, new DetailContentLambda(item, 4, (v0.U_2) third), comp);
 
                 long unselectedContainerColor = SwitchKt.getColorScheme(comp).primary;
@@ -505,7 +503,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                     k2_2.a(
                         sr, isSelected, onItemClicked, shape, null, false, colors, null, null, null,
-                        D0.d_2.d(1371033667, new ResLabel(labelRes, 1), comp),
+                        D0.d_2.d(1371033667, new app.settings.LabelContent(labelRes, 1), comp),
                         comp, sched & 0x0e, 6, 472
                     );
                     index = itemIndex;

@@ -10,7 +10,6 @@ import app.config.Node;
 import app.main.Icons;
 import app.ticker.SwitchKt;
 import app.ticker.ThemeColors;
-import app.session.NodeItemClick;
 import app.session.TvDefaults;
 import app.support.AppHelpers;
 import app.ui.compose.UiUtils;
@@ -498,7 +497,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             Node node2 = (Node) themeValue;
                             MainViewModel vm2 = viewModel;
                             v0.U_2 dismissValue2 = dismissState;
-                            rememberedItem = new NodeItemClick(node2, vm2, groupFn, selectFn, dismissValue2, loadingValue2);
+                            rememberedItem = new app.session.ActionRunner(new app.session.NodeItem(node2), vm2, groupFn, selectFn, dismissValue2, 0);
                             composer2.g0(rememberedItem);
                         }
                         C4.i clickAction = (C4.i) rememberedItem;

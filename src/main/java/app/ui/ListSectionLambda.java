@@ -23,7 +23,6 @@ import app.settings.LambdaKeysB;
 import app.settings.LambdaKeysI;
 import app.settings.ListItemContent;
 import app.settings.ListItemRenderer;
-import app.settings.SubscriptionRowContent;
 import app.ticker.ColorScheme;
 import app.ticker.ThemeColors;
 import app.ui.settings.TabItemLambda;
@@ -237,7 +236,7 @@ public final class ListSectionLambda implements Function1 {
                Function1 callback = (Function1) fourth;
                // The fourth argument is true when the connection is expanded, that is, not in the
                // collapsed list.
-               SubscriptionRowContent row = new SubscriptionRowContent(callback, connections, index, !contains, collapsed);
+               ConnectionGroupHeader row = new ConnectionGroupHeader(callback, connections, index, !contains, (v0.U_2) collapsed);
                Y0.a_2.q(scope, key, new D0.c_2(1667317933, row, true), 2);
                if (!contains) {
                   ValueMapper keyOf = new ValueMapper(9);

@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ticker.SwitchKt;
-import app.session.SessionEffect;
 import app.session.TvColorScheme;
 import app.session.TvDefaults;
 import app.main.Icons;
@@ -41,9 +40,7 @@ import app.settings.ListItemToggle;
 import app.settings.StateSetter;
 import app.settings.ToggleAction;
 import app.share.ShareCard;
-import app.settings.SettingsCallbacks;
 import app.settings.SettingsDefaults;
-import app.settings.WindowCallback;
 import app.group.ComposableCache;
 import app.group.GroupDraft;
 import app.group.ProxyGroupScreens;
@@ -216,7 +213,7 @@ public final class SettingsScreenLambda2 implements Function2 {
         composer.W(-903542404);
         Object effectValue = composer.K();
         if (effectValue == emptyValue) {
-            effectValue = new SessionEffect(holder, null);
+            effectValue = new app.session.DisposeCoroutine((M0.o_2) holder, null);
             composer.g0(effectValue);
         }
         Function2 effect = (Function2) effectValue;
@@ -885,7 +882,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         C4.i refreshAction = (C4.i) K13;
                         composer8.p(false);
                         s0.P0_2.e((Function0) refreshAction, null, ((Set) ((v0.U_2) this.fourthCapture).getValue()).isEmpty(),
-                                null, null, SettingsCallbacks.refreshButtonContent, composer8, 196608, 26);
+                                null, null, ButtonComposables.refreshIconContent, composer8, 196608, 26);
                     }
                     composer8.p(false);
                     composer8.W(-1634710087);
@@ -899,7 +896,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function0 function05 = (Function0) K14;
                     composer8.p(false);
                     // The add button is emitted on every pass, whatever the list holds.
-                    s0.P0_2.e(function05, null, false, null, null, SettingsCallbacks.addButtonContent, composer8, 196608, 30);
+                    s0.P0_2.e(function05, null, false, null, null, ButtonComposables.addIconContent, composer8, 196608, 30);
                 }
                 return unit;
             }
