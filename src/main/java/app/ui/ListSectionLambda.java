@@ -26,7 +26,6 @@ import app.settings.ListItemRenderer;
 import app.ticker.ColorScheme;
 import app.ticker.ThemeColors;
 import app.ui.settings.TabItemLambda;
-import app.ui.settings.TabLambdaKeys;
 import keys.MemberKeyMapper;
 import subscription.FilterKeyMapper;
 import subscription.ImportPlan;
@@ -329,7 +328,7 @@ public final class ListSectionLambda implements Function1 {
             MainViewModel viewModel = (MainViewModel) third;
             TabItemLambda content = new TabItemLambda(value, listState, secondState, fourthState, viewModel);
             scope.a(size, key, contentType, new D0.c_2(-1091073711, content, true));
-            Y0.a_2.q(scope, "bottom", TabLambdaKeys.bottom, 2);
+            Y0.a_2.q(scope, "bottom", ButtonComposables.bottomSpacerItem, 2);
             return unit;
          }
          case 9: {

@@ -459,7 +459,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                         String typeTitle = i3.f_2.f0(2131755329, composer);
                         String type = draft.type;
-                        Number typeLabelRes = ui.font.NetUtils.groupTypeLabel(type);
+                        Number typeLabelRes = groupTypeLabel(type);
                         composer.W(272113588);
                         String typeLabel;
                         if (typeLabelRes == null) {
@@ -477,7 +477,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // Each option gets its own remembered select action, keyed on both the
                         // view model and the option string.
                         for (String option : (Iterable<String>) types) {
-                            Integer labelRes = ui.font.NetUtils.groupTypeLabel(option);
+                            Integer labelRes = groupTypeLabel(option);
                             C4.k_2.b(labelRes);
                             String label = i3.f_2.f0(labelRes, composer);
                             composer.W(1325039671);
@@ -650,6 +650,20 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     }
                     return unit;
                 }
+        }
+    }
+
+    /** The short label of a proxy group type ("select", "url-test", "fallback"), or null. */
+    static Integer groupTypeLabel(String type) {
+        switch (type) {
+            case "select":
+                return com.valrilin.android.R.string.group_type_select_short;
+            case "url-test":
+                return com.valrilin.android.R.string.group_type_url_test_short;
+            case "fallback":
+                return com.valrilin.android.R.string.group_type_fallback_short;
+            default:
+                return null;
         }
     }
 }

@@ -431,7 +431,7 @@ public final class ScreenTask implements B4.a_2 {
                 }
                 default: {
                     v0.U_2 visible = (v0.U_2) this.fourth;
-                    Object empty = ProxyGroupScreens.EMPTY;
+                    Object empty = ProxyGroupScreens.intervalSeconds;
                     // The dialog is hidden first, whether or not a toggle follows.
                     visible.setValue(Boolean.FALSE);
                     String id = ((GroupDraft) this.first).id;

@@ -496,7 +496,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     if (navigateChanged || firstAction == emptyValue) {
                         // Both items wrap the same onNavigate, with codes 6 and 7. Each lives in
                         // its own slot, and each is rebuilt when onNavigate differs.
-                        firstAction = new TabSelectAction(6, onNavigate);
+                        firstAction = new TabSelectAction(6, (functions.Function1) onNavigate);
                         composer4.g0(firstAction);
                     }
                     Function0 onFirstClick = (Function0) firstAction;
@@ -522,7 +522,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     boolean secondChanged = composer4.f(onNavigate);
                     Object secondAction = composer4.K();
                     if (secondChanged || secondAction == emptyValue) {
-                        secondAction = new TabSelectAction(7, onNavigate);
+                        secondAction = new TabSelectAction(7, (functions.Function1) onNavigate);
                         composer4.g0(secondAction);
                     }
                     Function0 onSecondClick = (Function0) secondAction;
@@ -856,7 +856,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function0 function04 = (Function0) K12;
                     composer7.p(false);
                     s0.P0_2.i(function04, null, false, null, null, null, null, null, null,
-                            SettingsDefaults.confirmButtonContent, composer7, 805306368, 510);
+                            ComposableCache.contentA, composer7, 805306368, 510);
                 }
                 return unit;
             }
