@@ -59,7 +59,7 @@ class ValueMapper(val kind: Int) : B4.c_2 {
             19 -> return ((p1 as String).length > 0) as Any
             20 -> {
                 val geositeTags = p1 as List<String>
-                val ctx = appcontext.AppContext.get()
+                val ctx: android.content.Context = com.valrilin.android.Application.instance
                 val dest = File(ctx.filesDir, "rules")
                 if (!dest.isDirectory) {
                     if (!dest.mkdirs()) throw java.io.IOException("cannot create $dest")
