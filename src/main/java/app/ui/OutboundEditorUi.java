@@ -900,7 +900,7 @@ public abstract class OutboundEditorUi {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            NodeEditing editing = (NodeEditing) v0.d_2.x(viewModel.nodeEditing, composer).getValue();
+            NodeEditing editing = (NodeEditing) v0.d_2.x(viewModel.pendingPromptState, composer).getValue();
             // With no editor state, or no extras below, nothing is drawn. Each early return
             // registers its own restart entry, because it skips the one at the end.
             if (editing == null) {
