@@ -33,7 +33,7 @@ import app.boxservice.ProbePlatform;
 import app.boxservice.ProbeSession;
 import app.boxservice.RalsaVoManager;
 import app.boxservice.RalsaVoValidator;
-import app.camera2.Closeables;
+import io.Closeables;
 import app.camera2.PrefsRepository;
 import app.main.MainViewModel;
 import app.main.Prefs;

@@ -19,7 +19,6 @@ import app.camera.lifecycle.SizeFactory;
 import app.config.Node;
 import app.config.StateHolder;
 import app.config.TrafficDay;
-import app.main.ImportFileCoroutine;
 import app.main.ItemCardDefaults;
 import app.main.ItemPosition;
 import app.main.MainViewModel;

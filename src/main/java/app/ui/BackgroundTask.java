@@ -44,7 +44,7 @@ import camera2.CameraSession;
 import camera2.CaptureCallbackHolder;
 import camera2.CaptureListener;
 import camera2.SessionResolver;
-import app.camera2.UiHelpers;
+import io.Closeables;
 import cameracore.ActiveObserver;
 import cameracore.CameraSet;
 import cameracore.DeferrableSurface;
@@ -430,11 +430,11 @@ public final class BackgroundTask implements Runnable {
                         outputStream.write(HttpProtocol.encode(httpResponse));
                         outputStream.flush();
                     } catch (Throwable failure) {
-                        UiHelpers.closeFinally(socket, failure);
+                        Closeables.closeFinally(socket, failure);
                         throw failure;
                     }
                     // On the normal path the socket is closed with no cause.
-                    UiHelpers.closeFinally(socket, null);
+                    Closeables.closeFinally(socket, null);
                 } catch (IOException e3) {
                     return;
                 }

@@ -11,7 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.config.Node;
-import app.config.NodeSyncWork;
 import app.config.Subscription;
 import app.main.MainViewModel;
 import ui.font.YamlMapping;
@@ -22,7 +21,6 @@ import app.rules.Release;
 import app.rules.RunningState;
 import app.rules.UpdateState;
 import app.settings2.SettingsScreens;
-import app.tasks.ViewModelTask;
 import app.util.HashUtil;
 import subscription.ScalarResolver;
 import subscription.YamlBool;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.config.NodeSyncWork;
 import app.keyvalue.KeyValueEntity;
 import app.keyvalue.KeyValueRepository;
 import app.main.MainViewModel;

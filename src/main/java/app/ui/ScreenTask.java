@@ -25,7 +25,6 @@ import app.group.ProxyGroupScreens;
 import app.keyvalue.KeyValueRepository;
 import app.main.MainViewModel;
 import app.main.Prefs;
-import app.main.ToggleItemCoroutine;
 import app.main.UiText;
 import app.proxy.ProtocolForms;
 import app.rules.AppHelpers;
@@ -234,10 +233,10 @@ public final class ScreenTask implements B4.a_2 {
                                 try {
                                     compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                                 } catch (Throwable failure) {
-                                    app.camera2.K_2.a(stream, failure);
+                                    io.Closeables.closeFinally(stream, failure);
                                     throw failure;
                                 }
-                                app.camera2.K_2.a(stream, null);
+                                io.Closeables.closeFinally(stream, null);
                             }
                             // Clearing is_pending publishes the entry. This runs only when no
                             // IOException has occurred.

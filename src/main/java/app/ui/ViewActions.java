@@ -26,10 +26,6 @@ import app.main.Available;
 import app.main.ImportState;
 import app.main.MainViewModel;
 import app.main.OfSubscription;
-import app.main.ProxyGroupUpdater;
-import app.main.ResourceText;
-import app.main.SyncSubscriptionsContinuation;
-import app.main.UpdateSubscriptionContinuation;
 import app.model.ProxyLinks;
 import app.rules.AppHelpers;
 import app.rules.Direction;
@@ -156,7 +152,7 @@ public final class ViewActions implements Function0 {
 
                 annotatedText = new AnnotatedText(CollectionUtil.joinToString(links, "\n", null, null, null, 62), null, 6);
                 ((TextHolder) store).setText(annotatedText);
-                viewModel2.showMessage(new ResourceText(R.string.copied_number, AppUtils.singletonListOf(links.size())));
+                viewModel2.showMessage(new app.main.UiText(R.string.copied_number, AppUtils.singletonListOf(links.size())));
                 break;
 
             case 4:
@@ -270,13 +266,13 @@ public final class ViewActions implements Function0 {
                 } catch (IllegalArgumentException e) {
                     Log.w("ShareScreen", "sending the card failed: ".concat(e.getClass().getSimpleName()));
                 }
-                mainViewModel2.showMessage(new ResourceText(R.string.portlink));
+                mainViewModel2.showMessage(new app.main.UiText(R.string.portlink));
                 break;
 
             case 10:
                 ShareCard card = (ShareCard) this.payload;
                 ((TextHolder) ((TextStore) this.receiver)).setText(new AnnotatedText(card.text, null, 6));
-                ((MainViewModel) this.target).showMessage(new ResourceText(R.string.autocopy));
+                ((MainViewModel) this.target).showMessage(new app.main.UiText(R.string.autocopy));
                 break;
 
             case 11:

@@ -16,7 +16,6 @@ import app.main.ImportState;
 import app.main.MainViewModel;
 import app.main.OfNode;
 import app.main.OfSubscription;
-import app.main.ShareState;
 import app.main.TestProgress;
 
 import app.model.ProxyLinks;
@@ -1115,7 +1114,7 @@ public abstract class UiUtils {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ShareState value = (ShareState) v0.d_2.x(viewModel.pendingActionState, composer).getValue();
+            Object value = v0.d_2.x(viewModel.pendingActionState, composer).getValue();
             // With no share state nothing is drawn, and the restart object is stored before the
             // early return for the same reason as at the end.
             if (value == null) {
