@@ -51,6 +51,9 @@ public final class e_2 {
         return measurer;
     }
 
+    /** createListBuilder (merged here) */
+    public static p4.b_2 z() { return new p4.b_2(); }
+
     /** the value in sp */
     public static long z(int value) { return N(value, SP); }
     public static long y(double value) { return N((float) value, SP); }

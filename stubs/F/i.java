@@ -8,6 +8,12 @@ import java.util.List;
 import v0.Composer;
 
 public final class i {
+    /** createListBuilder */
+    public static p4.b_2 z() { return new p4.b_2(); }
+
+    /** build: the filled list */
+    public static p4.b_2 p(p4.b_2 builder) { return builder; }
+
     public static List L(Object element) { return Collections.singletonList(element); }
     public static java.util.Set Z(Object element) { return Collections.singleton(element); }
     public static Object D(List list) { return list.isEmpty() ? null : list.get(0); }

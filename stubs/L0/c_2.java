@@ -5,4 +5,18 @@ public abstract class c_2 {
     public Q0.d_2 P;
 
     public abstract float a();
+
+    /** onDrawBehind: the draw result that drawWithCache keeps (it holds the block; nothing is drawn). */
+    public Object onDrawBehind(kotlin.jvm.functions.Function1 block) {
+        return new DrawResult(block);
+    }
+
+    /** DrawResult: the block a cached draw runs. */
+    public static final class DrawResult {
+        public final kotlin.jvm.functions.Function1 block;
+
+        public DrawResult(kotlin.jvm.functions.Function1 block) {
+            this.block = block;
+        }
+    }
 }

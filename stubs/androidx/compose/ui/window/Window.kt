@@ -16,7 +16,11 @@ class PopupProperties(
     val clippingEnabled: Boolean = true,
 )
 
-class DialogProperties(val dismissOnBackPress: Boolean = true, val dismissOnClickOutside: Boolean = true)
+open class DialogProperties(
+    val dismissOnBackPress: Boolean = true,
+    val dismissOnClickOutside: Boolean = true,
+    val usePlatformDefaultWidth: Boolean = true,
+)
 
 interface PopupPositionProvider {
     fun calculatePosition(anchorBounds: Any, windowSize: Long, layoutDirection: Any, popupContentSize: Long): Long
