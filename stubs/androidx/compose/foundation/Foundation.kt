@@ -46,3 +46,9 @@ fun Image(
 @androidx.compose.runtime.Composable
 fun Image(painter: Any, contentDescription: String?, modifier: Modifier = Modifier) {
 }
+
+/** Canvas(modifier, onDraw): nothing is drawn here, so the draw block is kept with the modifier only. */
+@androidx.compose.runtime.Composable
+fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
+    modifier.then(H0.Element(Modifier, "drawBehind", onDraw))
+}

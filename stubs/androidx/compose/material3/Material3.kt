@@ -72,7 +72,13 @@ fun Icon(imageVector: Any, contentDescription: String?, modifier: Modifier = Mod
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) = content()
 
 @Composable
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: ButtonColors? = null,
+    content: @Composable RowScope.() -> Unit,
+) =
     e0.o0_2.a.content()
 
 @Composable
@@ -102,6 +108,7 @@ fun AlertDialog(
     icon: (@Composable () -> Unit)? = null,
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
 ) {
     icon?.invoke()
     title?.invoke()
@@ -111,7 +118,13 @@ fun AlertDialog(
 }
 
 @Composable
-fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    strokeWidth: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(4f),
+    trackColor: Color = Color.Unspecified,
+    strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt,
+) {
 }
 
 @Composable

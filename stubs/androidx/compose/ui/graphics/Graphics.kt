@@ -40,3 +40,12 @@ typealias ImageBitmap = O0.g_2
 fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = O0.g_2(this)
 
 typealias Brush = O0.N_2
+
+@JvmInline
+value class StrokeCap(val value: Int) {
+    companion object {
+        val Butt = StrokeCap(0)
+        val Round = StrokeCap(1)
+        val Square = StrokeCap(2)
+    }
+}
