@@ -17,7 +17,20 @@ public final class HashUtil {
         return new org.json.JSONObject().put(firstKey, firstValue).put(secondKey, secondValue);
     }
 
-    public static String appendAndClose(StringBuilder builder, String value, char end) {
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A data-class hash step: the running hash times factor plus the value's hash (0 for null). */
+    public static int mixHash(String value, int hash, int factor) {
+        return (value == null ? 0 : value.hashCode()) + hash * factor;
     }
 }

@@ -136,7 +136,7 @@ public final class PageContentLambda implements Action3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
         Object content = settingsStore;
-        ComposerKey emptyKey = ComposerEmpty.EMPTY;
+        Object emptyKey = ComposerEmpty.EMPTY;
         EmptyModifier modifiers = EmptyModifier.INSTANCE;
         Object onDelete = context;
         Object labelsValue = labels;
@@ -196,7 +196,7 @@ public final class PageContentLambda implements Action3 {
                         TextWeight bold = TextWeight.BOLD;
                         // Sheet title from the subscription, in bold 17sp with the theme's
                         // onSurface colour.
-                        TextElements.Text(subscription.title, null, titleColor, size, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        TextElements.Text(subscription.name, null, titleColor, size, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120786);
                         ValueState titleState = progressState;
                         String value = (String) titleState.getValue();
@@ -209,7 +209,7 @@ public final class PageContentLambda implements Action3 {
                         // The setter is rebuilt only on first composition or when the title state
                         // changes. Otherwise the same instance is passed on across recompositions.
                         if (changedTitle || titleLambda == emptyKey) {
-                            titleLambda = new StateSetterLambda(titleState, 27);
+                            titleLambda = new StateSetterLambda((v0.b0_2) titleState, 27);
                             composer.updateRememberedValue(titleLambda);
                         }
                         Action1 onTitleChange = (Action1) titleLambda;
@@ -228,7 +228,7 @@ public final class PageContentLambda implements Action3 {
                         boolean changedUrl = composer.changed(urlState);
                         Object urlLambda = composer.rememberedValue();
                         if (changedUrl || urlLambda == emptyKey) {
-                            urlLambda = new StateSetterLambda(urlState, 28);
+                            urlLambda = new StateSetterLambda((v0.b0_2) urlState, 28);
                             composer.updateRememberedValue(urlLambda);
                         }
                         Action1 onUrlChange = (Action1) urlLambda;
@@ -237,7 +237,7 @@ public final class PageContentLambda implements Action3 {
                                 null, null, null, false, 3, 0, null, null, null, composer, 1573248, 100663296, 0, 8126360);
                         // Helper text under the URL field is fed the live URL value on every
                         // recomposition.
-                        UiComponents.helperText((String) urlState.getValue(), 2131755894, composer, 48);
+                        UiComponents.UrlBanner((String) urlState.getValue(), 2131755894, composer, 48);
                         SpacedArrangement spacing = new SpacedArrangement(6);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         // Icon action row, spaced 6 apart and vertically centred. It is closed by
