@@ -6,13 +6,14 @@ package androidx.compose.foundation.text
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text, val imeAction: ImeAction = ImeAction.Default) {
+class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text, val imeAction: ImeAction = ImeAction.Default) :
+    k0.Y_2(keyboardType.value, imeAction.value, 0) {
     companion object {
         val Default = KeyboardOptions()
     }
 }
 
-class KeyboardActionScope
+typealias KeyboardActionScope = k0.W_2
 
 class KeyboardActions(
     val onDone: (KeyboardActionScope.() -> Unit)? = null,
@@ -20,7 +21,7 @@ class KeyboardActions(
     val onNext: (KeyboardActionScope.() -> Unit)? = null,
     val onSearch: (KeyboardActionScope.() -> Unit)? = null,
     val onSend: (KeyboardActionScope.() -> Unit)? = null,
-) {
+) : k0.X_2(onDone, onGo, 0) {
     companion object {
         val Default = KeyboardActions()
     }

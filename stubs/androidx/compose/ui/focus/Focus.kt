@@ -1,4 +1,4 @@
-// Stand-in for Compose (ui focus) for Kotlin callers: the focus state a focus-changed callback gets.
+// Stand-in for Compose (ui focus) for Kotlin callers: the focus state a focus-changed callback gets (an M0.r_2).
 @file:JvmName("FocusChangedModifierKt")
 
 package androidx.compose.ui.focus
