@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util.DBUtil (made-up name).
+// Stands in for an R8-merged class (made-up name): Room's DBUtil.query and the byte-count text of the traffic pages.
 package app.camera.lifecycle;
 
 import android.database.Cursor;
@@ -12,5 +12,18 @@ public final class SizeFactory {
 
     public static Cursor query(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query, maybeCopy, null);
+    }
+
+    /** Bytes under 1024 as "n B"; larger counts in KB, MB, GB or TB, one decimal under 100. */
+    public static String formatBytes(long bytes) {
+        if (bytes < 1024L) {
+            return bytes + " B";
+        }
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = 0;
+        for (; value >= 1024.0 && unit < units.length - 1; value /= 1024.0, unit++) {
+        }
+        return String.format(java.util.Locale.ROOT, value < 100.0 ? "%.1f" : "%.0f", value) + " " + units[unit];
     }
 }
