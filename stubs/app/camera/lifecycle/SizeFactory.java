@@ -17,7 +17,7 @@ public final class SizeFactory {
     /** Bytes under 1024 as "n B"; larger counts in KB, MB, GB or TB, one decimal under 100. */
     public static String formatBytes(long bytes) {
         if (bytes < 1024L) {
-            return bytes + " B";
+            return Math.max(bytes, 0L) + " B";
         }
         String[] units = {"B", "KB", "MB", "GB", "TB"};
         double value = bytes;
