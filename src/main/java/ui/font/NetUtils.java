@@ -103,7 +103,7 @@ public abstract class NetUtils {
         } else {
             composer.W(-118707071);
             String nameLabel = StringResources.formatStringResource(2131755294, new Object[]{ StringResources.stringResource(2131755293, composer), nodeById.name }, composer);
-            Number number = nodeById.latency;
+            Number number = nodeById.latencyMs;
             // With no latency the label is the node name alone. With a latency the number is
             // formatted after the name.
             if (number != null) {
