@@ -121,4 +121,19 @@ public final class AppHelpers {
     public static F.e_2 getMainExecutor() {
         return F.e_2.MAIN;
     }
+
+    /** ContextCompat.getSystemService: the system service of the given class, or null. */
+    public static <T> T systemService(Context context, Class<T> type) {
+        return androidx.core.content.ContextCompat.getSystemService(context, type);
+    }
+
+    /** Whether two int codes (e.g. a key event's type and KeyDown) are the same. */
+    public static boolean areOffsetsEqual(int a, int b) {
+        return a == b;
+    }
+
+    /** Compose's {@code value.sp}: a TextUnit packed as a long (unit type sp in the high bits, the float's bits below). */
+    public static long sp(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
 }

@@ -306,7 +306,7 @@ public abstract class RoutingScreensKt {
      * One app rule, shown as an icon and title from the package, the outbound mode, an enable
      * switch and the menu actions, followed by a divider.
      */
-    public static final void RuleItem(Rule rule, String label, B4.c_2 onToggle, p4.b_2 menuItems, v0.o_2 composer,
+    public static final void RuleItem(Rule rule, String label, B4.c_2 onToggle, java.util.List menuItems, v0.o_2 composer,
             int changed) {
         composer.Y(-538298360);
         int dirty;
@@ -548,7 +548,7 @@ public abstract class RoutingScreensKt {
      * A plain rule row, with value as the title, type as the subtitle, and trailing content built
      * from rule, onToggle and menuItems.
      */
-    public static final void RuleRow(Rule rule, B4.c_2 onToggle, p4.b_2 menuItems, v0.o_2 composer, int changed) {
+    public static final void RuleRow(Rule rule, B4.c_2 onToggle, java.util.List menuItems, v0.o_2 composer, int changed) {
         composer.Y(808601528);
         int dirty;
         if ((changed & 6) == 0) {
@@ -578,7 +578,7 @@ public abstract class RoutingScreensKt {
      * A rule set row. A progress indicator replaces the icon while updating is true, and an error
      * turns the details text to the danger color.
      */
-    public static final void ProfileItem(RuleSetRequest ruleSet, boolean updating, B4.c_2 onToggle, p4.b_2 menuItems,
+    public static final void ProfileItem(RuleSetRequest ruleSet, boolean updating, B4.c_2 onToggle, java.util.List menuItems,
             v0.o_2 composer, int changed) {
         composer.Y(862057200);
         int dirty;
