@@ -13,7 +13,7 @@ import app.rules.LiveConnection;
 import app.rules.ServiceEvent;
 import app.session.SessionState;
 import app.settings.BackupScreens;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.support.AppHelpers;
 import app.ui.compose.UiUtils;
 import composables.ComposableLambda;
@@ -57,9 +57,9 @@ public final class ComposableCallLambda implements Function2 {
                 // throws here.
                 changed.intValue();
                 // The low bit is set before updateChangedFlags, as in every branch.
-                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                AppHelpers.ShowInfoCard((JsonRuleSet) this.first, (Modifier) this.second, composer, composerFlags);
-                return Unit.INSTANCE;
+                // Restart of AppHelpers.ShowInfoCard, a composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowInfoCard");
             }
             case 1: {
                 changed.intValue();
@@ -69,9 +69,9 @@ public final class ComposableCallLambda implements Function2 {
             }
             case 2: {
                 changed.intValue();
-                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                StringResources.showDialog((Function1) this.first, (Function0) this.second, composer, composerFlags);
-                return Unit.INSTANCE;
+                // Restart of StringResources.showDialog, a composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: showDialog");
             }
             case 3: {
                 changed.intValue();
@@ -82,19 +82,19 @@ public final class ComposableCallLambda implements Function2 {
             case 4: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                BackupScreens.BackupEntryRow((RestoreState) this.first, (MainViewModel) this.second, composer, composerFlags);
+                BackupScreens.RestoreDialog((main.RestorePreview) this.first, (MainViewModel) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                ConnectionScreens.connectionDetails((LiveConnection) this.first, (Function0) this.second, composer, composerFlags);
+                SettingsScreens.connectionDetails((LiveConnection) this.first, (Function0) this.second);
                 return Unit.INSTANCE;
             }
             case 6: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                ConnectionScreens.SettingsScreen((MainViewModel) this.first, (Function1) this.second, composer, composerFlags);
+                SettingsScreens.SettingsScreen((MainViewModel) this.first, (Function1) this.second);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import app.ticker.SwitchKt;
+
 import java.util.Map;
 
 import app.proxy2.ProtocolLabels;
 import app.routing.ui.RoutingScreensKt;
 import s0.d3_2;
-import app.settings.ConnectionScreens;
-import theme.AppTheme;
+import app.settings2.SettingsScreens;
 
 /** @noinspection ALL*/
 public final class ComposableLabel implements B4.e_2 {
@@ -162,7 +163,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text12 = this.label;
                     // The label is first mapped through levelToStringRes, as in cases 7 and 8, but
                     // the other arguments match the plain calls.
-                    d3_2.b(i3.f_2.f0(ConnectionScreens.levelToStringRes(text12), composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    d3_2.b(i3.f_2.f0(SettingsScreens.levelToStringRes(text12), composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return n4.p_2.a;
             case 12:
@@ -185,7 +186,7 @@ public final class ComposableLabel implements B4.e_2 {
                     // Only this branch reads AppTheme colors. Its last value is 131070 minus 12: 8
                     // goes with the non-zero fourth argument, as in the other calls, and the extra
                     // 4 goes with the non-zero third argument.
-                    d3_2.b(text14, null, AppTheme.colors(composer14).textColor, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131058);
+                    d3_2.b(text14, null, SwitchKt.getColorScheme(composer14).onSurface, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131058);
                 }
                 return n4.p_2.a;
         }

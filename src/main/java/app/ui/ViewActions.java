@@ -35,7 +35,7 @@ import app.rules.AppHelpers;
 import app.rules.Direction;
 import app.rules.ProxyGroupInput;
 import app.service.ServiceStatus;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.share.ShareCard;
 import app.routing.ui.ActionHandler;
 import app.widget.AppUtils;
@@ -165,7 +165,7 @@ public final class ViewActions implements Function0 {
                 Set deselectedIds = CollectionUtil.toSet((Iterable) ((MutableState) this.receiver).getValue());
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
-                mainViewModel.launchCatching(new SyncSubscriptionsContinuation(mainViewModel, deselectedIds, null));
+                ViewModelJobs.deleteNodes(mainViewModel, deselectedIds);
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 mainViewModel.setSelectedIds(EmptySet.INSTANCE);
                 break;
@@ -219,7 +219,7 @@ public final class ViewActions implements Function0 {
 
             case 8:
                 Available available = (Available) this.payload;
-                ConnectionScreens.startInstall((Context) this.receiver, (MainViewModel) this.target, available.release);
+                SettingsScreens.startInstall((Context) this.receiver, (MainViewModel) this.target, available.release);
                 break;
 
             case 9:
@@ -297,12 +297,12 @@ public final class ViewActions implements Function0 {
                 MainViewModel viewModel4 = (MainViewModel) this.target;
                 viewModel4.getClass();
                 Intrinsics.checkNotNullParameter(subscriptionId, "id");
-                viewModel4.launchCatching(new UpdateSubscriptionContinuation(subscriptionId, null, viewModel4));
+                ViewModelJobs.removeSubscription(viewModel4, subscriptionId);
                 ((MutableState) this.payload).setValue(null);
                 break;
 
             case 14:
-                AppHelpers.startRefresh((B4.e_2) (CoroutineScope) this.receiver, (MutableState) this.target, (MutableFlag) this.payload);
+                AppHelpers.startRefresh((R4.e_2) this.receiver, (v0.U_2) this.target, (v0.Y_2) this.payload);
                 break;
 
             case 15:
@@ -349,7 +349,7 @@ public final class ViewActions implements Function0 {
                 List memberIds = draft.memberIds;
                 String pick = draft.pick;
                 ProxyGroupInput proxyGroupInput = new ProxyGroupInput(name, type, url, interval, tolerance, memberIds, pick);
-                viewModel5.launchCatching(new ProxyGroupUpdater(viewModel5, proxyGroupInput, id, function0, null));
+                ViewModelJobs.saveGroup(viewModel5, proxyGroupInput, id, function0);
                 break;
         }
 
