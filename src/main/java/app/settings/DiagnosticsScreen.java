@@ -113,7 +113,7 @@ public abstract class DiagnosticsScreen {
     public static final DiagnosisText textResIds = new DiagnosisText(2131755146, 2131755146, 2131755147);
 
     public static final void showFailure(Diagnosis diagnosis, String connectedOutbound, Node node, MainViewModel vm,
-            Action onRetry, ComposerHandle composer, int changed) {
+            Action onRetry, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1773661937);
         int dirty;
         if ((changed & 6) == 0) {
@@ -315,7 +315,7 @@ public abstract class DiagnosticsScreen {
         }
     }
 
-    public static final void showLogLine(String logLine, ItemPosition itemPosition, ComposerHandle composer,
+    public static final void showLogLine(String logLine, ItemPosition itemPosition, app.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(1862969230);
         int dirty;
@@ -440,7 +440,7 @@ public abstract class DiagnosticsScreen {
     }
 
     public static final void showDiagnostics(MainViewModel viewModel, Action onBack, Action onAction,
-            ComposerHandle composer, int changed) {
+            app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1326003581);
         int dirty;
         if ((changed & 6) == 0) {

@@ -95,6 +95,7 @@ import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import app.camera.lifecycle.SizeFactory
 import app.config.Node
 import app.config.Subscription
@@ -786,13 +787,13 @@ object SettingsScreens {
 
         // Re-check the install permission whenever the screen is resumed.
         LaunchedEffect(lifecycleOwner) {
-            lifecycleOwner.currentStateFlow.collect { state ->
-                if (state == Lifecycle.State.RESUMED) canInstall = canInstallPackages(context)
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                canInstall = canInstallPackages(context)
             }
         }
 
         SettingItem(
-            Icons.buildIcon,
+            Icons.refreshIcon,
             2131756050,
             stringResource(2131756051),
             false,
@@ -1305,7 +1306,7 @@ object SettingsScreens {
             OutlinedTextField(
                 value = portText.value,
                 onValueChange = { portText.value = it },
-                modifier = Modifier.fillMaxWidth().onFocusChanged { TextFieldAction(port, portText, viewModel).j(it) },
+                modifier = Modifier.fillMaxWidth().onFocusChanged { TextFieldAction(port, portText as v0.b0_2, viewModel).invoke(it) },
                 label = { Text(stringResource(R.string.field_port)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { resetInvalidPort(port, portText, viewModel) }),
@@ -1572,6 +1573,11 @@ object SettingsScreens {
 
     // ─── the pages ───────────────────────────────────────────────────────────
 
+    /** The main page's sub-page callback as the main version's one-argument callback. */
+    private fun navigator(onAction: (Destination) -> Any?): B4.c_2 = object : B4.c_2 {
+        override fun j(p1: Any?): Any? = onAction(p1 as Destination)
+    }
+
     /** The back arrow, the title and the actions of a page. */
     @Composable
     private fun TopBar(title: String, onBack: () -> Any?, actions: @Composable RowScope.() -> Unit) {
@@ -1623,7 +1629,7 @@ object SettingsScreens {
                     SettingsContent(viewModel, supportedAbis, update as v0.b0_2, bringIntoViewRequester, context, checking as v0.b0_2, settings as v0.b0_2).invoke(composer, 0)
                 }
                 sectionHeader(2131755850) {
-                    app.ui.ScreenContent(viewModel, B4.c_2 { onAction(it as Destination) }, context, settings as v0.U_2, direction as v0.U_2, status as v0.U_2).i(composer, 0)
+                    app.ui.ScreenContent(viewModel, navigator(onAction), context, settings as v0.U_2, direction as v0.U_2, status as v0.U_2).i(composer, 0)
                 }
                 sectionHeader(2131755855) {
                     app.ui.SettingsContent(5, settings as v0.U_2, viewModel).invoke(composer, 0)
@@ -1639,10 +1645,10 @@ object SettingsScreens {
                     app.ui.SettingsContent(6, settings as v0.U_2, viewModel).invoke(composer, 0)
                 }
                 sectionHeader(2131755852) {
-                    SettingsScreenLambda2(B4.c_2 { onAction(it as Destination) }, viewModel, connections as v0.U_2, settings as v0.U_2, 3).invoke(composer, 0)
+                    SettingsScreenLambda2(navigator(onAction), viewModel, connections as v0.U_2, settings as v0.U_2, 3).invoke(composer, 0)
                 }
                 sectionHeader(2131755851) {
-                    app.settings.ScreenContent(B4.c_2 { onAction(it as Destination) }, 3).invoke(composer, 0)
+                    app.settings.ScreenContent(navigator(onAction), 3).invoke(composer, 0)
                 }
                 sectionHeader(2131755848) {
                     InfoCard(SettingsNavigationAction(2, context, viewModel))
@@ -2030,7 +2036,7 @@ object SettingsScreens {
         when (screen.value) {
             Destination.Main -> SettingsScreen(viewModel) { screen.value = it }
             Destination.PerApp -> PerAppProxyScreen(viewModel, back)
-            Destination.Logs -> DiagnosticsScreen.showDiagnostics(viewModel, back, onGoHome, currentComposer, 0)
+            Destination.Logs -> DiagnosticsScreen.showDiagnostics(viewModel, back, onGoHome, currentComposer as app.runtime.Composer, 0)
             Destination.Connections -> ConnectionListScreen(viewModel, back)
             Destination.Backup -> BackupScreens.RestoreScreen(viewModel, back, currentComposer as v0.o_2, 0)
             Destination.Lan -> ConnectionsScreen(viewModel, back, onGoHome)
