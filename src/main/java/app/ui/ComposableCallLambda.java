@@ -10,7 +10,7 @@ import app.main.StatusItem;
 import app.proxy2.SpeedTestScreens;
 import app.routing.ui.RoutingScreensKt;
 import app.rules.LiveConnection;
-import app.rules.RunMode;
+import app.rules.ServiceEvent;
 import app.session.SessionState;
 import app.settings.BackupScreens;
 import app.settings.ConnectionScreens;
@@ -76,7 +76,7 @@ public final class ComposableCallLambda implements Function2 {
             case 3: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                RoutingScreensKt.SettingsPanel((Function0) this.first, (Function3) this.second, composer, composerFlags);
+                RoutingScreensKt.SettingsPanel((B4.a_2) (Function0) this.first, (B4.f_2) (Function3) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -128,7 +128,7 @@ public final class ComposableCallLambda implements Function2 {
             default: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                SpeedTestScreens.ModeSelector((RunMode) this.first, (Function1) this.second, composer, composerFlags);
+                SpeedTestScreens.ModeSelector((ServiceEvent) this.first, (Function1) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -47,7 +47,7 @@ public final class ContentLambda3 implements Function2 {
                 v0.o_2 composer = (v0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = v0.d_2.b0(this.changed | 1);
-                StringResources.QrScannerView((Function1) this.argument, composer, flags);
+                ScannerScreen.QrScannerView((Function1) this.argument, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 App.UiComponents1((U0.f_2) this.argument, (v0.o_2) obj, v0.d_2.b0(this.changed | 1));
@@ -64,7 +64,7 @@ public final class ContentLambda3 implements Function2 {
             case 4:
                 // OptionGroup gets a fresh copy of the stored array, so it never holds the very
                 // array kept in argument.
-                UiComponents.OptionGroup((MenuItem2[]) Arrays.copyOf((MenuItem2[]) this.argument, ((MenuItem2[]) this.argument).length), (v0.o_2) obj, v0.d_2.b0(this.changed | 1));
+                UiComponents.OptionGroup((MenuItem2[]) Arrays.copyOf((MenuItem2[]) this.argument, ((MenuItem2[]) this.argument).length), (app.runtime.Composer) (v0.o_2) obj, v0.d_2.b0(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 v0.o_2 composer3 = (v0.o_2) obj;

@@ -8,13 +8,12 @@ import app.config.Node;
 import app.dispatch.StringResources;
 import app.group.GroupDraft;
 import subscription.ImportPlan;
-import app.ui.widgets.InspectorUtils;
 import app.main.ComposableSingletons;
 import app.main.NodeEditing;
 import app.main.PageStateHandler;
 import app.main.StatusItem;
 import app.main.UiComponents;
-import app.rules.RunMode;
+import app.rules.ServiceEvent;
 import app.session.TvDefaults;
 import app.settings.TabSelectAction;
 import app.support.AppHelpers;
@@ -93,7 +92,7 @@ public final class DetailContentLambda implements Function2 {
                     String name = node != null ? node.name : null;
                     String title = StringResources.getStringFormatted(R.string.details_for, new Object[]{name == null ? "" : name}, composer);
                     String id = node != null ? node.id : null;
-                    TextKt.Text(InspectorUtils.formatPromptWithCount(title, id != null ? id : "", (List) this.items, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(ListHelpers.formatPromptWithCount(title, id != null ? id : "", (List) this.items, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -165,7 +164,7 @@ public final class DetailContentLambda implements Function2 {
                     if (changedTgt || rem1 == ComposerEmpty.empty) {
                         // Setter over the first state, remembered per state instance so edits go
                         // to the current state object.
-                        rem1 = new StateSetterLambda(target1, 25);
+                        rem1 = new StateSetterLambda((v0.b0_2) target1, 25);
                         composer.updateRememberedValue(rem1);
                     }
                     final Function1 onChange = (Function1) rem1;
@@ -208,7 +207,7 @@ public final class DetailContentLambda implements Function2 {
                     if (changedTgt1 || rem2 == ComposerEmpty.empty) {
                         // A separate setter for the second state, remembered in its own group with
                         // its own key.
-                        rem2 = new StateSetterLambda(target, 26);
+                        rem2 = new StateSetterLambda((v0.b0_2) target, 26);
                         composer.updateRememberedValue(rem2);
                     }
                     final Function1 onChange1 = (Function1) rem2;
@@ -245,7 +244,7 @@ public final class DetailContentLambda implements Function2 {
                     );
                     // The hint shows the second field's current value, read again after its text
                     // field.
-                    UiComponents.HintText((String) target.getValue(), 2131755894, composer, 48);
+                    UiComponents.UrlBanner((String) target.getValue(), 2131755894, composer, 48);
                     // Closes the node opened by startReusableNode.
                     composer.end(true);
                 }
@@ -311,7 +310,7 @@ public final class DetailContentLambda implements Function2 {
                                 label,
                                 null,
                                 color,
-                                AppHelpers.spToPacked(15),
+                                E.e_2.z(15),
                                 null,
                                 null,
                                 null,
@@ -351,7 +350,7 @@ public final class DetailContentLambda implements Function2 {
                                 ),
                                 null,
                                 TvDefaults.currentTheme(composer).accent,
-                                AppHelpers.spToPacked(14),
+                                E.e_2.z(14),
                                 null,
                                 null,
                                 null,
@@ -395,7 +394,7 @@ public final class DetailContentLambda implements Function2 {
                     // The callback built over the size state is remembered per state instance and
                     // handed to Text.
                     if (changedTgt || rem == ComposerEmpty.empty) {
-                        rem = new PageStateHandler(target, 1);
+                        rem = new PageStateHandler((v0.b0_2) target, 1);
                         composer.updateRememberedValue(rem);
                     }
                     final Function1 onChange = (Function1) rem;
@@ -457,7 +456,7 @@ public final class DetailContentLambda implements Function2 {
                     // A null title leaves out the text. The surrounding group still opens and
                     // closes, so the delete surface keeps its place.
                     if (title != null) {
-                        TextKt.Text(title, null, SwitchKt.getColorScheme(composer).secondary, AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00 /* flags: 0xC00 */, 0, 131058);
+                        TextKt.Text(title, null, SwitchKt.getColorScheme(composer).secondary, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00 /* flags: 0xC00 */, 0, 131058);
                     }
                     composer.end(false);
                     composer.startReplaceableGroup(-1201705057);
@@ -491,7 +490,7 @@ public final class DetailContentLambda implements Function2 {
                     String label = null;
                     if (gid != null) {
                         MutableState target = (MutableState) this.items;
-                        label = InspectorUtils.formatPromptWithCount(base, gid, (List) target.getValue(), composer);
+                        label = ListHelpers.formatPromptWithCount(base, gid, (List) target.getValue(), composer);
                     }
                     composer.end(false);
                     TextKt.Text(
@@ -528,12 +527,12 @@ public final class DetailContentLambda implements Function2 {
                 } else {
                     // The mode must have an entry in the map. Its value is read as a Number and
                     // used as a string resource id.
-                    RunMode mode = (RunMode) this.items;
+                    ServiceEvent mode = (ServiceEvent) this.items;
                     TextKt.Text(
                             StringResources.getStringRes(((Number) MapUtils.getValue(mode, (Map) this.primary)).intValue(), composer),
                             null,
                             0L,
-                            AppHelpers.spToPacked(13),
+                            E.e_2.z(13),
                             null,
                             null,
                             null,

@@ -2,7 +2,6 @@ package app.ui;
 
 import B4.Function0;
 import app.routing.ui.RoutingScreensKt;
-import app.ui.widgets.InspectorUtils;
 import n4.Unit;
 import v0.MutableState;
 
@@ -54,17 +53,17 @@ public final class FlagSetter implements Function0 {
                 flag.setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                Set set = YamlKey.SensitiveKeys;
+                Set set = OutboundEditorUi.SensitiveKeys;
                 flag.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                Set set2 = YamlKey.SensitiveKeys;
+                Set set2 = OutboundEditorUi.SensitiveKeys;
                 // Toggling unboxes the current value, so the state must hold a non-null Boolean,
                 // or this throws.
                 flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
                 return unit;
             case 10:
-                Set set3 = YamlKey.SensitiveKeys;
+                Set set3 = OutboundEditorUi.SensitiveKeys;
                 flag.setValue(Boolean.FALSE);
                 return unit;
             case 11:
@@ -94,7 +93,7 @@ public final class FlagSetter implements Function0 {
             case 19:
                 // Here the state holds a list rather than a Boolean, so kind 19 only suits
                 // list-holding states.
-                InspectorUtils.toggleStringInList(flag, "groups");
+                ListHelpers.toggleStringInList(flag, "groups");
                 return unit;
             case 20:
                 flag.setValue(Boolean.FALSE);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.config.Subscription;
-import app.main.WidgetSection;
+import app.main.MainScreen;
 import checks.Intrinsics;
 import functions.Function0;
 import functions.Function3;
@@ -20,14 +20,14 @@ public final class ListItemLambda implements Function3 {
     public final String textState;
     public final String itemHolder;
     public final boolean enabled;
-    public final ItemHolder tag;
+    public final NodeGroup tag;
     public final int kind;
 
     /**
-     * Fields are assigned across names: tag holds the ItemHolder, itemHolder the fallback text,
+     * Fields are assigned across names: tag holds the NodeGroup, itemHolder the fallback text,
      * callbackWrapper the MutableState, and textState the tag string.
      */
-    public ListItemLambda(ItemHolder itemHolder, String fallback, boolean enabled, MutableState textState, String tag, int kind) {
+    public ListItemLambda(NodeGroup itemHolder, String fallback, boolean enabled, MutableState textState, String tag, int kind) {
         this.kind = kind;
         this.tag = itemHolder;
         this.itemHolder = fallback;
@@ -63,13 +63,13 @@ public final class ListItemLambda implements Function3 {
                     // The click action is rebuilt when the state or the tag string changes, so it
                     // acts on the current pair.
                     if (result || resolveResult == ComposerEmpty.empty) {
-                        resolveResult = new ValueSetter(this.textState, this.callbackWrapper, 0);
+                        resolveResult = new ValueSetter(this.textState, (v0.b0_2) this.callbackWrapper, 0);
                         composer.updateRememberedValue(resolveResult);
                     }
 
                     Function0 onClick = (Function0) resolveResult;
                     composer.end(false);
-                    WidgetSection.showExpandableItem(name, null, this.enabled, onClick, false, null, composer, 0, 50);
+                    MainScreen.showExpandableItem(name, null, this.enabled, onClick, false, null, composer, 0, 50);
                 }
 
                 return Unit.INSTANCE;
@@ -92,13 +92,13 @@ public final class ListItemLambda implements Function3 {
                     boolean result = composer.changed(this.callbackWrapper) | composer.changed(this.textState);
                     Object resolveResult = composer.rememberedValue();
                     if (result || resolveResult == ComposerEmpty.empty) {
-                        resolveResult = new ValueSetter(this.textState, this.callbackWrapper, 3);
+                        resolveResult = new ValueSetter(this.textState, (v0.b0_2) this.callbackWrapper, 3);
                         composer.updateRememberedValue(resolveResult);
                     }
 
                     Function0 onClick = (Function0) resolveResult;
                     composer.end(false);
-                    WidgetSection.showExpandableItem(name, null, this.enabled, onClick, true, null, composer, 24576, 34);
+                    MainScreen.showExpandableItem(name, null, this.enabled, onClick, true, null, composer, 24576, 34);
                 }
 
                 return Unit.INSTANCE;

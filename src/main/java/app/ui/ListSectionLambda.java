@@ -80,23 +80,23 @@ public final class ListSectionLambda implements Function1 {
             LazyListScope scope = (LazyListScope) arg;
             Intrinsics.e(scope, "$this$LazyColumn");
             ImportPlan plan = (ImportPlan) first;
-            ArrayList items = plan.items;
+            ArrayList items = plan.nodes;
             int size = items.size();
-            ItemContentProvider contentType = new ItemContentProvider(0, items);
+            ItemIndexFunction contentType = new ItemIndexFunction(0, items);
             ImportState importState = (ImportState) second;
             MainViewModel viewModel = (MainViewModel) third;
             ColorScheme colors = (ColorScheme) fourth;
             ItemComposable content = new ItemComposable(items, importState, viewModel, colors, 0);
             // Main items are passed with a null key, so their identity in the list is positional.
             scope.a(size, null, contentType, new D0.c_2(-1091073711, content, true));
-            ArrayList secondary = plan.secondaryItems;
+            ArrayList secondary = plan.skipped;
             // The header and the secondary block are emitted together, and only when there is at
             // least one secondary item.
             if (!secondary.isEmpty()) {
                ContentSlot header = new ContentSlot(plan, 0);
                Y0.a_2.q(scope, null, new D0.c_2(658719977, header, true), 3);
                int secondarySize = secondary.size();
-               ItemContentProvider secondaryType = new ItemContentProvider(1, secondary);
+               ItemIndexFunction secondaryType = new ItemIndexFunction(1, secondary);
                DispatchLambda secondaryContent = new DispatchLambda(secondary, 0);
                scope.a(secondarySize, null, secondaryType, new D0.c_2(-1091073711, secondaryContent, true));
             }
@@ -150,7 +150,7 @@ public final class ListSectionLambda implements Function1 {
             // The view is returned at once and binding happens later, when the future completes;
             // its listener runs on the main executor, so state writes from it stay on the main
             // thread.
-            future.a(new CameraBinder(future, service, owner, preview, flag, context, state, 0), AppHelpers.mainExecutor(context));
+            future.a(new CameraTask(future, service, owner, preview, flag, context, state, 0), AppHelpers.getMainExecutor(context));
             return preview;
          }
          case 5: {
@@ -169,7 +169,7 @@ public final class ListSectionLambda implements Function1 {
                }
                nodeMatch = nodeIterator.next();
                node = (Node) nodeMatch;
-               Set tags = RalsaVoConfigBuilder.reservedTags;
+               Set tags = RalsaVoConfigBuilder.whitespaceChars;
             } while (!Intrinsics.a(RalsaVoConfigBuilder.nodeTag(node.name, node.id), tag));
             Node foundNode = (Node) nodeMatch;
             String label;
@@ -186,7 +186,7 @@ public final class ListSectionLambda implements Function1 {
                   }
                   groupMatch = groupIterator.next();
                   group = (GroupWithMembers) groupMatch;
-                  Set tags = RalsaVoConfigBuilder.reservedTags;
+                  Set tags = RalsaVoConfigBuilder.whitespaceChars;
                } while (!Intrinsics.a(RalsaVoConfigBuilder.groupTag(group.group.id), tag));
                GroupWithMembers foundGroup = (GroupWithMembers) groupMatch;
                if (foundGroup != null) {
@@ -230,10 +230,10 @@ public final class ListSectionLambda implements Function1 {
 
                OutboundConnections connections = (OutboundConnections) item;
                MutableState collapsed = (MutableState) second;
-               boolean contains = ((List) collapsed.getValue()).contains(connections.name);
+               boolean contains = ((List) collapsed.getValue()).contains(connections.outbound);
                // The header key is "h-" plus the connection name, so two connections with the same
                // name would produce the same key.
-               String key = "h-" + connections.name;
+               String key = "h-" + connections.outbound;
                Function1 callback = (Function1) fourth;
                // The fourth argument is true when the connection is expanded, that is, not in the
                // collapsed list.
@@ -241,7 +241,7 @@ public final class ListSectionLambda implements Function1 {
                Y0.a_2.q(scope, key, new D0.c_2(1667317933, row, true), 2);
                if (!contains) {
                   ValueMapper keyOf = new ValueMapper(9);
-                  List items = connections.items;
+                  List items = connections.connections;
                   int size = items.size();
                   IndexedItemMapper itemKey = new IndexedItemMapper(keyOf, 11, items);
                   ItemIndexFunction contentType = new ItemIndexFunction(7, items);
@@ -262,13 +262,13 @@ public final class ListSectionLambda implements Function1 {
             LazyListScope scope = (LazyListScope) arg;
             Intrinsics.e(scope, "$this$LazyColumn");
             MutableState rangeState = (MutableState) first;
-            SettingsItemContent range = new SettingsItemContent(rangeState, 7);
+            SettingsItemContent range = new SettingsItemContent((v0.b0_2) rangeState, 7);
             Y0.a_2.q(scope, "range", new D0.c_2(-1862946147, range, true), 2);
             // The summary is read once, so every section below is built from the same snapshot,
             // and the range and total rows appear even while it is null.
             TrafficSummary summary = (TrafficSummary) ((MutableState) second).getValue();
             ThemeColors colors = (ThemeColors) third;
-            ThemeSection total = new ThemeSection(rangeState, colors, summary, 9);
+            ContentLambda2 total = new ContentLambda2(colors, summary, rangeState, 9);
             Y0.a_2.q(scope, "total", new D0.c_2(-1800859258, total, true), 2);
             // The subscription head, rows, end and note appear only together, and only for a
             // non-empty subscription list.
@@ -284,7 +284,7 @@ public final class ListSectionLambda implements Function1 {
                   ListItemContent content = new ListItemContent(subscriptions, state, 1);
                   scope.a(size, key, contentType, new D0.c_2(-632812321, content, true));
                   Y0.a_2.q(scope, "subs-end", LambdaKeysI.subsEnd, 2);
-                  FooterContent note = new FooterContent(colors, 1);
+                  NoteContent note = new NoteContent(colors, 1);
                   Y0.a_2.q(scope, "subs-note", new D0.c_2(-352777558, note, true), 2);
                }
             }
@@ -306,13 +306,13 @@ public final class ListSectionLambda implements Function1 {
 
             // The empty note needs a loaded summary with zero traffic; a null summary shows no
             // empty note.
-            if (summary != null && summary.uploaded + summary.downloaded == 0L) {
-               FooterContent empty = new FooterContent(colors, 2);
+            if (summary != null && summary.upload + summary.download == 0L) {
+               NoteContent empty = new NoteContent(colors, 2);
                Y0.a_2.q(scope, "empty", new D0.c_2(138782570, empty, true), 2);
             }
 
             // The footer is always the last row, whatever the summary holds.
-            FooterContent foot = new FooterContent(colors, 3);
+            NoteContent foot = new NoteContent(colors, 3);
             Y0.a_2.q(scope, "foot", new D0.c_2(318191717, foot, true), 2);
             return unit;
          }
@@ -382,7 +382,7 @@ public final class ListSectionLambda implements Function1 {
             // Only "select" groups carry a selected id into the member rows; every other type
             // passes null.
             if (Intrinsics.a(draft.type, "select")) {
-               selected = draft.selected;
+               selected = draft.pick;
                if (selected != null) {
                   boolean present = false;
                   Iterator iterator = members.iterator();
@@ -416,7 +416,7 @@ public final class ListSectionLambda implements Function1 {
             // Member rows are keyed through the mapper, so reordering members keeps each row tied
             // to its member.
             MemberKeyMapper key = new MemberKeyMapper(keyOf, 11, members);
-            ItemContentProvider contentType = new ItemContentProvider(13, members);
+            ItemIndexFunction contentType = new ItemIndexFunction(13, members);
             ItemComposable content = new ItemComposable(members, selected, draft, viewModel);
             scope.a(size, key, contentType, new D0.c_2(-632812321, content, true));
             ContentSlot addMembers = new ContentSlot(viewModel, 4);
@@ -424,7 +424,7 @@ public final class ListSectionLambda implements Function1 {
             // The delete row is offered only for a draft that already has an id.
             if (draft.id != null) {
                MutableState deleteState = (MutableState) fourth;
-               SettingsItemContent delete = new SettingsItemContent(deleteState, 11);
+               SettingsItemContent delete = new SettingsItemContent((v0.b0_2) deleteState, 11);
                Y0.a_2.q(scope, "delete", new D0.c_2(181541626, delete, true), 2);
             }
 

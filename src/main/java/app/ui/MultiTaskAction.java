@@ -22,7 +22,6 @@ import app.rules.Release;
 import app.rules.RunningState;
 import app.rules.UpdateState;
 import app.settings.ConnectionScreens;
-import app.support.UrlValidator;
 import app.tasks.ViewModelTask;
 import app.util.HashUtil;
 import subscription.ScalarResolver;
@@ -127,7 +126,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                 key = null;
                             }
                             MainViewModel mainViewModel = (MainViewModel) vm;
-                            mainViewModel.launchAction(new ViewModelTask(mainViewModel, key, orderedIds, null, 3));
+                            mainViewModel.launchCatching(new ViewModelTask(mainViewModel, key, orderedIds, null, 3));
                         }
                     }
                     ((v0.U_2) errorsObj).setValue(null);
@@ -156,11 +155,11 @@ public final class MultiTaskAction implements B4.a_2 {
                     }
                     // The URL is validated only when it differs from the stored one, so an
                     // unchanged URL is accepted as it stands.
-                    if (!trimmedUrl.equals(subscription.url) && !UrlValidator.isValidHttpUrl(trimmedUrl)) {
+                    if (!trimmedUrl.equals(subscription.url) && !app.support.AppHelpers.isValidHttpUrl(trimmedUrl)) {
                         HashUtil.showError(2131755207, mainViewModel);
                         return result;
                     }
-                    mainViewModel.launchAction(new NodeSyncWork(mainViewModel, subscription, trimmedName, trimmedUrl, null, 8));
+                    mainViewModel.launchCatching(new NodeSyncWork(mainViewModel, subscription, trimmedName, trimmedUrl, null, 8));
                     ((B4.a_2) errorsObj).invoke();
                     return result;
                 }
@@ -169,7 +168,7 @@ public final class MultiTaskAction implements B4.a_2 {
                     MainViewModel mainViewModel = (MainViewModel) vm;
                     // A null release only stores the ABI list and never installs.
                     if (release == null) {
-                        mainViewModel.setAbis((List) sourceObj);
+                        mainViewModel.checkForUpdate((List) sourceObj);
                         return result;
                     }
                     // No second install starts while the update state is RunningState.

@@ -175,7 +175,7 @@ public final class ScreenTask implements B4.a_2 {
                             removedIds.add(id);
                         }
                     }
-                    a3.u_2.l((MainViewModel) this.third, (Set) this.fourth, removedIds, 2131755931, 2131755929);
+                    NodeRemoval.removeNodes((MainViewModel) this.third, (Set) this.fourth, removedIds, 2131755931, 2131755929);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -199,11 +199,11 @@ public final class ScreenTask implements B4.a_2 {
                     ConnectionScreens.startInstall(context, viewModel, release);
                     viewModel.loadUpdateInfo();
                     Boolean checking = Boolean.TRUE;
-                    P4.c0_2 checkingState = viewModel.checkingState;
+                    kotlinx.coroutines.flow.MutableStateFlow checkingState = viewModel.checkingState;
                     checkingState.getClass();
                     // Checking is set to true only after the install and the update-info load have
                     // been started.
-                    checkingState.k(null, checking);
+                    checkingState.setValue(checking);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -265,7 +265,7 @@ public final class ScreenTask implements B4.a_2 {
                     NodeFilter filter = (NodeFilter) this.third;
                     AppSettings.INSTANCE.getClass();
                     KeyValueRepository store = AppSettings.store;
-                    List defaults = NodeFilter.DEFAULTS;
+                    List defaults = NodeFilter.fakeKeywords;
                     String subscriptionId = subscription.subscriptionId;
                     C4.k_2.e(subscriptionId, "subscriptionId");
                     // Each subscription has its own filter key, as in subscription_filter:<id>.
@@ -282,7 +282,7 @@ public final class ScreenTask implements B4.a_2 {
                     C4.k_2.d(serialized, "toString(...)");
                     // The filter is written before the refresh is requested, so a refresh that
                     // reads this store starts with the new filter.
-                    store.put(key, serialized);
+                    store.putString(key, serialized);
                     viewModel.refreshSubscription(subscriptionId);
                     ((B4.a_2) this.fourth).invoke();
                     return Unit.INSTANCE;
@@ -351,8 +351,8 @@ public final class ScreenTask implements B4.a_2 {
                     return Unit.INSTANCE;
                 }
                 case 7:
-                    ((MainViewModel) this.first).setAllowLan(false);
-                    AppHelpers.launchTesting((R4.e_2) this.second, (v0.U_2) this.third, (v0.Y_2) this.fourth);
+                    ((MainViewModel) this.first).setAutoConnect(false);
+                    AppHelpers.startRefresh((R4.e_2) this.second, (v0.U_2) this.third, (v0.Y_2) this.fourth);
                     return Unit.INSTANCE;
                 case 8: {
                     v0.L0_2 modeState = (v0.U_2) this.second;
@@ -377,7 +377,7 @@ public final class ScreenTask implements B4.a_2 {
                         mode = 2;
                     }
                     Set packages = (Set) ((v0.U_2) this.fourth).getValue();
-                    ((MainViewModel) this.first).updatePerAppProxy(enabled, mode, packages);
+                    ((MainViewModel) this.first).updatePerApp(enabled, mode, packages);
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -440,7 +440,7 @@ public final class ScreenTask implements B4.a_2 {
                     if (id != null) {
                         MainViewModel viewModel = (MainViewModel) this.second;
                         viewModel.getClass();
-                        viewModel.launch(new ToggleItemCoroutine(0, id, null, viewModel));
+                        viewModel.launchCatching(new ToggleItemCoroutine(0, id, null, viewModel));
                     }
                     ((B4.a_2) (C4.i) this.third).invoke();
                     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.dispatch.StringResources;
 import app.group.ComposableCache;
 import app.main.ItemPosition;
 import app.main.Prefs;
-import app.main.WidgetSection;
+import app.main.MainScreen;
 import app.rules.AppHelpers;
 import app.rules.Period;
 import app.routing.ui.ComposableSingletons;
@@ -45,7 +45,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKey;
 import runtime.MutableState;
-import v4.PeriodLabel;
 
 /**
  * One composable body per kind, all sharing the same state. The receiver's type and the state's
@@ -73,7 +72,7 @@ public final class SettingsItemContent implements Function3 {
         int changedBit = 4;
         // Sentinel returned by rememberedValue() when nothing has been stored yet in this slot. It
         // forces the first creation of each callback.
-        ComposerKey composerKey = ComposerEmpty.EMPTY;
+        Object composerKey = ComposerEmpty.EMPTY;
         MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -90,7 +89,7 @@ public final class SettingsItemContent implements Function3 {
                     Set set = OutboundEditorUi.SensitiveKeys;
                     // The label follows the boolean state: true shows the hide text, false shows
                     // the show text. It is drawn at 12 sp.
-                    TextKt.Text(StringResources.getString(((Boolean) mutableState.getValue()).booleanValue() ? R.string.outbound_hide_details : R.string.outbound_show_details, composer), null, 0L, app.support.AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(StringResources.getString(((Boolean) mutableState.getValue()).booleanValue() ? R.string.outbound_hide_details : R.string.outbound_show_details, composer), null, 0L, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return unit;
             }
@@ -114,11 +113,11 @@ public final class SettingsItemContent implements Function3 {
                     // composition. Otherwise the same instance is reused, so the item is not
                     // recomposed for a new lambda.
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new FlagSetter(mutableState, 19);
+                        rememberedValue = new FlagSetter((v0.b0_2) mutableState, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
-                    WidgetSection.showExpandableItem(title, itemPosition, expanded, (Function0) rememberedValue, false, null, composer, 48, 48);
+                    MainScreen.showExpandableItem(title, itemPosition, expanded, (Function0) rememberedValue, false, null, composer, 48, 48);
                 }
                 return unit;
             }
@@ -150,13 +149,13 @@ public final class SettingsItemContent implements Function3 {
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new FlagSetter(mutableState, 25);
+                        rememberedValue = new FlagSetter((v0.b0_2) mutableState, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
                     // Same layout as case 4. Only the title, the FlagSetter code and the content
                     // lambda differ.
-                    WidgetSection.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.sampleContent, composer, 48, 6, 956);
+                    MainScreen.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.sampleContent, composer, 48, 6, 956);
                 }
                 return unit;
             }
@@ -173,11 +172,11 @@ public final class SettingsItemContent implements Function3 {
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new FlagSetter(mutableState, 26);
+                        rememberedValue = new FlagSetter((v0.b0_2) mutableState, 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
-                    WidgetSection.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.jsonContent, composer, 48, 6, 956);
+                    MainScreen.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.jsonContent, composer, 48, 6, 956);
                 }
                 return unit;
             }
@@ -274,8 +273,8 @@ public final class SettingsItemContent implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PeriodLabel periodLabel = Period.labels;
-                    SegmentedButtonKt.SingleChoiceSegmentedButtonRow(a_2.j(c_2.d(modifier, 1.0f), 16, 4), 0.0f, ComposableLambdas.lambda(-201673752, new NodeDao(periodLabel, 3, mutableState), composer), composer, 390);
+                    Object periodLabel = Period.getEntries();
+                    SegmentedButtonKt.SingleChoiceSegmentedButtonRow(a_2.j(c_2.d(modifier, 1.0f), 16, 4), 0.0f, ComposableLambdas.lambda(-201673752, new ProxyScreenLambda(periodLabel, 3, mutableState), composer), composer, 390);
                     SpacerHelper.place(c_2.e(modifier, 10), composer);
                 }
                 return unit;
@@ -293,7 +292,7 @@ public final class SettingsItemContent implements Function3 {
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new StateSetterLambda(mutableState, 21);
+                        rememberedValue = new StateSetterLambda((v0.b0_2) mutableState, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
@@ -317,11 +316,11 @@ public final class SettingsItemContent implements Function3 {
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerKey) {
-                        rememberedValue = new StateSetterLambda(mutableState, 22);
+                        rememberedValue = new StateSetterLambda((v0.b0_2) mutableState, 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
-                    AppHelpers.TitledSection(2131755219, null, items, false, (Function1) rememberedValue, composer, 3126);
+                    AppHelpers.TitledSection(2131755219, null, items, false, (B4.c_2) (Function1) rememberedValue, composer, 3126);
                 }
                 return unit;
             }

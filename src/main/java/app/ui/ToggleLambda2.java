@@ -5,7 +5,6 @@ import app.config.RuleSetRequest;
 import app.main.MainViewModel;
 import app.rules.Presets;
 import app.settings2.AppSettings;
-import app.ui.widgets.InspectorUtils;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public final class ToggleLambda2 implements B4.c_2 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                InspectorUtils.toggleNode((Node) target, mainViewModel);
+                ListHelpers.toggleNode((Node) target, mainViewModel);
                 return unit;
             case 1:
                 {
@@ -45,7 +44,7 @@ public final class ToggleLambda2 implements B4.c_2 {
                     String id = (String) target;
                     C4.k_2.e(id, "id");
                     Set presets = Presets.chinaPresetIds;
-                    P4.c0_2 enabledFlow = mainViewModel.enabledRuleIds;
+                    kotlinx.coroutines.flow.MutableStateFlow enabledFlow = mainViewModel.blockedRuleSetsState;
                     Iterable enabledIds = (List) enabledFlow.getValue();
                     C4.k_2.e(enabledIds, "enabledIds");
                     // "back-to-china" is always dropped from the current ids before the change. It
@@ -72,15 +71,15 @@ public final class ToggleLambda2 implements B4.c_2 {
                     // reloaded.
                     String joined = Presets.joinIds(list);
                     appSettings.getClass();
-                    AppSettings.saveEnabledRuleIds(joined);
-                    enabledFlow.k(null, list);
-                    mainViewModel.reloadRules(null);
+                    AppSettings.setRulePresets(joined);
+                    enabledFlow.setValue(list);
+                    mainViewModel.handleStartError(null);
                     return unit;
                 }
             default:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    MainViewModel.handleAction$default(mainViewModel, (RuleSetRequest) target, null, booleanValue, 2);
+                    mainViewModel.updateRuleSet((RuleSetRequest) target, ((RuleSetRequest) target).getAction(), booleanValue);
                     return unit;
                 }
         }

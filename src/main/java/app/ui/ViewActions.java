@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.R;
+import com.valrilin.android.R;
 import app.config.Node;
 import app.config.Subscription;
 import app.group.GroupDraft;
@@ -38,7 +38,6 @@ import app.service.ServiceStatus;
 import app.settings.ConnectionScreens;
 import app.share.ShareCard;
 import app.routing.ui.ActionHandler;
-import app.ui.widgets.InspectorUtils;
 import app.widget.AppUtils;
 import collections.CollectionUtil;
 import collections.CollectionUtils;
@@ -48,7 +47,6 @@ import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import input.AppContext;
 import io.Closeables;
 import jvm.Intrinsics;
 import platform.TextHolder;
@@ -132,7 +130,7 @@ public final class ViewActions implements Function0 {
 
             case 1:
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
-                ((Function1) this.receiver).invoke((ConfirmAction) this.target);
+                ((Function1) this.receiver).invoke((SortMode) this.target);
                 break;
 
             case 2:
@@ -167,7 +165,7 @@ public final class ViewActions implements Function0 {
                 Set deselectedIds = CollectionUtil.toSet((Iterable) ((MutableState) this.receiver).getValue());
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
-                mainViewModel.launchAction(new SyncSubscriptionsContinuation(mainViewModel, deselectedIds, null));
+                mainViewModel.launchCatching(new SyncSubscriptionsContinuation(mainViewModel, deselectedIds, null));
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 mainViewModel.setSelectedIds(EmptySet.INSTANCE);
                 break;
@@ -197,9 +195,9 @@ public final class ViewActions implements Function0 {
 
                 while (iterator2.hasNext()) {
                     final Object item = iterator2.next();
-                    // Only nodes passing AppContext.matches contribute ids; the ids keep the
-                    // list's order.
-                    if (AppContext.matches((Node) item)) {
+                    // Only nodes that were tested and have no latency (timed out) contribute ids;
+                    // the ids keep the list's order.
+                    if (((Node) item).lastTestedAt != null && ((Node) item).latencyMs == null) {
                         struct.add(item);
                     }
                 }
@@ -211,7 +209,7 @@ public final class ViewActions implements Function0 {
                     item2.add(((Node) iterator3.next()).id);
                 }
 
-                InspectorUtils.resolveEmptyState(viewModel3, selectedIds, item2, R.string.preumumove4, R.string.pianan);
+                NodeRemoval.removeNodes(viewModel3, selectedIds, item2, R.string.toast_nodes_removed, R.string.toast_nodes_removed_in_use);
                 break;
 
             case 7:
@@ -299,12 +297,12 @@ public final class ViewActions implements Function0 {
                 MainViewModel viewModel4 = (MainViewModel) this.target;
                 viewModel4.getClass();
                 Intrinsics.checkNotNullParameter(subscriptionId, "id");
-                viewModel4.launchAction(new UpdateSubscriptionContinuation(subscriptionId, null, viewModel4));
+                viewModel4.launchCatching(new UpdateSubscriptionContinuation(subscriptionId, null, viewModel4));
                 ((MutableState) this.payload).setValue(null);
                 break;
 
             case 14:
-                AppHelpers.startRefresh((CoroutineScope) this.receiver, (MutableState) this.target, (MutableFlag) this.payload);
+                AppHelpers.startRefresh((B4.e_2) (CoroutineScope) this.receiver, (MutableState) this.target, (MutableFlag) this.payload);
                 break;
 
             case 15:
@@ -351,7 +349,7 @@ public final class ViewActions implements Function0 {
                 List memberIds = draft.memberIds;
                 String pick = draft.pick;
                 ProxyGroupInput proxyGroupInput = new ProxyGroupInput(name, type, url, interval, tolerance, memberIds, pick);
-                viewModel5.launchAction(new ProxyGroupUpdater(viewModel5, proxyGroupInput, id, function0, null));
+                viewModel5.launchCatching(new ProxyGroupUpdater(viewModel5, proxyGroupInput, id, function0, null));
                 break;
         }
 

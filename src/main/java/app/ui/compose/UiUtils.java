@@ -6,7 +6,7 @@ import app.config.Subscription;
 
 import app.data.ImportPreview;
 import app.data.PendingLink;
-import app.data.SubscriptionInfo;
+import subscription.SubscriptionUsage;
 
 import app.main.CopyRow;
 import app.main.Icons;
@@ -19,21 +19,20 @@ import app.main.TestProgress;
 
 import app.model.ProxyLinks;
 
-import app.protocols.Protocols;
+import app.proxy2.ProtocolLabels;
 
-import app.rules.AppComparator;
-import app.rules.Country;
-import app.rules.CountryLookup;
-import app.rules.GroupSelection;
-import app.rules.LauncherApp;
-import app.rules.NodeSelection;
-import app.rules.Selection;
+import app.rules.AppInfo;
+import app.rules.GroupNode;
+import app.rules.LocationKey;
+import app.rules.PlaceLookup;
+import app.rules.PlainNode;
+import app.rules.SortComparator;
 
 import app.session.Cards;
 import app.session.CountrySection;
 import app.session.GroupItem;
 import app.session.KeyEventHandler;
-import app.session.ListItem;
+import app.session.HttpResponse;
 import app.session.NodeItem;
 import app.session.Palette;
 import app.session.ProgressEffect;
@@ -43,25 +42,25 @@ import app.session.SectionItemRestart;
 import app.session.TunnelListContent;
 
 import app.share.ShareCard;
-import app.share.ShareCardRenderer;
-import app.share.ShareKind;
+import app.share.GradientTheme;
+import app.share.ShareImageRenderer;
 
 import app.state.StateFactory;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
 
-import app.ui.CountLabel;
-import app.ui.ImportContentLambda;
-import app.ui.ImportListContent;
 import app.ui.ImportSingletons;
-import app.ui.PasteAction;
-import app.ui.ShareSheetContent;
-import app.ui.StateRestart;
-import app.ui.TripleRestart;
-import app.ui.ViewModelAction;
-import app.ui.ViewModelRestart;
-import app.ui.ViewModelTextAction;
+import app.ui.ActionDispatcher;
+import app.ui.ActionLambda;
+import app.ui.ButtonTextSlot;
+import app.ui.ComposableCallLambda;
+import app.ui.ComposableDispatch;
+import app.ui.ListSectionLambda;
+import app.ui.ProxyScreenLambda;
+import app.ui.ScreenLambda2;
+import app.ui.SettingsScreenLambda2;
+import app.ui.ViewActions;
 
 import B1.b_2;
 
@@ -93,7 +92,7 @@ import Z2.J_2;
 import Z2.i;
 import Z2.z;
 
-import app.ui.widgets.u_2;
+import a3.u_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -161,7 +160,6 @@ import o4.n_2;
 import o4.o_2;
 import o4.s_2;
 
-import app.rules.c2_2;
 
 import s0.M1_2;
 import s0.P0_2;
@@ -194,7 +192,7 @@ public abstract class UiUtils {
         int resourceId = value.resourceId;
         // A non-zero resourceId is resolved through the resource; otherwise the raw data is
         // returned.
-        return resourceId != 0 ? c2_2.F(context, resourceId) : value.data;
+        return resourceId != 0 ? app.rules.AppHelpers.getColor2(context, resourceId) : value.data;
     }
 
     public static Drawable loadDrawable(Context context, int resId) {
@@ -262,7 +260,7 @@ public abstract class UiUtils {
         g_2 coroutine = new g_2();
         // R is assigned after construction because the coroutine itself is passed as two of the
         // arguments.
-        coroutine.R = c2_2.u(block, coroutine, coroutine);
+        coroutine.R = app.rules.AppHelpers.createCoroutineUnintercepted(block, coroutine, coroutine);
         return coroutine;
     }
 
@@ -302,16 +300,16 @@ public abstract class UiUtils {
                 // 0x81 is FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP, so updated system apps also count
                 // as system.
                 boolean system = (info.flags & 0x81) != 0;
-                categoryApps.add(new LauncherApp(packageName, label, system));
+                categoryApps.add(new AppInfo(packageName, label, system));
             }
             s_2.k0(apps, categoryApps);
         }
-        AppComparator byLabel = new AppComparator(collator, 0);
+        SortComparator byLabel = new SortComparator(collator, 0);
         // An app found in both categories keeps its first entry, the one from LAUNCHER.
         HashSet seenPackages = new HashSet<>();
         ArrayList distinctApps = new ArrayList<>();
         for (Object app : apps) {
-            if (seenPackages.add(((LauncherApp) app).packageName)) {
+            if (seenPackages.add(((AppInfo) app).packageName)) {
                 distinctApps.add(app);
             }
         }
@@ -319,12 +317,12 @@ public abstract class UiUtils {
         // nothing.
         ArrayList filteredApps = new ArrayList<>();
         for (Object app : distinctApps) {
-            if (!((LauncherApp) app).packageName.equals(excludedPackage)) {
+            if (!((AppInfo) app).packageName.equals(excludedPackage)) {
                 filteredApps.add(app);
             }
         }
-        AppComparator ordering = new AppComparator(byLabel, 1);
-        return m_2.G0(filteredApps, new K.a_2(ordering, 1));
+        SortComparator ordering = new SortComparator(byLabel, 1);
+        return m_2.G0(filteredApps, (java.util.Comparator) (a, b) -> ((Number) ordering.invoke(a, b)).intValue());
     }
 
     /** Least-squares fit of a polynomial of degree up to two, written into coefficients. */
@@ -548,7 +546,8 @@ public abstract class UiUtils {
                         d_2.u0("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    B1.i bounds = c2_2.e0(W_2.e(coordinator));
+                    N0.d_2 rect = W_2.e(coordinator);
+                    B1.i bounds = new B1.i(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
                         n1.u_2 scrollKey = n1.i.e;
                         Object scrollAction = config.P.get(scrollKey);
@@ -725,13 +724,13 @@ public abstract class UiUtils {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ImportState state = (ImportState) v0.d_2.x(viewModel.importState, composer).getValue();
+            ImportState state = (ImportState) v0.d_2.x(viewModel.subscriptionState, composer).getValue();
             // With no import state nothing is drawn. The restart object has to be stored here
             // because the early return skips the one at the end.
             if (state == null) {
                 i0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ViewModelRestart(viewModel, changed, 1);
+                    scope.d = new ScreenLambda2(viewModel, changed, 1);
                 }
                 return;
             }
@@ -739,7 +738,7 @@ public abstract class UiUtils {
             boolean viewModelChanged = composer.h(viewModel);
             Object closeImport = composer.K();
             if (viewModelChanged || closeImport == l_2.a) {
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "closeImport",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "closeImport",
                         "closeImport()V", 0, 3);
                 composer.g0(action);
                 closeImport = action;
@@ -748,11 +747,11 @@ public abstract class UiUtils {
             composer.p(false);
             r1_2.a((B4.a_2) reference, null, r1_2.f(6, 2, composer, true), 0.0F, null,
                     AppTheme.colors(composer).background, 0L, 0.0F, 0L, null, null, null,
-                    D0.d_2.d(-164408716, new ImportContentLambda(state, 0, viewModel), composer), composer, 0, 384);
+                    D0.d_2.d(-164408716, new ProxyScreenLambda(state, 0, viewModel), composer), composer, 0, 384);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRestart(viewModel, changed, 2);
+            scope.d = new ScreenLambda2(viewModel, changed, 2);
         }
     }
 
@@ -892,7 +891,7 @@ public abstract class UiUtils {
                 // The decay spec is rebuilt only when density.a() changes, and the fling only when
                 // the decay spec changes. A recomposition at the same density reuses both.
                 if (densityChanged || decay == empty) {
-                    A.f_2 spline = new A.f_2(density);
+                    A.f_2 spline = new A.f_2((B4.f_2) density);
                     decay = new Z.x_2(spline);
                     composer.g0(decay);
                 }
@@ -1030,7 +1029,7 @@ public abstract class UiUtils {
                     int index = ((H4.f_2) iterator).a();
                     if (!(Boolean) ((n4.h_2) entries.get(index)).Q) {
                         Integer boxedIndex = index;
-                        if (!state.skipped.contains(boxedIndex) && ++selectableCount < 0) {
+                        if (!state.excluded.contains(boxedIndex) && ++selectableCount < 0) {
                             n_2.g0();
                             throw null;
                         }
@@ -1048,7 +1047,7 @@ public abstract class UiUtils {
             Object listContent = composer.K();
             O_2 empty = l_2.a;
             if (listChanged || listContent == empty) {
-                ImportListContent created = new ImportListContent(preview, state, viewModel, colors, 0);
+                ListSectionLambda created = new ListSectionLambda(preview, state, viewModel, colors, 0);
                 composer.g0(created);
                 listContent = created;
             }
@@ -1078,7 +1077,7 @@ public abstract class UiUtils {
             boolean backChanged = composer.h(viewModel);
             Object back = composer.K();
             if (backChanged || back == empty) {
-                back = new ViewModelAction(0, viewModel, MainViewModel.class, "backToImportText", "backToImportText()V",
+                back = new ActionLambda(0, viewModel, MainViewModel.class, "backToImportText", "backToImportText()V",
                         0, 6);
                 composer.g0(back);
             }
@@ -1090,7 +1089,7 @@ public abstract class UiUtils {
             boolean confirmChanged = composer.h(viewModel);
             Object confirm = composer.K();
             if (confirmChanged || confirm == empty) {
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "confirmImport",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "confirmImport",
                         "confirmImport()V", 0, 7);
                 composer.g0(action);
                 confirm = action;
@@ -1103,12 +1102,12 @@ public abstract class UiUtils {
             r_2 buttonColors = primaryButtonColors(composer);
             q_2 confirmModifier = rowScope.a(modifier, 2.0F, true);
             P0_2.b((B4.a_2) confirmReference, confirmModifier, confirmEnabled, null, buttonColors, null, null, null,
-                    null, D0.d_2.d(812990350, new CountLabel(selectableCount, 0), composer), composer, 805306368, 488);
+                    null, D0.d_2.d(812990350, new ButtonTextSlot(selectableCount, 0), composer), composer, 805306368, 488);
             composer.p(true);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TripleRestart(state, preview, viewModel, changed, 1);
+            scope.d = new ComposableDispatch(state, preview, viewModel, changed, 1);
         }
     }
 
@@ -1117,13 +1116,13 @@ public abstract class UiUtils {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ShareState value = (ShareState) v0.d_2.x(viewModel.shareState, composer).getValue();
+            ShareState value = (ShareState) v0.d_2.x(viewModel.pendingActionState, composer).getValue();
             // With no share state nothing is drawn, and the restart object is stored before the
             // early return for the same reason as at the end.
             if (value == null) {
                 i0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ViewModelRestart(viewModel, changed, 16);
+                    scope.d = new ScreenLambda2(viewModel, changed, 16);
                 }
                 return;
             }
@@ -1152,14 +1151,14 @@ public abstract class UiUtils {
                 subscriptionShareForInfo = null;
             }
             String userInfo;
-            SubscriptionInfo info;
+            SubscriptionUsage info;
             Number expire;
             // Expiry text exists only for a subscription whose userInfo parses and carries an
             // expire value. expire is in seconds and is multiplied by 1000 for Date, so 90 becomes
             // 90000 ms.
             if (subscriptionShareForInfo != null && (userInfo = subscriptionShareForInfo.subscription.userInfo) != null
-                    && (info = ProxyLinks.parseUserInfo(userInfo)) != null) {
-                expire = info.expire;
+                    && (info = ProxyLinks.parseUsage(userInfo)) != null) {
+                expire = info.expireTime;
             } else {
                 expire = null;
             }
@@ -1182,10 +1181,10 @@ public abstract class UiUtils {
                 String details = m_2.x0(o4.l_2.l0(new String[]{nodeCountText, expiryText}), " \u00b7 ", null, null,
                         null, 62);
                 boolean isNode = value instanceof OfNode;
-                ShareCardRenderer renderer = ShareCardRenderer.instance;
+                ShareImageRenderer renderer = ShareImageRenderer.instance;
                 if (isNode) {
                     Node node = ((OfNode) value).node;
-                    String link = ProxyLinks.shareLink(node);
+                    String link = ProxyLinks.buildShareLink(node);
                     // A node without a share link yields a null card. A null QR result still gives
                     // a card, with a null bitmap.
                     if (link != null) {
@@ -1194,13 +1193,13 @@ public abstract class UiUtils {
                         String protocol = node.protocol;
                         Bitmap bitmap;
                         if (qrCode != null) {
-                            ShareKind kind = ShareKind.Node;
+                            GradientTheme kind = GradientTheme.Node;
                             String heading = context.getString(2131755862, appName);
-                            List protocolDetails = Protocols.details(protocol, node.options);
-                            String displayName = (String) ((Map) Protocols.displayNames).get(protocol);
+                            List protocolDetails = ProtocolLabels.buildLabels(protocol, node.params);
+                            String displayName = (String) ((Map) ProtocolLabels.protocolNames).get(protocol);
                             String footer = context.getString(2131755863, appName,
                                     displayName == null ? protocol : displayName);
-                            bitmap = renderer.render(context, kind, heading, node.name, protocolDetails, null, qrCode,
+                            bitmap = renderer.renderShareImage(context, kind, heading, node.name, protocolDetails, null, qrCode,
                                     footer);
                         } else {
                             bitmap = null;
@@ -1221,11 +1220,11 @@ public abstract class UiUtils {
                     h4.b_2 qrCode = a.a_2.G(subscription.url);
                     Bitmap bitmap;
                     if (qrCode != null) {
-                        ShareKind kind = ShareKind.Subscription;
+                        GradientTheme kind = GradientTheme.Subscription;
                         String heading = context.getString(2131755865, appName);
                         o4.u_2 noDetails = o4.u_2.P;
                         String footer = context.getString(2131755864);
-                        bitmap = renderer.render(context, kind, heading, subscription.name, noDetails, details, qrCode,
+                        bitmap = renderer.renderShareImage(context, kind, heading, subscription.name, noDetails, details, qrCode,
                                 footer);
                     } else {
                         bitmap = null;
@@ -1240,7 +1239,7 @@ public abstract class UiUtils {
             boolean viewModelChanged = composer.h(viewModel);
             Object closeShare = composer.K();
             if (viewModelChanged || closeShare == empty) {
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "closeShare",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "closeShare",
                         "closeShare()V", 0, 17);
                 composer.g0(action);
                 closeShare = action;
@@ -1248,12 +1247,12 @@ public abstract class UiUtils {
             C4.i reference = (C4.i) closeShare;
             composer.p(false);
             showBottomSheet((B4.a_2) reference, new x_2(),
-                    D0.d_2.d(-1169579578, new ShareSheetContent(viewModel, shareCard, uriHandler, context, 5), composer),
+                    D0.d_2.d(-1169579578, new SettingsScreenLambda2(viewModel, shareCard, uriHandler, context, 5), composer),
                     composer, 432);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRestart(viewModel, changed, 17);
+            scope.d = new ScreenLambda2(viewModel, changed, 17);
         }
     }
 
@@ -1345,7 +1344,7 @@ public abstract class UiUtils {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TripleRestart(link, onCancel, onConfirm, changed, 0);
+            scope.d = new ComposableDispatch(link, onCancel, onConfirm, changed, 0);
         }
     }
 
@@ -1370,7 +1369,7 @@ public abstract class UiUtils {
             Object edit = composer.K();
             O_2 empty = l_2.a;
             if (editChanged || edit == empty) {
-                ViewModelTextAction action = new ViewModelTextAction(1, viewModel, MainViewModel.class, "editImport",
+                ActionDispatcher action = new ActionDispatcher(1, viewModel, MainViewModel.class, "editImport",
                         "editImport(Ljava/lang/String;)V", 0, 0);
                 composer.g0(action);
                 edit = action;
@@ -1416,7 +1415,7 @@ public abstract class UiUtils {
             boolean pasteChanged = composer.h(uriHandler) | composer.h(viewModel) | composer.h(state);
             Object paste = composer.K();
             if (pasteChanged || paste == empty) {
-                paste = new PasteAction(uriHandler, viewModel, state, 0);
+                paste = new ViewActions(uriHandler, viewModel, state, 0);
                 composer.g0(paste);
             }
             B4.a_2 onPaste = (B4.a_2) paste;
@@ -1445,7 +1444,7 @@ public abstract class UiUtils {
             boolean closeChanged = composer.h(viewModel);
             Object close = composer.K();
             if (closeChanged || close == empty) {
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "closeImport",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "closeImport",
                         "closeImport()V", 0, 8);
                 composer.g0(action);
                 close = action;
@@ -1462,7 +1461,7 @@ public abstract class UiUtils {
                 disabled = false;
             } else {
                 disabled = false;
-                ViewModelAction action = new ViewModelAction(0, viewModel, MainViewModel.class, "recognizeImport",
+                ActionLambda action = new ActionLambda(0, viewModel, MainViewModel.class, "recognizeImport",
                         "recognizeImport()V", 0, 9);
                 composer.g0(action);
                 recognize = action;
@@ -1477,7 +1476,7 @@ public abstract class UiUtils {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StateRestart(changed, 1, state, viewModel);
+            scope.d = new ComposableCallLambda(changed, 1, state, viewModel);
         }
     }
 
@@ -1497,11 +1496,11 @@ public abstract class UiUtils {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            U_2 nodesState = v0.d_2.x(viewModel.nodes, composer);
-            L0_2 groupsState = v0.d_2.x(viewModel.groups, composer);
-            U_2 statusesState = v0.d_2.x(viewModel.statuses, composer);
-            U_2 selectionState = v0.d_2.x(viewModel.selection, composer);
-            U_2 testProgressState = v0.d_2.x(viewModel.testProgress, composer);
+            U_2 nodesState = v0.d_2.x(viewModel.getNodesFlow(), composer);
+            L0_2 groupsState = v0.d_2.x(viewModel.getGroupsFlow(), composer);
+            U_2 statusesState = v0.d_2.x(viewModel.filterState, composer);
+            U_2 selectionState = v0.d_2.x(viewModel.selectedItemState, composer);
+            U_2 testProgressState = v0.d_2.x(viewModel.progressState, composer);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             int sdk = Build.VERSION.SDK_INT;
             Y1.b_2 locales;
@@ -1555,10 +1554,10 @@ public abstract class UiUtils {
                 LinkedHashMap byCountry = new LinkedHashMap<>();
                 ArrayList withoutCountry = new ArrayList<>();
                 for (Node node : (List<Node>) nodes) {
-                    Country country = CountryLookup.instance.find(node.name);
+                    PlaceLookup.PlaceResult country = PlaceLookup.resolve(node.name);
                     String code;
                     if (country != null) {
-                        code = country.code;
+                        code = country.country;
                     } else {
                         code = null;
                     }
@@ -1785,17 +1784,17 @@ public abstract class UiUtils {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TripleRestart(viewModel, onClose, onSwitched, changed, 9);
+            scope.d = new ComposableDispatch(viewModel, onClose, onSwitched, changed, 9);
         }
     }
 
     public static final void handleSelection(MainViewModel viewModel, B4.c_2 onSwitched, B4.a_2 onClose,
-            U_2 selection, ListItem item) {
+            U_2 selection, HttpResponse item) {
         // An item that is already selected skips the view model call, but its name is still
         // reported and the list still closes.
         if (item instanceof NodeItem) {
             NodeItem nodeItem = (NodeItem) item;
-            boolean alreadySelected = k_2.a((Selection) selection.getValue(), new NodeSelection(nodeItem.node.id));
+            boolean alreadySelected = k_2.a((LocationKey) selection.getValue(), new PlainNode(nodeItem.node.id));
             Node node = nodeItem.node;
             if (!alreadySelected) {
                 viewModel.selectNode(node, true);
@@ -1807,8 +1806,8 @@ public abstract class UiUtils {
                 throw new M4.u_2(0);
             }
             GroupItem groupItem = (GroupItem) item;
-            boolean alreadySelected = k_2.a((Selection) selection.getValue(),
-                    new GroupSelection(groupItem.group.group.id));
+            boolean alreadySelected = k_2.a((LocationKey) selection.getValue(),
+                    new GroupNode(groupItem.group.group.id));
             GroupWithMembers group = groupItem.group;
             if (!alreadySelected) {
                 viewModel.selectGroup(group, true);
@@ -2133,7 +2132,7 @@ public abstract class UiUtils {
             int resourceId = value.resourceId;
             // A resource reference is resolved and any other value is used raw. An attribute that
             // does not resolve returns defaultValue.
-            resolved = resourceId != 0 ? c2_2.F(context, resourceId) : value.data;
+            resolved = resourceId != 0 ? app.rules.AppHelpers.getColor2(context, resourceId) : value.data;
         } else {
             resolved = null;
         }

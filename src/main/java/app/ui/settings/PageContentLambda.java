@@ -19,11 +19,11 @@ import layout.HorizontalArrangement;
 import layout.Arrangements;
 import layout.SpacedArrangement;
 
-import rules.RuleGroup;
+import platform.TextStore;
 
 import java.util.List;
 
-import text.JsonValues;
+import text.ActionDispatcher;
 
 import app.config.Subscription;
 
@@ -39,7 +39,7 @@ import runtime.ComposerEmpty;
 import runtime.UiComposer;
 import runtime.NodeUpdater;
 
-import main.MainViewModel;
+import app.main.MainViewModel;
 
 import store.SettingsStore;
 
@@ -62,7 +62,7 @@ import vector.VectorIcon;
 
 import composable.ComposableLambda;
 
-import main.AppIcons;
+import app.main.AppIcons;
 import app.main.UiComponents;
 
 import app.camera.lifecycle.SizeFactory;
@@ -120,7 +120,7 @@ public final class PageContentLambda implements Action3 {
      * Bottom-sheet variant. Here labels holds the refresh action, context the delete callback,
      * settingsStore the cancel action and state the rule group.
      */
-    public PageContentLambda(Subscription subscription, ValueState titleState, ValueState urlState, RuleGroup group, MainViewModel viewModel, Action0 onRefresh, Action0 onDelete, Action0 content) {
+    public PageContentLambda(Subscription subscription, ValueState titleState, ValueState urlState, TextStore group, MainViewModel viewModel, Action0 onRefresh, Action0 onDelete, Action0 content) {
         mode = 0;
         subject = subscription;
         progressState = titleState;
@@ -136,7 +136,7 @@ public final class PageContentLambda implements Action3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
         Object content = settingsStore;
-        ComposerKey emptyKey = ComposerEmpty.EMPTY;
+        Object emptyKey = ComposerEmpty.EMPTY;
         EmptyModifier modifiers = EmptyModifier.INSTANCE;
         Object onDelete = context;
         Object labelsValue = labels;
@@ -196,7 +196,7 @@ public final class PageContentLambda implements Action3 {
                         TextWeight bold = TextWeight.BOLD;
                         // Sheet title from the subscription, in bold 17sp with the theme's
                         // onSurface colour.
-                        TextElements.Text(subscription.title, null, titleColor, size, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        TextElements.Text(subscription.name, null, titleColor, size, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120786);
                         ValueState titleState = progressState;
                         String value = (String) titleState.getValue();
@@ -209,7 +209,7 @@ public final class PageContentLambda implements Action3 {
                         // The setter is rebuilt only on first composition or when the title state
                         // changes. Otherwise the same instance is passed on across recompositions.
                         if (changedTitle || titleLambda == emptyKey) {
-                            titleLambda = new StateSetterLambda(titleState, 27);
+                            titleLambda = new StateSetterLambda((v0.b0_2) titleState, 27);
                             composer.updateRememberedValue(titleLambda);
                         }
                         Action1 onTitleChange = (Action1) titleLambda;
@@ -218,17 +218,17 @@ public final class PageContentLambda implements Action3 {
                                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                         ValueState urlState = modeState;
                         String value1 = (String) urlState.getValue();
-                        JsonValues urlStyle = (JsonValues) composer.consume(TextElements.localTextStyle);
+                        ActionDispatcher urlStyle = (ActionDispatcher) composer.consume(TextElements.localTextStyle);
                         TypefaceFamily urlFamily = TypefaceFamilies.monospace;
                         // URL text uses the current text style copied with a monospace family at
                         // 13sp.
-                        JsonValues urlStyle1 = JsonValues.copy(urlStyle, 0L, TextUnits.sp(13), null, urlFamily, 0L, 0L, null, null, 16777181);
+                        ActionDispatcher urlStyle1 = ActionDispatcher.copy(urlStyle, 0L, TextUnits.sp(13), null, urlFamily, 0L, 0L, null, null, 16777181);
                         UiModifier fillWidth1 = androidx.compose.foundation.layout.c_2.d(modifiers, 1.0F);
                         composer.startReplaceGroup(1658724723);
                         boolean changedUrl = composer.changed(urlState);
                         Object urlLambda = composer.rememberedValue();
                         if (changedUrl || urlLambda == emptyKey) {
-                            urlLambda = new StateSetterLambda(urlState, 28);
+                            urlLambda = new StateSetterLambda((v0.b0_2) urlState, 28);
                             composer.updateRememberedValue(urlLambda);
                         }
                         Action1 onUrlChange = (Action1) urlLambda;
@@ -237,7 +237,7 @@ public final class PageContentLambda implements Action3 {
                                 null, null, null, false, 3, 0, null, null, null, composer, 1573248, 100663296, 0, 8126360);
                         // Helper text under the URL field is fed the live URL value on every
                         // recomposition.
-                        UiComponents.helperText((String) urlState.getValue(), 2131755894, composer, 48);
+                        UiComponents.UrlBanner((String) urlState.getValue(), 2131755894, composer, 48);
                         SpacedArrangement spacing = new SpacedArrangement(6);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         // Icon action row, spaced 6 apart and vertically centred. It is closed by
@@ -264,7 +264,7 @@ public final class PageContentLambda implements Action3 {
                         // four shares depending on the node count.
                         UiModifier weighted = row.weight(modifiers, 1.0F, true);
                         composer.startReplaceGroup(1439970557);
-                        RuleGroup group = (RuleGroup) stateValue;
+                        TextStore group = (TextStore) stateValue;
                         // The select action captures group, subscription and view model, so a
                         // change to any of them replaces the remembered action.
                         boolean groupOrSubscriptionChanged = composer.changedInstance(group) | composer.changed(subscription);
