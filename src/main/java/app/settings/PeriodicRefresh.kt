@@ -12,5 +12,6 @@ class PeriodicRefresh(private val addresses: MutableState<List<String>>) {
      * This never returns normally. Only cancellation at the delay ends it, after the addresses
      * were set at least once.
      */
-    suspend fun refresh() { while (true) { addresses.value = LocalAddresses.localIpv4Addresses(); delay(5_000) } }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refresh() { while (true) { addresses.value = LocalAddresses.localIpv4Addresses() as List<String>; delay(5_000) } }
 }

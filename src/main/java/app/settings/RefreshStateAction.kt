@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.compose.runtime.MutableState
 import app.main.MainViewModel
-import app.main.TrafficStatsLoader
+import app.main.TrafficSummaryBuilder
 import app.rules.Period
 import app.rules.TrafficSummary
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +21,6 @@ class RefreshStateAction(
         // which period is loaded.
         val period = selectedPeriod.value
         // The result overwrites summary even if the period changed meanwhile.
-        withContext(Dispatchers.IO) { TrafficStatsLoader(period, viewModel).run() }.also { summary.value = it }
+        withContext(Dispatchers.IO) { TrafficSummaryBuilder(period, viewModel).invoke(this) }.also { summary.value = it }
     }
 }
