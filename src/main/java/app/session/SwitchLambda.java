@@ -16,7 +16,7 @@ import app.ipc.ServiceCallback;
 import app.rules.ReceivedMessage;
 import app.rules.UiText;
 
-import app.state.ServiceStatus;
+import app.service.ServiceStatus;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -137,7 +137,7 @@ public final class SwitchLambda implements B4.c_2 {
                 return n4.p_2.a;
             case 6:
                 ChainNone chainNone = (ChainNone) arg1;
-                CardState cardState = (CardState) obj;
+                SessionState cardState = (SessionState) obj;
                 C4.k_2.e(chainNone, "<set-?>");
                 cardState.state.setValue(chainNone);
                 return n4.p_2.a;

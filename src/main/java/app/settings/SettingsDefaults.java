@@ -20,9 +20,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.camera2.UiHelpers;
-import app.core.AppContext;
+import context.AppContext;
 import app.rules.AppHelpers;
-import app.rules.HostUtils;
 import app.rules.HttpProtocol;
 import app.rules.MiuiPermissions;
 import app.rules.Period;
@@ -157,7 +156,7 @@ public final class SettingsDefaults implements B4.a_2 {
                 return HttpProtocol.randomDigits();
             default:
                 // reads the bundled geo index and collects its filtered lines into a set
-                InputStream resourceAsStream = HostUtils.class.getResourceAsStream("/rules/geo/index.txt");
+                InputStream resourceAsStream = SettingsDefaults.class.getResourceAsStream("/rules/geo/index.txt");
                 // A missing bundled file is treated as a fatal error, not an empty set.
                 if (resourceAsStream == null) {
                     throw new IllegalStateException("rules/geo/index.txt is missing");
