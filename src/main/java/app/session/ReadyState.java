@@ -64,6 +64,6 @@ public final class ReadyState implements ChainNone {
         sb.append(", changed=");
         sb.append(this.changed);
         sb.append(", name=");
-        return HashUtil.appendClosing(sb, this.name, ')');
+        return HashUtil.appendAndClose(sb, this.name, ')');
     }
 }
