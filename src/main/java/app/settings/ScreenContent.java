@@ -216,7 +216,7 @@ public final class ScreenContent implements Function2 {
             case 3:
                 v0.o_2 composer4 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
-                    // All three rows share one callback and wrap it in a MainScreen with its own
+                    // All three rows share one callback and wrap it in a TabSelectAction with its own
                     // index 0, 1 or 2, so the index, not the callback, tells the rows apart.
                     U0.f_2 icon = Icons.topRowIcon;
                     B4.c_2 callback = (B4.c_2) this.target;
@@ -227,7 +227,7 @@ public final class ScreenContent implements Function2 {
                     // Same reuse rule as the other rows: rebuilt only when f(callback) reports a
                     // change or the slot holds v0.l_2.a.
                     if (firstChanged || remember == v0.l_2.a) {
-                        remember = new MainScreen(0, callback);
+                        remember = new TabSelectAction(0, callback);
                         composer4.g0(remember);
                     }
                     B4.a_2 action = (B4.a_2) remember;
@@ -240,7 +240,7 @@ public final class ScreenContent implements Function2 {
                     boolean secondChanged = composer4.f(callback2);
                     remember = composer4.K();
                     if (secondChanged || remember == v0.l_2.a) {
-                        remember = new MainScreen(1, callback2);
+                        remember = new TabSelectAction(1, callback2);
                         composer4.g0(remember);
                     }
                     B4.a_2 action2 = (B4.a_2) remember;
@@ -253,7 +253,7 @@ public final class ScreenContent implements Function2 {
                     boolean thirdChanged = composer4.f(callback3);
                     remember = composer4.K();
                     if (thirdChanged || remember == v0.l_2.a) {
-                        remember = new MainScreen(2, callback3);
+                        remember = new TabSelectAction(2, callback3);
                         composer4.g0(remember);
                     }
                     B4.a_2 action3 = (B4.a_2) remember;

@@ -20,30 +20,30 @@ public final class TabSelectAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                onSelect.invoke(Fetcher.Traffic);
+                onSelect.invoke(Destination.Traffic);
                 return Unit.INSTANCE;
             case 1:
-                onSelect.invoke(Fetcher.Backup);
+                onSelect.invoke(Destination.Backup);
                 return Unit.INSTANCE;
             case 2:
-                onSelect.invoke(Fetcher.SendTv);
+                onSelect.invoke(Destination.SendTv);
                 return Unit.INSTANCE;
             case 3:
-                onSelect.invoke(Fetcher.Licenses);
+                onSelect.invoke(Destination.Licenses);
                 return Unit.INSTANCE;
             case 4:
-                onSelect.invoke(Fetcher.PerApp);
+                onSelect.invoke(Destination.PerApp);
                 return Unit.INSTANCE;
             case 5:
-                onSelect.invoke(Fetcher.Lan);
+                onSelect.invoke(Destination.Lan);
                 return Unit.INSTANCE;
             case 6:
-                onSelect.invoke(Fetcher.Logs);
+                onSelect.invoke(Destination.Logs);
                 return Unit.INSTANCE;
             case 7:
-                onSelect.invoke(Fetcher.Connections);
+                onSelect.invoke(Destination.Connections);
                 return Unit.INSTANCE;
-            // A kind above 7 passes an empty String, not a Fetcher, so onSelect gets a different
+            // A kind above 7 passes an empty String, not a Destination, so onSelect gets a different
             // type.
             default:
                 onSelect.invoke("");
