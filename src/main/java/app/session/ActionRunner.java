@@ -7,8 +7,8 @@ import app.ui.compose.UiUtils;
 import n4.Unit;
 
 /**
- * kind 0 runs choose with the payload as a SelectNodeAction. Every other kind treats it as a
- * GroupSelection. A payload of the other type fails the cast.
+ * kind 0 runs handleSelection with the payload as a NodeItem. Every other kind treats it as a
+ * GroupItem. A payload of the other type fails the cast.
  */
 public final class ActionRunner implements Function0 {
     public final int kind;
@@ -34,10 +34,10 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                UiUtils.choose(this.viewModel, this.onSelect, this.onRetry, this.loadingState, (SelectNodeAction) this.payload);
+                UiUtils.handleSelection(this.viewModel, this.onSelect, this.onRetry, this.loadingState, (NodeItem) this.payload);
                 return Unit.INSTANCE;
             default:
-                UiUtils.choose(this.viewModel, this.onSelect, this.onRetry, this.loadingState, (GroupSelection) this.payload);
+                UiUtils.handleSelection(this.viewModel, this.onSelect, this.onRetry, this.loadingState, (GroupItem) this.payload);
                 return Unit.INSTANCE;
         }
     }

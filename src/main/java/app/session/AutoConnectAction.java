@@ -42,11 +42,11 @@ public final class AutoConnectAction extends FunctionReferenceImpl implements Fu
         Node node = this.node;
         MainViewModel mainViewModel = this.viewModel;
         if (node != null) {
-            UiUtils.choose(mainViewModel, this.onSelect, this.onRetry, this.expandedState, new SelectNodeAction(node));
+            UiUtils.handleSelection(mainViewModel, this.onSelect, this.onRetry, this.expandedState, new NodeItem(node));
         } else {
             // The loading state is set to true before the refresh is requested.
             loadingState.setValue(Boolean.TRUE);
-            mainViewModel.refreshNodes();
+            mainViewModel.testAllNodes();
         }
         return Unit.INSTANCE;
     }

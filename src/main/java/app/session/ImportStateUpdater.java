@@ -32,7 +32,7 @@ public final class ImportStateUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only a non-null ImportState changes destination. A null one clears clearedState and
         // leaves destination untouched.
         if (((ImportState) this.importState.getValue()) != null) {

@@ -78,10 +78,10 @@ public final class KeyEventHandler implements Function1 {
         if (num != null && num.intValue() == 0) {
             Node node = this.node;
             if (node != null) {
-                UiUtils.choose(mainViewModel, function1, function0, mutableState, new SelectNodeAction(node));
+                UiUtils.handleSelection(mainViewModel, function1, function0, mutableState, new NodeItem(node));
             } else {
                 this.selectedState.setValue(Boolean.TRUE);
-                mainViewModel.refreshNodes();
+                mainViewModel.testAllNodes();
             }
             z = true;
         } else if (num != null) {
@@ -89,11 +89,11 @@ public final class KeyEventHandler implements Function1 {
             // entry comes back, nothing is chosen, but the key still counts as consumed.
             HttpResponse httpResponse = (HttpResponse) o4.m_2.u0(num.intValue() - 1, this.items);
             if (httpResponse != null) {
-                UiUtils.choose(mainViewModel, function1, function0, mutableState, httpResponse);
+                UiUtils.handleSelection(mainViewModel, function1, function0, mutableState, httpResponse);
             }
             z = true;
         } else if (Y0.b_2.a(UiUtils.keyOf(keyEvent.getKeyCode()), Y0.b_2.u)) {
-            mainViewModel.refreshNodes();
+            mainViewModel.testAllNodes();
             z = true;
         }
         return Boolean.valueOf(z);

@@ -30,7 +30,7 @@ public final class LoadPackageInfo extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        UiUtils.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         Context context = this.$context;
         PackageManager packageManager = context.getPackageManager();
         // Both platform values are checked for null here, so a null fails at this point rather
@@ -38,7 +38,7 @@ public final class LoadPackageInfo extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         String packageName = context.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-        return UiUtils.getLauncherApps(packageManager, packageName);
+        return UiUtils.launcherApps(packageManager, packageName);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class NodeListContent implements Function1 {
         // Group sections and country-less sections each get their own header string resource. A
         // section with a country passes null.
         for (CountrySection countrySection : (List<CountrySection>) this.sections) {
-            if (countrySection.isGroup) {
+            if (countrySection.groups) {
                 num = Integer.valueOf(2131755670);
             } else if (countrySection.country == null) {
                 num = Integer.valueOf(2131756011);
@@ -77,7 +77,7 @@ public final class NodeListContent implements Function1 {
             StringBuilder sb = new StringBuilder("h-");
             String str = countrySection.country;
             if (str == null) {
-                sb.append(countrySection.isGroup ? "groups" : "other");
+                sb.append(countrySection.groups ? "groups" : "other");
             } else {
                 sb.append(str);
             }
@@ -85,7 +85,7 @@ public final class NodeListContent implements Function1 {
             ContentLambda2 header = new ContentLambda2(num, countrySection, locale, 10);
             Y0.a_2.q(lazyListScope, headerKey, new D0.c_2(130107661, header, true), 2);
             ValueMapper valueMapper = new ValueMapper(13);
-            ArrayList list = countrySection.nodes;
+            ArrayList list = countrySection.entries;
             int size = list.size();
             // Adds one item per node in the section, using the size read just above.
             lazyListScope.a(size, new IndexedItemMapper(valueMapper, 19, list), new ItemContentProvider(8, list), new D0.c_2(-632812321, new SectionItemsContent(list, this.items, this.expandedState, this.viewModel, this.onNodeClick, this.onRetry, this.selectedState, this.loadingState), true));

@@ -45,7 +45,7 @@ public final class NodeSearchJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure, this rethrows before any state is touched.
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         v0.U_2 mutableState = this.refreshing;
         // Both conditions are required. refreshing is cleared before the pick, so each request
         // leads to at most one selection.
@@ -56,7 +56,7 @@ public final class NodeSearchJob extends SuspendLambda implements Function2 {
             // 2131755957 instead of choosing.
             Node bestNode = AppUtils.pickNode((List) ((P4.c0_2) mainViewModel.nodesFlow.P).getValue());
             if (bestNode != null) {
-                UiUtils.choose(mainViewModel, this.onSelect, this.onRetry, this.loadingState, new SelectNodeAction(bestNode));
+                UiUtils.handleSelection(mainViewModel, this.onSelect, this.onRetry, this.loadingState, new NodeItem(bestNode));
             } else {
                 HashUtil.showMessage(2131755957, mainViewModel);
             }

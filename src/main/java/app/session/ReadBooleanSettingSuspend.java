@@ -26,7 +26,7 @@ public final class ReadBooleanSettingSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppSettings.INSTANCE.getClass();
         // The delegate is read with entry 15 of AppSettings.properties. Keep this index and this
         // delegate together.

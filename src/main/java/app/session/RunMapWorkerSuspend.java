@@ -36,7 +36,7 @@ public final class RunMapWorkerSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         Map map = this.$links;
         // The mode is read when the body runs, not when the lambda was built, so the latest value

@@ -30,7 +30,7 @@ public final class RunWorkerSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before the body runs.
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         M0.o_2 worker = this.$worker;
         // a failure of the call is captured and otherwise ignored

@@ -12,7 +12,7 @@ import app.main.MainViewModel;
 import app.ui.compose.UiUtils;
 import app.dispatch.StringResources;
 import ui.font.NetUtils;
-import app.groups.GroupSelection;
+import Z2.NodeSelector;
 import app.config.GroupWithMembers;
 import app.config.Node;
 import app.context.AppContext;
@@ -155,7 +155,7 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                 GroupWithMembers group = ((GroupItem) entry).group;
                 // The subtitle is the member node picked from the current node list and live group
                 // state. When none is picked, null is passed.
-                Node shownNode = GroupSelection.selectNode(group, (List) this.nodeList.getValue(), NetUtils.getLiveGroup(group, (Map) this.groupStates.getValue()));
+                Node shownNode = NodeSelector.selectNode(group, (List) this.nodeList.getValue(), NetUtils.getLiveGroup(group, (Map) this.groupStates.getValue()));
                 composer.W(423190256);
                 String groupTitle = group.group.name;
                 if (isGroupSelected) {

@@ -60,7 +60,7 @@ public final class SettingsItem implements Function3 {
                         }
                         Function0 onClick = (Function0) mainAction;
                         composer.p(false);
-                        ListItems.ListItem(runMode, onClick, weight, sb, null, false, null, null, composer, 384, 240);
+                        TvComponentsKt.ListItem(runMode, onClick, weight, sb, null, false, null, null, composer, 384, 240);
                     }
                     return Unit.INSTANCE;
                 }
@@ -110,7 +110,7 @@ public final class SettingsItem implements Function3 {
                         }
                         Function0 onClick = (Function0) mainAction;
                         composer.p(false);
-                        ListItems.ListItem(title, onClick, weight, sb, null, false, null, null, composer, 384, 240);
+                        TvComponentsKt.ListItem(title, onClick, weight, sb, null, false, null, null, composer, 384, 240);
                     }
                     return Unit.INSTANCE;
                 }
@@ -149,7 +149,7 @@ public final class SettingsItem implements Function3 {
                         }
                         Function0 onClick = (Function0) mainAction;
                         composer.p(false);
-                        ListItems.ListItem(title, onClick, weight, sb, subtitle, false, null, null, composer, 384, 224);
+                        TvComponentsKt.ListItem(title, onClick, weight, sb, subtitle, false, null, null, composer, 384, 224);
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import app.main.DirectionLabels;
 import app.main.MainDialog;
 import app.main.MainViewModel;
 import app.main.ServiceAlert;
-import app.nodes.AppContext;
+import context.AppContext;
 import app.rules.CameraUseCase;
 import app.rules.Direction;
 import app.rules.ServiceEvent;
@@ -203,7 +203,7 @@ public final class TvPage implements Function3 {
                     }
                     boolean showLatencyResult = this.showLatencyResult;
                     // Suffix priority: a fresh result is used only when showLatencyResult is set,
-                    // and then beats activeNode.latency; a failed fresh result uses the same
+                    // and then beats activeNode.latencyMs; a failed fresh result uses the same
                     // format as an unmeasured supported node.
                     if (showLatencyResult && latencyMs != null) {
                         composer.W(1602143044);
@@ -213,9 +213,9 @@ public final class TvPage implements Function3 {
                         composer.W(1602146299);
                         name = i3.f_2.g0(2131755975, new Object[]{name}, composer);
                         composer.p(false);
-                    } else if ((activeNode != null ? activeNode.latency : noLatency) != null) {
+                    } else if ((activeNode != null ? activeNode.latencyMs : noLatency) != null) {
                         composer.W(1602148846);
-                        name = i3.f_2.g0(2131755976, new Object[]{name, activeNode.latency}, composer);
+                        name = i3.f_2.g0(2131755976, new Object[]{name, activeNode.latencyMs}, composer);
                         composer.p(false);
                     } else if (activeNode != null && AppContext.isSupported(activeNode)) {
                         composer.W(1602152187);
