@@ -17,6 +17,6 @@ class CollectWhileResumed(
     suspend fun collect() {
         // Each time the owner is resumed, a new loader runs, and pausing cancels it. This suspends
         // until the owner is destroyed.
-        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) { LoadBooleanCoroutine(context, state).run() }
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) { LoadBooleanCoroutine(context, state as v0.MutableState, null).invokeSuspend(Unit) }
     }
 }

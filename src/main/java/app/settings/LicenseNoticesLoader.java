@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -62,7 +64,7 @@ public final class LicenseNoticesLoader extends SuspendLambda implements Functio
             // The stream is closed before parsing, so parse errors never leave it open. They are
             // not caught either.
             CloseableKt.closeFinally(reader, null);
-            return SettingsContentKt.parseNotices(notices);
+            return SettingsScreens.splitParagraphs(notices);
         } catch (IOException e) {
             // Only the message is logged. Callers get an empty list, never null.
             Log.w("LicensesScreen", "notices: " + e.getMessage());

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import B4.Function2;
 import M4.CoroutineScope;
-import app.ui.compose.UiUtils;
 import n4.Unit;
 import s4.Continuation;
 import u4.SuspendLambda;
@@ -43,7 +42,7 @@ public final class LoadBooleanCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Called on the resume value before any work, so nothing is written to result when the
         // resume carries a failure.
-        UiUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Boolean canInstall = SettingsScreens.canInstallPackages(this.context);
         this.result.setValue(canInstall);
         return Unit.INSTANCE;

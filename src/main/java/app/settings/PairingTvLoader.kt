@@ -1,13 +1,14 @@
 package app.settings
 
 import android.content.Context
+import android.content.pm.PackageInfo
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadPairingTv(
-    found: MutableState<LabeledPayload?>,
+    found: MutableState<PackageInfo?>,
     context: Context
 ) {
-    found.value = withContext(Dispatchers.IO) { PackageInfoLoader(context) }
+    found.value = withContext(Dispatchers.IO) { PackageInfoLoader(context, null).e(n4.p_2.a) as PackageInfo }
 }

@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.net.nsd.NsdServiceInfo
 import android.os.Build
@@ -110,6 +111,7 @@ import app.main.Prefs
 import app.main.RegionLabels
 import app.main.UiText
 import app.main.Available
+import app.main.ServiceController
 import app.main.showToast
 import app.model.ProxyLinks
 import app.rules.AppInfo
@@ -137,13 +139,15 @@ import app.settings.DiagnosticsScreen
 import app.settings.ExpiryWatcher
 import app.settings.LabeledPayload
 import app.settings.LanTabResetEffect
-import app.settings.LicenseNoticesLoader
+import app.settings.LoadAndSetValue
 import app.settings.MainTabResetEffect
 import app.settings.PageLauncher
 import app.settings.PasswordSwitchAction
-import app.settings.PeriodicRefresh
+import app.settings.CollectWhileResumed
+import app.settings.CollectWhileStarted
 import app.settings.PermissionStage
 import app.settings.RefreshStateAction
+import app.settings.ResetFlagAction
 import app.settings.ServiceDialogContent
 import app.settings.SettingsContent
 import app.settings.SettingsDefaults
@@ -151,6 +155,7 @@ import app.settings.SettingsNavigationAction
 import app.settings.ShareLinkProvider
 import app.settings.TextFieldAction
 import app.settings.handlePairResult
+import app.settings.loadPairingTv
 import app.settings.startDiscovery
 import app.soldaren.client.ClientHolder
 import app.soldaren.client.ClientKind
@@ -780,17 +785,14 @@ object SettingsScreens {
         viewModel: MainViewModel,
     ) {
         val context = LocalContext.current
-        val lifecycleOwner = LocalLifecycleOwner.current.lifecycle
-        var canInstall by remember {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val canInstallState = remember {
             mutableStateOf(canInstallPackages(context))
         }
+        val canInstall by canInstallState
 
         // Re-check the install permission whenever the screen is resumed.
-        LaunchedEffect(lifecycleOwner) {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                canInstall = canInstallPackages(context)
-            }
-        }
+        LaunchedEffect(lifecycleOwner) { CollectWhileResumed(lifecycleOwner, context, canInstallState).collect() }
 
         SettingItem(
             Icons.refreshIcon,
@@ -1430,8 +1432,9 @@ object SettingsScreens {
             if (showShare) showShare = false else onBack()
         }
 
-        // Refresh the local addresses every five seconds while the page is shown
-        LaunchedEffect(Unit) { PeriodicRefresh(addressState).refresh() }
+        // Refresh the local addresses every five seconds while the page is started
+        val lifecycleOwner = LocalLifecycleOwner.current
+        LaunchedEffect(lifecycleOwner) { CollectWhileStarted(lifecycleOwner, addressState).collect() }
 
         // The share page replaces the whole screen.
         if (showShare) {
@@ -1615,12 +1618,30 @@ object SettingsScreens {
         val connections = viewModel.listFlow.collectAsState()
         val context = LocalContext.current
         var showMoreSheet by remember { mutableStateOf(false) }
+        var showAbout by rememberSaveable { mutableStateOf(false) }
+        // The app's own package info, for the app info page.
+        val packageInfo = remember { mutableStateOf<PackageInfo?>(null) }
+        LaunchedEffect(Unit) { loadPairingTv(packageInfo, context) }
         // Read once per composition lifetime. The device's ABI list does not change while the app
         // runs.
         val supportedAbis = remember { Build.SUPPORTED_ABIS.toList() }
         val bringIntoViewRequester = remember { BringIntoViewRequester() }
+        // An OPEN_UPDATE request (the checking flag) scrolls to the update row once an update is
+        // available, then clears the flag.
+        LaunchedEffect(checking.value, update.value is Available) {
+            @Suppress("UNCHECKED_CAST")
+            ResetFlagAction(bringIntoViewRequester, viewModel, checking as MutableState<Boolean>, update as MutableState<ServiceController>).run()
+        }
         val composer = currentComposer as v0.o_2
 
+        val info = packageInfo.value
+        // The app info page replaces the whole page while it is open.
+        if (showAbout && info != null) {
+            @Suppress("DEPRECATION")
+            AboutContent(viewModel, supportedAbis, info.versionCode, info.packageName, info.versionName.orEmpty(),
+                { copyToClipboard(context, it, viewModel) }, { showAbout = false })
+            return
+        }
         Column {
             Text(stringResource(2131755674), Modifier.padding(20.dp), fontSize = 22.sp)
             // Only the sections scroll. The title above stays fixed.
@@ -1653,7 +1674,8 @@ object SettingsScreens {
                 sectionHeader(2131755848) {
                     InfoCard(SettingsNavigationAction(2, context, viewModel))
                     SettingItem(Icons.shieldIcon, 2131755845, null, false, null, SettingsNavigationAction(3, context, viewModel))
-                    SettingItem(Icons.infoIcon, 2131755488, null, true, null) { onAction(Destination.Licenses) }
+                    SettingItem(Icons.infoIcon, 2131755488, null, false, null) { showAbout = true }
+                    SettingItem(Icons.fileIcon, 2131755840, null, true, null) { onAction(Destination.Licenses) }
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth()
@@ -1751,10 +1773,7 @@ object SettingsScreens {
         val context = LocalContext.current
         // With no keys, the notices load once for this composable's lifetime. Until then, the
         // list renders empty.
-        val entries by produceState(initialValue = emptyList<String>()) {
-            @Suppress("UNCHECKED_CAST")
-            value = withContext(Dispatchers.IO) { LicenseNoticesLoader(context, null).invokeSuspend(Unit) as List<String> }
-        }
+        val entries by produceState(initialValue = emptyList<String>()) { LoadAndSetValue(context).load(this) }
 
         Column {
             TopBar(stringResource(2131755840), onBack) {}
