@@ -1,7 +1,7 @@
 package app.settings;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 public final class ExportLauncher implements B4.Function0 {
     public final int variant;

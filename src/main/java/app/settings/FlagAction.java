@@ -1,6 +1,6 @@
 package app.settings;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 public final class FlagAction implements B4.a_2 {
     public final int kind;

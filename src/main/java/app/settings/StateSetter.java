@@ -27,17 +27,17 @@ public final class StateSetter implements B4.Function0 {
                 this.state.setValue(null);
                 return n4.Unit.INSTANCE;
             case 2:
-                // Variants 2 to 5 and 12 to 15 all set Fetcher.Main.
-                this.state.setValue(Fetcher.Main);
+                // Variants 2 to 5 and 12 to 15 all set Destination.Main.
+                this.state.setValue(Destination.Main);
                 return n4.Unit.INSTANCE;
             case 3:
-                this.state.setValue(Fetcher.Main);
+                this.state.setValue(Destination.Main);
                 return n4.Unit.INSTANCE;
             case 4:
-                this.state.setValue(Fetcher.Main);
+                this.state.setValue(Destination.Main);
                 return n4.Unit.INSTANCE;
             case 5:
-                this.state.setValue(Fetcher.Main);
+                this.state.setValue(Destination.Main);
                 return n4.Unit.INSTANCE;
             case 6:
                 // Variants 6, 8 to 11, 25 and 27 set TRUE. Variants 7, 16 to 20 and 23 set FALSE.
@@ -59,16 +59,16 @@ public final class StateSetter implements B4.Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return n4.Unit.INSTANCE;
             case 12:
-                this.state.setValue(Fetcher.Main);
+                this.state.setValue(Destination.Main);
                 return n4.Unit.INSTANCE;
             case 13:
-                this.state.setValue(Fetcher.Main);
+                this.state.setValue(Destination.Main);
                 return n4.Unit.INSTANCE;
             case 14:
-                this.state.setValue(Fetcher.Main);
+                this.state.setValue(Destination.Main);
                 return n4.Unit.INSTANCE;
             case 15:
-                this.state.setValue(Fetcher.Main);
+                this.state.setValue(Destination.Main);
                 return n4.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE);
