@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.net.nsd.NsdServiceInfo
 import android.os.Build
@@ -95,6 +96,7 @@ import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import app.camera.lifecycle.SizeFactory
 import app.config.Node
 import app.config.Subscription
@@ -109,6 +111,7 @@ import app.main.Prefs
 import app.main.RegionLabels
 import app.main.UiText
 import app.main.Available
+import app.main.ServiceController
 import app.main.showToast
 import app.model.ProxyLinks
 import app.rules.AppInfo
@@ -136,13 +139,15 @@ import app.settings.DiagnosticsScreen
 import app.settings.ExpiryWatcher
 import app.settings.LabeledPayload
 import app.settings.LanTabResetEffect
-import app.settings.LicenseNoticesLoader
+import app.settings.LoadAndSetValue
 import app.settings.MainTabResetEffect
 import app.settings.PageLauncher
 import app.settings.PasswordSwitchAction
-import app.settings.PeriodicRefresh
+import app.settings.CollectWhileResumed
+import app.settings.CollectWhileStarted
 import app.settings.PermissionStage
 import app.settings.RefreshStateAction
+import app.settings.ResetFlagAction
 import app.settings.ServiceDialogContent
 import app.settings.SettingsContent
 import app.settings.SettingsDefaults
@@ -150,6 +155,7 @@ import app.settings.SettingsNavigationAction
 import app.settings.ShareLinkProvider
 import app.settings.TextFieldAction
 import app.settings.handlePairResult
+import app.settings.loadPairingTv
 import app.settings.startDiscovery
 import app.soldaren.client.ClientHolder
 import app.soldaren.client.ClientKind
@@ -779,20 +785,17 @@ object SettingsScreens {
         viewModel: MainViewModel,
     ) {
         val context = LocalContext.current
-        val lifecycleOwner = LocalLifecycleOwner.current.lifecycle
-        var canInstall by remember {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val canInstallState = remember {
             mutableStateOf(canInstallPackages(context))
         }
+        val canInstall by canInstallState
 
         // Re-check the install permission whenever the screen is resumed.
-        LaunchedEffect(lifecycleOwner) {
-            lifecycleOwner.currentStateFlow.collect { state ->
-                if (state == Lifecycle.State.RESUMED) canInstall = canInstallPackages(context)
-            }
-        }
+        LaunchedEffect(lifecycleOwner) { CollectWhileResumed(lifecycleOwner, context, canInstallState).collect() }
 
         SettingItem(
-            Icons.buildIcon,
+            Icons.refreshIcon,
             2131756050,
             stringResource(2131756051),
             false,
@@ -1305,7 +1308,7 @@ object SettingsScreens {
             OutlinedTextField(
                 value = portText.value,
                 onValueChange = { portText.value = it },
-                modifier = Modifier.fillMaxWidth().onFocusChanged { TextFieldAction(port, portText, viewModel).j(it) },
+                modifier = Modifier.fillMaxWidth().onFocusChanged { TextFieldAction(port, portText as v0.b0_2, viewModel).invoke(it) },
                 label = { Text(stringResource(R.string.field_port)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { resetInvalidPort(port, portText, viewModel) }),
@@ -1429,8 +1432,9 @@ object SettingsScreens {
             if (showShare) showShare = false else onBack()
         }
 
-        // Refresh the local addresses every five seconds while the page is shown
-        LaunchedEffect(Unit) { PeriodicRefresh(addressState).refresh() }
+        // Refresh the local addresses every five seconds while the page is started
+        val lifecycleOwner = LocalLifecycleOwner.current
+        LaunchedEffect(lifecycleOwner) { CollectWhileStarted(lifecycleOwner, addressState).collect() }
 
         // The share page replaces the whole screen.
         if (showShare) {
@@ -1572,6 +1576,11 @@ object SettingsScreens {
 
     // ─── the pages ───────────────────────────────────────────────────────────
 
+    /** The main page's sub-page callback as the main version's one-argument callback. */
+    private fun navigator(onAction: (Destination) -> Any?): B4.c_2 = object : B4.c_2 {
+        override fun j(p1: Any?): Any? = onAction(p1 as Destination)
+    }
+
     /** The back arrow, the title and the actions of a page. */
     @Composable
     private fun TopBar(title: String, onBack: () -> Any?, actions: @Composable RowScope.() -> Unit) {
@@ -1609,12 +1618,30 @@ object SettingsScreens {
         val connections = viewModel.listFlow.collectAsState()
         val context = LocalContext.current
         var showMoreSheet by remember { mutableStateOf(false) }
+        var showAbout by rememberSaveable { mutableStateOf(false) }
+        // The app's own package info, for the app info page.
+        val packageInfo = remember { mutableStateOf<PackageInfo?>(null) }
+        LaunchedEffect(Unit) { loadPairingTv(packageInfo, context) }
         // Read once per composition lifetime. The device's ABI list does not change while the app
         // runs.
         val supportedAbis = remember { Build.SUPPORTED_ABIS.toList() }
         val bringIntoViewRequester = remember { BringIntoViewRequester() }
+        // An OPEN_UPDATE request (the checking flag) scrolls to the update row once an update is
+        // available, then clears the flag.
+        LaunchedEffect(checking.value, update.value is Available) {
+            @Suppress("UNCHECKED_CAST")
+            ResetFlagAction(bringIntoViewRequester, viewModel, checking as MutableState<Boolean>, update as MutableState<ServiceController>).run()
+        }
         val composer = currentComposer as v0.o_2
 
+        val info = packageInfo.value
+        // The app info page replaces the whole page while it is open.
+        if (showAbout && info != null) {
+            @Suppress("DEPRECATION")
+            AboutContent(viewModel, supportedAbis, info.versionCode, info.packageName, info.versionName.orEmpty(),
+                { copyToClipboard(context, it, viewModel) }, { showAbout = false })
+            return
+        }
         Column {
             Text(stringResource(2131755674), Modifier.padding(20.dp), fontSize = 22.sp)
             // Only the sections scroll. The title above stays fixed.
@@ -1623,7 +1650,7 @@ object SettingsScreens {
                     SettingsContent(viewModel, supportedAbis, update as v0.b0_2, bringIntoViewRequester, context, checking as v0.b0_2, settings as v0.b0_2).invoke(composer, 0)
                 }
                 sectionHeader(2131755850) {
-                    app.ui.ScreenContent(viewModel, B4.c_2 { onAction(it as Destination) }, context, settings as v0.U_2, direction as v0.U_2, status as v0.U_2).i(composer, 0)
+                    app.ui.ScreenContent(viewModel, navigator(onAction), context, settings as v0.U_2, direction as v0.U_2, status as v0.U_2).i(composer, 0)
                 }
                 sectionHeader(2131755855) {
                     app.ui.SettingsContent(5, settings as v0.U_2, viewModel).invoke(composer, 0)
@@ -1639,15 +1666,16 @@ object SettingsScreens {
                     app.ui.SettingsContent(6, settings as v0.U_2, viewModel).invoke(composer, 0)
                 }
                 sectionHeader(2131755852) {
-                    SettingsScreenLambda2(B4.c_2 { onAction(it as Destination) }, viewModel, connections as v0.U_2, settings as v0.U_2, 3).invoke(composer, 0)
+                    SettingsScreenLambda2(navigator(onAction), viewModel, connections as v0.U_2, settings as v0.U_2, 3).invoke(composer, 0)
                 }
                 sectionHeader(2131755851) {
-                    app.settings.ScreenContent(B4.c_2 { onAction(it as Destination) }, 3).invoke(composer, 0)
+                    app.settings.ScreenContent(navigator(onAction), 3).invoke(composer, 0)
                 }
                 sectionHeader(2131755848) {
                     InfoCard(SettingsNavigationAction(2, context, viewModel))
                     SettingItem(Icons.shieldIcon, 2131755845, null, false, null, SettingsNavigationAction(3, context, viewModel))
-                    SettingItem(Icons.infoIcon, 2131755488, null, true, null) { onAction(Destination.Licenses) }
+                    SettingItem(Icons.infoIcon, 2131755488, null, false, null) { showAbout = true }
+                    SettingItem(Icons.fileIcon, 2131755840, null, true, null) { onAction(Destination.Licenses) }
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth()
@@ -1745,10 +1773,7 @@ object SettingsScreens {
         val context = LocalContext.current
         // With no keys, the notices load once for this composable's lifetime. Until then, the
         // list renders empty.
-        val entries by produceState(initialValue = emptyList<String>()) {
-            @Suppress("UNCHECKED_CAST")
-            value = withContext(Dispatchers.IO) { LicenseNoticesLoader(context, null).invokeSuspend(Unit) as List<String> }
-        }
+        val entries by produceState(initialValue = emptyList<String>()) { LoadAndSetValue(context).load(this) }
 
         Column {
             TopBar(stringResource(2131755840), onBack) {}
@@ -2030,7 +2055,7 @@ object SettingsScreens {
         when (screen.value) {
             Destination.Main -> SettingsScreen(viewModel) { screen.value = it }
             Destination.PerApp -> PerAppProxyScreen(viewModel, back)
-            Destination.Logs -> DiagnosticsScreen.showDiagnostics(viewModel, back, onGoHome, currentComposer, 0)
+            Destination.Logs -> DiagnosticsScreen.showDiagnostics(viewModel, back, onGoHome, currentComposer as app.runtime.Composer, 0)
             Destination.Connections -> ConnectionListScreen(viewModel, back)
             Destination.Backup -> BackupScreens.RestoreScreen(viewModel, back, currentComposer as v0.o_2, 0)
             Destination.Lan -> ConnectionsScreen(viewModel, back, onGoHome)
