@@ -64,7 +64,7 @@ public final class ModifierCallback implements Function1 {
                 if (!AppHelpers.areOffsetsEqual(AppContext.toKeyType(KeyEvent), 2)) {
                     handled = false;
                 } else {
-                    long longPair = UiUtils.packFirst(KeyEvent.getKeyCode());
+                    long longPair = UiUtils.keyOf(KeyEvent.getKeyCode());
                     if (KeyMatch.matches(longPair, KeyMatch.forward)) {
                         // The returned value reports whether focus moved, and it becomes the
                         // handled result.

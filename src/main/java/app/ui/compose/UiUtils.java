@@ -753,8 +753,8 @@ public abstract class UiUtils {
         }
     }
 
-    /** Packs the value into the upper 32 bits, leaving the lower half zero. */
-    public static final long packFirst(int value) {
+    /** The Compose key of an Android key code: the code in the upper 32 bits, the lower half zero. */
+    public static final long keyOf(int value) {
         int unusedHash = Y0.b_2.I;
         // Example: 3 gives 0x3_0000_0000. A negative value puts its 32 bits in the upper half, and
         // the lower half stays zero.
