@@ -203,7 +203,7 @@ public final class DragReorderHandler implements Function2 {
             if (scrollBy != 0.0F) {
                // Scrolling is handed to DelayedOffsetUpdate, which is launched on $scope with the
                // list state, the amount and scrollOffset.
-               DelayedOffsetUpdate update = new DelayedOffsetUpdate(listState, scrollBy, scrollOffset);
+               DelayedOffsetUpdate update = new DelayedOffsetUpdate((androidx.compose.foundation.lazy.LazyListState) listState, scrollBy, (androidx.compose.runtime.MutableFloatState) scrollOffset);
                M4.E_2.A(this.$scope, null, null, update, 3);
             }
          }

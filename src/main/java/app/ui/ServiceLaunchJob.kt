@@ -25,17 +25,17 @@ class ServiceLaunchJob(
 
     override suspend fun invoke(pointerScope: PointerInputScope) {
         // selectItem and dragHandler are handed the same stateB.
-        val selectItem = SelectItemLambda(node, stateA, stateB)
-        val dragHandler = DragReorderHandler(source, node, amount, callbacks, stateB, stateC, handler, stateD)
+        val selectItem = SelectItemLambda(node, stateA as v0.MutableState, stateB as v0.X_2)
+        val dragHandler = DragReorderHandler(source, node, amount, callbacks as R4.e_2, stateB as v0.X_2, stateC as v0.U_2, handler, stateD as v0.U_2)
         // A finished drag resets stateA to 0 and a cancelled one resets it to 1, so the two
         // endings stay distinguishable.
-        val resetZero = ResetValueAction(stateA, 0)
-        val resetOne = ResetValueAction(stateA, 1)
+        val resetZero = ResetValueAction(stateA as v0.U_2, 0)
+        val resetOne = ResetValueAction(stateA as v0.U_2, 1)
         pointerScope.detectDragGestures(
-            onDragStart = selectItem,
-            onDragEnd = resetZero,
-            onDragCancel = resetOne,
-            onDrag = dragHandler,
+            onDragStart = { offset -> selectItem.invoke(N0.c_2(offset.packedValue)) },
+            onDragEnd = { resetZero.invoke() },
+            onDragCancel = { resetOne.invoke() },
+            onDrag = { change, amount -> dragHandler.invoke(change, N0.c_2(amount.packedValue)) },
         )
     }
 }
