@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Observable.Observer (obfuscated).
+package D;
+
+public interface e0_2 {
+}

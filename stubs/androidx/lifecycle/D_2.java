@@ -1,0 +1,5 @@
+// Stand-in for lifecycle's MutableLiveData (obfuscated): the served MutableLiveData.
+package androidx.lifecycle;
+
+public class D_2 extends MutableLiveData {
+}
