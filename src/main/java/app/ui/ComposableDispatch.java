@@ -8,10 +8,9 @@ import app.camera.CameraPreviewState;
 import app.capture.CameraBinder;
 import app.config.Rule;
 import app.config.Subscription;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.proxy.FormField;
 import app.group.ProxyGroupScreens;
-import app.ui.widgets.InspectorUtils;
 import app.camera.lifecycle.SizeFactory;
 import app.list.ListComposables;
 import app.main.ImportState;
@@ -26,7 +25,7 @@ import subscription.ImportPlan;
 import subscription.SubscriptionLink;
 import app.ui.compose.UiUtils;
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,15 +92,16 @@ public final class ComposableDispatch implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                InspectorUtils.ShowMessageWithAction((String) this.first, (Function0) this.second, (Function0) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                // Restart of InspectorUtils.ShowMessageWithAction, a composable lost from the main version;
+                // no composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowMessageWithAction");
             case 5:
                 num.getClass();
-                RoutingScreensKt.RuleRow((Rule) this.first, (B4.c_2) (Function1) this.second, (ListBuilder) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                RoutingScreensKt.RuleRow((Rule) this.first, (B4.c_2) (Function1) this.second, (java.util.List) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                ConnectionScreens.connectionListHost((Direction) this.first, (DirectionDecision) this.second, (Function1) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                SettingsScreens.connectionListHost((Direction) this.first, (DirectionDecision) this.second, (Function1) this.third);
                 return Unit.INSTANCE;
             case 7:
                 num.intValue();
@@ -123,7 +123,7 @@ public final class ComposableDispatch implements Function2 {
             // Any kind outside 0 to 10 lands here and is cast for TitledScaffold.
             default:
                 num.getClass();
-                ProxyGroupScreens.TitledScaffold((String) this.first, (B4.a_2) (Function0) this.second, (D0.c_2) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                ProxyGroupScreens.TitledScaffold((String) this.first, (B4.a_2) (Function0) this.second, (D0.ComposableContent) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

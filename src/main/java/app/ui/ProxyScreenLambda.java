@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ticker.SwitchKt;
+
 import app.main.MainScreen;
 
 import java.util.ArrayList;
@@ -118,17 +120,17 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             }
                             C4.i addReference = (C4.i) rememberedAdd;
                             composer.p(false);
-                            app.ui.compose.UiUtils.SubscriptionPreview(subscriptionLink, onBack, (B4.a_2) addReference, composer, 0);
+                            app.ui.compose.UiUtils.ConfirmationScreen(subscriptionLink, onBack, (B4.a_2) addReference, composer, 0);
                             composer.p(false);
                         } else {
                             subscription.ImportPlan plan = importState.plan;
                             if (plan != null) {
                                 composer.W(1610189704);
-                                app.ui.compose.UiUtils.ImportPlanContent(importState, plan, viewModel, composer, 0);
+                                app.ui.compose.UiUtils.ImportDetails(importState, plan, viewModel, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.W(1610191491);
-                                app.ui.compose.UiUtils.ImportInput(importState, viewModel, composer, 0);
+                                app.ui.compose.UiUtils.EditImportScreen(importState, viewModel, composer, 0);
                                 composer.p(false);
                             }
                         }
@@ -161,7 +163,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             app.rules.FailReason missing = app.rules.FailReason.Missing;
                             if (probeResult.reason == missing) {
                                 composer.W(-577294936);
-                                d3_2.b("—", null, app.ticker.AppTheme.colors(composer).muted, E.e_2.z(13), null, null, null, 0L, null, null,
+                                d3_2.b("—", null, SwitchKt.getSwitchColors(composer).muted, E.e_2.z(13), null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 composer.p(false);
                             } else {
@@ -183,12 +185,12 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        app.main.MainScreen.showAqiValue((Integer) capturedValue, false, composer, 0, 2);
+                        app.main.MainScreen.showAqiValue((Integer) capturedValue, false, (app.runtime.Composer) composer, 0, 2);
                         app.main.MenuItem2[] menuItems = (app.main.MenuItem2[]) extraValue;
                         // An empty array shows only the icon. A non-empty array is passed on as a
                         // copy, so the callee never holds the array stored in extra.
                         if (menuItems.length != 0) {
-                            app.main.UiComponents.OptionGroup(Arrays.copyOf(menuItems, menuItems.length), composer, 0);
+                            app.main.UiComponents.OptionGroup(Arrays.copyOf(menuItems, menuItems.length), (app.runtime.Composer) composer, 0);
                         }
                     }
                     return unit;
@@ -244,8 +246,8 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             // The value changed & 0xe passes only the scope bits worked out above
                             // on to k2_2.a.
                             k2_2.a(buttonRowScope, selected, onClick, f2_2.e(index, periodCount, composer), null, false,
-                                    f2_2.c(O0.v_2.b(0.18F, app.ticker.AppTheme.colors(composer).accent), app.ticker.AppTheme.colors(composer).secondary, composer), null, null, null,
-                                    D0.d_2.d(-1355384370, new app.settings.ContentLambda(period, 7), composer), composer, changed & 0xe, 6, 472);
+                                    f2_2.c(O0.v_2.b(0.18F, SwitchKt.getColorScheme(composer).primary), SwitchKt.getColorScheme(composer).onSurfaceVariant, composer), null, null, null,
+                                    D0.d_2.d(-1355384370, new app.settings.ScreenContent(period, 7), composer), composer, changed & 0xe, 6, 472);
                             index = nextIndex;
                         }
                     }
@@ -263,7 +265,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // The layout nests as follows: a column, then a text field, then a row
                         // holding a text column and a switch. Each level is closed by its own
                         // p(true).
-                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(app.main.MainScreen.groupedBackground(app.main.ItemPosition.Single, app.ticker.AppTheme.colors(composer)),
+                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j((H0.q_2) app.main.MainScreen.backgroundModifier(app.main.ItemPosition.Single, SwitchKt.getSwitchColors(composer)),
                                 16, 12);
                         e0.d_2 arrangement = e0.k_2.a;
                         e0.h_2 spacing = new e0.h_2(8);
@@ -344,9 +346,9 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             A1.l_2.X(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         v0.d_2.X(setModifier, textMaterialized, composer);
-                        d3_2.b(i3.f_2.f0(2131755220, composer), null, app.ticker.AppTheme.textColors(composer).primary, E.e_2.z(15), null, null, null, 0L, null,
+                        d3_2.b(i3.f_2.f0(2131755220, composer), null, SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(15), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        d3_2.b(i3.f_2.f0(2131755221, composer), null, app.ticker.AppTheme.textColors(composer).secondary, E.e_2.z(12), null, null, null, 0L, null,
+                        d3_2.b(i3.f_2.f0(2131755221, composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, E.e_2.z(12), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // This closes the text column. The next two p(true) calls close the row
                         // and then the outer column, in that order.
@@ -367,7 +369,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         B4.c_2 onCheckedChange = (B4.c_2) rememberedToggle;
                         composer.p(false);
                         androidx.compose.material3.a_2.a(enabled, onCheckedChange, null, null, false,
-                                s0.P0_2.k(0L, app.ticker.AppTheme.colors(composer).accent, 0L, 0L, 0L, 0L, composer, 65533), null, composer, 0, 92);
+                                s0.P0_2.k(0L, SwitchKt.getColorScheme(composer).primary, 0L, 0L, 0L, 0L, composer, 65533), null, composer, 0, 92);
                         composer.p(true);
                         composer.p(true);
                         // This runs after the column is closed, so it is placed after the card,
@@ -388,7 +390,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // There is one dropdown entry per menu item, in array order. An empty
                         // array leaves the menu with no entries.
                         for (app.main.MenuItem2 menuItem : (app.main.MenuItem2[]) capturedValue) {
-                            D0.c_2 text = D0.d_2.d(1135634463, new app.settings.ContentLambda(menuItem, 11), composer);
+                            D0.c_2 text = D0.d_2.d(1135634463, new app.settings.ScreenContent(menuItem, 11), composer);
                             composer.W(148808761);
                             boolean changedItem = composer.f(menuItem);
                             Object remembered = composer.K();
@@ -451,8 +453,8 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         }
                         B4.c_2 onNameChange = (B4.c_2) remembered;
                         composer.p(false);
-                        D0.c_2 nameLabel = app.group.ComposableCache.nameLabel;
-                        D0.c_2 namePlaceholder = app.group.ComposableCache.namePlaceholder;
+                        D0.c_2 nameLabel = ButtonComposables.groupNameLabel;
+                        D0.c_2 namePlaceholder = ButtonComposables.groupNameHint;
                         M1_2.a(draft.name, onNameChange, nameModifier, false, false, null, nameLabel, namePlaceholder, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                         String typeTitle = i3.f_2.f0(2131755329, composer);
@@ -496,10 +498,10 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // This list is built from the same GroupTypes.types as typeOptions, so the
                         // descriptions line up with the options by position.
                         for (String option : (Iterable<String>) descriptionTypes) {
-                            typeDescriptions.add(i3.f_2.f0(((Number) o4.y_2.y0(option, (Map) app.group.ProxyGroupScreens.typeDescriptions)).intValue(), composer));
+                            typeDescriptions.add(i3.f_2.f0(((Number) o4.y_2.y0(option, (Map) app.group.ProxyGroupScreens.strategyOptions)).intValue(), composer));
                         }
                         composer.p(false);
-                        app.main.UiComponents.ToggleRow(typeTitle, typeValue, typeOptions, null, typeDescriptions, composer, 0, 8);
+                        app.main.UiComponents.ToggleRow(typeTitle, typeValue, typeOptions, null, typeDescriptions, (app.runtime.Composer) composer, 0, 8);
                         // The W/p pair sits outside the type check, so it runs for every type.
                         // Only the test URL field inside it depends on the type.
                         composer.W(272126342);
@@ -514,8 +516,8 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             }
                             B4.c_2 onUrlChange = (B4.c_2) rememberedUrl;
                             composer.p(false);
-                            D0.c_2 urlLabel = app.group.ComposableCache.urlLabel;
-                            D0.c_2 urlPlaceholder = app.group.ComposableCache.urlPlaceholder;
+                            D0.c_2 urlLabel = ButtonComposables.testUrlLabel;
+                            D0.c_2 urlPlaceholder = ButtonComposables.testUrlHint;
                             M1_2.a(draft.testUrl, onUrlChange, urlModifier, false, false, null, urlLabel, urlPlaceholder, null, null, null, null, null, false, null,
                                     null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                         }
@@ -532,7 +534,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 seconds = 300L;
                             }
                             String intervalTitle = i3.f_2.f0(2131755306, composer);
-                            Number intervalLabelRes = (Integer) ((Map) app.group.ProxyGroupScreens.intervalLabels).get(seconds);
+                            Number intervalLabelRes = (Integer) ((Map) app.group.ProxyGroupScreens.intervalOptions).get(seconds);
                             composer.W(272159796);
                             String intervalLabel;
                             if (intervalLabelRes == null) {
@@ -545,11 +547,11 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             // instead. For example, 45 becomes "45s".
                             String intervalValue = intervalLabel == null ? seconds + "s" : intervalLabel;
                             composer.W(272163156);
-                            Iterable intervals = app.group.ProxyGroupScreens.intervalOptions;
+                            Iterable intervals = app.group.ProxyGroupScreens.intervalSeconds;
                             ArrayList intervalChoices = new ArrayList<>(o4.o_2.i0(intervals, 10));
                             for (Number option : (Iterable<Number>) intervals) {
                                 long optionSeconds = option.longValue();
-                                Object labels = app.group.ProxyGroupScreens.intervalLabels;
+                                Object labels = app.group.ProxyGroupScreens.intervalOptions;
                                 String label = i3.f_2.f0(((Number) o4.y_2.y0(optionSeconds, (Map) labels)).intValue(), composer);
                                 composer.W(1325086491);
                                 // Each choice is keyed on the view model and its seconds value, so
@@ -565,7 +567,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 intervalChoices.add(new n4.h_2(label, onSelect));
                             }
                             composer.p(false);
-                            app.main.UiComponents.ToggleRow(intervalTitle, intervalValue, intervalChoices, null, null, composer, 0, 24);
+                            app.main.UiComponents.ToggleRow(intervalTitle, intervalValue, intervalChoices, null, null, (app.runtime.Composer) composer, 0, 24);
                         }
                         composer.p(false);
                         composer.W(272170708);
@@ -576,7 +578,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             Long tolerance = draft.tolerance;
                             String toleranceValue = i3.f_2.g0(2131755326, new Object[]{tolerance != null ? tolerance.longValue() : 50L}, composer);
                             composer.W(272180796);
-                            Iterable tolerances = app.group.ProxyGroupScreens.toleranceOptions;
+                            Iterable tolerances = app.group.ProxyGroupScreens.toleranceValues;
                             ArrayList toleranceChoices = new ArrayList<>(o4.o_2.i0(tolerances, 10));
                             for (Number option : (Iterable<Number>) tolerances) {
                                 long millis = option.longValue();
@@ -595,7 +597,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 toleranceChoices.add(new n4.h_2(label, onSelect));
                             }
                             composer.p(false);
-                            app.main.UiComponents.ToggleRow(toleranceTitle, toleranceValue, toleranceChoices, null, null, composer, 0, 24);
+                            app.main.UiComponents.ToggleRow(toleranceTitle, toleranceValue, toleranceChoices, null, null, (app.runtime.Composer) composer, 0, 24);
                         }
                         composer.p(false);
                         // The hash tests only narrow the choice, and equals confirms the type. A
@@ -622,7 +624,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         composer.W(272188892);
                         // Types other than url-test, select and fallback show no description text.
                         if (descriptionRes != null) {
-                            d3_2.b(i3.f_2.f0(descriptionRes.intValue(), composer), null, app.ticker.AppTheme.textColors(composer).secondary, E.e_2.z(13), null, null,
+                            d3_2.b(i3.f_2.f0(descriptionRes.intValue(), composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, E.e_2.z(13), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.p(false);
@@ -644,7 +646,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         String title = (String) capturedValue;
                         // A null title falls back to extra, so extra must then be a String or the
                         // cast fails.
-                        app.main.UiComponents.SectionCaption(title == null ? (String) extraValue : title, composer, 0);
+                        app.main.UiComponents.SectionCaption(title == null ? (String) extraValue : title, (app.runtime.Composer) composer, 0);
                     }
                     return unit;
                 }

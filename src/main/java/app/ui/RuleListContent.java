@@ -5,12 +5,10 @@ import android.content.Context;
 import app.config.Subscription;
 import app.main.Icons;
 import app.main.MainViewModel;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings.SettingsNavigationAction;
 import app.settings.TabSelectAction;
-import app.ui.settings.InputButtonLabels;
 import app.ui.settings.SubmitInputAction;
-import app.ui.settings.SubscriptionButtonLabels;
 import B4.Function0;
 import B4.Function1;
 import B4.Function2;
@@ -102,7 +100,7 @@ public final class RuleListContent implements Function2 {
                         }
                         Function0 onHelp = (Function0) helpRemembered;
                         composer.p(false);
-                        ConnectionScreens.SettingItem(helpIcon, 2131755832, null, false, null, onHelp, composer, 438, 24);
+                        SettingsScreens.SettingItem(helpIcon, 2131755832, null, false, null, onHelp);
                         U0.f_2 shieldIcon = Icons.shieldIcon;
                         composer.W(-1007081372);
                         boolean shieldChanged = composer.h(context) | composer.h(viewModel);
@@ -113,7 +111,7 @@ public final class RuleListContent implements Function2 {
                         }
                         Function0 onShield = (Function0) shieldRemembered;
                         composer.p(false);
-                        ConnectionScreens.SettingItem(shieldIcon, 2131755845, null, false, null, onShield, composer, 438, 24);
+                        SettingsScreens.SettingItem(shieldIcon, 2131755845, null, false, null, onShield);
                         U0.f_2 fileIcon = Icons.fileIcon;
                         composer.W(-1007075640);
                         // The third item depends only on onSelect, so a new context or viewModel
@@ -129,7 +127,7 @@ public final class RuleListContent implements Function2 {
                         composer.p(false);
                         // This item passes true and different flag values from the two items
                         // above. Keep those arguments as they are.
-                        ConnectionScreens.SettingItem(fileIcon, 2131755840, null, true, null, onFile, composer, 3510, 16);
+                        SettingsScreens.SettingItem(fileIcon, 2131755840, null, true, null, onFile);
                     }
                     return Unit.a;
                 }
@@ -157,7 +155,7 @@ public final class RuleListContent implements Function2 {
                         // The enabled flag is the negation of StringsKt.w0 on the current input.
                         // It is read here, so the button updates as the text changes.
                         s0.P0_2.i(onClick, null, !StringsKt.w0((String) inputState.getValue()), null, null, null, null, null,
-                                null, InputButtonLabels.f, composer, 805306368, 506);
+                                null, ChainError.addLabel, composer, 805306368, 506);
                     }
                     return Unit.a;
                 }
@@ -181,7 +179,7 @@ public final class RuleListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, SubscriptionButtonLabels.d, composer, 805306368, 510);
+                        s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, ChainError.deleteLabel, composer, 805306368, 510);
                     }
                     return Unit.a;
                 }

@@ -32,22 +32,21 @@ import app.session.TvDefaults;
 import app.main.Icons;
 import app.main.MainViewModel;
 import app.main.Prefs;
-import app.settings.CallbackAction;
-import app.settings.ConnectionScreens;
+import app.settings.TabSelectAction;
+import app.settings2.SettingsScreens;
 import app.settings.ExportLauncher;
 import app.settings.LambdaKeysA;
 import app.settings.LambdaKeysH;
 import app.settings.ListItemToggle;
 import app.settings.StateSetter;
 import app.settings.ToggleAction;
-import app.share.ButtonComposables;
 import app.share.ShareCard;
 import app.settings.SettingsCallbacks;
 import app.settings.SettingsDefaults;
 import app.settings.WindowCallback;
 import app.group.ComposableCache;
 import app.group.GroupDraft;
-import app.group.TitleBar;
+import app.group.ProxyGroupScreens;
 import app.config.Subscription;
 import subscription.NodeFilter;
 
@@ -398,17 +397,17 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Function1 onCheckedChange = (Function1) checkValue;
                         composer3.p(false);
                         s0.C_2.a(checked, onCheckedChange, null, false,
-                                s0.P0_2.j(SwitchKt.colors(composer3).primary, SwitchKt.colors(composer3).outline, composer3, 58),
+                                s0.P0_2.j(SwitchKt.getColorScheme(composer3).primary, SwitchKt.getColorScheme(composer3).outline, composer3, 58),
                                 null, composer3, 0, 44);
                         String label = i3.f_2.f0(labelRes, composer3);
-                        long labelColor = SwitchKt.textColors(composer3).onSurface;
+                        long labelColor = SwitchKt.getColorScheme(composer3).onSurface;
                         long labelSize = E.e_2.y(14.5);
                         d3_2.b(label, rowScope.a(companion3, 1.0F, true), labelColor, labelSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131056);
                         // Counts go through intValue() and appear as plain decimal, e.g. 7 becomes
                         // "7".
                         d3_2.b(String.valueOf(((Number) ((List) this.fourthCapture).get(index)).intValue()), null,
-                                SwitchKt.textColors(composer3).onSurfaceVariant, E.e_2.z(13), null, null, null, 0L, null, null,
+                                SwitchKt.getColorScheme(composer3).onSurfaceVariant, E.e_2.z(13), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         composer3.p(true);
                         index = nextIndex;
@@ -442,11 +441,11 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     v0.d_2.X(g1.j_2.d, warningMaterialized, composer3);
                     U0.f_2 warningIcon = Icons.warningIcon;
-                    long iconColor = SwitchKt.textColors(composer3).warning;
+                    long iconColor = SwitchKt.getColorScheme(composer3).warning;
                     s0.E0_2.a(warningIcon, null, androidx.compose.foundation.layout.c_2.k(companion3, horizontalPadding),
                             iconColor, composer3, 438, 0);
                     String warningText = i3.f_2.f0(2131755097, composer3);
-                    long warningColor = SwitchKt.textColors(composer3).warning;
+                    long warningColor = SwitchKt.getColorScheme(composer3).warning;
                     long warningSize = E.e_2.y(12.5);
                     long warningLineHeight = E.e_2.z(17);
                     d3_2.b(warningText, androidx.compose.foundation.layout.a_2.m(companion3, verticalPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -480,7 +479,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function0 onLaunch = (Function0) launchValue;
                     composer3.p(false);
                     s0.P0_2.b(onLaunch, buttonModifier, anyChecked, null, accentButton, null, null, null, null,
-                            LambdaKeysA.launchButtonContent, composer3, 805306416, 488);
+                            LambdaKeysA.LAMBDA_D, composer3, 805306416, 488);
                     return unit;
                 }
                 composer3.P();
@@ -500,12 +499,12 @@ public final class SettingsScreenLambda2 implements Function2 {
                     if (navigateChanged || firstAction == emptyValue) {
                         // Both items wrap the same onNavigate, with codes 6 and 7. Each lives in
                         // its own slot, and each is rebuilt when onNavigate differs.
-                        firstAction = new CallbackAction(6, onNavigate);
+                        firstAction = new TabSelectAction(6, onNavigate);
                         composer4.g0(firstAction);
                     }
                     Function0 onFirstClick = (Function0) firstAction;
                     composer4.p(false);
-                    ConnectionScreens.settingsItem(terminalIcon, 2131755842, subtitle, false, null, onFirstClick, composer4, 54, 24);
+                    SettingsScreens.SettingItem(terminalIcon, 2131755842, subtitle, false, null, onFirstClick);
                     U0.f_2 swapIcon = Icons.swapIcon;
                     String f04 = i3.f_2.f0(2131755827, composer4);
                     List list2 = (List) ((v0.U_2) this.thirdCapture).getValue();
@@ -526,12 +525,12 @@ public final class SettingsScreenLambda2 implements Function2 {
                     boolean secondChanged = composer4.f(onNavigate);
                     Object secondAction = composer4.K();
                     if (secondChanged || secondAction == emptyValue) {
-                        secondAction = new CallbackAction(7, onNavigate);
+                        secondAction = new TabSelectAction(7, onNavigate);
                         composer4.g0(secondAction);
                     }
                     Function0 onSecondClick = (Function0) secondAction;
                     composer4.p(false);
-                    ConnectionScreens.settingsItem(swapIcon, 2131755826, f04, false, countText, onSecondClick, composer4, 54, 8);
+                    SettingsScreens.SettingItem(swapIcon, 2131755826, f04, false, countText, onSecondClick);
                     // fourthCapture must hold a Prefs. Its logLevel is read on every pass and
                     // handed to the selector.
                     String str = ((Prefs) ((v0.U_2) this.fourthCapture).getValue()).logLevel;
@@ -549,7 +548,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     C4.i setLogLevel = (C4.i) setterValue;
                     composer4.p(false);
-                    ConnectionScreens.logLevelSelector(str, (Function1) setLogLevel, composer4, 0);
+                    SettingsScreens.logLevelSelector(str, (Function1) setLogLevel);
                 }
                 return unit;
             }
@@ -579,7 +578,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function0 onClick = (Function0) K5;
                     composer5.p(false);
                     s0.P0_2.b(onClick, null, false, null, E4.a_2.K(composer5), null, null, null, null,
-                            LambdaKeysH.actionButtonContent, composer5, 805306368, 494);
+                            LambdaKeysH.LAMBDA_D, composer5, 805306368, 494);
                 }
                 return unit;
             }
@@ -604,7 +603,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     a.a_2.a(false, (Function0) backAction, composer6, 0, 1);
                     H0.n_2 companion4 = H0.n_2.a;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    H0.q_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, SwitchKt.colors(composer6).background,
+                    H0.q_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, SwitchKt.getColorScheme(composer6).background,
                             rectangleShape);
                     e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.P, false);
                     int boxKey = composer6.P;
@@ -667,7 +666,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Function0 function0 = (Function0) closeAction;
                         D0.c_2 headerContent = ButtonComposables.headerIconContent;
                         String str2 = shareCard.subtitle;
-                        TitleBar.render(str2, function0, headerContent, composer6, 384);
+                        ProxyGroupScreens.TitledScaffold(str2, (B4.a_2) function0, (D0.ComposableContent) headerContent, (app.runtime.Composer) composer6, 384);
                         H0.q_2 scrollModifier = i3.f_2.k0(Y0.a_2.F(), i3.f_2.U(composer6));
                         float contentPadding = 16;
                         H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, contentPadding, 0.0F, 2);
@@ -700,7 +699,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                             composer6.p(false);
                         } else {
                             composer6.W(2138640567);
-                            d3_2.b(i3.f_2.f0(2131755877, composer6), null, SwitchKt.textColors(composer6).hint, E.e_2.z(14),
+                            d3_2.b(i3.f_2.f0(2131755877, composer6), null, SwitchKt.getColorScheme(composer6).outline, E.e_2.z(14),
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0,
                                     131058);
                             composer6.p(false);
@@ -723,11 +722,11 @@ public final class SettingsScreenLambda2 implements Function2 {
                         }
                         v0.d_2.X(setModifier, messageMaterialized, composer6);
                         U0.f_2 warningIcon = Icons.warningIcon;
-                        long iconColor = SwitchKt.textColors(composer6).warning;
+                        long iconColor = SwitchKt.getColorScheme(composer6).warning;
                         s0.E0_2.a(warningIcon, null, androidx.compose.foundation.layout.c_2.k(companion4, 15), iconColor,
                                 composer6, 438, 0);
                         String strF0 = i3.f_2.f0(shareCard.height, composer6);
-                        long j6 = SwitchKt.textColors(composer6).warning;
+                        long j6 = SwitchKt.getColorScheme(composer6).warning;
                         long y3 = E.e_2.y(12.5);
                         d3_2.b(strF0, androidx.compose.foundation.layout.a_2.m(companion4, 6, 0.0F, 0.0F, 0.0F, 14), j6, y3,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0,
@@ -930,7 +929,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     Function0 onSave = (Function0) saveValue;
                     composer9.p(false);
-                    s0.P0_2.i(onSave, null, z5, null, null, null, null, null, null, ComposableCache.confirmButtonContent,
+                    s0.P0_2.i(onSave, null, z5, null, null, null, null, null, null, ComposableCache.contentA,
                             composer9, 805306368, 506);
                 }
                 return unit;
@@ -958,7 +957,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     Function0 function0 = (Function0) K15;
                     composer10.p(false);
-                    s0.P0_2.i(function0, null, false, null, null, null, null, null, null, ComposableCache.actionButtonContent,
+                    s0.P0_2.i(function0, null, false, null, null, null, null, null, null, ComposableCache.contentH,
                             composer10, 805306368, 510);
                 }
                 return unit;
