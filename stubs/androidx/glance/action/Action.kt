@@ -12,7 +12,11 @@ class LambdaAction(val key: String, val block: () -> Unit) : Action
 class ActionModifier(val action: Action) : GlanceModifier.Element
 
 abstract class ActionParameters {
-    open class Key<T : Any>(val name: String)
+    open class Key<T : Any>(val name: String) {
+        override fun equals(other: Any?) = other is Key<*> && name == other.name
+        override fun hashCode() = name.hashCode()
+        override fun toString() = name
+    }
     open class Pair<T : Any>(val key: Key<T>, val value: T)
     abstract fun asMap(): Map<Key<out Any>, Any>
 }
