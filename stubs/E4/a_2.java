@@ -14,6 +14,24 @@ import android.util.Log;
 public final class a_2 {
     private a_2() {}
 
+    /** ButtonDefaults.buttonColors(): the theme's primary button colours. */
+    public static s0.r_2 K(v0.Composer composer) {
+        return androidx.compose.material3.MaterialNames.primaryColors(composer);
+    }
+
+    /** DrawScope.drawText(textLayoutResult, topLeft): nothing is drawn. */
+    public static void v(Q0.d_2 drawScope, p1.G_2 textLayout, long topLeft) {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, content): every item composed. */
+    public static void d(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, v0.Composer composer, int changed, int mask) {
+        lazylists.LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, mask);
+    }
+
     /** Dialog(onDismissRequest, properties, content): the content runs in place (no window is shown). */
     public static void a(B4.a_2 onDismissRequest, F1.x_2 properties, B4.e_2 content, v0.Composer composer, int changed) {
         composer.startReplaceGroup(-1);
