@@ -17,4 +17,12 @@ public enum Direction {
         this.key = key;
         this.route = route;
     }
+
+    /** The direction stored under {@code key}; Auto for an unknown or missing key. */
+    public static Direction fromKey(String key) {
+        for (Direction d : values()) {
+            if (d.key.equals(key)) return d;
+        }
+        return Auto;
+    }
 }
