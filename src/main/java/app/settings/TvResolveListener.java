@@ -73,7 +73,7 @@ public final class TvResolveListener implements NsdManager.ResolveListener {
             if (viewModel.x()) {
                 // The port always comes from the resolved service, even when the address came from
                 // the TXT record.
-                viewModel.q(address != null ? new n4.h_2(address, serviceInfo.getPort()) : null);
+                viewModel.q(address != null ? new kotlin.Pair(address, serviceInfo.getPort()) : null);
             }
         } catch (Throwable thrown) {
             // getByAddress declares the checked UnknownHostException; rethrowing it unchecked
