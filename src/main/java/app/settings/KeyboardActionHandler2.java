@@ -12,7 +12,7 @@ import app.functions.Function1;
 import app.jvm.Intrinsics;
 import app.main.MainViewModel;
 import app.runtime.MutableState;
-import app.textinput.KeyboardActionScope;
+import k0.W_2;
 
 /**
  * Keyboard action that submits the pairing code exactly as the confirm button does, so pressing
@@ -48,7 +48,7 @@ public final class KeyboardActionHandler2 implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         // Throws if the keyboard action scope is null, before any submission happens.
-        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((W_2) obj, "$this$KeyboardActions");
         CoroutineScope coroutineScope = this.$scope;
         MutableState mutableState = this.$nameState;
         MutableState mutableState2 = this.$errorState;

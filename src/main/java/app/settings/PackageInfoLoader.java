@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class PackageInfoLoader extends u4.i implements B4.Function2 {
+public final class PackageInfoLoader extends u4.i implements B4.e_2 {
    public final Context context;
 
    public PackageInfoLoader(Context context, s4.Continuation continuation) {

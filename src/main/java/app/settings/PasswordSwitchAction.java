@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import functions.Function1;
 import internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -36,14 +38,14 @@ public final class PasswordSwitchAction extends FunctionReferenceImpl implements
                     // NullPointerException.
                     boolean enabled = (Boolean) o;
                     MutableState state = passwordState;
-                    SettingsContentKt.switchPassword(viewModel, state, passwordEnabled, enabled);
+                    SettingsScreens.switchPassword(viewModel, state, passwordEnabled, enabled);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean enabled = (Boolean) o;
                     MutableState state = passwordState;
-                    SettingsContentKt.switchPassword(viewModel, state, passwordEnabled, enabled);
+                    SettingsScreens.switchPassword(viewModel, state, passwordEnabled, enabled);
                     return Unit.INSTANCE;
                 }
         }

@@ -28,8 +28,8 @@ import app.runtime.ComposerKey;
 import app.runtime.ComposerKt;
 import app.runtime.MutableState;
 import app.runtime.SlotTable;
-import app.textinput.KeyboardActions;
-import app.textinput.KeyboardOptions;
+import k0.X_2;
+import k0.Y_2;
 import app.textstyle.TextStyle;
 import app.ticker.SwitchKt;
 import app.ui.StateSetterLambda;
@@ -153,7 +153,7 @@ public final class ServiceDialogContent implements Function2 {
                     // label.
                     Object[] objArr = {serviceName, labeledPayload2.label};
                     String string = StringResources.formatStringResource(2131755799, objArr, composer2);
-                    TextKt.Text(string, null, SwitchKt.getColorScheme(composer2).textColor, UiUtils.spToPacked(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    TextKt.Text(string, null, SwitchKt.getColorScheme(composer2).onSurface, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // The group opens whether or not the count line is drawn, so the slot layout
                     // is the same for both outcomes.
                     composer2.startReplaceableGroup(1239616617);
@@ -162,8 +162,8 @@ public final class ServiceDialogContent implements Function2 {
                     // is chosen by the count.
                     if (i > 0) {
                         String stringResource = StringResources.pluralStringResource(2131623950, i, new Object[]{Integer.valueOf(i)}, composer2);
-                        long j = SwitchKt.getColorScheme(composer2).captionColor;
-                        long dpToPacked = UiUtils.dpToPacked(12.5d);
+                        long j = SwitchKt.getColorScheme(composer2).onSurfaceVariant;
+                        long dpToPacked = E.e_2.N(12.5f, E.e_2.SP);
                         TextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 6, 0.0f, 0.0f, 13), j, dpToPacked, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     }
                     composer2.end(false);
@@ -171,7 +171,7 @@ public final class ServiceDialogContent implements Function2 {
                     String str = (String) mutableState.getValue();
                     MutableState mutableState2 = this.$errorState;
                     boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue();
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(8, 4, 115);
+                    Y_2 keyboardOptions = new Y_2(8, 4, 115);
                     composer2.startReplaceableGroup(1239640071);
                     CoroutineScope coroutineScope2 = this.$scope;
                     boolean changed = composer2.changed(coroutineScope2);
@@ -191,9 +191,9 @@ public final class ServiceDialogContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.end(false);
-                    KeyboardActions keyboardActions = new KeyboardActions(null, (Function1) rememberedValue2, 31);
-                    long spToPacked = UiUtils.spToPacked(24);
-                    long dpToPacked2 = UiUtils.spToPacked(8);
+                    X_2 keyboardActions = new X_2(null, (kotlin.jvm.functions.Function1) rememberedValue2, 31);
+                    long spToPacked = E.e_2.z(24);
+                    long dpToPacked2 = E.e_2.z(8);
                     TextStyle merge = TextStyle.merge((TextStyle) composer2.consume(TextKt.LocalTextStyle), 0L, spToPacked, null, null, dpToPacked2, 0L, null, null, 16777085);
                     Modifier2 m = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 12, 0.0f, 0.0f, 13);
                     composer2.startReplaceableGroup(1239627372);
@@ -201,7 +201,7 @@ public final class ServiceDialogContent implements Function2 {
                     // life of this composition.
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (rememberedValue3 == composerKey) {
-                        rememberedValue3 = new StateSetterLambda(mutableState, 17);
+                        rememberedValue3 = new StateSetterLambda((v0.U_2) mutableState, 17);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     composer2.end(false);
@@ -230,13 +230,13 @@ public final class ServiceDialogContent implements Function2 {
                         long color;
                         if (((Boolean) mutableState2.getValue()).booleanValue()) {
                             composer2.startReplaceableGroup(1239653258);
-                            color = SwitchKt.getColorScheme(composer2).textColor;
+                            color = SwitchKt.getColorScheme(composer2).onSurface;
                         } else {
                             composer2.startReplaceableGroup(1239654307);
-                            color = SwitchKt.getColorScheme(composer2).errorColor;
+                            color = SwitchKt.getColorScheme(composer2).error;
                         }
                         composer2.end(false);
-                        long dpToPacked3 = UiUtils.spToPacked(13);
+                        long dpToPacked3 = E.e_2.z(13);
                         TextKt.Text(str2, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8, 0.0f, 0.0f, 13), color, dpToPacked3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     }
                     composer2.end(false);

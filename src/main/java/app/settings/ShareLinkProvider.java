@@ -14,7 +14,7 @@ import app.text.StringPredicates;
 
 /**
  * Lazily builds one value from a Subscription; kind 0 gives a LabeledPayload share link, kind 1 a
- * composer key of the name, any other kind one of the url.
+ * state holding the name, any other kind one holding the url.
  */
 public final class ShareLinkProvider implements Function0 {
     public final int kind;
@@ -50,11 +50,11 @@ public final class ShareLinkProvider implements Function0 {
                 }
                 case 1: {
                     Subscription subscription2 = this.source;
-                    return ComposerKt.keyOf(subscription2.name, ComposerKey.DEFAULT);
+                    return v0.d_2.P(subscription2.name, v0.O_2.U);
                 }
                 default: {
                     Subscription subscription3 = this.source;
-                    return ComposerKt.keyOf(subscription3.url, ComposerKey.DEFAULT);
+                    return v0.d_2.P(subscription3.url, v0.O_2.U);
                 }
             }
         } catch (Throwable th) {
