@@ -16,7 +16,6 @@ import O0.LinearGradient;
 import Q0.DrawScope;
 import Q0.Stroke;
 import app.camera.lifecycle.SizeFactory;
-import app.camera2.UiHelpers;
 import app.config.Node;
 import app.config.StateHolder;
 import app.config.TrafficDay;
@@ -136,13 +135,13 @@ public final class ActionFunction implements Function1 {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    UiHelpers.closeQuietly(query, th);
+                                    io.Closeables.closeFinally(query, th);
                                     throw th2;
                                 }
                             }
                             // The cursor is also closed on the success path, before the name is
                             // kept.
-                            UiHelpers.closeQuietly(query, null);
+                            io.Closeables.closeFinally(query, null);
                             str = displayName;
                         }
                     } catch (Exception unused) {
@@ -151,7 +150,7 @@ public final class ActionFunction implements Function1 {
                     mainViewModel.getClass();
                     // The import is launched with the resolver, the Uri and the possibly null
                     // name.
-                    mainViewModel.launchCatching(new ImportFileCoroutine(mainViewModel, contentResolver, uri, str, null));
+                    ViewModelJobs.importFile(mainViewModel, contentResolver, uri, str);
                 }
                 return unit;
             case 5:
@@ -234,9 +233,9 @@ public final class ActionFunction implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     ((A.f_2) drawContext.transform).j0(0.0f, 0.0f, width, height, 1);
-                    long j = colorScheme.gradientStart;
+                    long j = colorScheme.accent;
                     Color startColor = new Color(j);
-                    long j2 = colorScheme.gradientEnd;
+                    long j2 = colorScheme.accentEnd;
                     List gradientColors = o4.n_2.d0(new Color[]{startColor, new Color(j2)});
                     // The gradient endpoints follow the extended rectangle, from -f to height plus
                     // bottomExtension, not the visible bounds.
@@ -280,7 +279,7 @@ public final class ActionFunction implements Function1 {
                 ColorScheme colorScheme3 = (ColorScheme) obj3;
                 float floatValue = ((Number) ((Z.G_2) obj2).S.getValue()).floatValue();
                 float arcStrokeWidth = drawScope3.G((float) 2.2);
-                A1.l_2.D(drawScope3, colorScheme3.progress, floatValue, 100.0f, 0L, 0L, new Stroke(arcStrokeWidth, 0.0f, 1, 0, null, 26), 880);
+                A1.l_2.D(drawScope3, colorScheme3.accent, floatValue, 100.0f, 0L, 0L, new Stroke(arcStrokeWidth, 0.0f, 1, 0, null, 26), 880);
                 return unit;
             case 13:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;

@@ -21,7 +21,7 @@ import app.rules.AppHelpers;
 import app.rules.Release;
 import app.rules.RunningState;
 import app.rules.UpdateState;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.tasks.ViewModelTask;
 import app.util.HashUtil;
 import subscription.ScalarResolver;
@@ -126,7 +126,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                 key = null;
                             }
                             MainViewModel mainViewModel = (MainViewModel) vm;
-                            mainViewModel.launchCatching(new ViewModelTask(mainViewModel, key, orderedIds, null, 3));
+                            ViewModelJobs.saveNodeOrder(mainViewModel, key, orderedIds);
                         }
                     }
                     ((v0.U_2) errorsObj).setValue(null);
@@ -159,7 +159,7 @@ public final class MultiTaskAction implements B4.a_2 {
                         HashUtil.showError(2131755207, mainViewModel);
                         return result;
                     }
-                    mainViewModel.launchCatching(new NodeSyncWork(mainViewModel, subscription, trimmedName, trimmedUrl, null, 8));
+                    ViewModelJobs.saveSubscription(mainViewModel, subscription, trimmedName, trimmedUrl);
                     ((B4.a_2) errorsObj).invoke();
                     return result;
                 }
@@ -175,7 +175,7 @@ public final class MultiTaskAction implements B4.a_2 {
                     if ((UpdateState) secondObj instanceof RunningState) {
                         return result;
                     }
-                    ConnectionScreens.startInstall((Context) errorsObj, mainViewModel, release);
+                    SettingsScreens.startInstall((Context) errorsObj, mainViewModel, release);
                     return result;
                 }
                 default: {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.settings2.SettingsScreens;
+
 import android.content.Context;
 
 import java.io.Serializable;
@@ -197,7 +199,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     C4.i autoConnectRef = (C4.i) valueOf;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.SelectableRow(powerIcon, 2131755821, subtitle, autoConnect, (B4.c_2) autoConnectRef, false, composer2, 438, 32);
+                    SettingsScreens.SelectableRow(powerIcon, 2131755821, subtitle, autoConnect, (B4.c_2) autoConnectRef, false);
                     app.rules.Direction routeDir = ((app.main.Prefs) prefsState.getValue()).routeDirection;
                     app.rules.DirectionDecision decision = (app.rules.DirectionDecision) ((v0.U_2) quinary).getValue();
                     composer2.W(-1007252245);
@@ -210,7 +212,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     C4.i routeDirectionRef = (C4.i) valueOf;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.connectionListHost(routeDir, decision, (B4.c_2) routeDirectionRef, composer2, 0);
+                    SettingsScreens.connectionListHost(routeDir, decision, (B4.c_2) routeDirectionRef);
                     U0.f_2 appsIcon = app.main.Icons.appsIcon;
                     String appsValue;
                     // Picks one of three labels. Per-app off gives a fixed string. Mode 2 uses one
@@ -241,7 +243,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     B4.a_2 onAppsClick = (B4.a_2) valueOf;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.SettingItem(appsIcon, 2131755844, appsValue, false, null, onAppsClick, composer2, 54, 24);
+                    SettingsScreens.SettingItem(appsIcon, 2131755844, appsValue, false, null, onAppsClick);
                     U0.f_2 shieldIcon = app.main.Icons.shieldIcon;
                     v0.L0_2 vpnState = (v0.U_2) senary;
                     app.boxservice.SystemVpnState vpn = (app.boxservice.SystemVpnState) vpnState.getValue();
@@ -270,7 +272,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     B4.a_2 onVpnClick = (B4.a_2) valueOf;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.SettingItem(shieldIcon, 2131755835, vpnPlanValue, false, null, onVpnClick, composer2, 54, 24);
+                    SettingsScreens.SettingItem(shieldIcon, 2131755835, vpnPlanValue, false, null, onVpnClick);
                     boolean lanEnabled = ((app.main.Prefs) prefsState.getValue()).lanEnabled;
                     composer2.W(-1007205710);
                     // The result of o4.m_2.t0 over the local IPv4 addresses is stored and reused
@@ -296,7 +298,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     B4.a_2 onLanClick = (B4.a_2) remembered;
                     composer2.p(false);
-                    app.settings.ConnectionScreens.ServiceInfoCard(lanIcon, true, onLanClick, D0.d_2.d(1979732547, new ContentLambda2(syncHost, mainViewModel, prefsState, 8), composer2), composer2, 3126);
+                    SettingsScreens.ServiceInfoCard(lanIcon, true, onLanClick, D0.d_2.d(1979732547, new ContentLambda2(syncHost, mainViewModel, prefsState, 8), composer2));
                 }
 
                 return unit;
@@ -337,7 +339,7 @@ public final class ScreenContent implements B4.e_2 {
                     v0.d_2.X(setModifier, materialized, composer2);
                     long j = E.e_2.z(24);
                     u1.m_2 bold = u1.m_2.U;
-                    d3_2.b((String) secondary, null, cs.titleColor, j, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    d3_2.b((String) secondary, null, cs.titleText, j, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     composer2.W(-2049667919);
                     String content = (String) tertiary;
                     // The body text is drawn only when tertiary is non-null. The title in
@@ -345,7 +347,7 @@ public final class ScreenContent implements B4.e_2 {
                     if (content != null) {
                         long fontSize = E.e_2.z(15);
                         long lineHeight = E.e_2.z(22);
-                        d3_2.b(content, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 0.0F, 0.0F, 13), cs.bodyColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 3120, 6, 130032);
+                        d3_2.b(content, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 0.0F, 0.0F, 13), cs.bodyText, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer2, 3120, 6, 130032);
                     }
 
                     composer2.p(false);
@@ -402,7 +404,7 @@ public final class ScreenContent implements B4.e_2 {
                             mod = null;
                         }
 
-                        app.session.TvComponentsKt.TvButton(text, action, null, mod, true, composer2, 24576, 4);
+                        app.session.TvComponentsKt.Button(text, action, null, mod, true, composer2, 24576, 4);
                     }
 
                     // Closes the button group, then the row, then the column, which is the reverse

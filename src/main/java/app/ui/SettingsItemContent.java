@@ -29,7 +29,7 @@ import functions.Function1;
 import functions.Function3;
 import graphics.Color2;
 import intrinsics.Intrinsics;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
 import lambdas.ComposableLambdas;
@@ -66,7 +66,7 @@ public final class SettingsItemContent implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier = (Modifier.Companion) H0.n_2.a;
         // Used only in case 5, as the "receiver changed" bit. Case 6 writes the same bits as
         // literals 4 and 2.
         int changedBit = 4;
@@ -197,7 +197,7 @@ public final class SettingsItemContent implements Function3 {
                 } else {
                     // Two fixed choices mapping the boolean state to a label resource. The order
                     // sets the button positions.
-                    List options = ListUtil.listOf(new Pair(Boolean.FALSE, 2131755079), new Pair(Boolean.TRUE, 2131755088));
+                    List options = ListUtil.listOf(new Object[]{new Pair(Boolean.FALSE, 2131755079), new Pair(Boolean.TRUE, 2131755088)});
                     int index = 0;
                     for (Object option : options) {
                         int nextIndex = index + 1;
@@ -260,7 +260,7 @@ public final class SettingsItemContent implements Function3 {
                         // The ordinal equals the loop index because entries are iterated in
                         // ordinal order. With entries.size() as the count, the first and last
                         // buttons get the end shapes.
-                        SegmentedButtonKt.SegmentedButton(rowScope, selected, (Function0) rememberedValue, SegmentDefaults.itemShape(themeMode.ordinal(), ThemeMode.entries.size(), composer), null, false, null, null, null, LambdaKeysC.icon, ComposableLambdas.lambda(-912803081, new ChoiceContent(themeMode, 1), composer), composer, (flags & 14) | 805306368, 6, 248);
+                        SegmentedButtonKt.SegmentedButton(rowScope, selected, (Function0) rememberedValue, SegmentDefaults.itemShape(themeMode.ordinal(), ThemeMode.entries.size(), composer), null, false, null, null, null, LambdaKeysC.LAMBDA_B, ComposableLambdas.lambda(-912803081, new ChoiceContent(themeMode, 1), composer), composer, (flags & 14) | 805306368, 6, 248);
                     }
                 }
                 return unit;
