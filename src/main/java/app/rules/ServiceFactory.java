@@ -13,8 +13,8 @@ import app.config.ConfigRepository;
 import app.boxservice.BoxService;
 import app.boxservice.RalsaVoManager;
 import app.settings2.AppSettings;
-import ui.Screen;
-import app.main.WidgetSection;
+import app.main.MainScreen;
+import app.main.Page;
 
 import java.io.File;
 import java.util.Set;
@@ -47,11 +47,9 @@ public final class ServiceFactory implements B4.a_2 {
                 return Presets.splitIds(AppSettings.getRulePresets());
             }
             case 2: {
-                ProxyChecks checks = ServiceEvent.R;
                 AppSettings.INSTANCE.getClass();
                 String s = AppSettings.getProxyMode();
-                checks.getClass();
-                return ProxyChecks.parseRouteMode(s);
+                return ProxyChecks.Companion.parseRouteMode(s);
             }
             case 3: {
                 n4.l_2 lazy = ValrilinDatabase.databaseLazy;
@@ -107,9 +105,7 @@ public final class ServiceFactory implements B4.a_2 {
                 return "";
             }
             case 12: {
-                // The ProxyChecks reference here does not affect the result. Like case 19, this
-                // returns "auto".
-                ProxyChecks checks = SubscriptionUpdate.R;
+                // Like case 19, this returns "auto".
                 return "auto";
             }
             case 13: {
@@ -143,7 +139,7 @@ public final class ServiceFactory implements B4.a_2 {
             case 20:
                 return Boolean.FALSE;
             case 21:
-                return v0.d_2.P(Screen.Home, v0.O_2.U);
+                return v0.d_2.P(Page.Main, v0.O_2.U);
             case 22: {
                 // Cases 22 and 23 behave the same way: they send the close broadcast and return
                 // the unit value.
@@ -157,7 +153,7 @@ public final class ServiceFactory implements B4.a_2 {
                 return unit;
             }
             case 24: {
-                float padding = WidgetSection.defaultPadding;
+                float padding = MainScreen.defaultPadding;
                 return unit;
             }
         }
