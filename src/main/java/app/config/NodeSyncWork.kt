@@ -3,23 +3,37 @@ package app.config
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.room.withTransaction
-import app.fragment.HashUtil
 import app.main.MainViewModel
 import app.main.NodeEditing
 import app.main.UiText
 import app.main.UriTextWriter
+import app.main.showToast
 import app.proxy.ProtocolForms
 import app.proxy.ProxyUrlUtils
 import app.proxy.WgConfigParser
 import app.rules.BackupCodec
 import app.rules.Parts
 import com.valrilin.android.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class NodeSyncWork {
+/**
+ * The view model's node, rule and subscription edits. Built with the arguments of one edit and its
+ * kind last (as the screens do), it runs that edit: 3 imports app categories, 7 saves an edited
+ * node, 8 saves a renamed subscription.
+ */
+class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (args.last() as Int) {
+            3 -> importCandidates(args[0] as MainViewModel, args[1] as List<String>, args[2] as String)
+            7 -> parseNode(args[0] as String, args[1] as LinkedHashMap<String, Any?>, args[2] as NodeEditing, args[3] as MainViewModel)
+            8 -> refreshAfterSave(args[0] as MainViewModel, args[1] as Subscription, args[2] as String, args[3] as String)
+        }
+    }
 
     suspend fun addRuleSet(repository: ConfigRepository, ruleSet: RuleSetRequest) {
         val dao = repository.ruleSetDao
@@ -60,16 +74,16 @@ class NodeSyncWork {
         for (category in newCategories) {
             viewModel.repository.insertRule("APP", category, action, true)
         }
-        viewModel.transientMessage(R.string.importSuccess)
+        showToast(R.string.importSuccess, viewModel)
     }
 
     suspend fun replaceRule(viewModel: MainViewModel, type: String, value: String, action: String) {
         viewModel.repository.insertRule(type, value, action, true)
-        viewModel.transientMessage(R.string.importSuccess)
+        showToast(R.string.importSuccess, viewModel)
     }
 
     suspend fun deleteItem(viewModel: MainViewModel, id: String, name: String) {
-        val profile = viewModel.recordImporter.insertRecord(id, name)
+        val profile = viewModel.coreClient.insertRecord(id, name)
         viewModel.deleteItem(profile)
     }
 
@@ -81,12 +95,12 @@ class NodeSyncWork {
     ) {
         val backup = viewModel.repository.exportState(
             look,
-            viewModel.exportSelection.value,
+            viewModel.blockedRuleSetsState.value,
             "android 0.2.9"
         )
-        val writer = UriTextWriter(resolver, uri, backup)
+        val writer = UriTextWriter(resolver, uri, backup, null) as suspend CoroutineScope.() -> Boolean
         val result = withContext(Dispatchers.IO, writer)
-        viewModel.updateState(
+        viewModel.showMessage(
             UiText(
                 if (result) R.string.NTP_CONNECTED else R.string.NTP_DISCONNECTED
             )
@@ -99,7 +113,7 @@ class NodeSyncWork {
         editing: NodeEditing,
         viewModel: MainViewModel
     ) {
-        val existing = editing.node
+        val existing = editing.base
 
         // Structured values of the edited node are carried over as they are
         val seed = JSONObject()
@@ -153,10 +167,10 @@ class NodeSyncWork {
             }
         }
 
-        val name = ProtocolForms.requireValue(fields, "name")
-        val server = ProxyUrlUtils.stripIpv6Brackets(ProtocolForms.requireValue(fields, "server"))
+        val name = ProtocolForms.getString(fields, "name")
+        val server = ProxyUrlUtils.stripIpv6Brackets(ProtocolForms.getString(fields, "server"))
         // A non-numeric port throws here, before anything is written.
-        val port = Integer.parseInt(ProtocolForms.requireValue(fields, "port"))
+        val port = Integer.parseInt(ProtocolForms.getString(fields, "port"))
 
         // The edited node keeps its id, position and other columns; only these four are replaced.
         val next = if (existing != null) {
@@ -176,25 +190,24 @@ class NodeSyncWork {
             val saved = repository.hasNode(next)
             // A failed update shows the failure and skips the success handling below.
             if (!saved) {
-                viewModel.clearPending()
-                viewModel.updateState(UiText(R.string.NTP_FAILED))
+                viewModel.clearPendingPrompt()
+                viewModel.showMessage(UiText(R.string.NTP_FAILED))
                 return
             }
         }
 
-        viewModel.clearPending()
+        viewModel.clearPendingPrompt()
         if (existing == null) {
-            HashUtil.showToast(2131755922, viewModel)
+            showToast(2131755922, viewModel)
         } else {
-            viewModel.updateState(UiText(R.string.successful_operation))
-            viewModel.transientMessage(null)
+            viewModel.showMessage(UiText(R.string.successful_operation))
         }
     }
 
     suspend fun refreshAfterSave(viewModel: MainViewModel, subscription: Subscription, name: String, url: String) {
         val id = subscription.subscriptionId
         viewModel.repository.subscriptionDao.update(name, url, id)
-        HashUtil.showToast(R.string.running, viewModel)
+        showToast(R.string.running, viewModel)
         // Runs only when the URL changed; a rename alone skips it.
         if (url != subscription.url) {
             viewModel.deleteItem(id)
