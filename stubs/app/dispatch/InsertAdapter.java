@@ -4,8 +4,8 @@ package app.dispatch;
 import androidx.room.RoomDatabase;
 
 public abstract class InsertAdapter extends EntityInserter {
-    public InsertAdapter(RoomDatabase database) {
-        super(database);
+    public InsertAdapter(RoomDatabase database, int kind) {
+        super(database, kind);
     }
 
     public final void insertAll(Iterable entities) {

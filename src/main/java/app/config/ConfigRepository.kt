@@ -253,6 +253,10 @@ class ConfigRepository(val database: ValrilinDatabase) {
         ruleDao.update(id, ruleType, pattern, action, enabled)
     }
 
+    suspend fun deleteRule(id: String) {
+        ruleDao.delete(id)
+    }
+
     /** Deletes the subscription; its nodes and their group memberships go with it. */
     suspend fun deleteSubscription(subscriptionId: String) {
         subscriptionDao.delete(subscriptionId)

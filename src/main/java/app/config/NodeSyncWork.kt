@@ -74,12 +74,12 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
         for (category in newCategories) {
             viewModel.repository.insertRule("APP", category, action, true)
         }
-        showToast(R.string.importSuccess, viewModel)
+        viewModel.handleStartError(R.string.importSuccess)
     }
 
     suspend fun replaceRule(viewModel: MainViewModel, type: String, value: String, action: String) {
         viewModel.repository.insertRule(type, value, action, true)
-        showToast(R.string.importSuccess, viewModel)
+        viewModel.handleStartError(R.string.importSuccess)
     }
 
     suspend fun deleteItem(viewModel: MainViewModel, id: String, name: String) {
@@ -201,6 +201,7 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
             showToast(2131755922, viewModel)
         } else {
             viewModel.showMessage(UiText(R.string.successful_operation))
+            viewModel.handleStartError(null)
         }
     }
 

@@ -17,11 +17,8 @@ import app.keyvalue.KeyValueEntity;
  * type must match it.
  */
 public class InsertionAdapter extends InsertAdapter {
-    public final int kind;
-
     public InsertionAdapter(RoomDatabase database, int kind) {
-        super(database);
-        this.kind = kind;
+        super(database, kind);
     }
 
     @Override
