@@ -95,7 +95,7 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
     ) {
         val backup = viewModel.repository.exportState(
             look,
-            viewModel.blockedRuleSetsState.value,
+            viewModel.blockedRuleSetsState.value as List<String>,
             "android 0.2.9"
         )
         val writer = UriTextWriter(resolver, uri, backup, null) as suspend CoroutineScope.() -> Boolean
