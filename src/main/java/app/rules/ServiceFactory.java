@@ -14,7 +14,7 @@ import app.boxservice.BoxService;
 import app.boxservice.RalsaVoManager;
 import app.settings2.AppSettings;
 import app.main.MainScreen;
-import app.main.Page;
+import app.main.MainTab;
 
 import java.io.File;
 import java.util.Set;
@@ -139,7 +139,7 @@ public final class ServiceFactory implements B4.a_2 {
             case 20:
                 return Boolean.FALSE;
             case 21:
-                return v0.d_2.P(Page.Main, v0.O_2.U);
+                return v0.d_2.P(MainTab.Home, v0.O_2.U);
             case 22: {
                 // Cases 22 and 23 behave the same way: they send the close broadcast and return
                 // the unit value.
