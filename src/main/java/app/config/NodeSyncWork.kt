@@ -131,7 +131,7 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
             }
         }
 
-        val defaults = ProtocolForms.listFields[protocol] ?: emptyList()
+        val defaults = ProtocolForms.listFields[protocol] as List<*>? ?: emptyList<String>()
 
         for ((key, value) in fields) {
             // Stored as node columns, not in the params
@@ -148,7 +148,7 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
                     array = WgConfigParser.normalizeAddresses(array)
                 }
 
-                seed.put(key, ProxyUrlUtils.toJsonArray(array))
+                seed.put(key, ProxyUrlUtils.toJsonArray(array as List<String>))
             } else if (ProtocolForms.numericKeys.contains(key) && value is String) {
                 // A numeric field that isn't a whole number, such as "8.5" or blank, is left out
                 // rather than stored as text.
