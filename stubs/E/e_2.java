@@ -2,7 +2,7 @@
 // the high bits and the float value in the low 32), with other statics merged into this class.
 package E;
 
-public final class e_2 {
+public class e_2 {
     public static final long SP = 0x1_0000_0000L, EM = 0x2_0000_0000L;
 
     /** TextUnit of the value and type. */

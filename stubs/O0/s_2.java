@@ -7,4 +7,9 @@ public class s_2 {
     public s_2(android.graphics.Canvas canvas) {
         this.a = canvas;
     }
+
+    /** save */
+    public void h() {
+        if (a != null) a.save();
+    }
 }

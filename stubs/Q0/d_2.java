@@ -5,7 +5,7 @@ package Q0;
 public interface d_2 {
     float G(float dp);
     long h();
-    Object Q();
+    r3.d0_2 Q();
     float a();
     void A(Object path, Object brushOrColor, float alpha, e_2 style, Object colorFilter, int blendMode);
 }

@@ -5,4 +5,9 @@ public interface p_2 {
     default long o(long position) {
         return position;
     }
+
+    /** localToWindow: unchanged here (nothing is placed). */
+    default long e(long position) {
+        return position;
+    }
 }

@@ -21,14 +21,14 @@ public class K_2 {
 
     /** the colour */
     public long b() {
-        return a.a;
+        return a.a.color;
     }
 
     /** merge: other's set values over this */
     public K_2 d(K_2 other) {
         if (other == null) return this;
         B_2 o = other.a;
-        B_2 span = new B_2(o.a != 0 ? o.a : a.a, o.b != 0 ? o.b : a.b, o.c != null ? o.c : a.c, null, null, o.f != null ? o.f : a.f,
+        B_2 span = new B_2(o.a.color != 0 ? o.a.color : a.a.color, o.b != 0 ? o.b : a.b, o.c != null ? o.c : a.c, null, null, o.f != null ? o.f : a.f,
                 null, o.h != 0 ? o.h : a.h, null, null, null, 0L, o.m != null ? o.m : a.m, o.n != null ? o.n : a.n, 0);
         return new K_2(span, other.textAlign != 0 ? other.textAlign : textAlign, other.lineHeight != 0 ? other.lineHeight : lineHeight);
     }

@@ -11,5 +11,6 @@ public class n_2 {
     public float d(int line) { return 0f; }
     public float k(int line) { return 0f; }
     public int c(float y) { return 0; }
+    public void h(O0.s_2 canvas, O0.q_2 brush, float alpha, O0.T_2 shadow, A1.j_2 decoration, Q0.e_2 drawStyle, int blendMode) { }
     public void g(O0.s_2 canvas, long color, O0.T_2 shadow, A1.j_2 decoration, Q0.e_2 drawStyle, int blendMode) { }
 }
