@@ -3,5 +3,5 @@ package M0;
 
 public class e_2 {
     public kotlin.jvm.functions.Function0 b = () -> kotlin.Unit.INSTANCE;
-    public Object c, d, e, f;
+    public final W.D_2 c = new W.D_2(), d = new W.D_2(), e = new W.D_2(), f = new W.D_2();
 }

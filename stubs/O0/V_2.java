@@ -1,10 +1,10 @@
-// Stand-in for Compose (ui graphics), mapping A: the graphicsLayer element (s0 its layer block).
+// Stand-in for Compose (ui graphics), mapping A: the graphicsLayer element of a GraphicsLayer (s0 the layer).
 package O0;
 
 public class V_2 implements H0.q_2 {
-    public final Object s0;
+    public final B2.j_2 s0;
 
-    public V_2(Object layerBlock) {
+    public V_2(B2.j_2 layerBlock) {
         this.s0 = layerBlock;
     }
 }

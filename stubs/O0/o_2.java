@@ -2,9 +2,9 @@
 package O0;
 
 public class o_2 implements H0.q_2 {
-    public final kotlin.jvm.functions.Function1 c0;
+    public final B4.c_2 c0;
 
-    public o_2(kotlin.jvm.functions.Function1 block) {
+    public o_2(B4.c_2 block) {
         this.c0 = block;
     }
 }

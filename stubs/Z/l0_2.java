@@ -2,5 +2,5 @@
 package Z;
 
 public class l0_2 {
-    public final x0.d_2 j = new x0.d_2(new Object[16]);
+    public final F0.v_2 j = new F0.v_2();
 }

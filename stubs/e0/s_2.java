@@ -4,7 +4,7 @@ package e0;
 import H0.Element;
 import H0.q_2;
 
-public interface s_2 extends androidx.compose.foundation.layout.ColumnScope, layout.ColumnScope, layout.SheetScope {
+public interface s_2 extends androidx.compose.foundation.layout.ColumnScope, layout.ColumnScope, layout.SheetScope, layout.ErrorKind, layout.SubscriptionEntry {
     @Override
     default q_2 align(androidx.compose.ui.Modifier modifier, Object alignment) {
         return Element.of(modifier, "align", alignment);

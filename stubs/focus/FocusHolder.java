@@ -1,5 +1,5 @@
-// Stand-in for Compose, mapping A: focus.FocusHolder, a type the app names (no member of it is used).
+// Stand-in for Compose, mapping A: the focus owner under the readable name focus.FocusHolder.
 package focus;
 
-public class FocusHolder {
+public class FocusHolder extends androidx.compose.ui.focus.FocusOwnerImpl {
 }

@@ -2,6 +2,6 @@
 package ui.font;
 
 public class FontFamilyKt {
-    public static final FontFamily monospace = FontFamily.monospace;
-    public static final FontFamily sansSerif = FontFamily.sansSerif;
+    public static final SystemFontFamily monospace = FontFamily.monospace;
+    public static final SystemFontFamily sansSerif = FontFamily.sansSerif;
 }

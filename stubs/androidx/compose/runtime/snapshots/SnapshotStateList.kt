@@ -3,7 +3,7 @@ package androidx.compose.runtime.snapshots
 
 import androidx.compose.runtime.Composition
 
-class SnapshotStateList<T> : java.util.AbstractList<T>(), java.util.RandomAccess {
+open class SnapshotStateList<T> : java.util.AbstractList<T>(), java.util.RandomAccess {
     private val items = ArrayList<T>()
 
     override val size: Int
