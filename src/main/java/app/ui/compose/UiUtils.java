@@ -16,7 +16,6 @@ import app.main.ImportState;
 import app.main.MainViewModel;
 import app.main.OfNode;
 import app.main.OfSubscription;
-import app.main.ShareState;
 import app.main.TestProgress;
 
 import app.model.ProxyLinks;
@@ -754,8 +753,8 @@ public abstract class UiUtils {
         }
     }
 
-    /** Packs the value into the upper 32 bits, leaving the lower half zero. */
-    public static final long packFirst(int value) {
+    /** The Compose key of an Android key code: the code in the upper 32 bits, the lower half zero. */
+    public static final long keyOf(int value) {
         int unusedHash = Y0.b_2.I;
         // Example: 3 gives 0x3_0000_0000. A negative value puts its 32 bits in the upper half, and
         // the lower half stays zero.
@@ -1115,7 +1114,7 @@ public abstract class UiUtils {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ShareState value = (ShareState) v0.d_2.x(viewModel.pendingActionState, composer).getValue();
+            Object value = v0.d_2.x(viewModel.pendingActionState, composer).getValue();
             // With no share state nothing is drawn, and the restart object is stored before the
             // early return for the same reason as at the end.
             if (value == null) {
