@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera2 quirk ImageCaptureFailedWhenVideoCaptureIsBoundQuirk (a device quirk; the plain device has none).
+package androidx.camera.camera2.internal.compat.quirk;
+
+public class ImageCaptureFailedWhenVideoCaptureIsBoundQuirk implements androidx.camera.core.impl.Quirk {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera2 quirk TemporalNoiseQuirk (a device quirk; the plain device has none).
+package androidx.camera.camera2.internal.compat.quirk;
+
+public class TemporalNoiseQuirk implements androidx.camera.core.impl.Quirk {
+}
