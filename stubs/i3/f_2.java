@@ -49,6 +49,11 @@ public final class f_2 {
         if (composer.K() == v0.l_2.a) composer.g0(factory.invoke(context(composer)));
     }
 
+    /** the shown value as its holder keeps it */
+    public static Object X(Object value) {
+        return value;
+    }
+
     public static long c(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
     }

@@ -1,15 +1,17 @@
-// Stand-in for Compose (foundation text selection), mapping A: a lazily computed anchor (a Function0).
+// Stand-in for Compose (foundation text selection), mapping A: the lazily computed line of a handle's offset.
 package o0;
 
 public final class p_2 implements kotlin.jvm.functions.Function0 {
-    public final Object[] arguments;
+    private final androidx.datastore.preferences.protobuf.h_2 info;
+    private final int offset;
 
-    public p_2(Object... arguments) {
-        this.arguments = arguments;
+    public p_2(androidx.datastore.preferences.protobuf.h_2 info, int offset) {
+        this.info = info;
+        this.offset = offset;
     }
 
     @Override
     public Object invoke() {
-        return null;
+        return ((p1.G_2) info.e).f(offset);
     }
 }

@@ -2,5 +2,5 @@
 package p1;
 
 public final class E_2 {
-    public static final Object b = new Object();
+    public static final B2.L_2 b = new B2.L_2();
 }

@@ -12,11 +12,13 @@ public class G_2 {
         this.c = size;
     }
 
-    public int a(int offset) { return 0; }
+    /** the bidi run direction at an offset (no text is laid out: left to right) */
+    public A1.h_2 a(int offset) { return A1.h_2.Ltr; }
     public boolean d() { return false; }
     public int e(int line, boolean visibleEnd) { return 0; }
     public int f(int offset) { return 0; }
     public int i(int line) { return 0; }
-    public int j(int offset) { return 0; }
+    /** the paragraph direction at an offset */
+    public A1.h_2 j(int offset) { return A1.h_2.Ltr; }
     public long l(int offset) { return 0L; }
 }
