@@ -33,4 +33,9 @@ public final class u_2 {
     public static Object b0(android.content.Context context, Class service) {
         return context.getSystemService(service);
     }
+
+    /** the generational id of a work spec */
+    public static i3.j_2 J(i3.p_2 workSpec) {
+        return new i3.j_2(workSpec.id, workSpec.generation);
+    }
 }

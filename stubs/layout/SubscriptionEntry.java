@@ -2,4 +2,7 @@
 package layout;
 
 public interface SubscriptionEntry {
+    default H0.q_2 align(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return H0.Element.of(modifier, "align", alignment);
+    }
 }
