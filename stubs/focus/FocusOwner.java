@@ -1,5 +1,9 @@
-// Stand-in for Compose, mapping A: focus.FocusOwner, a type the app names (no member of it is used).
+// Stand-in for Compose (ui focus), mapping A: the focus owner under the readable name focus.FocusOwner (the focused
+// rect: none, as nothing is laid out).
 package focus;
 
-public class FocusOwner {
+public class FocusOwner extends androidx.compose.ui.focus.FocusOwnerImpl {
+    public geometry.Bounds focusRect() {
+        return null;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose, mapping A: focus.FocusRequester, a type the app names (no member of it is used).
+// Stand-in for Compose (ui focus), mapping A: FocusRequester under a readable name (Default and Cancel: the results of
+// a custom focus exit or enter).
 package focus;
 
 public class FocusRequester {
+    public static final FocusRequester Default = new FocusRequester();
+    public static final FocusRequester Cancel = new FocusRequester();
 }

@@ -1,5 +1,19 @@
-// Stand-in for Compose, mapping A: hostview.ComposeHostView, a type the app names (no member of it is used).
+// Stand-in for Compose (ui platform), mapping A: AndroidComposeView under the readable name hostview.ComposeHostView:
+// its focus owner and its focused rect (none, as nothing is laid out).
 package hostview;
 
-public class ComposeHostView {
+public class ComposeHostView extends h1.u_2 {
+    private final focus.FocusOwner focusOwner = new focus.FocusOwner();
+
+    public ComposeHostView(android.content.Context context) {
+        super(context);
+    }
+
+    public focus.FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
+    public geometry.Bounds focusedRect() {
+        return focusOwner.focusRect();
+    }
 }

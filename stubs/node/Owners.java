@@ -1,5 +1,11 @@
-// Stand-in for Compose, mapping A: node.Owners, a type the app names (no member of it is used).
+// Stand-in for Compose (ui node), mapping A: the owner lookup of a node under a readable name (the view hosting it).
 package node;
 
-public class Owners {
+public final class Owners {
+    private Owners() {}
+
+    public static Object requireOwner(viewinterop.FocusGroupNode node) {
+        if (node.owner == null) throw new IllegalStateException("This node does not have an owner.");
+        return node.owner;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose, mapping A: platform.KeyEventWrapper, a type the app names (no member of it is used).
+// Stand-in for Compose (ui input key), mapping A: KeyEvent under a readable name (the android key event).
 package platform;
 
 public class KeyEventWrapper {
+    public final android.view.KeyEvent nativeEvent;
+
+    public KeyEventWrapper(android.view.KeyEvent nativeEvent) {
+        this.nativeEvent = nativeEvent;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for Compose, mapping A: viewinterop.FocusGroupNode, a type the app names (no member of it is used).
+// Stand-in for Compose (ui viewinterop), mapping A: FocusGroupPropertiesNode under a readable name: the embedded
+// view, its host (owner) and the child that has focus in it.
 package viewinterop;
 
 public class FocusGroupNode {
+    public android.view.View view;
+    public Object owner;
+    public android.view.View focusedChild;
 }
