@@ -1,5 +1,17 @@
-// Stand-in for Compose, mapping A: fonts.TypefaceHolder, a type the app names (no member of it is used).
+// Stand-in for Compose/appcompat, mapping A: a holder of a text view's typeface under a readable name (applyTypeface
+// sets it on the view, keeping its style).
 package fonts;
 
 public class TypefaceHolder {
+    public final android.widget.TextView view;
+    public final int style;
+
+    public TypefaceHolder(android.widget.TextView view, int style) {
+        this.view = view;
+        this.style = style;
+    }
+
+    public void applyTypeface(android.graphics.Typeface typeface) {
+        view.setTypeface(typeface, style);
+    }
 }

@@ -2,4 +2,8 @@
 package androidx.lifecycle;
 
 public class D_2 extends MutableLiveData {
+    /** removeObserver */
+    public void g(Observer observer) {
+        removeObserver(observer);
+    }
 }

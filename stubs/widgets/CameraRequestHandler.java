@@ -1,0 +1,6 @@
+// Stand-in for CameraX's LiveDataObservable under a readable name (liveData holds the values).
+package widgets;
+
+public class CameraRequestHandler {
+    public final androidx.lifecycle.D_2 liveData = new androidx.lifecycle.D_2();
+}
