@@ -2,6 +2,7 @@ package subscription
 
 import java.net.MalformedURLException
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,8 +22,9 @@ class UrlFetcher {
             throw RequestException("URL has no host")
         }
         // The blocking fetch runs on the IO dispatcher so the caller's thread is not held.
-        return withContext(Dispatchers.IO) {
-            FetchSubscriptionAction(client, 30000L, 33554432).execute()
-        }
+        return withContext(
+            Dispatchers.IO,
+            FetchSubscriptionAction(client, 30000L, 33554432, null) as suspend CoroutineScope.() -> Any?
+        )
     }
 }
