@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import app.ui.ActionDispatcher;
-import app.rules.AppHelpers;
+import app.support.AppHelpers;
 import runtime.ULongValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

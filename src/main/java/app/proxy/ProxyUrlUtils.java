@@ -195,7 +195,7 @@ public abstract class ProxyUrlUtils {
             arrayList.add(next);
          }
       }
-      String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", new ValueMapper(27));
+      String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ValueMapper(27));
       try {
          byte[] bArrDecodeBase64Url = TextParseUtils.decodeBase64Url(joined);
          // the first two bytes hold the big-endian length of the rest

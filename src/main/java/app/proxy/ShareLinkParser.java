@@ -8,6 +8,7 @@ import H4.IntRange;
 import K4.StringsKt;
 import K4.StringsKt__StringsJVMKt;
 import app.config.Node;
+import config.LinkAuthority;
 import app.config.ThemeResources;
 import app.status.StatusUtilsKt;
 import app.dispatch.RangesKt;

@@ -188,7 +188,7 @@ public abstract class VmessLinkParser {
      * Absent and empty query values are both returned as null.
      */
     public static final String getNonEmptyParam(ThemeResources parts, String key) {
-        String value = (String) ((LinkedHashMap) parts.params).get(key);
+        String value = (String) ((LinkedHashMap) parts.queryAdapter).get(key);
         if (value == null || value.length() <= 0) {
             return null;
         }
