@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 import android.net.Network;
 import android.util.Log;
 
-import app.boxservice.BoxServiceState;
+import boxservice.InterfaceMonitor;
 import app.dispatch.TimedCache;
 import app.session.SwitchLambda;
 
@@ -201,7 +201,7 @@ public final class GeoIp {
 
     /** The address a name resolves to on the routed network, falling back to system DNS. */
     public static InetAddress resolveAddress(String host) throws UnknownHostException {
-        Network network = BoxServiceState.network;
+        Network network = InterfaceMonitor.state;
         if (network != null) {
             VPNService vpn = VPNService.instance;
             // The routed network is used only while a VPN service instance exists.

@@ -34,7 +34,7 @@ public final class NodeFetchContinuation extends SuspendLambda implements Functi
         RuleRepository repository = this.repository;
         Set set = RalsaVoConfigBuilder.whitespaceChars;
         List ruleEntries = RalsaVoConfigBuilder.collectRuleValues(this.nodes);
-        return repository.dispatcher.dispatch(ruleEntries);
+        return repository.dispatcher.invoke(ruleEntries);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import shared.LetsEncryptRoots;
 import com.valrilin.android.Application;
-import service.NetworkMonitor;
+import boxservice.InterfaceMonitor;
 import app.settings2.AppSettings;
 
 import java.net.Inet6Address;
@@ -101,10 +101,9 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         boolean chinaViaNode = ((DirectionDecision) obj).direction == routeMode2 || C4.k_2.a(((DirectionDecision) obj).node.inChina, Boolean.TRUE);
         Application application = Application.instance;
         ConnectivityManager manager = (ConnectivityManager) application.getSystemService(ConnectivityManager.class);
-        NetworkMonitor monitor = NetworkMonitor.INSTANCE;
-        // The network recorded by NetworkMonitor takes priority. The active network is only used
+        // The network recorded by InterfaceMonitor (the core's default network) takes priority. The active network is only used
         // when that one is null.
-        Network network = NetworkMonitor.network;
+        Network network = InterfaceMonitor.state;
         C4.k_2.e(manager, "connectivity");
         // getActiveNetwork needs API 23. Before that, the first connected network of the active
         // type stands in, or null when none matches.

@@ -27,9 +27,11 @@ class RuleRepository(private val repository: ConfigRepository) {
     @Volatile var selectedName: String = ""
 
     /** The run mode (ServiceEvent) from the settings. */
+    @JvmField
     val listProvider: () -> ServiceEvent = { ProxyChecks.parseRouteMode(AppSettings.getProxyMode()) }
 
     /** Copies the bundled and the named geo rule sets into the files directory; gives that directory. */
+    @JvmField
     val dispatcher: (Any?) -> Any? = ValueMapper(20)
 
     @Suppress("UNCHECKED_CAST")

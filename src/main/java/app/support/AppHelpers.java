@@ -136,4 +136,14 @@ public final class AppHelpers {
     public static long sp(double value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    /** {@code value.sp} for an int size: the packed TextUnit, as {@link #sp(double)}. */
+    public static long spToPacked(int value) {
+        return sp(value);
+    }
+
+    /** {@code value.sp} for a fractional size: the packed TextUnit, as {@link #sp(double)}. */
+    public static long spToPacked(double value) {
+        return sp(value);
+    }
 }

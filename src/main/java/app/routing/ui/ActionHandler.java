@@ -1,16 +1,15 @@
 package app.routing.ui;
 
-import C4.k_2;
-import P4.c0_2;
-import app.config.NodeSyncWork;
 import app.main.MainViewModel;
 import app.main.TestProgress;
 
 import java.util.List;
 
 /**
- * One class serves three two-argument callbacks, and the variant fixed at construction picks
- * which. The argument types must match that variant, or the casts throw ClassCastException.
+ * Two-argument callbacks on the view model, the kind fixed at construction: 0 adds app rules for
+ * the picked packages with an outbound (the routing tab's add-app dialog), 1 adds a subscription
+ * (name, url) and returns whether it was added, 2 publishes the progress of a test (current,
+ * total). The argument types must match the kind.
  */
 public final class ActionHandler implements B4.e_2 {
     public final int variant;
@@ -21,37 +20,21 @@ public final class ActionHandler implements B4.e_2 {
         this.viewModel = viewModel;
     }
 
+    /** The same call under the name app/ui ViewActions uses. */
+    public final Object apply(Object first, Object second) {
+        return i(first, second);
+    }
+
     @Override
     public final Object i(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                List packages = (List) obj;
-                String action = (String) obj2;
-                k_2.e(packages, "packages");
-                k_2.e(action, "action");
-                MainViewModel viewModel = this.viewModel;
-                // getClass() throws NullPointerException on a null view model before any work is
-                // built.
-                viewModel.getClass();
-                viewModel.launchAction(new NodeSyncWork(viewModel, packages, action, null, 3));
+                RoutingActions.addAppRules(this.viewModel, (List<String>) obj, (String) obj2);
                 return n4.p_2.a;
             case 1:
-                String name = (String) obj;
-                String url = (String) obj2;
-                k_2.e(name, "name");
-                k_2.e(url, "url");
-                // Only this variant returns a value from the view model; the others return
-                // n4.p_2.a.
-                return this.viewModel.addSubscription(name, url);
+                return this.viewModel.addSubscription((String) obj, (String) obj2);
             default:
-                // Every variant other than 0 and 1 lands here. Unboxing throws
-                // NullPointerException if either argument is null.
-                int intValue = ((Integer) obj).intValue();
-                int intValue2 = ((Integer) obj2).intValue();
-                c0_2 mutableFlow = this.viewModel.progressState;
-                TestProgress testProgress = new TestProgress(intValue, intValue2);
-                mutableFlow.getClass();
-                mutableFlow.k(null, testProgress);
+                this.viewModel.getProgressState().setValue(new TestProgress((Integer) obj, (Integer) obj2));
                 return n4.p_2.a;
         }
     }

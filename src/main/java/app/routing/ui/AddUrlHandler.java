@@ -1,14 +1,10 @@
 package app.routing.ui;
 
 import C4.k_2;
-import P4.c0_2;
-import androidx.lifecycle.W_2;
-import app.main.AddRuleSetJob;
 import app.main.MainViewModel;
 import app.ui.StateSetterLambda;
 import v0.U_2;
 
-import java.util.Set;
 
 public final class AddUrlHandler implements B4.f_2 {
     public final MainViewModel viewModel;
@@ -37,15 +33,9 @@ public final class AddUrlHandler implements B4.f_2 {
         if (K4.i.w0(url)) {
             mainViewModel.showMessage(new app.main.UiText(2131755189));
         } else {
-            c0_2 mutableFlow;
-            Object value;
-            // Atomically add an empty entry to the set held by the flow
-            do {
-                mutableFlow = mainViewModel.selectedNodeState;
-            } while (!mutableFlow.i(value = mutableFlow.getValue(), o4.C_2.e0((Set) value, "")));
-            // The set is updated before the job starts, so the new entry is already present when
-            // AddRuleSetJob runs.
-            M4.E_2.A(W_2.h(mainViewModel), null, null, new AddRuleSetJob(mainViewModel, url, name, action, stateSetterLambda, null), 3);
+            // The add is marked in progress before the job starts, so the mark is already there
+            // when AddRuleSetJob runs.
+            RoutingActions.addRuleSet(mainViewModel, url, name, action, stateSetterLambda);
         }
         // Always returns n4.p_2.a, so callers get no success signal, unlike AddRuleHandler.
         return n4.p_2.a;

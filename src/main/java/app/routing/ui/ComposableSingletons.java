@@ -1,109 +1,49 @@
 package app.routing.ui;
 
+import com.valrilin.android.R;
+
 import D0.c_2;
 
 /**
- * Holds shared instances. Each is built once when the class loads and is reused by every reader of
- * its field, and each final field is assigned exactly once in the static block.
+ * The routing tab's shared content lambdas, each built once when the class loads: the titles,
+ * hints and gaps of the rule list (PresetsContentBuilder), the header's add icon (app.ui
+ * ComposeSection kind 4), the titles of the three add dialogs (RoutingScreensKt), the labels and
+ * placeholders of their text fields (ProxySettingsContent) and the app dialog's search label and
+ * confirm label (app.ui RuleScreenContent). Their first-commit bodies were lost with R8's lambda
+ * classes; each is a RoutingLabel now.
  */
 public abstract class ComposableSingletons {
-    public static final c_2 appsAddLambda;
-    public static final c_2 appsGap;
-    public static final c_2 appsHint;
-    public static final c_2 appsListLambda;
-    public static final c_2 appsTitle;
-    public static final c_2 bottomIconLambda;
-    public static final c_2 bottomSpacer;
-    public static final c_2 customAddLambda;
-    public static final c_2 customHint;
-    public static final c_2 customIconLambda;
-    public static final c_2 customListLambda;
-    public static final c_2 customTitle;
-    public static final c_2 dialogButtonLambda;
-    public static final c_2 dialogCancelLambda;
-    public static final c_2 dialogConfirmLambda;
-    public static final c_2 dialogLambda;
-    public static final c_2 dialogTextLambda;
-    public static final c_2 emptyMessage;
-    public static final c_2 emptyStateLambda;
-    public static final c_2 presetsAddLambda;
-    public static final c_2 presetsGap;
-    public static final c_2 presetsHint;
-    public static final c_2 presetsTitle;
-    public static final c_2 presetsTitleLambda;
-    public static final c_2 ruleSetsAddLambda;
-    public static final c_2 ruleSetsGap;
-    public static final c_2 ruleSetsHint;
-    public static final c_2 ruleSetsListLambda;
-    public static final c_2 ruleSetsTitle;
+    /** The header's add icon (opens the add-rule dialog). */
+    public static final c_2 presetsTitleLambda = new c_2(292792129, RoutingLabel.icon(new U0.f_2("Filled.Add"), R.string.action_add), false);
 
-    static {
-        // Assignment order here differs from declaration order, which does no harm because no
-        // entry reads another field. Every integer below differs from all the others. Every entry
-        // passes false, unlike the per-build instances in PresetsContentBuilder, which pass true.
-        ComposableContent presetsTitleLambdaContent = ComposableContent.PRESETS_TITLE_LAMBDA;
-        presetsTitleLambda = new c_2(292792129, presetsTitleLambdaContent, false);
-        ItemContent presetsTitleContent = ItemContent.PRESETS_TITLE;
-        presetsTitle = new c_2(1581075089, presetsTitleContent, false);
-        ItemContent presetsHintContent = ItemContent.PRESETS_HINT;
-        presetsHint = new c_2(-919422840, presetsHintContent, false);
-        ItemContent presetsGapContent = ItemContent.PRESETS_GAP;
-        presetsGap = new c_2(1370053577, presetsGapContent, false);
-        ItemContent appsTitleContent = ItemContent.APPS_TITLE;
-        appsTitle = new c_2(-635437302, appsTitleContent, false);
-        // The Lambda suffix does not follow the enum. appsListLambda, ruleSetsListLambda,
-        // customListLambda, emptyStateLambda, dialogLambda and dialogTextLambda wrap ItemContent,
-        // while presetsTitleLambda wraps ComposableContent.
-        ItemContent appsListContent = ItemContent.APPS_LIST;
-        appsListLambda = new c_2(433184962, appsListContent, false);
-        ItemContent appsHintContent = ItemContent.APPS_HINT;
-        appsHint = new c_2(-351451764, appsHintContent, false);
-        ItemContent appsGapContent = ItemContent.APPS_GAP;
-        appsGap = new c_2(1938024653, appsGapContent, false);
-        ItemContent ruleSetsTitleContent = ItemContent.RULE_SETS_TITLE;
-        ruleSetsTitle = new c_2(-67466226, ruleSetsTitleContent, false);
-        ItemContent ruleSetsListContent = ItemContent.RULE_SETS_LIST;
-        ruleSetsListLambda = new c_2(1001156038, ruleSetsListContent, false);
-        ItemContent ruleSetsHintContent = ItemContent.RULE_SETS_HINT;
-        ruleSetsHint = new c_2(216519312, ruleSetsHintContent, false);
-        ItemContent ruleSetsGapContent = ItemContent.RULE_SETS_GAP;
-        ruleSetsGap = new c_2(-2029239222, ruleSetsGapContent, false);
-        ItemContent customTitleContent = ItemContent.CUSTOM_TITLE;
-        customTitle = new c_2(260237195, customTitleContent, false);
-        ItemContent emptyMessageContent = ItemContent.EMPTY_MESSAGE;
-        emptyMessage = new c_2(1763923884, emptyMessageContent, false);
-        ItemContent customHintContent = ItemContent.CUSTOM_HINT;
-        customHint = new c_2(-722409931, customHintContent, false);
-        ItemContent bottomSpacerContent = ItemContent.BOTTOM_SPACER;
-        bottomSpacer = new c_2(-1745253684, bottomSpacerContent, false);
-        ItemContent customListContent = ItemContent.CUSTOM_LIST;
-        customListLambda = new c_2(1158906860, customListContent, false);
-        // The add buttons, icons and dialog buttons from here on wrap ComposableContent.
-        // emptyStateLambda, dialogLambda and dialogTextLambda, which sit between them, wrap
-        // ItemContent.
-        ComposableContent presetsAddContent = ComposableContent.PRESETS_ADD;
-        presetsAddLambda = new c_2(193112817, presetsAddContent, false);
-        ComposableContent appsAddContent = ComposableContent.APPS_ADD;
-        appsAddLambda = new c_2(-575704574, appsAddContent, false);
-        ComposableContent ruleSetsAddContent = ComposableContent.RULE_SETS_ADD;
-        ruleSetsAddLambda = new c_2(-1911078303, ruleSetsAddContent, false);
-        ComposableContent customAddContent = ComposableContent.CUSTOM_ADD;
-        customAddLambda = new c_2(1182896249, customAddContent, false);
-        ItemContent emptyStateContent = ItemContent.EMPTY_STATE;
-        emptyStateLambda = new c_2(2120172747, emptyStateContent, false);
-        ComposableContent customIconContent = ComposableContent.CUSTOM_ICON;
-        customIconLambda = new c_2(1961186192, customIconContent, false);
-        ComposableContent bottomIconContent = ComposableContent.BOTTOM_ICON;
-        bottomIconLambda = new c_2(1255948032, bottomIconContent, false);
-        ItemContent dialogContent = ItemContent.DIALOG;
-        dialogLambda = new c_2(-2130686240, dialogContent, false);
-        ItemContent dialogTextContent = ItemContent.DIALOG_TEXT;
-        dialogTextLambda = new c_2(-128799970, dialogTextContent, false);
-        ComposableContent dialogButtonContent = ComposableContent.DIALOG_BUTTON;
-        dialogButtonLambda = new c_2(1983231289, dialogButtonContent, false);
-        ComposableContent dialogCancelContent = ComposableContent.DIALOG_CANCEL;
-        dialogCancelLambda = new c_2(1495183048, dialogCancelContent, false);
-        ComposableContent dialogConfirmContent = ComposableContent.DIALOG_CONFIRM;
-        dialogConfirmLambda = new c_2(-1533713463, dialogConfirmContent, false);
-    }
+    public static final c_2 presetsTitle = new c_2(1581075089, RoutingLabel.title(R.string.routing_presets_title), false);
+    public static final c_2 presetsHint = new c_2(-919422840, RoutingLabel.hint(R.string.routing_presets_hint), false);
+    public static final c_2 presetsGap = new c_2(1370053577, RoutingLabel.spacer(12), false);
+    public static final c_2 appsTitle = new c_2(-635437302, RoutingLabel.title(R.string.routing_apps_title), false);
+    public static final c_2 appsHint = new c_2(-351451764, RoutingLabel.hint(R.string.routing_apps_hint), false);
+    public static final c_2 appsGap = new c_2(1938024653, RoutingLabel.spacer(12), false);
+    public static final c_2 ruleSetsTitle = new c_2(-67466226, RoutingLabel.title(R.string.routing_rule_sets_title), false);
+    public static final c_2 ruleSetsHint = new c_2(216519312, RoutingLabel.hint(R.string.routing_rule_sets_hint), false);
+    public static final c_2 ruleSetsGap = new c_2(-2029239222, RoutingLabel.spacer(12), false);
+    public static final c_2 customTitle = new c_2(260237195, RoutingLabel.title(R.string.routing_custom_title), false);
+    public static final c_2 emptyMessage = new c_2(1763923884, RoutingLabel.hint(R.string.routing_custom_empty), false);
+    public static final c_2 customHint = new c_2(-722409931, RoutingLabel.hint(R.string.routing_custom_hint), false);
+    public static final c_2 bottomSpacer = new c_2(-1745253684, RoutingLabel.spacer(96), false);
+
+    /** Dialog titles: add a rule (SettingsPanel), add a rule set (ToggleSection), add app rules (ListSection). */
+    public static final c_2 lambda1 = new c_2(-2130686240, RoutingLabel.text(R.string.routing_add_rule_title), false);
+    public static final c_2 lambda2 = new c_2(-128799970, RoutingLabel.text(R.string.routing_add_rule_set_title), false);
+    public static final c_2 lambda3 = new c_2(1983231289, RoutingLabel.text(R.string.routing_add_app_rule_title), false);
+
+    /** The add-rule form: the pattern field's label and placeholder. */
+    public static final c_2 presetsLabel = new c_2(193112817, RoutingLabel.text(R.string.routing_pattern_label), false);
+    public static final c_2 presetsTrailing = new c_2(-575704574, RoutingLabel.text(R.string.routing_pattern_placeholder), false);
+    /** The add-rule-set form: the URL field's label and placeholder, and the name field's label. */
+    public static final c_2 appsLabel = new c_2(-1911078303, RoutingLabel.text(R.string.routing_rule_set_url_label), false);
+    public static final c_2 appsTrailing = new c_2(1182896249, RoutingLabel.text(R.string.routing_rule_set_url_placeholder), false);
+    public static final c_2 ruleSetsLabel = new c_2(2120172747, RoutingLabel.text(R.string.routing_rule_set_name_label), false);
+
+    /** The app dialog (app.ui RuleScreenContent): the search field's label and the confirm button's label. */
+    public static final c_2 x = new c_2(1961186192, RoutingLabel.text(R.string.per_app_search), false);
+    public static final c_2 y = new c_2(1255948032, RoutingLabel.text(R.string.action_add), false);
 }

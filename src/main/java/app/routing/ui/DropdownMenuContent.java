@@ -1,10 +1,9 @@
 package app.routing.ui;
 
-import app.settings.ModeLabel;
 import app.ui.ComposableLabel;
 
-import B4.Function0;
-import B4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import B4.Function3;
 
 import C4.Intrinsics;
@@ -79,7 +78,7 @@ public final class DropdownMenuContent implements Function3 {
                         String option = (String) pair.first;
                         // Throws ClassCastException if a pair's second element is not a Number.
                         int labelId = ((Number) pair.second).intValue();
-                        D0.c_2 label = D0.d_2.d(2140982792, new ModeLabel(labelId, 3), composer);
+                        D0.c_2 label = D0.d_2.d(2140982792, RoutingLabel.text(labelId), composer);
                         composer.W(1268040929);
                         Function1 function1 = this.$onSelect;
                         boolean inputsChanged = composer.f(function1) | composer.f(option);

@@ -1,20 +1,14 @@
 package app.routing.ui;
 
-import app.main.DeleteSubscriptionContinuation;
-import app.main.MainViewModel;
 import app.config.Rule;
-
-import B4.Function0;
-
-import C4.Intrinsics;
-
-import n4.Unit;
+import app.main.MainViewModel;
 
 /**
- * Runs an action on one rule by its id. Variants 0 and 3 call runNodeAction with -1 and variants 1
- * and 4 with 1. Variant 2 and every other value launch DeleteSubscriptionContinuation with mode 0.
+ * A rule row's menu actions (app/ui HealthListContent kinds 0-2 for custom rules, ItemComposable
+ * kinds 3-5 for app rules): 0 and 3 move the rule up, 1 and 4 move it down, 2 and any other kind
+ * delete it.
  */
-public final class ItemActionRunnable implements Function0 {
+public final class ItemActionRunnable implements B4.a_2 {
     public final int switching_field;
     public final MainViewModel $viewModel;
     public final Rule $rule;
@@ -25,48 +19,21 @@ public final class ItemActionRunnable implements Function0 {
         this.$rule = rule;
     }
 
-    @Override // B4.Function0
+    @Override
     public final Object invoke() {
         switch (this.switching_field) {
-            case 0: {
-                String id = this.$rule.id;
-                this.$viewModel.runNodeAction(-1, id);
+            case 0:
+            case 3:
+                RoutingActions.moveRule(this.$viewModel, this.$rule.id, -1);
                 break;
-            }
-            case 1: {
-                String id = this.$rule.id;
-                this.$viewModel.runNodeAction(1, id);
+            case 1:
+            case 4:
+                RoutingActions.moveRule(this.$viewModel, this.$rule.id, 1);
                 break;
-            }
-            case 2: {
-                String id = this.$rule.id;
-                MainViewModel mainViewModel = this.$viewModel;
-                mainViewModel.getClass();
-                // Throws before anything is launched if the rule's id is null.
-                Intrinsics.checkNotNullParameter(id, "id");
-                mainViewModel.launchAction(new DeleteSubscriptionContinuation(0, id, null, mainViewModel));
+            default:
+                RoutingActions.deleteRule(this.$viewModel, this.$rule.id);
                 break;
-            }
-            case 3: {
-                String id = this.$rule.id;
-                this.$viewModel.runNodeAction(-1, id);
-                break;
-            }
-            case 4: {
-                String id = this.$rule.id;
-                this.$viewModel.runNodeAction(1, id);
-                break;
-            }
-            default: {
-                Rule rule = this.$rule;
-                MainViewModel mainViewModel = this.$viewModel;
-                mainViewModel.getClass();
-                String id = rule.id;
-                Intrinsics.checkNotNullParameter(id, "id");
-                mainViewModel.launchAction(new DeleteSubscriptionContinuation(0, id, null, mainViewModel));
-                break;
-            }
         }
-        return Unit.INSTANCE;
+        return n4.p_2.a;
     }
 }

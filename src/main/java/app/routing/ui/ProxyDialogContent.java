@@ -2,7 +2,6 @@ package app.routing.ui;
 
 import app.ui.SettingsItemContent;
 
-import dialogs.DialogSingletons;
 
 import java.util.List;
 
@@ -98,7 +97,7 @@ public final class ProxyDialogContent implements Function2 {
                         }
                         Function0 function04 = (Function0) rememberedValue2;
                         composer2.endReplaceGroup(false);
-                        ScaffoldHelper.Scaffold(function04, null, false, null, null, null, null, null, null, DialogSingletons.confirmLabel, composer2, 805306368, 510);
+                        ScaffoldHelper.Scaffold(function04, null, false, null, null, null, null, null, null, ComposableSingletons.y, composer2, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

@@ -35,15 +35,13 @@ public final class ProxyListUpdater implements Function1 {
         boolean add = append;
         String packageName = appInfo.packageName;
         MutableState mutableState = items;
-        ArrayList list;
+        // The picked apps: the package is added when the box is ticked and removed when cleared.
+        ArrayList list = new ArrayList((List) mutableState.getValue());
         if (add) {
-            List ruleTypes = RoutingScreensKt.ruleTypes;
-            list = CollectionUtil.plus((List) mutableState.getValue(), packageName);
+            list.add(packageName);
         } else {
-            List ruleTypes = RoutingScreensKt.ruleTypes;
-            list = CollectionUtil.minus((List) mutableState.getValue(), packageName);
+            list.remove(packageName);
         }
-        // A new list is set instead of changing the old one, so the state records a new value.
         mutableState.setValue(list);
         return Unit.INSTANCE;
     }

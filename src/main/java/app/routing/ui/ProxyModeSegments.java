@@ -11,7 +11,6 @@ import material.SegmentedButtonDefaults;
 import material.SegmentedButtonRowScope;
 
 import runtime.ComposerEmpty;
-import runtime.ComposerKey;
 import runtime.MutableState;
 import runtime.Composer;
 
@@ -20,7 +19,6 @@ import functions.Function3;
 
 import checks.Intrinsics;
 
-import collections.ListUtil;
 
 import graphics.Color2;
 
@@ -48,7 +46,7 @@ public final class ProxyModeSegments implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ComposerKey composerKey = ComposerEmpty.INSTANCE;
+        Object composerKey = ComposerEmpty.INSTANCE;
         MutableState mutableState = this.selection;
         List list = this.options;
         int i = 4;
@@ -76,8 +74,7 @@ public final class ProxyModeSegments implements Function3 {
                             // Integer.MAX_VALUE items. That case is stopped here instead of
                             // passing a negative index to itemShape.
                             if (index < 0) {
-                                ListUtil.throwIndexOverflow();
-                                throw null;
+                                throw new ArithmeticException("Index overflow has happened.");
                             }
                             String str = (String) next;
                             List ruleTypes = RoutingScreensKt.ruleTypes;
@@ -92,7 +89,7 @@ public final class ProxyModeSegments implements Function3 {
                             boolean changed = composer.changed(mutableState) | composer.changed(str);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == composerKey) {
-                                rememberedValue = new ValueSetter(str, mutableState, 1);
+                                rememberedValue = new ValueSetter(str, (v0.MutableState) mutableState, 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 function0 = (Function0) rememberedValue;
@@ -102,7 +99,7 @@ public final class ProxyModeSegments implements Function3 {
                             // shapes; with three options, 0 and 2 are the ends. flags & 14
                             // forwards only the scope's change bits.
                             SegmentedButtonKt.SegmentedButton(segmentedButtonRowScope, areEqual, function0, SegmentedButtonDefaults.itemShape(index, list.size(), composer), null, false,
-                                    SegmentedButtonDefaults.colors(Color2.copy(0.18f, SwitchKt.getSwitchColors(composer).accent), SwitchKt.getSwitchColors(composer).contentColor, composer), null, null, null,
+                                    SegmentedButtonDefaults.colors(Color2.copy(0.18f, SwitchKt.getSwitchColors(composer).accent), SwitchKt.getSwitchColors(composer).accent, composer), null, null, null,
                                     ComposableLambdaKt.composableLambda(341493939, new ComposableLabel(7, str), composer), composer, flags & 14, 6, 472);
                             index = nextIndex;
                         }
@@ -126,8 +123,7 @@ public final class ProxyModeSegments implements Function3 {
                             Object next2 = it2.next();
                             int nextIndex2 = index2 + 1;
                             if (index2 < 0) {
-                                ListUtil.throwIndexOverflow();
-                                throw null;
+                                throw new ArithmeticException("Index overflow has happened.");
                             }
                             String str2 = (String) next2;
                             List ruleTypes2 = RoutingScreensKt.ruleTypes;
@@ -138,14 +134,14 @@ public final class ProxyModeSegments implements Function3 {
                             boolean changed2 = composer2.changed(mutableState) | composer2.changed(str2);
                             Object rememberedValue2 = composer2.rememberedValue();
                             if (changed2 || rememberedValue2 == composerKey) {
-                                rememberedValue2 = new ValueSetter(str2, mutableState, 2);
+                                rememberedValue2 = new ValueSetter(str2, (v0.MutableState) mutableState, 2);
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
                             Function0 function02 = (Function0) rememberedValue2;
                             composer2.endReplaceGroup(false);
                             SegmentedButtonDefaults defaults2 = SegmentedButtonDefaults.INSTANCE;
                             SegmentedButtonKt.SegmentedButton(segmentedButtonRowScope2, a, function02, SegmentedButtonDefaults.itemShape(index2, list.size(), composer2), null, false,
-                                    SegmentedButtonDefaults.colors(Color2.copy(0.18f, SwitchKt.getSwitchColors(composer2).accent), SwitchKt.getSwitchColors(composer2).contentColor, composer2), null, null, null,
+                                    SegmentedButtonDefaults.colors(Color2.copy(0.18f, SwitchKt.getSwitchColors(composer2).accent), SwitchKt.getSwitchColors(composer2).accent, composer2), null, null, null,
                                     ComposableLambdaKt.composableLambda(-1836094766, new ComposableLabel(8, str2), composer2), composer2, flags2 & 14, 6, 472);
                             index2 = nextIndex2;
                         }

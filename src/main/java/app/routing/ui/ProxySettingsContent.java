@@ -4,15 +4,13 @@ import app.ui.StateSetterLambda;
 
 import java.util.List;
 
-import keyboard.SubscriptionUpdate;
 
-import material.GroupItem;
+
 import material.SegmentedButtonKt;
 import material.TextKt;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerKey;
 import runtime.ComposerKt;
 import runtime.MutableState;
 import runtime.SlotTable;
@@ -78,7 +76,7 @@ public final class ProxySettingsContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         MutableState outbound = this.outboundState;
         MutableState secondary = this.secondaryState;
-        ComposerKey composerKey = ComposerEmpty.INSTANCE;
+        Object composerKey = ComposerEmpty.INSTANCE;
         MutableState primary = this.primaryState;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Every variant other than 0 takes the default layout, so an unknown value still renders
@@ -130,12 +128,12 @@ public final class ProxySettingsContent implements Function2 {
                         Object rememberedValue = composer.rememberedValue();
                         // Rebuild the setter only when the state changed or nothing is remembered yet
                         if (changed || rememberedValue == composerKey) {
-                            rememberedValue = new StateSetterLambda(primary, 5);
+                            rememberedValue = new StateSetterLambda((v0.U_2) primary, 5);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 function1 = (Function1) rememberedValue;
                         composer.endReplaceGroup(false);
-                        RoutingScreensKt.ModeDropdown(string, ruleTypes, value, function1, composer, 0);
+                        RoutingScreensKt.ModeDropdown(string, ruleTypes, value, (B4.c_2) function1, composer, 0);
 
                         // Same caching rule as for primary. The integer tag given to
                         // StateSetterLambda differs at each call site, and each must keep its own.
@@ -144,12 +142,12 @@ public final class ProxySettingsContent implements Function2 {
                         boolean changed2 = composer.changed(secondary);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == composerKey) {
-                            rememberedValue2 = new StateSetterLambda(secondary, 6);
+                            rememberedValue2 = new StateSetterLambda((v0.U_2) secondary, 6);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function1 function12 = (Function1) rememberedValue2;
                         composer.endReplaceGroup(false);
-                        GroupItem.Content(value2, function12, null, false, false, null, ComposableSingletons.presetsLabel, ComposableSingletons.presetsTrailing, null, null, null, null, null, false,
+                        s0.M1_2.a(value2, function12, null, false, false, null, ComposableSingletons.presetsLabel, ComposableSingletons.presetsTrailing, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 14155776, 12582912, 0, 8257340);
 
                         String string3 = StringResources.getString(2131755773, composer);
@@ -159,12 +157,12 @@ public final class ProxySettingsContent implements Function2 {
                         boolean changed3 = composer.changed(outbound);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == composerKey) {
-                            rememberedValue3 = new StateSetterLambda(outbound, 7);
+                            rememberedValue3 = new StateSetterLambda((v0.U_2) outbound, 7);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function1 function13 = (Function1) rememberedValue3;
                         composer.endReplaceGroup(false);
-                        RoutingScreensKt.ModeDropdown(string3, outboundModes, value3, function13, composer, 0);
+                        RoutingScreensKt.ModeDropdown(string3, outboundModes, value3, (B4.c_2) function13, composer, 0);
                         // Closes the group opened by startNode. It runs only on the non-skipped
                         // path, matching the open.
                         composer.endReplaceGroup(true);
@@ -201,7 +199,7 @@ public final class ProxySettingsContent implements Function2 {
                         }
                         ComposerKt.set(ComposeUiNodeSetters.setModifier, materialized2, composer2);
                         String str2 = (String) primary.getValue();
-                        SubscriptionUpdate subscriptionUpdate = new SubscriptionUpdate(5, 0, 123);
+                        k0.Y_2 subscriptionUpdate = new k0.Y_2(5, 0, 8); // KeyboardOptions(keyboardType = Uri)
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
                         // The setter is rebuilt only when primary changed or nothing is cached
                         // yet, as in variant 0.
@@ -209,12 +207,12 @@ public final class ProxySettingsContent implements Function2 {
                         boolean changed4 = composer2.changed(primary);
                         Object rememberedValue4 = composer2.rememberedValue();
                         if (changed4 || rememberedValue4 == composerKey) {
-                            rememberedValue4 = new StateSetterLambda(primary, 8);
+                            rememberedValue4 = new StateSetterLambda((v0.U_2) primary, 8);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         Function1 function14 = (Function1) rememberedValue4;
                         composer2.endReplaceGroup(false);
-                        GroupItem.Content(str2, function14, fillMaxWidth, false, false, null, ComposableSingletons.appsLabel, ComposableSingletons.appsTrailing, null, null, null, null, null, false,
+                        s0.M1_2.a(str2, function14, fillMaxWidth, false, false, null, ComposableSingletons.appsLabel, ComposableSingletons.appsTrailing, null, null, null, null, null, false,
                                 null, subscriptionUpdate, null, true, 0, 0, null, null, null, composer2, 14156160, 12779520, 0, 8224568);
 
                         UiComponents.UrlBanner((String) primary.getValue(), 2131755764, composer2, 48);
@@ -224,12 +222,12 @@ public final class ProxySettingsContent implements Function2 {
                         boolean changed5 = composer2.changed(secondary);
                         Object rememberedValue5 = composer2.rememberedValue();
                         if (changed5 || rememberedValue5 == composerKey) {
-                            rememberedValue5 = new StateSetterLambda(secondary, 9);
+                            rememberedValue5 = new StateSetterLambda((v0.U_2) secondary, 9);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         Function1 function15 = (Function1) rememberedValue5;
                         composer2.endReplaceGroup(false);
-                        GroupItem.Content(str4, function15, fillMaxWidth2, false, false, null, ComposableSingletons.ruleSetsLabel, null, null, null, null, null, null, false,
+                        s0.M1_2.a(str4, function15, fillMaxWidth2, false, false, null, ComposableSingletons.ruleSetsLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
 
                         // List order sets segment order and end shapes: BLOCK is first and DIRECT
@@ -239,7 +237,7 @@ public final class ProxySettingsContent implements Function2 {
                         // ProxyModeSegments variant 0 writes the tapped option into outbound.
                         SegmentedButtonKt.SingleChoiceSegmentedButtonRow(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), 0.0F,
                                 ComposableLambdaKt.composableLambda(-1242246531, new ProxyModeSegments(listOf, outbound, 0), composer2), composer2, 390);
-                        TextKt.Text(StringResources.getString(2131755763, composer2), null, SwitchKt.getColorScheme(composer2).mutedText, AppHelpers.spToPacked(12), null, null, null, 0L, null,
+                        TextKt.Text(StringResources.getString(2131755763, composer2), null, SwitchKt.getColorScheme(composer2).onSurfaceVariant, AppHelpers.spToPacked(12), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         composer2.endReplaceGroup(true);
                     }

@@ -1,6 +1,5 @@
 package app.routing.ui;
 
-import app.ui.SaveAction;
 
 import material.ScaffoldHelper;
 
@@ -61,7 +60,7 @@ public final class ProxyTextFieldContent implements Function2 {
             if (changed3 || rememberedValue == ComposerEmpty.INSTANCE) {
                 // The action is rebuilt when the callback or any of the three states changes
                 // identity.
-                SaveAction saveAction = new SaveAction(function3, text, mutableState, mutableState2, 2);
+                SaveAction saveAction = new SaveAction(function3, text, mutableState, mutableState2);
                 composer.updateRememberedValue(saveAction);
                 rememberedValue = saveAction;
             }

@@ -3,15 +3,16 @@ package app.routing.ui;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
 import app.main.MenuItem2;
-import app.main.RoutingIcons;
 import app.main.UiComponents;
-import app.main.WidgetSection;
+import app.main.Icons;
+import app.main.MainScreen;
 import app.rules.AppInfo;
 import app.rules.Preset;
 import app.rules.Presets;
 import app.config.Rule;
 import app.config.RuleSetRequest;
-import app.theme.AppTheme;
+import app.ticker.SwitchKt;
+import app.rules.WhereaboutsResolver;
 import app.ui.ComposeSection;
 import app.ui.ContentLambda;
 import app.ui.ContentLambda2;
@@ -23,8 +24,7 @@ import app.ui.RuleScreenContent;
 import app.ui.StateSetterLambda;
 import app.ui.ToggleLambda;
 import app.ui.ScreenLambda2;
-import app.util.ErrorMessages;
-import app.widgets.AppIconView;
+import app.settings2.SettingsScreens;
 
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -77,11 +77,11 @@ public abstract class RoutingScreensKt {
     public static final Object presets;
 
     static {
-        RuleSetPresetText geoipText = new RuleSetPresetText(2131755750, 2131755749);
+        Label geoipText = new Label(2131755750, 2131755749);
         n4.h_2 geoipEntry = new n4.h_2("geoip-cn", geoipText);
-        RuleSetPresetText gfwText = new RuleSetPresetText(2131755752, 2131755751);
+        Label gfwText = new Label(2131755752, 2131755751);
         n4.h_2 gfwEntry = new n4.h_2("gfw-block", gfwText);
-        RuleSetPresetText adblockText = new RuleSetPresetText(2131755748, 2131755747);
+        Label adblockText = new Label(2131755748, 2131755747);
         presets = o4.y_2.B0(geoipEntry, gfwEntry, new n4.h_2("adblock", adblockText));
     }
 
@@ -114,7 +114,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 typeDefault = (B4.a_2) typeInit;
             composer.p(false);
-            U_2 typeState = (U_2) a3.u_2.a0(typeInputs, null, typeDefault, composer, 3072, 6);
+            v0.b0_2 typeState = (v0.b0_2) a3.u_2.a0(typeInputs, null, typeDefault, composer, 3072, 6);
             Object[] valueInputs = new Object[0];
             composer.W(-47474013);
             Object valueInit = composer.K();
@@ -124,7 +124,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 valueDefault = (B4.a_2) valueInit;
             composer.p(false);
-            U_2 valueState = (U_2) a3.u_2.a0(valueInputs, null, valueDefault, composer, 3072, 6);
+            v0.b0_2 valueState = (v0.b0_2) a3.u_2.a0(valueInputs, null, valueDefault, composer, 3072, 6);
             Object[] outboundInputs = new Object[0];
             composer.W(-47472152);
             Object outboundInit = composer.K();
@@ -134,20 +134,20 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 outboundDefault = (B4.a_2) outboundInit;
             composer.p(false);
-            U_2 outboundState = (U_2) a3.u_2.a0(outboundInputs, null, outboundDefault, composer, 3072, 6);
+            v0.b0_2 outboundState = (v0.b0_2) a3.u_2.a0(outboundInputs, null, outboundDefault, composer, 3072, 6);
             // flags & 0xe forwards onDismiss's slot unchanged, because onDismiss is both this
             // function's first parameter and this call's first argument.
             P0_2.a(onDismiss, D0.d_2.d(-2020541251,
                     new RuleScreenContent(onDismiss, onConfirm, typeState, valueState, outboundState), composer), null,
                     D0.d_2.d(-18654981, new ContentLambda(1, onDismiss), composer), null, ComposableSingletons.lambda1,
-                    D0.d_2.d(836690776, new ComposableCallLambda(typeState, valueState, outboundState, 0), composer),
+                    D0.d_2.d(836690776, new ProxySettingsContent(typeState, valueState, outboundState, 0), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, flags & 0xe | 0x1b0c30, 0, 16276);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
             // The stored object receives the caller's original changed value, not flags, together
             // with the same arguments.
-            scope.d = new FlagSetter(changed, 3, onDismiss, onConfirm);
+            scope.d = new ContentWrapper(onDismiss, onConfirm, changed);
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 nameDefault = (B4.a_2) nameInit;
             composer.p(false);
-            U_2 nameState = (U_2) a3.u_2.a0(nameInputs, null, nameDefault, composer, 3072, 6);
+            v0.b0_2 nameState = (v0.b0_2) a3.u_2.a0(nameInputs, null, nameDefault, composer, 3072, 6);
             Object[] sourceInputs = new Object[0];
             composer.W(-2032212357);
             Object sourceInit = composer.K();
@@ -191,7 +191,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 sourceDefault = (B4.a_2) sourceInit;
             composer.p(false);
-            U_2 sourceState = (U_2) a3.u_2.a0(sourceInputs, null, sourceDefault, composer, 3072, 6);
+            v0.b0_2 sourceState = (v0.b0_2) a3.u_2.a0(sourceInputs, null, sourceDefault, composer, 3072, 6);
             Object[] outboundInputs = new Object[0];
             composer.W(-2032210496);
             Object outboundInit = composer.K();
@@ -201,7 +201,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 outboundDefault = (B4.a_2) outboundInit;
             composer.p(false);
-            U_2 outboundState = (U_2) a3.u_2.a0(outboundInputs, null, outboundDefault, composer, 3072, 6);
+            v0.b0_2 outboundState = (v0.b0_2) a3.u_2.a0(outboundInputs, null, outboundDefault, composer, 3072, 6);
             composer.W(-2032208191);
             // The dismiss lambda captures both enabled and onDismiss, so it is rebuilt when
             // enabled's slot holds 4, when onDismiss's slot holds 32, or when nothing is stored
@@ -209,7 +209,7 @@ public abstract class RoutingScreensKt {
             int inputsChanged = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) != 32 ? 0 : 1);
             Object cachedDismiss = composer.K();
             if (inputsChanged != 0 || cachedDismiss == empty) {
-                cachedDismiss = new ComposableCallLambda2(enabled, onDismiss, 0);
+                cachedDismiss = new ConditionalAction(enabled, onDismiss, 0);
                 composer.g0(cachedDismiss);
             }
             B4.a_2 dismiss = (B4.a_2) cachedDismiss;
@@ -218,10 +218,10 @@ public abstract class RoutingScreensKt {
             // instead of onDismiss. It also uses the fixed 1772592 rather than bits taken from
             // flags.
             P0_2.a(dismiss, D0.d_2.d(1606306029,
-                    new ProxySettingsContent(enabled, onConfirm, nameState, sourceState, outboundState), composer), null,
+                    new ProxyTextFieldContent(enabled, onConfirm, nameState, sourceState, outboundState), composer), null,
                     D0.d_2.d(899709423, new ToggleLambda(1, onDismiss, enabled), composer), null,
                     ComposableSingletons.lambda2,
-                    D0.d_2.d(1987298162, new ComposableCallLambda(nameState, sourceState, outboundState, 1), composer),
+                    D0.d_2.d(1987298162, new ProxySettingsContent(nameState, sourceState, outboundState, 1), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
         i0_2 scope = composer.t();
@@ -264,7 +264,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 queryDefault = (B4.a_2) queryInit;
             composer.p(false);
-            U_2 queryState = (U_2) a3.u_2.a0(queryInputs, null, queryDefault, composer, 3072, 6);
+            v0.b0_2 queryState = (v0.b0_2) a3.u_2.a0(queryInputs, null, queryDefault, composer, 3072, 6);
             Object[] appInputs = new Object[0];
             composer.W(-1071075173);
             Object appInit = composer.K();
@@ -274,7 +274,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 appDefault = (B4.a_2) appInit;
             composer.p(false);
-            U_2 appState = (U_2) a3.u_2.a0(appInputs, null, appDefault, composer, 3072, 6);
+            v0.b0_2 appState = (v0.b0_2) a3.u_2.a0(appInputs, null, appDefault, composer, 3072, 6);
             Object[] outboundInputs = new Object[0];
             composer.W(-1071072877);
             Object outboundInit = composer.K();
@@ -284,7 +284,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 outboundDefault = (B4.a_2) outboundInit;
             composer.p(false);
-            U_2 outboundState = (U_2) a3.u_2.a0(outboundInputs, null, outboundDefault, composer, 3072, 6);
+            v0.b0_2 outboundState = (v0.b0_2) a3.u_2.a0(outboundInputs, null, outboundDefault, composer, 3072, 6);
             // onDismiss sits in the third slot (bits 7 to 9). Shifting flags right by 6 moves its
             // 128 or 256 code down to 2 or 4, which is the slot of this call's first argument.
             P0_2.a(onDismiss, D0.d_2.d(230563468,
@@ -326,7 +326,7 @@ public abstract class RoutingScreensKt {
             composer.P();
         } else {
             H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 itemModifier = WidgetSection.itemBackground(ItemPosition.Middle, AppTheme.colorScheme(composer));
+            H0.q_2 itemModifier = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
             e0.d_2 verticalArrangement = e0.k_2.c;
             H0.g_2 startAlignment = H0.b_2.b0;
             e0.x_2 columnPolicy = e0.v_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -377,7 +377,7 @@ public abstract class RoutingScreensKt {
             // For app rules, value holds the package name. It feeds the icon, the fallback title
             // and the subtitle.
             String packageName = rule.pattern;
-            AppIconView.AppIcon(packageName, 32, composer, 48, 0);
+            SettingsScreens.AppIcon(packageName, 32);
             H0.q_2 textModifier = rowScope.a(androidx.compose.foundation.layout.a_2.m(modifier, 12, 0.0F, 0.0F, 0.0F, 14),
                     1.0F, true);
             e0.x_2 textPolicy = e0.v_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -398,9 +398,9 @@ public abstract class RoutingScreensKt {
             v0.d_2.X(setModifier, textColumnModifier, composer);
             // Without a known app label the package name is shown as the title.
             String title = label != null ? label : packageName;
-            d3_2.b(title, null, AppTheme.colors(composer).textPrimary, E.e_2.z(15), null, u1.m_2.T, null, 0L, null,
+            d3_2.b(title, null, SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(15), null, u1.m_2.T, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-            long subtitleColor = AppTheme.colors(composer).textSecondary;
+            long subtitleColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
             long subtitleSize = E.e_2.y(11.5);
             d3_2.b(rule.pattern, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120818);
@@ -421,10 +421,9 @@ public abstract class RoutingScreensKt {
             androidx.compose.material3.a_2.a(rule.enabled, onToggle, null, null, false, switchColors, null, composer,
                     flags >> 3 & 0x70, 92);
             MenuItem2[] items = (MenuItem2[]) menuItems.toArray(new MenuItem2[0]);
-            UiComponents.ActionButtons(Arrays.copyOf(items, items.length), composer, 0);
+            UiComponents.OptionGroup(Arrays.copyOf(items, items.length), (compose.Composer) composer, 0);
             composer.p(true);
-            WidgetSection.SectionDivider(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0F, 2),
-                    composer, 6);
+            MainScreen.showDivider(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0F, 2), (ui.runtime.Composer) composer, 6);
             composer.p(true);
         }
         i0_2 scope = composer.t();
@@ -474,7 +473,7 @@ public abstract class RoutingScreensKt {
             B4.c_2 onExpandedChange = (B4.c_2) cachedSetter;
             composer.p(false);
             w0_2.a(expanded, onExpandedChange, null,
-                    D0.d_2.d(1720202165, new NodeEntity(selected, label, expandedState, options, onSelect, 0), composer),
+                    D0.d_2.d(1720202165, new ModeDropdownContent(selected, label, expandedState, options, onSelect), composer),
                     composer, 3120, 4);
         }
         i0_2 scope = composer.t();
@@ -534,13 +533,13 @@ public abstract class RoutingScreensKt {
             v0.d_2.X(g1.j_2.d, boxModifier, composer);
             // dirty & 0x7e passes on the slots of title and subtitle (bits 1 to 6), which are also
             // the first two arguments of SettingsItem.
-            WidgetSection.SettingsItem(title, subtitle, null, false, null, false, null, false, null, false,
-                    D0.d_2.d(-1261042042, new ChainError(1, checked), composer), composer, dirty & 0x7e, 6, 1020);
+            MainScreen.showListItem(title, subtitle, null, false, null, false, null, false, null, false,
+                    D0.d_2.d(-1261042042, new CheckTrailing(checked), composer), (ui.runtime.Composer) composer, dirty & 0x7e, 6, 1020);
             composer.p(true);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProxyResult(title, subtitle, checked, onCheckedChange, changed);
+            scope.d = new ContentWrapper(title, subtitle, checked, onCheckedChange, changed);
         }
     }
 
@@ -565,8 +564,8 @@ public abstract class RoutingScreensKt {
         } else {
             String value = rule.pattern;
             D0.c_2 trailing = D0.d_2.d(651805679, new ContentLambda2(rule, onToggle, menuItems, 5), composer);
-            WidgetSection.SettingsItem(value, rule.ruleType, null, false, null, false, null, false, null, false, trailing,
-                    composer, 0, 6, 1020);
+            MainScreen.showListItem(value, rule.ruleType, null, false, null, false, null, false, null, false, trailing,
+                    (ui.runtime.Composer) composer, 0, 6, 1020);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
@@ -598,7 +597,7 @@ public abstract class RoutingScreensKt {
             composer.P();
         } else {
             composer.W(-1841128526);
-            Number ruleCount = ruleSet.ruleCount;
+            Number ruleCount = ruleSet.getRuleCount();
             String countText;
             // A null count leaves countText null, so the generic summary string is used instead.
             if (ruleCount == null) {
@@ -616,15 +615,15 @@ public abstract class RoutingScreensKt {
             composer.p(false);
             // A non-null error takes precedence over the update time. When neither is set, status
             // is null.
-            String error = ruleSet.error;
+            String error = ruleSet.getLastError();
             String status;
             if (error != null) {
                 composer.W(-1841122179);
                 status = i3.f_2.g0(2131755762,
-                        new Object[]{i3.f_2.f0(ErrorMessages.messageRes(error), composer)}, composer);
+                        new Object[]{i3.f_2.f0(app.camera2.UiHelpers.ruleSetErrorMessage(error), composer)}, composer);
                 composer.p(false);
             } else {
-                Long updatedAt = ruleSet.updatedAt;
+                Long updatedAt = ruleSet.getLastDownloadedAt();
                 if (updatedAt != null) {
                     composer.W(-1841118253);
                     // updatedAt is compared with System.currentTimeMillis(), so it is epoch
@@ -643,7 +642,7 @@ public abstract class RoutingScreensKt {
                 }
             }
             H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 itemModifier = WidgetSection.itemBackground(ItemPosition.Middle, AppTheme.colorScheme(composer));
+            H0.q_2 itemModifier = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
             e0.d_2 verticalArrangement = e0.k_2.c;
             H0.g_2 startAlignment = H0.b_2.b0;
             e0.x_2 columnPolicy = e0.v_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -694,13 +693,13 @@ public abstract class RoutingScreensKt {
             // A progress indicator replaces the icon while the rule set is being updated.
             if (updating) {
                 composer.W(1195048792);
-                long progressColor = AppTheme.colorScheme(composer).i;
+                long progressColor = SwitchKt.getColorScheme(composer).primary;
                 S1.a(androidx.compose.foundation.layout.c_2.k(modifier, 20), progressColor, 2, 0L, 0, composer, 390);
                 composer.p(false);
             } else {
                 composer.W(1195182247);
-                U0.f_2 icon = RoutingIcons.RuleSet;
-                long iconColor = AppTheme.colors(composer).textSecondary;
+                U0.f_2 icon = (U0.f_2) (Object) Icons.filterIcon;
+                long iconColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
                 E0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), iconColor, composer, 438, 0);
                 composer.p(false);
             }
@@ -722,10 +721,10 @@ public abstract class RoutingScreensKt {
                 A1.l_2.X(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             v0.d_2.X(setModifier, textColumnModifier, composer);
-            long titleColor = AppTheme.colors(composer).textPrimary;
+            long titleColor = SwitchKt.getColorScheme(composer).onSurface;
             long titleSize = E.e_2.z(15);
             u1.m_2 fontWeight = u1.m_2.T;
-            d3_2.b(ruleSet.name, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1,
+            d3_2.b(ruleSet.getName(), null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, composer, 199680, 3120, 120786);
             // Summary and status are joined with " · ", for example the rule count text followed
             // by the relative update time.
@@ -735,16 +734,16 @@ public abstract class RoutingScreensKt {
             // put into status.
             if (error != null) {
                 composer.W(-1834799857);
-                detailsColor = AppTheme.colors(composer).danger;
+                detailsColor = SwitchKt.getColorScheme(composer).error;
             } else {
                 composer.W(-1834799019);
-                detailsColor = AppTheme.colors(composer).textSecondary;
+                detailsColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
             }
             composer.p(false);
             d3_2.b(details, null, detailsColor, E.e_2.y(11.5), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120818);
             composer.p(true);
-            String outbound = ruleSet.outbound;
+            String outbound = ruleSet.getAction();
             String outboundLabel = i3.f_2.f0(modeLabelRes(outbound), composer);
             long outboundColor = colorForMode(outbound, composer);
             long outboundSize = E.e_2.y(12.5);
@@ -752,18 +751,17 @@ public abstract class RoutingScreensKt {
                     outboundColor, outboundSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3120, 0, 131056);
             V2_2 switchColors = outlinedFieldColors(composer);
-            androidx.compose.material3.a_2.a(ruleSet.enabled, onToggle, null, null, false, switchColors, null, composer,
+            androidx.compose.material3.a_2.a(ruleSet.getEnabled(), onToggle, null, null, false, switchColors, null, composer,
                     flags >> 3 & 0x70, 92);
             MenuItem2[] items = (MenuItem2[]) menuItems.toArray(new MenuItem2[0]);
-            UiComponents.ActionButtons(Arrays.copyOf(items, items.length), composer, 0);
+            UiComponents.OptionGroup(Arrays.copyOf(items, items.length), (compose.Composer) composer, 0);
             composer.p(true);
-            WidgetSection.SectionDivider(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0F, 2),
-                    composer, 6);
+            MainScreen.showDivider(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0F, 2), (ui.runtime.Composer) composer, 6);
             composer.p(true);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProxyResult(ruleSet, updating, onToggle, menuItems, changed);
+            scope.d = new ContentWrapper(ruleSet, updating, onToggle, menuItems, changed);
         }
     }
 
@@ -777,9 +775,9 @@ public abstract class RoutingScreensKt {
         // The body runs unless the viewModel slot holds 2 under mask 3 (bit 0 clear) and
         // composer.B() is true.
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.B()) {
-            L0_2 rulesState = v0.d_2.x(viewModel.rules, composer);
-            U_2 presetState = v0.d_2.x(viewModel.presetState, composer);
-            U_2 updateState = v0.d_2.x(viewModel.updateState, composer);
+            L0_2 rulesState = v0.d_2.x(viewModel.getRulesFlow(), composer);
+            U_2 presetState = v0.d_2.x(viewModel.getBlockedRuleSetsFlow(), composer);
+            U_2 updateState = v0.d_2.x(WhereaboutsResolver.INSTANCE.getStateFlow(), composer);
             Object[] ruleDialogInputs = new Object[0];
             composer.W(-1565565948);
             Object ruleDialogInit = composer.K();
@@ -790,7 +788,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 ruleDialogDefault = (B4.a_2) ruleDialogInit;
             composer.p(false);
-            U_2 showRuleDialog = (U_2) a3.u_2.a0(ruleDialogInputs, null, ruleDialogDefault, composer, 3072, 6);
+            v0.b0_2 showRuleDialog = (v0.b0_2) a3.u_2.a0(ruleDialogInputs, null, ruleDialogDefault, composer, 3072, 6);
             Object[] appDialogInputs = new Object[0];
             composer.W(-1565563836);
             Object appDialogInit = composer.K();
@@ -800,7 +798,7 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 appDialogDefault = (B4.a_2) appDialogInit;
             composer.p(false);
-            U_2 showAppDialog = (U_2) a3.u_2.a0(appDialogInputs, null, appDialogDefault, composer, 3072, 6);
+            v0.b0_2 showAppDialog = (v0.b0_2) a3.u_2.a0(appDialogInputs, null, appDialogDefault, composer, 3072, 6);
             Object[] ruleSetDialogInputs = new Object[0];
             composer.W(-1565561660);
             Object ruleSetDialogInit = composer.K();
@@ -810,9 +808,9 @@ public abstract class RoutingScreensKt {
             }
             B4.a_2 ruleSetDialogDefault = (B4.a_2) ruleSetDialogInit;
             composer.p(false);
-            U_2 showRuleSetDialog = (U_2) a3.u_2.a0(ruleSetDialogInputs, null, ruleSetDialogDefault, composer, 3072, 6);
-            U_2 ruleSetsState = v0.d_2.x(viewModel.ruleSets, composer);
-            U_2 enabledRuleSetsState = v0.d_2.x(viewModel.enabledRuleSets, composer);
+            v0.b0_2 showRuleSetDialog = (v0.b0_2) a3.u_2.a0(ruleSetDialogInputs, null, ruleSetDialogDefault, composer, 3072, 6);
+            U_2 ruleSetsState = v0.d_2.x(viewModel.getRuleSetsFlow(), composer);
+            U_2 enabledRuleSetsState = v0.d_2.x(viewModel.getSelectedNodeFlow(), composer);
             composer.W(-1565556535);
             // Preset ids are read from Presets.defaultPresets() once and cached with no key, so later changes
             // to Presets.defaultPresets() are not seen by this composition.
@@ -834,10 +832,10 @@ public abstract class RoutingScreensKt {
             Object cachedLoader = composer.K();
             // The app loader captures the context, so it is rebuilt when the context changes.
             if (contextChanged || cachedLoader == empty) {
-                cachedLoader = new NodeSaveOperation(context, null);
+                cachedLoader = InstalledAppsLoader.loadApps(context);
                 composer.g0(cachedLoader);
             }
-            B4.e_2 loadApps = (B4.e_2) cachedLoader;
+            kotlin.jvm.functions.Function2 loadApps = (kotlin.jvm.functions.Function2) cachedLoader;
             composer.p(false);
             L0_2 appsState = v0.d_2.Q(loadApps, null, composer);
             Iterable apps = (List) appsState.getValue();
@@ -891,8 +889,8 @@ public abstract class RoutingScreensKt {
                 A1.l_2.X(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             v0.d_2.X(g1.j_2.d, columnModifier, composer);
-            UiComponents.SectionHeader(i3.f_2.f0(2131755673, composer),
-                    D0.d_2.d(1543240164, new ComposeSection(showRuleDialog, 4), composer), composer, 48, 0);
+            UiComponents.TitledSection(i3.f_2.f0(2131755673, composer),
+                    D0.d_2.d(1543240164, new ComposeSection(showRuleDialog, 4), composer), (compose.Composer) composer, 48, 0);
             composer.W(-333036915);
             // PresetsContentBuilder captures every value tested here, and the list content is
             // rebuilt when any of them changes. A value added to its constructor must also be
@@ -909,7 +907,7 @@ public abstract class RoutingScreensKt {
             }
             B4.c_2 listContent = (B4.c_2) cachedContent;
             composer.p(false);
-            E4.a_2.d(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
+            lazylist.LazyLists.lazyColumn(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
             composer.p(true);
             composer.W(-1565354491);
             if ((Boolean) showRuleDialog.getValue()) {
@@ -926,7 +924,7 @@ public abstract class RoutingScreensKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object cachedConfirm = composer.K();
                 if (viewModelChanged || cachedConfirm == empty) {
-                    cachedConfirm = new DecodeException(viewModel);
+                    cachedConfirm = new AddRuleHandler(viewModel);
                     composer.g0(cachedConfirm);
                 }
                 B4.f_2 addRule = (B4.f_2) cachedConfirm;
@@ -950,7 +948,7 @@ public abstract class RoutingScreensKt {
                 boolean confirmInputsChanged = composer.h(viewModel) | composer.f(showRuleSetDialog);
                 Object cachedConfirm = composer.K();
                 if (confirmInputsChanged || cachedConfirm == empty) {
-                    cachedConfirm = new ComposableFunctions(showRuleSetDialog, viewModel);
+                    cachedConfirm = new AddUrlHandler(showRuleSetDialog, viewModel);
                     composer.g0(cachedConfirm);
                 }
                 B4.f_2 addRuleSet = (B4.f_2) cachedConfirm;
@@ -979,7 +977,7 @@ public abstract class RoutingScreensKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object cachedConfirm = composer.K();
                 if (viewModelChanged || cachedConfirm == empty) {
-                    cachedConfirm = new ScreenLambda2(0, viewModel);
+                    cachedConfirm = new ActionHandler(0, viewModel);
                     composer.g0(cachedConfirm);
                 }
                 B4.e_2 addAppRule = (B4.e_2) cachedConfirm;
@@ -1003,15 +1001,15 @@ public abstract class RoutingScreensKt {
         long color;
         if (C4.k_2.a(mode, "PROXY")) {
             composer.W(-1939654469);
-            color = AppTheme.colors(composer).accent;
+            color = SwitchKt.getColorScheme(composer).primary;
             composer.p(false);
         } else if (C4.k_2.a(mode, "DIRECT")) {
             composer.W(-1939653278);
-            color = AppTheme.colors(composer).success;
+            color = SwitchKt.getColorScheme(composer).success;
             composer.p(false);
         } else {
             composer.W(-1939652005);
-            color = AppTheme.colors(composer).danger;
+            color = SwitchKt.getColorScheme(composer).error;
             composer.p(false);
         }
         return color;
@@ -1031,10 +1029,21 @@ public abstract class RoutingScreensKt {
     public static final V2_2 outlinedFieldColors(v0.o_2 composer) {
         composer.W(-1071242811);
         long thumbColor = O0.v_2.c;
-        long checkedTrackColor = AppTheme.colorScheme(composer).i;
+        long checkedTrackColor = SwitchKt.getColorScheme(composer).primary;
         long borderColor = O0.v_2.f;
-        V2_2 colors = P0_2.k(thumbColor, checkedTrackColor, borderColor, thumbColor, AppTheme.colorScheme(composer).t,
+        V2_2 colors = P0_2.k(thumbColor, checkedTrackColor, borderColor, thumbColor, SwitchKt.getColorScheme(composer).outlineVariant,
                 borderColor, composer, 65416);
+        composer.p(false);
+        return colors;
+    }
+
+    /**
+     * The colors of the radio in a sheet row (ProxyButtonContent kind 1): the same accent as the
+     * rule switches when selected.
+     */
+    public static final V2_2 radioColors(v0.o_2 composer) {
+        composer.W(-1071242812);
+        V2_2 colors = P0_2.k(0L, SwitchKt.getColorScheme(composer).primary, 0L, 0L, 0L, 0L, composer, 65533);
         composer.p(false);
         return colors;
     }

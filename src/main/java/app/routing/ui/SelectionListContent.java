@@ -4,14 +4,14 @@ import app.rules.AppInfo;
 import app.rules.LiveConnection;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
-import app.main.WidgetSection;
+import app.main.MainScreen;
 import app.config.Node;
-import app.settings.ConnectionScreens;
-import app.ticker.AppTheme;
+import app.settings2.SettingsScreens;
+import app.ticker.SwitchKt;
 import app.ui.StateSetter;
 
-import B4.Function0;
-import B4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import B4.Function4;
 
 import C4.Intrinsics;
@@ -86,7 +86,7 @@ public final class SelectionListContent extends Lambda implements Function4 {
                     boolean inputsChanged = composer.f(mutableState) | composer.g(contains) | composer.f(appInfo);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == empty) {
-                        remembered = new SubscriptionEntry(contains, appInfo, mutableState);
+                        remembered = new ProxyListUpdater(!contains, appInfo, (runtime.MutableState) mutableState);
                         composer.g0(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
@@ -114,7 +114,7 @@ public final class SelectionListContent extends Lambda implements Function4 {
                     }
                     v0.d_2.X(g1.j_2.d, materializedModifier, composer);
                     e0.o0_2 rowScope = e0.o0_2.a;
-                    ConnectionScreens.AppIcon(appInfo.packageName, 28, composer, 48, 0);
+                    SettingsScreens.AppIcon(appInfo.packageName, 28);
                     long fontSize = E.e_2.z(14);
                     H0.q_2 labelModifier = rowScope.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 10, 0.0f, 0.0f, 0.0f, 14), 1.0f,
                             true);
@@ -156,7 +156,7 @@ public final class SelectionListContent extends Lambda implements Function4 {
                     }
                     Function0 onAction = (Function0) remembered;
                     composer.p(false);
-                    ConnectionScreens.connectionDetails(liveConnection, onAction, composer, 0);
+                    SettingsScreens.connectionDetails(liveConnection, onAction);
                     composer.p(false);
                 } else {
                     composer.P();
@@ -185,7 +185,7 @@ public final class SelectionListContent extends Lambda implements Function4 {
                     // filterAndPrefix. A rejected node keeps its own name.
                     String name = accepted ? ((Node) o4.m_2.s0(nodeFilter.filterAndPrefix(F.i.L(node)))).name : node.name;
                     H0.n_2 modifierCompanion = H0.n_2.a;
-                    H0.q_2 backgroundModifier = WidgetSection.backgroundModifier(ItemPosition.Middle, AppTheme.getSwitchColors(composer));
+                    H0.q_2 backgroundModifier = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
                     e0.x_2 columnPolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
                     int compoundKey = composer.P;
                     v0.e0_2 localMap = composer.m();
@@ -210,10 +210,10 @@ public final class SelectionListContent extends Lambda implements Function4 {
                     // scheme.
                     if (accepted) {
                         composer.W(473415845);
-                        textColor = AppTheme.getColorScheme(composer).h;
+                        textColor = SwitchKt.getColorScheme(composer).onSurface;
                     } else {
                         composer.W(473416838);
-                        textColor = AppTheme.getColorScheme(composer).j;
+                        textColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
                     }
                     composer.p(false);
                     // Nodes rejected by the filter are shown struck through
@@ -224,7 +224,7 @@ public final class SelectionListContent extends Lambda implements Function4 {
                     float padding = 16;
                     s0.d3_2.b(name, androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, 9), textColor, fontSize, null, null, null, 0L,
                             decoration, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120560);
-                    WidgetSection.showDivider(androidx.compose.foundation.layout.a_2.k(modifierCompanion, padding, 0.0f, 2), composer, 6);
+                    MainScreen.showDivider(androidx.compose.foundation.layout.a_2.k(modifierCompanion, padding, 0.0f, 2), (ui.runtime.Composer) composer, 6);
                     composer.p(true);
                     composer.p(false);
                 } else {

@@ -1,17 +1,13 @@
 package app.routing.ui;
 
-import app.main.MainViewModel;
 import app.config.Rule;
-
-import B4.Function1;
-
-import n4.Unit;
+import app.main.MainViewModel;
 
 /**
- * Forwards a Boolean together with $rule to confirmRule, and both variants do the same. A null
- * value fails when it is unboxed.
+ * A rule row's switch (app/ui HealthListContent kind 0 for custom rules, ItemComposable kind 1
+ * for app rules): turns the rule on or off.
  */
-public final class ToggleCallback implements Function1 {
+public final class ToggleCallback implements B4.c_2 {
     public final int switching_field;
     public final MainViewModel $viewModel;
     public final Rule $rule;
@@ -22,20 +18,9 @@ public final class ToggleCallback implements Function1 {
         this.$rule = rule;
     }
 
-    @Override // B4.Function1
-    public final Object invoke(Object value) {
-        switch (this.switching_field) {
-            case 0: {
-                boolean checked = (Boolean) value;
-                this.$viewModel.confirmRule(this.$rule, checked);
-                break;
-            }
-            default: {
-                boolean checked = (Boolean) value;
-                this.$viewModel.confirmRule(this.$rule, checked);
-                break;
-            }
-        }
-        return Unit.INSTANCE;
+    @Override
+    public final Object j(Object value) {
+        RoutingActions.setRuleEnabled(this.$viewModel, this.$rule, (Boolean) value);
+        return n4.p_2.a;
     }
 }
