@@ -16,11 +16,9 @@ import O0.LinearGradient;
 import Q0.DrawScope;
 import Q0.Stroke;
 import app.camera.lifecycle.SizeFactory;
-import app.camera2.UiHelpers;
 import app.config.Node;
 import app.config.StateHolder;
 import app.config.TrafficDay;
-import app.main.ImportFileCoroutine;
 import app.main.ItemCardDefaults;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
@@ -28,7 +26,6 @@ import app.routing.ui.SelectionListContent;
 import app.rules.FailReason;
 import app.rules.ProbeResult;
 import app.session.LifecycleEventHandler;
-import app.session.SessionComposables;
 import app.settings.ListItemContent;
 import app.store.TrafficStore;
 import app.ticker.ColorScheme;
@@ -136,13 +133,13 @@ public final class ActionFunction implements Function1 {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    UiHelpers.closeQuietly(query, th);
+                                    io.Closeables.closeFinally(query, th);
                                     throw th2;
                                 }
                             }
                             // The cursor is also closed on the success path, before the name is
                             // kept.
-                            UiHelpers.closeQuietly(query, null);
+                            io.Closeables.closeFinally(query, null);
                             str = displayName;
                         }
                     } catch (Exception unused) {
@@ -151,7 +148,7 @@ public final class ActionFunction implements Function1 {
                     mainViewModel.getClass();
                     // The import is launched with the resolver, the Uri and the possibly null
                     // name.
-                    mainViewModel.launchCatching(new ImportFileCoroutine(mainViewModel, contentResolver, uri, str, null));
+                    ViewModelJobs.importFile(mainViewModel, contentResolver, uri, str);
                 }
                 return unit;
             case 5:
@@ -183,7 +180,7 @@ public final class ActionFunction implements Function1 {
                 ListItemContent listItemContent2 = new ListItemContent(list, listState, 2);
                 D0.c_2 composableLambda3 = new D0.c_2(-632812321, listItemContent2, true);
                 lazyListScope2.a(size2, indexedItemMapper2, itemIndexFunction2, composableLambda3);
-                Y0.a_2.q(lazyListScope2, null, SessionComposables.trailingItem, 3);
+                Y0.a_2.q(lazyListScope2, null, ButtonComposables.bottomSpacerItem, 3);
                 return unit;
             case 8:
                 Node node = (Node) obj;
@@ -234,9 +231,9 @@ public final class ActionFunction implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     ((A.f_2) drawContext.transform).j0(0.0f, 0.0f, width, height, 1);
-                    long j = colorScheme.gradientStart;
+                    long j = colorScheme.accent;
                     Color startColor = new Color(j);
-                    long j2 = colorScheme.gradientEnd;
+                    long j2 = colorScheme.accentEnd;
                     List gradientColors = o4.n_2.d0(new Color[]{startColor, new Color(j2)});
                     // The gradient endpoints follow the extended rectangle, from -f to height plus
                     // bottomExtension, not the visible bounds.
@@ -280,7 +277,7 @@ public final class ActionFunction implements Function1 {
                 ColorScheme colorScheme3 = (ColorScheme) obj3;
                 float floatValue = ((Number) ((Z.G_2) obj2).S.getValue()).floatValue();
                 float arcStrokeWidth = drawScope3.G((float) 2.2);
-                A1.l_2.D(drawScope3, colorScheme3.progress, floatValue, 100.0f, 0L, 0L, new Stroke(arcStrokeWidth, 0.0f, 1, 0, null, 26), 880);
+                A1.l_2.D(drawScope3, colorScheme3.accent, floatValue, 100.0f, 0L, 0L, new Stroke(arcStrokeWidth, 0.0f, 1, 0, null, 26), 880);
                 return unit;
             case 13:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;

@@ -27,7 +27,7 @@ public final class ActionTask implements B4.a_2 {
      * Always builds kind 8, which stops discovery for this listener on this manager. The scope
      * argument is not stored.
      */
-    public ActionTask(O4.v_2 scope, NsdManager manager, app.settings.DiscoveryListener listener) {
+    public ActionTask(O4.v_2 scope, NsdManager manager, NsdManager.DiscoveryListener listener) {
         this.kind = 8;
         this.first = manager;
         this.second = listener;
@@ -80,7 +80,7 @@ public final class ActionTask implements B4.a_2 {
                     viewModel2.getClass();
                     String id = base.id;
                     C4.k_2.e(id, "id");
-                    viewModel2.launchCatching(new app.main.ToggleItemCoroutine(1, id, null, viewModel2));
+                    ViewModelJobs.deleteNode(viewModel2, id);
                 }
                 viewModel2.clearPendingPrompt();
                 return result;
@@ -90,7 +90,7 @@ public final class ActionTask implements B4.a_2 {
                 viewModel3.getClass();
                 String id2 = group.id;
                 C4.k_2.e(id2, "id");
-                viewModel3.launchCatching(new app.main.ToggleItemCoroutine(0, id2, null, viewModel3));
+                ViewModelJobs.deleteGroup(viewModel3, id2);
                 return result;
             // Runs task first and then state, always in that order.
             case 3:
@@ -98,7 +98,7 @@ public final class ActionTask implements B4.a_2 {
                 ((B4.a_2) state).invoke();
                 return result;
             case 4:
-                ((v0.U_2) state).setValue((app.settings.SettingsSelection) task);
+                ((v0.U_2) state).setValue((ThemeMode) task);
                 return result;
             case 5:
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) task);
@@ -127,7 +127,7 @@ public final class ActionTask implements B4.a_2 {
                 return new app.settings.LabeledPayload(skipped, (String) state, text2);
             case 8:
                 NsdManager nsdManager = (NsdManager) task;
-                app.settings.DiscoveryListener listener = (app.settings.DiscoveryListener) state;
+                NsdManager.DiscoveryListener listener = (NsdManager.DiscoveryListener) state;
                 // Stopping is best effort. Any throwable, such as Android rejecting a listener
                 // that is not registered, is handed to E4.a_2.s, and the task still returns
                 // normally.
@@ -200,7 +200,7 @@ public final class ActionTask implements B4.a_2 {
                 return result;
             case 15:
                 v0.U_2 setter = (v0.U_2) state;
-                int i = app.main.UiComponents.Zero;
+                int i = app.main.UiComponents.$stable;
                 setter.setValue(Boolean.FALSE);
                 ((app.main.MenuItem2) task).onClick.invoke();
                 return result;

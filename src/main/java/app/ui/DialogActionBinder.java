@@ -5,8 +5,7 @@ import B4.e_2;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
 import app.main.MainScreen;
-import app.settings.ConnectionScreens;
-import app.ui.widgets.InspectorUtils;
+import app.settings2.SettingsScreens;
 import n4.p_2;
 import v0.d_2;
 import v0.o_2;
@@ -50,15 +49,16 @@ public final class DialogActionBinder implements e_2 {
         switch (kind) {
             case 0:
                 ((Integer) intvalue).intValue();
-                InspectorUtils.ShowStatusColumns((MainViewModel) this.first, firstInt, (a_2) this.second, (a_2) this.third, (a_2) this.fourth, composer2, d_2.b0(secondInt | 1));
-                return p_2.a;
+                // Restart of InspectorUtils.ShowStatusColumns, a composable lost from the main version; no
+                // composable creates this kind.
+                throw new IllegalStateException("restart of a lost screen: ShowStatusColumns");
             case 1:
                 ((Integer) intvalue).intValue();
-                ConnectionScreens.DescriptionRow((String) this.first, (String) this.third, (String) this.fourth, (a_2) this.second, composer2, d_2.b0(firstInt | 1), secondInt);
+                SettingsScreens.DescriptionRow((String) this.first, (String) this.third, (String) this.fourth, (a_2) this.second);
                 return p_2.a;
             case 2:
                 ((Integer) intvalue).intValue();
-                ConnectionScreens.drawInputFields((MainViewModel) this.first, firstInt, (String) this.second, (String) this.third, (B4.c_2) this.fourth, composer2, d_2.b0(secondInt | 1));
+                SettingsScreens.drawInputFields((MainViewModel) this.first, firstInt, (String) this.second, (String) this.third, (B4.c_2) this.fourth);
                 return p_2.a;
             default:
                 ((Integer) intvalue).intValue();

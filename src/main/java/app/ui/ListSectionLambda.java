@@ -23,11 +23,9 @@ import app.settings.LambdaKeysB;
 import app.settings.LambdaKeysI;
 import app.settings.ListItemContent;
 import app.settings.ListItemRenderer;
-import app.settings.SubscriptionRowContent;
 import app.ticker.ColorScheme;
 import app.ticker.ThemeColors;
 import app.ui.settings.TabItemLambda;
-import app.ui.settings.TabLambdaKeys;
 import keys.MemberKeyMapper;
 import subscription.FilterKeyMapper;
 import subscription.ImportPlan;
@@ -237,7 +235,7 @@ public final class ListSectionLambda implements Function1 {
                Function1 callback = (Function1) fourth;
                // The fourth argument is true when the connection is expanded, that is, not in the
                // collapsed list.
-               SubscriptionRowContent row = new SubscriptionRowContent(callback, connections, index, !contains, collapsed);
+               ConnectionGroupHeader row = new ConnectionGroupHeader(callback, connections, index, !contains, (v0.U_2) collapsed);
                Y0.a_2.q(scope, key, new D0.c_2(1667317933, row, true), 2);
                if (!contains) {
                   ValueMapper keyOf = new ValueMapper(9);
@@ -254,8 +252,8 @@ public final class ListSectionLambda implements Function1 {
             }
 
             // The end and bottom rows are always appended, even when the list is empty.
-            Y0.a_2.q(scope, "end", LambdaKeysB.end, 2);
-            Y0.a_2.q(scope, "bottom", LambdaKeysB.bottom, 2);
+            Y0.a_2.q(scope, "end", LambdaKeysB.LAMBDA_C, 2);
+            Y0.a_2.q(scope, "bottom", LambdaKeysB.LAMBDA_B, 2);
             return unit;
          }
          case 7: {
@@ -275,7 +273,7 @@ public final class ListSectionLambda implements Function1 {
             if (summary != null) {
                List subscriptions = summary.subscriptions;
                if (!subscriptions.isEmpty()) {
-                  Y0.a_2.q(scope, "subs-head", LambdaKeysI.subsHead, 2);
+                  Y0.a_2.q(scope, "subs-head", LambdaKeysI.LAMBDA_D, 2);
                   ValueMapper keyOf = new ValueMapper(10);
                   int size = subscriptions.size();
                   IndexedItemMapper key = new IndexedItemMapper(keyOf, 13, subscriptions);
@@ -283,7 +281,7 @@ public final class ListSectionLambda implements Function1 {
                   MutableState state = (MutableState) fourth;
                   ListItemContent content = new ListItemContent(subscriptions, state, 1);
                   scope.a(size, key, contentType, new D0.c_2(-632812321, content, true));
-                  Y0.a_2.q(scope, "subs-end", LambdaKeysI.subsEnd, 2);
+                  Y0.a_2.q(scope, "subs-end", LambdaKeysI.LAMBDA_C, 2);
                   NoteContent note = new NoteContent(colors, 1);
                   Y0.a_2.q(scope, "subs-note", new D0.c_2(-352777558, note, true), 2);
                }
@@ -292,7 +290,7 @@ public final class ListSectionLambda implements Function1 {
             if (summary != null) {
                List nodes = summary.nodes;
                if (!nodes.isEmpty()) {
-                  Y0.a_2.q(scope, "nodes-head", LambdaKeysI.nodesHead, 2);
+                  Y0.a_2.q(scope, "nodes-head", LambdaKeysI.LAMBDA_B, 2);
                   List list = o4.m_2.H0(10, nodes);
                   ValueMapper keyOf = new ValueMapper(11);
                   int size = list.size();
@@ -300,7 +298,7 @@ public final class ListSectionLambda implements Function1 {
                   ItemIndexFunction contentType = new ItemIndexFunction(11, list);
                   ListItemRenderer content = new ListItemRenderer(1, list);
                   scope.a(size, key, contentType, new D0.c_2(-632812321, content, true));
-                  Y0.a_2.q(scope, "nodes-end", LambdaKeysI.nodesEnd, 2);
+                  Y0.a_2.q(scope, "nodes-end", LambdaKeysI.LAMBDA_C, 2);
                }
             }
 
@@ -330,7 +328,7 @@ public final class ListSectionLambda implements Function1 {
             MainViewModel viewModel = (MainViewModel) third;
             TabItemLambda content = new TabItemLambda(value, listState, secondState, fourthState, viewModel);
             scope.a(size, key, contentType, new D0.c_2(-1091073711, content, true));
-            Y0.a_2.q(scope, "bottom", TabLambdaKeys.bottom, 2);
+            Y0.a_2.q(scope, "bottom", ButtonComposables.bottomSpacerItem, 2);
             return unit;
          }
          case 9: {
@@ -374,7 +372,7 @@ public final class ListSectionLambda implements Function1 {
             // With no members a placeholder row is added, and for a select group the selection
             // below ends up null.
             if (members.isEmpty()) {
-               Y0.a_2.q(scope, "no-members", ComposableCache.noMembers, 2);
+               Y0.a_2.q(scope, "no-members", ButtonComposables.noMembers, 2);
             }
 
             // A "select" group keeps its selected member if present, otherwise falls back to the first member.

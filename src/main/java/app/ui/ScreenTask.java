@@ -25,7 +25,6 @@ import app.group.ProxyGroupScreens;
 import app.keyvalue.KeyValueRepository;
 import app.main.MainViewModel;
 import app.main.Prefs;
-import app.main.ToggleItemCoroutine;
 import app.main.UiText;
 import app.proxy.ProtocolForms;
 import app.rules.AppHelpers;
@@ -35,7 +34,7 @@ import app.rules.PlainNode;
 import app.rules.Release;
 import app.routing.ui.RoutingScreensKt;
 import app.session.FilterMode;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings2.AppSettings;
 import app.share.ShareCard;
 import kotlin.Unit;
@@ -196,7 +195,7 @@ public final class ScreenTask implements B4.a_2 {
                     Release release = (Release) this.third;
                     Context context = (Context) this.first;
                     MainViewModel viewModel = (MainViewModel) this.second;
-                    ConnectionScreens.startInstall(context, viewModel, release);
+                    SettingsScreens.startInstall(context, viewModel, release);
                     viewModel.loadUpdateInfo();
                     Boolean checking = Boolean.TRUE;
                     kotlinx.coroutines.flow.MutableStateFlow checkingState = viewModel.checkingState;
@@ -234,10 +233,10 @@ public final class ScreenTask implements B4.a_2 {
                                 try {
                                     compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                                 } catch (Throwable failure) {
-                                    app.camera2.K_2.a(stream, failure);
+                                    io.Closeables.closeFinally(stream, failure);
                                     throw failure;
                                 }
-                                app.camera2.K_2.a(stream, null);
+                                io.Closeables.closeFinally(stream, null);
                             }
                             // Clearing is_pending publishes the entry. This runs only when no
                             // IOException has occurred.
@@ -431,7 +430,7 @@ public final class ScreenTask implements B4.a_2 {
                 }
                 default: {
                     v0.U_2 visible = (v0.U_2) this.fourth;
-                    Object empty = ProxyGroupScreens.EMPTY;
+                    Object empty = ProxyGroupScreens.intervalSeconds;
                     // The dialog is hidden first, whether or not a toggle follows.
                     visible.setValue(Boolean.FALSE);
                     String id = ((GroupDraft) this.first).id;
@@ -440,7 +439,7 @@ public final class ScreenTask implements B4.a_2 {
                     if (id != null) {
                         MainViewModel viewModel = (MainViewModel) this.second;
                         viewModel.getClass();
-                        viewModel.launchCatching(new ToggleItemCoroutine(0, id, null, viewModel));
+                        ViewModelJobs.deleteGroup(viewModel, id);
                     }
                     ((B4.a_2) (C4.i) this.third).invoke();
                     return Unit.INSTANCE;

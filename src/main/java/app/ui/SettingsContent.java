@@ -6,7 +6,7 @@ import app.dispatch.StringResources;
 import app.main.Icons;
 import app.main.MainViewModel;
 import app.main.Prefs;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings.LambdaKeysB;
 import app.settings.LambdaKeysH;
 import app.settings.SettingsActionHandler;
@@ -79,7 +79,7 @@ public final class SettingsContent implements B4.e_2 {
                     // give 3 in both places.
                     if (!((List) state.getValue()).isEmpty()) {
                         d3_2.b(StringResources.pluralString(2131623936, ((List) state.getValue()).size(),
-                                new Object[]{((List) state.getValue()).size()}, composer), null, SwitchKt.getColorScheme(composer).j, E.e_2.z(12),
+                                new Object[]{((List) state.getValue()).size()}, composer), null, SwitchKt.getColorScheme(composer).outline, E.e_2.z(12),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131058);
                     }
@@ -98,7 +98,7 @@ public final class SettingsContent implements B4.e_2 {
                     composer.p(false);
                     // The third argument is true only while the list is non-empty, the same
                     // condition that guards the count line above.
-                    s0.P0_2.e((B4.a_2) onClick, null, !((List) state.getValue()).isEmpty(), null, null, LambdaKeysB.iconButtonContent, composer,
+                    s0.P0_2.e((B4.a_2) onClick, null, !((List) state.getValue()).isEmpty(), null, null, LambdaKeysB.LAMBDA_A, composer,
                             196608, 26);
                 }
                 return unit;
@@ -111,7 +111,7 @@ public final class SettingsContent implements B4.e_2 {
                     // Cases 2 and 3 differ only in the Prefs field read, the SettingsActionHandler
                     // variant (0 or 1) and the third numeric modifier argument (8 versus 12).
                     boolean checked = ((Prefs) state.getValue()).lanEnabled;
-                    V2_2 colors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(composer).i, 0L, 0L, 0L, 0L, composer, 65533);
+                    V2_2 colors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(composer).accentAlt, 0L, 0L, 0L, 0L, composer, 65533);
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(H0.n_2.a, 0.0F, 0.0F, 8, 0.0F, 11);
                     composer.W(2084873217);
                     boolean invalid = composer.h(viewModel);
@@ -132,7 +132,7 @@ public final class SettingsContent implements B4.e_2 {
                     composer.P();
                 } else {
                     boolean checked = ((Prefs) state.getValue()).perAppEnabled;
-                    V2_2 colors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(composer).i, 0L, 0L, 0L, 0L, composer, 65533);
+                    V2_2 colors = s0.P0_2.k(0L, SwitchKt.getSwitchColors(composer).accentAlt, 0L, 0L, 0L, 0L, composer, 65533);
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(H0.n_2.a, 0.0F, 0.0F, 12, 0.0F, 11);
                     composer.W(1563967517);
                     boolean invalid = composer.h(viewModel);
@@ -169,7 +169,7 @@ public final class SettingsContent implements B4.e_2 {
                     composer.p(false);
                     // Cases 4, 6 and 8 share this call shape; only case 8 passes null in the
                     // summaryRes position.
-                    ConnectionScreens.SelectableRow(icon, 2131755830, summaryRes, fakeIp, (B4.c_2) onChange, true, composer, 197046, 0);
+                    SettingsScreens.SelectableRow(icon, 2131755830, summaryRes, fakeIp, (B4.c_2) onChange, true);
                 }
                 return unit;
             }
@@ -190,7 +190,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     C4.i onChange = (C4.i) cached;
                     composer.p(false);
-                    ConnectionScreens.ThemePicker(themeMode, (B4.c_2) onChange, composer, 0);
+                    SettingsScreens.ThemePicker(themeMode, (B4.c_2) onChange);
                 }
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     C4.i onChange = (C4.i) cached;
                     composer.p(false);
-                    ConnectionScreens.SelectableRow(icon, 2131755833, summaryRes, ipLocation, (B4.c_2) onChange, true, composer, 197046, 0);
+                    SettingsScreens.SelectableRow(icon, 2131755833, summaryRes, ipLocation, (B4.c_2) onChange, true);
                 }
                 return unit;
             }
@@ -235,7 +235,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     C4.i onChange = (C4.i) cached;
                     composer.p(false);
-                    ConnectionScreens.Summary(autoUpdateHours, autoUpdateStatus, (B4.c_2) onChange, composer, 0);
+                    SettingsScreens.Summary(autoUpdateHours, autoUpdateStatus, (B4.c_2) onChange);
                 }
                 return unit;
             }
@@ -257,7 +257,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     C4.i onChange = (C4.i) cached;
                     composer.p(false);
-                    ConnectionScreens.SelectableRow(icon, 2131755859, null, speedInNotification, (B4.c_2) onChange, true, composer, 197046, 0);
+                    SettingsScreens.SelectableRow(icon, 2131755859, null, speedInNotification, (B4.c_2) onChange, true);
                 }
                 return unit;
             }
@@ -275,7 +275,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) cached;
                     composer.p(false);
-                    s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, LambdaKeysH.buttonContent, composer, 805306368, 510);
+                    s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, LambdaKeysH.LAMBDA_B, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -26,16 +26,12 @@ import app.main.Available;
 import app.main.ImportState;
 import app.main.MainViewModel;
 import app.main.OfSubscription;
-import app.main.ProxyGroupUpdater;
-import app.main.ResourceText;
-import app.main.SyncSubscriptionsContinuation;
-import app.main.UpdateSubscriptionContinuation;
 import app.model.ProxyLinks;
 import app.rules.AppHelpers;
 import app.rules.Direction;
 import app.rules.ProxyGroupInput;
 import app.service.ServiceStatus;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.share.ShareCard;
 import app.routing.ui.ActionHandler;
 import app.widget.AppUtils;
@@ -156,7 +152,7 @@ public final class ViewActions implements Function0 {
 
                 annotatedText = new AnnotatedText(CollectionUtil.joinToString(links, "\n", null, null, null, 62), null, 6);
                 ((TextHolder) store).setText(annotatedText);
-                viewModel2.showMessage(new ResourceText(R.string.copied_number, AppUtils.singletonListOf(links.size())));
+                viewModel2.showMessage(new app.main.UiText(R.string.copied_number, AppUtils.singletonListOf(links.size())));
                 break;
 
             case 4:
@@ -165,7 +161,7 @@ public final class ViewActions implements Function0 {
                 Set deselectedIds = CollectionUtil.toSet((Iterable) ((MutableState) this.receiver).getValue());
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
-                mainViewModel.launchCatching(new SyncSubscriptionsContinuation(mainViewModel, deselectedIds, null));
+                ViewModelJobs.deleteNodes(mainViewModel, deselectedIds);
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 mainViewModel.setSelectedIds(EmptySet.INSTANCE);
                 break;
@@ -219,7 +215,7 @@ public final class ViewActions implements Function0 {
 
             case 8:
                 Available available = (Available) this.payload;
-                ConnectionScreens.startInstall((Context) this.receiver, (MainViewModel) this.target, available.release);
+                SettingsScreens.startInstall((Context) this.receiver, (MainViewModel) this.target, available.release);
                 break;
 
             case 9:
@@ -270,13 +266,13 @@ public final class ViewActions implements Function0 {
                 } catch (IllegalArgumentException e) {
                     Log.w("ShareScreen", "sending the card failed: ".concat(e.getClass().getSimpleName()));
                 }
-                mainViewModel2.showMessage(new ResourceText(R.string.portlink));
+                mainViewModel2.showMessage(new app.main.UiText(R.string.portlink));
                 break;
 
             case 10:
                 ShareCard card = (ShareCard) this.payload;
                 ((TextHolder) ((TextStore) this.receiver)).setText(new AnnotatedText(card.text, null, 6));
-                ((MainViewModel) this.target).showMessage(new ResourceText(R.string.autocopy));
+                ((MainViewModel) this.target).showMessage(new app.main.UiText(R.string.autocopy));
                 break;
 
             case 11:
@@ -297,12 +293,12 @@ public final class ViewActions implements Function0 {
                 MainViewModel viewModel4 = (MainViewModel) this.target;
                 viewModel4.getClass();
                 Intrinsics.checkNotNullParameter(subscriptionId, "id");
-                viewModel4.launchCatching(new UpdateSubscriptionContinuation(subscriptionId, null, viewModel4));
+                ViewModelJobs.removeSubscription(viewModel4, subscriptionId);
                 ((MutableState) this.payload).setValue(null);
                 break;
 
             case 14:
-                AppHelpers.startRefresh((B4.e_2) (CoroutineScope) this.receiver, (MutableState) this.target, (MutableFlag) this.payload);
+                AppHelpers.startRefresh((R4.e_2) this.receiver, (v0.U_2) this.target, (v0.Y_2) this.payload);
                 break;
 
             case 15:
@@ -349,7 +345,7 @@ public final class ViewActions implements Function0 {
                 List memberIds = draft.memberIds;
                 String pick = draft.pick;
                 ProxyGroupInput proxyGroupInput = new ProxyGroupInput(name, type, url, interval, tolerance, memberIds, pick);
-                viewModel5.launchCatching(new ProxyGroupUpdater(viewModel5, proxyGroupInput, id, function0, null));
+                ViewModelJobs.saveGroup(viewModel5, proxyGroupInput, id, function0);
                 break;
         }
 

@@ -1,11 +1,13 @@
 package app.ui.compose;
 
+import app.ticker.SwitchKt;
+
 import app.config.GroupWithMembers;
 import app.config.Node;
 import app.config.Subscription;
 
-import app.data.ImportPreview;
-import app.data.PendingLink;
+import subscription.ImportPlan;
+import subscription.SubscriptionLink;
 import subscription.SubscriptionUsage;
 
 import app.main.CopyRow;
@@ -14,7 +16,6 @@ import app.main.ImportState;
 import app.main.MainViewModel;
 import app.main.OfNode;
 import app.main.OfSubscription;
-import app.main.ShareState;
 import app.main.TestProgress;
 
 import app.model.ProxyLinks;
@@ -28,18 +29,17 @@ import app.rules.PlaceLookup;
 import app.rules.PlainNode;
 import app.rules.SortComparator;
 
-import app.session.Cards;
+import app.session.TvComponentsKt;
 import app.session.CountrySection;
 import app.session.GroupItem;
 import app.session.KeyEventHandler;
 import app.session.HttpResponse;
 import app.session.NodeItem;
-import app.session.Palette;
-import app.session.ProgressEffect;
-import app.session.RequestFocusEffect;
-import app.session.SectionItemContent;
-import app.session.SectionItemRestart;
-import app.session.TunnelListContent;
+import app.session.TvDefaults;
+import app.session.NodeSearchJob;
+import app.session.DisposeCoroutine;
+import app.session.TvNodeHeader;
+import app.session.NodeListContent;
 
 import app.share.ShareCard;
 import app.share.GradientTheme;
@@ -47,8 +47,6 @@ import app.share.ShareImageRenderer;
 
 import app.state.StateFactory;
 
-import app.theme.AppColors;
-import app.theme.AppTheme;
 
 import app.ui.ImportSingletons;
 import app.ui.ActionDispatcher;
@@ -418,7 +416,7 @@ public abstract class UiUtils {
 
     public static final r_2 primaryButtonColors(v0.o_2 composer) {
         composer.W(-1842528975);
-        r_2 colors = s0.s_2.a(AppTheme.colors(composer).primary, AppTheme.colors(composer).background, composer);
+        r_2 colors = s0.s_2.a(SwitchKt.getColorScheme(composer).primary, SwitchKt.getColorScheme(composer).background, composer);
         composer.p(false);
         return colors;
     }
@@ -473,7 +471,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void unwrapFailure(Object result) {
+    public static final void throwOnFailure(Object result) {
         try {
             // A j_2 result rethrows its stored Throwable as is, checked or not. Any other value,
             // null included, returns normally.
@@ -746,7 +744,7 @@ public abstract class UiUtils {
             C4.i reference = (C4.i) closeImport;
             composer.p(false);
             r1_2.a((B4.a_2) reference, null, r1_2.f(6, 2, composer, true), 0.0F, null,
-                    AppTheme.colors(composer).background, 0L, 0.0F, 0L, null, null, null,
+                    SwitchKt.getColorScheme(composer).background, 0L, 0.0F, 0L, null, null, null,
                     D0.d_2.d(-164408716, new ProxyScreenLambda(state, 0, viewModel), composer), composer, 0, 384);
         }
         i0_2 scope = composer.t();
@@ -755,15 +753,15 @@ public abstract class UiUtils {
         }
     }
 
-    /** Packs the value into the upper 32 bits, leaving the lower half zero. */
-    public static final long packFirst(int value) {
+    /** The Compose key of an Android key code: the code in the upper 32 bits, the lower half zero. */
+    public static final long keyOf(int value) {
         int unusedHash = Y0.b_2.I;
         // Example: 3 gives 0x3_0000_0000. A negative value puts its 32 bits in the upper half, and
         // the lower half stays zero.
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
-    public static final void LabeledTextField(q_2 modifier, t_2 state, g0_2 contentPadding, boolean reverseLayout,
+    public static final void lazyColumn(q_2 modifier, t_2 state, g0_2 contentPadding, boolean reverseLayout,
             e0.i verticalArrangement, H0.c_2 horizontalAlignment, c0.m_2 flingBehavior, boolean userScrollEnabled,
             B4.c_2 content, v0.o_2 composer, int changed, int defaults) {
         composer.Y(-740714857);
@@ -926,7 +924,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void SectionItem(Integer icon, String title, String subtitle, long badgeColor,
+    public static final void NodeRow(Integer icon, String title, String subtitle, long badgeColor,
             boolean selected, B4.a_2 onClick, M0.o_2 focusRequester, v0.o_2 composer, int changed, int defaults) {
         composer.Y(1244892467);
         int dirty;
@@ -977,27 +975,27 @@ public abstract class UiUtils {
             long containerColor;
             if (selected) {
                 composer.W(1677940939);
-                containerColor = Palette.current(composer).selectedCard;
+                containerColor = TvDefaults.currentTheme(composer).highlight;
             } else {
                 composer.W(1677941769);
-                containerColor = Palette.current(composer).card;
+                containerColor = TvDefaults.currentTheme(composer).cardSurface;
             }
             composer.p(false);
             // dirty >> 15 & 0xe moves onClick's slot (0x70000) to the first slot. dirty >> 3 &
             // 0x70000 moves focusRequester's slot (0x380000) to the sixth, matching their argument
             // positions.
-            Cards.card(onClick, modifier, shape, containerColor, Palette.current(composer).cardContent, focusValue,
-                    false, D0.d_2.d(1740631473, new SectionItemContent(icon, title, subtitle, badgeColor), composer),
+            TvComponentsKt.GlowButton(onClick, modifier, shape, containerColor, TvDefaults.currentTheme(composer).onSurface, focusValue,
+                    false, D0.d_2.d(1740631473, new TvNodeHeader(icon, title, subtitle, badgeColor), composer),
                     composer, dirty >> 3 & 0x70000 | (dirty >> 15 & 0xe | 0xc00030), 64);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionItemRestart(icon, title, subtitle, badgeColor, selected, onClick, focusValue, changed,
+            scope.d = new app.session.NodeRowContent(icon, title, subtitle, badgeColor, selected, onClick, focusValue, changed,
                     defaults);
         }
     }
 
-    public static final void ImportDetails(ImportState state, ImportPreview preview, MainViewModel viewModel,
+    public static final void ImportDetails(ImportState state, ImportPlan preview, MainViewModel viewModel,
             v0.o_2 composer, int changed) {
         composer.Y(-588644294);
         int dirty;
@@ -1013,10 +1011,10 @@ public abstract class UiUtils {
                 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = AppTheme.colors(composer);
-            H4.e_2 indices = n_2.b0(preview.entries);
+            app.ticker.ColorScheme colors = SwitchKt.getSwitchColors(composer);
+            H4.e_2 indices = n_2.b0(preview.nodes);
             boolean isCollection = indices instanceof Collection;
-            ArrayList entries = preview.entries;
+            ArrayList entries = preview.nodes;
             int selectableCount;
             // selectableCount counts entries whose Q flag is false and whose index is not in
             // state.skipped. Example: five entries, one flagged and one skipped, give 3.
@@ -1038,7 +1036,7 @@ public abstract class UiUtils {
             }
             // The heading counts all entries, not only the selectable ones.
             d3_2.b(i3.f_2.g0(2131755412, new Object[]{entries.size()}, composer), null,
-                    AppTheme.textColors(composer).primary, E.e_2.z(17), null, u1.m_2.T, null, 0L, null, null, 0L, 0,
+                    SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(17), null, u1.m_2.T, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             H0.n_2 modifier = H0.n_2.a;
             q_2 listModifier = androidx.compose.foundation.layout.c_2.g(modifier, 0.0F, 380, 1);
@@ -1053,7 +1051,7 @@ public abstract class UiUtils {
             }
             B4.c_2 content = (B4.c_2) listContent;
             composer.p(false);
-            LabeledTextField(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
+            lazyColumn(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
             m0_2 rowPolicy = e0.l0_2.b(new e0.h_2(8), H0.b_2.Y, composer, 6);
             int hash = composer.P;
             e0_2 locals = composer.m();
@@ -1116,7 +1114,7 @@ public abstract class UiUtils {
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ShareState value = (ShareState) v0.d_2.x(viewModel.pendingActionState, composer).getValue();
+            Object value = v0.d_2.x(viewModel.pendingActionState, composer).getValue();
             // With no share state nothing is drawn, and the restart object is stored before the
             // early return for the same reason as at the end.
             if (value == null) {
@@ -1256,7 +1254,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void ConfirmationScreen(PendingLink link, B4.a_2 onCancel, B4.a_2 onConfirm,
+    public static final void ConfirmationScreen(SubscriptionLink link, B4.a_2 onCancel, B4.a_2 onConfirm,
             v0.o_2 composer, int changed) {
         composer.Y(1685415791);
         int dirty;
@@ -1296,10 +1294,10 @@ public abstract class UiUtils {
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, materialized, composer);
             f_2 icon = Icons.importIcon;
-            long tint = AppTheme.colors(composer).accent;
+            long tint = SwitchKt.getColorScheme(composer).primary;
             s0.E0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), tint, composer, 438, 0);
             String title = i3.f_2.f0(2131755413, composer);
-            long titleColor = AppTheme.textColors(composer).primary;
+            long titleColor = SwitchKt.getColorScheme(composer).onSurface;
             long titleSize = E.e_2.z(17);
             u1.m_2 titleWeight = u1.m_2.T;
             float spacing = 8;
@@ -1307,14 +1305,14 @@ public abstract class UiUtils {
                     titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199728, 0, 131024);
             composer.p(true);
-            String text = link.text;
-            long textColor = AppTheme.textColors(composer).secondary;
+            String text = link.url;
+            long textColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
             u1.o_2 fontFamily = u1.p_2.c;
             d3_2.b(text, null, textColor, E.e_2.z(12), null, null, fontFamily, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, composer, 3072, 3120, 120754);
-            CopyRow.show(link.text, 2131755894, composer, 48);
-            d3_2.b(i3.f_2.g0(2131755414, new Object[]{link.source}, composer), null,
-                    AppTheme.textColors(composer).secondary, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0,
+            CopyRow.show(link.url, 2131755894, composer, 48);
+            d3_2.b(i3.f_2.g0(2131755414, new Object[]{link.name}, composer), null,
+                    SwitchKt.getColorScheme(composer).onSurfaceVariant, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             m0_2 buttonRowPolicy = e0.l0_2.b(new e0.h_2(spacing), H0.b_2.Y, composer, 6);
             int buttonRowHash = composer.P;
@@ -1362,7 +1360,7 @@ public abstract class UiUtils {
             composer.P();
         } else {
             h1.g0_2 uriHandler = (h1.g0_2) composer.k(j0_2.d);
-            d3_2.b(i3.f_2.f0(2131755697, composer), null, AppTheme.textColors(composer).primary, E.e_2.z(17), null,
+            d3_2.b(i3.f_2.f0(2131755697, composer), null, SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(17), null,
                     u1.m_2.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.W(382064844);
             boolean editChanged = composer.h(viewModel);
@@ -1610,7 +1608,7 @@ public abstract class UiUtils {
                 ArrayList allItems = new ArrayList<>();
                 Iterator iterator = sections.iterator();
                 while (iterator.hasNext()) {
-                    s_2.k0(allItems, ((CountrySection) iterator.next()).items);
+                    s_2.k0(allItems, ((CountrySection) iterator.next()).entries);
                 }
                 itemsValue = m_2.H0(9, allItems);
                 composer.g0(itemsValue);
@@ -1645,7 +1643,7 @@ public abstract class UiUtils {
                 progressState = testProgressState;
             } else {
                 progressState = testProgressState;
-                effect = new ProgressEffect(viewModel, connectAllState, progressState, onSwitched, onClose,
+                effect = new NodeSearchJob(viewModel, connectAllState, progressState, onSwitched, onClose,
                         selectionState, null);
                 composer.g0(effect);
             }
@@ -1702,7 +1700,7 @@ public abstract class UiUtils {
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, boxMaterialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            long scrimColor = Palette.current(composer).scrim;
+            long scrimColor = TvDefaults.currentTheme(composer).background;
             O0.p_2 rectangle = O0.O_2.a;
             q_2 scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangle);
             composer.W(-456491429);
@@ -1718,8 +1716,8 @@ public abstract class UiUtils {
                     28), composer, 0);
             q_2 panelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(
-                    boxScope.a(modifier, H0.b_2.U), 390), 1.0F), Palette.current(composer).sheet, rectangle), 30,
-                    Palette.horizontalPadding, 35, 0);
+                    boxScope.a(modifier, H0.b_2.U), 390), 1.0F), TvDefaults.currentTheme(composer).surface, rectangle), 30,
+                    TvDefaults.PaddingSize, 35, 0);
             e0.x_2 columnPolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
             int columnHash = composer.P;
             e0_2 columnLocals = composer.m();
@@ -1736,7 +1734,7 @@ public abstract class UiUtils {
                 A1.l_2.X(columnHash, composer, columnHash, setHash);
             }
             v0.d_2.X(setModifier, columnMaterialized, composer);
-            d3_2.b(i3.f_2.f0(2131756015, composer), null, Palette.current(composer).title, E.e_2.z(21), null,
+            d3_2.b(i3.f_2.f0(2131756015, composer), null, TvDefaults.currentTheme(composer).titleText, E.e_2.z(21), null,
                     u1.m_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             TestProgress currentProgress = (TestProgress) progressState.getValue();
             String subtitle;
@@ -1747,7 +1745,7 @@ public abstract class UiUtils {
             } else {
                 subtitle = n.c_2.j(composer, -41261991, 2131755983, composer, false);
             }
-            long subtitleColor = Palette.current(composer).secondaryText;
+            long subtitleColor = TvDefaults.currentTheme(composer).secondaryText;
             long subtitleSize = E.e_2.z(13);
             d3_2.b(subtitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 4, 0.0F, 17, 5), subtitleColor,
                     subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
@@ -1759,7 +1757,7 @@ public abstract class UiUtils {
                     | composer.h(locale) | composer.h(items) | composer.f(nodesState) | composer.f(statusesState);
             Object listContent = composer.K();
             if (listChanged || listContent == empty) {
-                TunnelListContent created = new TunnelListContent(sections, currentNode, selectionState, viewModel,
+                NodeListContent created = new NodeListContent(sections, currentNode, selectionState, viewModel,
                         onSwitched, onClose, connectAllValue, focusRequester, locale, items, nodesState,
                         statusesState);
                 composer.g0(created);
@@ -1767,7 +1765,7 @@ public abstract class UiUtils {
             }
             B4.c_2 content = (B4.c_2) listContent;
             composer.p(false);
-            LabeledTextField(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
+            lazyColumn(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
             composer.p(true);
             composer.p(true);
             n4.p_2 unit = n4.p_2.a;
@@ -1775,7 +1773,7 @@ public abstract class UiUtils {
             Object focusEffect = composer.K();
             // The effect object is created once and passed with the constant unit key.
             if (focusEffect == empty) {
-                focusEffect = new RequestFocusEffect(focusRequester, null);
+                focusEffect = new DisposeCoroutine(focusRequester, null);
                 composer.g0(focusEffect);
             }
             e_2 requestFocus = (e_2) focusEffect;
@@ -1788,7 +1786,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void handleSelection(MainViewModel viewModel, B4.c_2 onSwitched, B4.a_2 onClose,
+    public static final void choose(MainViewModel viewModel, B4.c_2 onSwitched, B4.a_2 onClose,
             U_2 selection, HttpResponse item) {
         // An item that is already selected skips the view model call, but its name is still
         // reported and the list still closes.
