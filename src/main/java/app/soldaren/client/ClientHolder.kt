@@ -4,7 +4,6 @@ import app.lan.ConnectionInfo
 import app.rules.ConnectionSnapshot
 import app.rules.ErrorPatterns
 import app.rules.LiveConnection
-import app.status.toList
 import go.Seq
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.libbox.CommandClientHandler
@@ -98,7 +97,10 @@ class ClientHolder<T>(
                 val iterator = connections.iterator()
                 while (iterator.hasNext()) {
                     val it = iterator.next()
-                    list.add(ConnectionInfo(it.id, it.chain().toList()))
+                    val chain = it.chain()
+                    val tags = ArrayList<String>()
+                    while (chain.hasNext()) tags.add(chain.next())
+                    list.add(ConnectionInfo(it.id, tags))
                 }
                 deliver(list)
             }
