@@ -1,6 +1,5 @@
 package app.main
 
-import M4.x
 import app.core.ActivityEvents
 import com.valrilin.android.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -12,10 +11,9 @@ internal class ActivityLaunchCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val sharedFlow = ActivityEvents.events
-        val eventCollector = x(activity, 5)
 
         // Suspends here; leaving RESUMED cancels this collection, and the next resume starts a new
         // one.
-        sharedFlow.collect(eventCollector)
+        sharedFlow.collect { activity.handleIntent(it) }
     }
 }

@@ -2,18 +2,22 @@ package app.main
 
 import android.content.ContentResolver
 import android.net.Uri
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
-import statusui.StatusWidget
 import app.rules.BackupCodec
-import app.rules.PlanAction
+import app.rules.BackupFile
+import app.rules.CreateNew
+import app.rules.BlockOutbound
+import app.rules.Presets
 import app.rules.Summary
+import app.settings2.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Mode 0 stores the nodes left selected on the import screen; any other mode
  * reads a picked backup file and prepares its import preview.
  */
+@Suppress("UNCHECKED_CAST")
 class ImportFileCoroutine(
     private val mode: Int,
     private val viewModel: MainViewModel,
@@ -25,61 +29,43 @@ class ImportFileCoroutine(
 
     suspend operator fun invoke() {
         when (mode) {
-            0 -> {
-                // Mode 0 requires a source state and throws when it is null.
-                val state = source!!
-                try {
-                    val plan = withContext(Dispatchers.Default) { LoadStateCoroutine(state, viewModel)() }
-                    // The index is a position in the full plan list, so filtering must happen
-                    // before mapping. Entries flagged true and excluded positions are dropped. A
-                    // null plan stores nothing and reports 0.
-                    val selected = (plan?.nodes ?: emptyList())
-                        .filterIndexed { index, entry -> !entry.second && index !in state.excluded }
-                        .map { it.first }
-                    for (node in selected) {
-                        viewModel.repository.insertNode(node)
-                    }
-                    viewModel.showMessage(UiText(2131755927, listOf(selected.size)))
-                    // After success the state is null, so the update in finally leaves it null.
-                    // After a failure the state is kept with importing set to false.
-                    viewModel.importState.value = null
-                } finally {
-                    viewModel.importState.update { it?.copy(importing = false) }
-                }
-            }
+            0 -> viewModel.importSelected(source!!)
             else -> {
                 // Reads at most 16 MiB of the picked file.
-                val content = withContext(Dispatchers.IO) { readUriText(items!!, target!!, 16777216) }
+                val content = withContext(Dispatchers.IO,
+                    UriTextReader(items!!, target!!, 16777216, null) as suspend CoroutineScope.() -> String?)
                 // Unreadable and empty content each get their own message and stop before
                 // decoding.
                 if (content == null) {
-                    StatusWidget.showMessage(2131755411, viewModel)
+                    showToast(2131755411, viewModel)
                     return
                 }
                 if (content == "") {
-                    StatusWidget.showMessage(2131755410, viewModel)
+                    showToast(2131755410, viewModel)
                     return
                 }
-                val file = withContext(Dispatchers.Default) { BackupCodec.decode(content) }
-                val plan = withContext(Dispatchers.Default) { viewModel.planImport(file) }
-                // Applied counts are totals minus skips. For example, 10 settings with 2 skipped
-                // and 3 conflicts gives 5 applied settings.
+                val file = withContext(Dispatchers.Default, BackupImporter(content, null) as suspend CoroutineScope.() -> BackupFile)
+                val presets = Presets.splitIds(AppSettings.getRulePresets()) as List<String>
+                val plan = withContext(Dispatchers.Default) {
+                    viewModel.repository.buildImportPlan(file, presets) { type, pattern -> BackupCodec.isSupportedRule(type, pattern) }
+                }
+                // Applied counts are totals minus skips.
                 val summary = Summary(
-                    file.source,
-                    file.exportedAt,
+                    file.app,
+                    file.createdAt,
                     file.subscriptions.size,
-                    BackupCodec.countNew(plan.subscriptionActions),
+                    plan.subscriptions.count { it == CreateNew },
                     file.nodes.size,
-                    BackupCodec.countNew(plan.nodeActions),
+                    plan.nodes.count { it == CreateNew },
                     file.groups.size,
-                    file.groups.size - plan.skippedGroups.size,
-                    file.settings.size,
-                    file.settings.size - plan.skippedSettings.size - plan.conflicts,
-                    plan.conflicts,
-                    plan.nodeActions.count { it == PlanAction.Skip },
+                    plan.groups.size,
+                    file.rules.size,
+                    plan.rules.size,
+                    plan.unsupportedRules,
+                    plan.nodes.count { it == BlockOutbound },
                 )
                 // This only stages a preview and stores nothing yet.
-                viewModel.importPreview.value = ImportPreview(file, extra, summary, false)
+                viewModel.testResultState.value = RestoreState(file, extra, summary, false)
             }
         }
     }

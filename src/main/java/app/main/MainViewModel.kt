@@ -683,10 +683,10 @@ class MainViewModel : ViewModel() {
     }
 
     // Stores the parsed nodes that were not unticked as local nodes, then closes the import
-    private suspend fun importSelected(state: ImportState) {
+    internal suspend fun importSelected(state: ImportState) {
         try {
             val plan = state.plan ?: return
-            val toAdd = plan.nodes.filterIndexed { index, _ -> index !in state.excluded }
+            val toAdd = plan.nodes.filterIndexed { index, _ -> index !in state.excluded }.map { it.first as Node }
             for (node in toAdd) {
                 NodeSyncWork().nextPosition(repository, node)
             }

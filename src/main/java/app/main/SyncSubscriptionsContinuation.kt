@@ -1,66 +1,58 @@
 package app.main
 
-import app.config.PresetCodec
-import app.config.RoutingMode
-import app.data.RoutingRule
+import app.config.NodeSyncWork
+import app.rules.BackupCodec
+import app.rules.Direction
+import app.rules.Presets
 import app.settings2.AppSettings
-import app.support.RoutingStates
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 suspend fun MainViewModel.deleteNodes(nodeIds: Set<String>) {
     // Checked before the delete, while the nodes still exist; changes are applied only if one was
     // in use.
-    val wasUsed = releaseNodes(nodeIds)
-    repository.deleteNodes(nodeIds)
-    showMessage(UiMessage(2131755926, listOf(nodeIds.size)))
+    val wasUsed = refreshLiveGroups(nodeIds)
+    NodeSyncWork().deleteNodes(repository, nodeIds)
+    showMessage(UiText(2131755926, listOf(nodeIds.size)))
     if (wasUsed) {
-        applyChanges(null)
+        handleStartError(null)
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 suspend fun MainViewModel.restoreConfig(state: RestoreState, restart: Boolean) {
     try {
         if (restart) {
-            disconnect()
+            stopService()
         }
-        val (plan, summary) = withContext(Dispatchers.Default) {
-            prepareRestore(state, restart)
+        val current = Presets.splitIds(AppSettings.getRulePresets()) as List<String>
+        val (plan, added) = withContext(Dispatchers.Default) {
+            repository.importState(state.file, current, { type, pattern -> BackupCodec.isSupportedRule(type, pattern) },
+                restart, System.currentTimeMillis(), { UUID.randomUUID().toString() })
         }
         // The "back-to-china" preset is not kept in the list; it switches routing to AbroadChinaNode.
-        val presets = if (plan.presets.contains("back-to-china")) {
-            val remaining = plan.presets.filter { it != "back-to-china" }
-            AppSettings.setRoutingMode(RoutingMode.AbroadChinaNode.id)
-            routingState.value = RoutingStates.abroadChina()
-            reloadRouting()
-            remaining
+        val planned = plan.presets as List<String>
+        val presets = if (planned.contains("back-to-china")) {
+            AppSettings.setRouteDirection(Direction.AbroadChinaNode.key)
+            planned.filter { it != "back-to-china" }
         } else {
-            plan.presets
+            planned
         }
-        AppSettings.setPresets(PresetCodec.encode(presets))
-        enabledPresets.value = presets
-        restoreState.value = null
+        AppSettings.setRulePresets(Presets.joinIds(presets))
+        blockedRuleSetsState.value = presets
+        testResultState.value = null
         // Grouped plus loose nodes, e.g. groups of 3 and 4 with 5 loose nodes gives 12.
-        val nodeCount = summary.groups.sumOf { it.second.size } + summary.nodes.size
-        showMessage(
-            UiMessage(
-                2131755093,
-                listOf(summary.groups.size, nodeCount, summary.rules.size, summary.ruleSets.size)
-            )
-        )
+        val nodeCount = added.subscriptions.sumOf { it.second.size } + added.localNodes.size
+        showMessage(UiText(2131755093, listOf(added.groups.size, nodeCount, added.rules.size, presets.size)))
         // When restarting, changes are not applied here.
         if (!restart) {
-            applyChanges(null)
+            handleStartError(null)
         }
     } finally {
-        // Runs even when the restore fails; after success restoreState is already null and stays
+        // Runs even when the restore fails; after success the state is already null and stays
         // null.
-        restoreState.update { it?.withBusy(false) }
+        testResultState.update { (it as? RestoreState)?.let { s -> RestoreState.withBusy(s, false) } ?: it }
     }
-}
-
-suspend fun MainViewModel.saveRule(rule: RoutingRule, enabled: Boolean) {
-    repository.updateRule(rule.id, rule.ruleType, rule.pattern, rule.action, enabled)
-    applyChanges(null)
 }

@@ -1,7 +1,8 @@
 package app.main
 
-import statusui.StatusWidget
+import app.config.delete
 import app.rules.GroupNode
+import kotlinx.coroutines.flow.update
 
 /**
  * Deletes one group (mode 0) or one node (any other mode) and reports the result.
@@ -17,27 +18,18 @@ class ToggleItemCoroutine(
             0 -> {
                 // The selection is cleared before the delete, so the view never points at the
                 // removed group.
-                val wasPresent = viewModel.listFlow.value == GroupNode(text)
-                if (wasPresent) {
-                    viewModel.clearSelectedGroup()
+                val wasSelected = viewModel.selectedItemState.value == GroupNode(text)
+                if (wasSelected) {
+                    viewModel.setSelectedTarget(null)
                 }
-                viewModel.repository.groupDao.deleteGroup(text)
-                // The message shows at once only when the deleted group was the selected one.
-                // Otherwise it waits as a pending notice.
-                if (wasPresent) {
-                    StatusWidget.showMessage(2131755918, viewModel)
-                } else {
-                    viewModel.setPendingNotice(2131755918)
-                }
+                viewModel.repository.proxyGroupDao.delete(text)
+                // The message shows only when the deleted group was the selected one.
+                if (wasSelected) showToast(2131755918, viewModel)
             }
             else -> {
-                // Evaluated before the node is removed.
-                val wasPresent = viewModel.nodesCheck(setOf(text))
-                viewModel.repository.nodeDao.removeNode(text)
-                StatusWidget.showMessage(2131755923, viewModel)
-                if (wasPresent) {
-                    viewModel.setPendingNotice(null)
-                }
+                viewModel.repository.nodeDao.delete(text)
+                showToast(2131755923, viewModel)
+                viewModel.selectedIdsState.update { it - text }
             }
         }
     }
