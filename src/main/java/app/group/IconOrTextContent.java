@@ -57,7 +57,7 @@ public final class IconOrTextContent implements B4.e_2 {
                   icon = a3.u_2.e = builder.b();
                }
 
-               s0.E0_2.a(icon, i3.f_2.f0(2131755037, composer), null, SwitchKt.getColorScheme(composer).d, composer, 0, 4);
+               s0.E0_2.a(icon, i3.f_2.f0(2131755037, composer), null, SwitchKt.getColorScheme(composer).primary, composer, 0, 4);
             }
 
             return unit;

@@ -1,5 +1,7 @@
 package app.group;
 
+import app.ticker.SwitchKt;
+
 import A1.ComposerSetter;
 
 import A3.ActionDispatcher;
@@ -26,7 +28,6 @@ import E.TextUnits;
 
 import E4.UiUtils;
 
-import F3.AppTheme;
 
 import G3.SettingDefaultSetter;
 import G3.ViewModelAction;
@@ -519,13 +520,13 @@ public abstract class ProxyGroupScreens {
                 ComposerSetter.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             RuntimeHelpers.set(modifierSetter, columnMaterialized, composer);
-            long nameColor = AppTheme.colors(composer).textColor;
+            long nameColor = SwitchKt.getColorScheme(composer).onSurface;
             long nameSize = TextUnits.sp(16);
             MaterialText.text(node.name, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818);
             String server = node.server;
             String address = AddressFormat.hostPort(node.port, server);
-            MaterialText.text(StringResources.formatResource(2131755696, new Object[]{node.protocol, address}, composer), null, AppTheme.colors(composer).secondaryTextColor, TextUnits.sp(13), null, null,
+            MaterialText.text(StringResources.formatResource(2131755696, new Object[]{node.protocol, address}, composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             // Ends the inner column. The final end(true) below closes the row node.
             composer.end(true);
@@ -535,7 +536,7 @@ public abstract class ProxyGroupScreens {
             composer.startReplaceGroup(1643761444);
             if (selected) {
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.o(base, spacing), composer);
-                IconViews.icon(AppHelpers.getCheckIcon(), null, null, AppTheme.colors(composer).accentColor, composer, 48, 4);
+                IconViews.icon(AppHelpers.getCheckIcon(), null, null, SwitchKt.getColorScheme(composer).accentColor, composer, 48, 4);
             }
             composer.end(false);
             composer.end(true);
@@ -596,7 +597,7 @@ public abstract class ProxyGroupScreens {
             // Shifts onBack's change bits from the second slot into the first slot of the icon
             // button.
             ScaffoldHelper.iconButton(onBack, null, false, null, null, GroupScreenSingletons.backIcon, composer, dirty >> 3 & 0xe | 0x30000, 30);
-            long titleColor = AppTheme.colors(composer).textColor;
+            long titleColor = SwitchKt.getColorScheme(composer).onSurface;
             long titleSize = TextUnits.sp(20);
             TextWeight titleWeight = TextWeight.TITLE;
             MaterialText.text(title, rowScope.weight(modifierRoot, 1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,

@@ -64,7 +64,7 @@ public final class TextButtonContent implements B4.f_2 {
                composer.P();
             } else {
                String text = i3.f_2.f0(2131755315, composer);
-               long color = SwitchKt.getColorScheme(composer).j;
+               long color = SwitchKt.getColorScheme(composer).outline;
                long fontSize = E.e_2.z(14);
                // In this file the last integer drops bits 1, 2 and 3 when the modifier, color and
                // font size are supplied: 131070 - 2 - 4 - 8 = 131056. Keep it in step when
@@ -84,7 +84,7 @@ public final class TextButtonContent implements B4.f_2 {
                composer.P();
             } else {
                // Color and font size are supplied here: 131070 - 4 - 8 = 131058.
-               s0.d3_2.b(i3.f_2.f0(2131755297, composer), null, SwitchKt.getColorScheme(composer).g, E.e_2.z(16), null, null,
+               s0.d3_2.b(i3.f_2.f0(2131755297, composer), null, SwitchKt.getColorScheme(composer).error, E.e_2.z(16), null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
 
@@ -99,7 +99,7 @@ public final class TextButtonContent implements B4.f_2 {
                composer.P();
             } else {
                // Only color is supplied: 131070 - 4 = 131066. The font size stays 0L.
-               s0.d3_2.b(i3.f_2.f0(2131755041, composer), null, SwitchKt.getColorScheme(composer).g, 0L, null, null, null, 0L,
+               s0.d3_2.b(i3.f_2.f0(2131755041, composer), null, SwitchKt.getColorScheme(composer).error, 0L, null, null, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
 

@@ -1,6 +1,5 @@
 package app.main
 
-import app.util.HashUtil
 import com.valrilin.android.R
 
 internal class BatchToggleJob(
@@ -9,14 +8,14 @@ internal class BatchToggleJob(
     suspend fun run() {
         var changedCount = 0
 
-        // Iterates one snapshot of the connection list.
-        for (proxy in viewModel.proxyStore.connectionFlow.value) {
-            if (viewModel.refreshProxy(proxy.id)) changedCount++
+        // Iterates one snapshot of the subscription list.
+        for (subscription in viewModel.connectionFlow.value) {
+            if (viewModel.refreshSubscription(subscription.subscriptionId)) changedCount++
         }
 
         // One message per batch, none if nothing changed.
         if (changedCount > 0) {
-            HashUtil.postMessage(R.string.message_routing_saved, viewModel)
+            showToast(R.string.message_routing_saved, viewModel)
         }
     }
 }

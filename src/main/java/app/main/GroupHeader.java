@@ -1,8 +1,9 @@
 package app.main;
 
+import app.ticker.SwitchKt;
+
 import java.util.List;
 
-import app.theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +74,7 @@ public final class GroupHeader implements Function2 {
                 // The subtitle line uses the theme's textColor and a size of 12, unlike the title,
                 // which keeps the defaults.
                 s0.d3_2.b(
-                        subtitle, null, AppTheme.getColorScheme(composer2).textColor,
+                        subtitle, null, SwitchKt.getColorScheme(composer2).onSurface,
                         E.e_2.z(12), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null,
                         composer2, 3072, 0, 131058);

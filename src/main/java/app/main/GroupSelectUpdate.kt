@@ -1,101 +1,49 @@
 package app.main
 
 import android.database.sqlite.SQLiteConstraintException
-import app.geo.places.GroupNotFoundException
-import app.geo.places.GroupSpec
-import app.geo.places.InvalidGroupException
-import app.geo.places.ProxyEvents
-import app.geo.places.validateGroupSpec
-import app.group.data.ProxyGroupEntity
-import app.ui.toUserMessage
-import kotlinx.coroutines.flow.first
+import app.config.ProxyGroup
+import app.config.ProxyGroupMember
+import app.config.getAll
+import app.config.insert
+import app.config.replaceMembers
+import app.config.updateGroup
+import app.rules.ProxyGroupInput
+import com.valrilin.android.R
+import java.util.UUID
 
+/**
+ * The group editor's save: a new group when groupId is null, else the stored one updated with
+ * its members; a duplicate name is refused and the editor stays open (onDone is not called).
+ */
 suspend fun GroupSelectUpdate(
     viewModel: MainViewModel,
-    input: GroupSpec,
+    input: ProxyGroupInput,
     groupId: String?,
-    onDone: () -> Unit
+    onDone: () -> Any?
 ) {
-    val repo = viewModel.repository
-    val dao = repo.proxyGroupDao
-    // Takes one snapshot of the installed node tags; later changes to the node list are not seen
-    // here.
-    val installed = repo.nodeDao.observeNodes().first()
-        .mapTo(HashSet()) { it.nodeTag }
+    val dao = viewModel.repository.proxyGroupDao
     // keep only members whose node still exists
-    val spec = try {
-        // An invalid spec shows the error and returns without calling onDone, so nothing is
-        // written.
-        validateGroupSpec(input.copy(members = input.members.filter(installed::contains)))
-    } catch (error: InvalidGroupException) {
-        viewModel.showError(error.toUserMessage())
-        return
+    val installed = viewModel.nodesFlow.value.mapTo(HashSet()) { it.id }
+    val members = input.memberIds.filter(installed::contains)
+    val old = groupId?.let { id -> dao.getAll().firstOrNull { it.id == id } }
+    // Only select mode keeps a selection. Precedence: the requested member, then the previous
+    // selection if still a member, then the first member.
+    val selected = if (input.groupType == "select") {
+        input.selectedNodeId?.takeIf(members::contains)
+            ?: old?.selectedNodeId?.takeIf(members::contains)
+            ?: members.firstOrNull()
+    } else {
+        null
     }
-    val renamed: Pair<String, String>? = try {
+    val now = System.currentTimeMillis()
+    try {
+        val id = groupId ?: UUID.randomUUID().toString()
         if (groupId == null) {
-            val now = System.currentTimeMillis()
-            val validated = validateGroupSpec(spec)
-            repo.insertGroup(
-                ProxyGroupEntity(
-                    id = newId(),
-                    name = validated.name,
-                    mode = validated.mode,
-                    kind = validated.kind,
-                    lowerBound = validated.lowerBound,
-                    upperBound = validated.upperBound,
-                    selected = if (validated.mode == "select") {
-                        // Only select mode keeps a selection; a requested member outside the group
-                        // falls back to the first member.
-                        validated.selected?.takeIf(validated.members::contains) ?: validated.members.first()
-                    } else {
-                        null
-                    },
-                    0L,
-                    createdAt = now,
-                    updatedAt = now
-                ),
-                spec.members
-            )
-            null
+            dao.insert(ProxyGroup(id, input.name, input.groupType, input.testUrl, input.testInterval, input.tolerance, selected, 0L, now, now))
         } else {
-            val old = dao.getGroup(groupId)
-                ?: throw GroupNotFoundException("group '$groupId' not found")
-            val oldOrder = dao.nodeIds(groupId)
-            // Precedence: the requested member, then the previous selection if still a member,
-            // then the first member.
-            val selected = if (spec.mode == "select") {
-                spec.selected?.takeIf(spec.members::contains)
-                    ?: old.selected?.takeIf(spec.members::contains)
-                    ?: spec.members.first()
-            } else {
-                null
-            }
-            repo.updateGroup(
-                groupId,
-                spec.name,
-                spec.mode,
-                spec.kind,
-                spec.lowerBound,
-                spec.upperBound,
-                selected,
-                spec.members
-            )
-            // Non-null only when the selection is the sole change, member order included; that
-            // case logs a proxy event instead of the generic message.
-            if (old.name == spec.name &&
-                old.mode == spec.mode &&
-                old.kind == spec.kind &&
-                old.lowerBound == spec.lowerBound &&
-                old.upperBound == spec.upperBound &&
-                oldOrder == spec.members &&
-                selected != null &&
-                selected != old.selected
-            ) {
-                groupId to selected
-            } else {
-                null
-            }
+            dao.updateGroup(id, input.name, input.groupType, input.testUrl, input.testInterval, input.tolerance, selected, now)
         }
+        dao.replaceMembers(id, members.mapIndexed { index, nodeId -> ProxyGroupMember(id, nodeId, index.toLong()) })
     } catch (error: SQLiteConstraintException) {
         // A UNIQUE violation is reported as a duplicate name, any other constraint as generic;
         // both return before onDone.
@@ -104,28 +52,9 @@ suspend fun GroupSelectUpdate(
         } else {
             R.string.mesh_error_constraint
         }
-        viewModel.showError(ResourceMessage(resId))
+        viewModel.errorState.value = UiText(resId)
         return
     }
     onDone()
-    if (renamed == null) {
-        viewModel.onVpnError(
-            if (groupId == null) {
-                R.string.mesh_group_created
-            } else {
-                R.string.mesh_group_updated
-            }
-        )
-    } else {
-        ToastHelper.show(R.string.mesh_group_updated, viewModel)
-        // If no current node carries the selected tag, nothing is logged.
-        val changed = viewModel.nodes.first.value.firstOrNull { it.nodeTag == renamed.second }
-        changed?.let {
-            viewModel.logProxyEvent(
-                ProxyEvents.group(renamed.first),
-                ProxyEvents.member(it.groupId, it.nodeTag),
-                null
-            )
-        }
-    }
+    viewModel.handleStartError(if (groupId == null) R.string.mesh_group_created else R.string.mesh_group_updated)
 }

@@ -144,19 +144,19 @@ public abstract class MainScreen {
                     // Thresholds: 150 gives levelLow, 200 and 499 give levelMid, 500 and above
                     // give levelHigh.
                     if (aqiValue.intValue() < 200) {
-                        color = colorScheme.levelLow;
+                        color = colorScheme.success;
                     } else if (aqiValue.intValue() < 500) {
-                        color = colorScheme.levelMid;
+                        color = colorScheme.warning;
                     } else {
-                        color = colorScheme.levelHigh;
+                        color = colorScheme.error;
                     }
                 }
             } else {
-                color = colorScheme.levelHigh;
+                color = colorScheme.error;
             }
             composer.end(false);
             TextKt.Text(text, PaddingKt.m(ModifierCompanion.INSTANCE, 10, 0.0F, 0.0F, 0.0F, 14), color,
-                    AppHelpers.spToPacked(13), null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0,
+                    E.e_2.z(13), null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3120, 0, 130992);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -237,11 +237,11 @@ public abstract class MainScreen {
                 ComposerSetter.set(current, composer, current, setKeyHash);
             }
             ComposerKt.set(ComposeUiNodeSetters.setModifier, attributes, composer);
-            TextKt.Text(title, null, SwitchKt.getColorScheme(composer).textPrimary, AppHelpers.spToPacked(15), null,
-                    FontWeight.heading, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(title, null, SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(15), null,
+                    FontWeight.Bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 130514);
-            long hintColor = SwitchKt.getColorScheme(composer).textSecondary;
-            long hintSize = AppHelpers.spToPacked(13);
+            long hintColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
+            long hintSize = E.e_2.z(13);
             TextKt.Text(sub, PaddingKt.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, null,
                     0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0xc30, 0, 130544);
@@ -407,9 +407,9 @@ public abstract class MainScreen {
             }
             ComposerKt.set(setModifier, rowAttributes, composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            long titleColor = colorScheme.textSecondary;
-            long titleSize = AppHelpers.spToPacked(13);
-            FontWeight titleWeight = FontWeight.heading;
+            long titleColor = colorScheme.onSurfaceVariant;
+            long titleSize = E.e_2.z(13);
+            FontWeight titleWeight = FontWeight.Bold;
             TextKt.Text(title, rowScope.weight(modifier, 1.0F, true), titleColor, titleSize, null, titleWeight, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x30c00, 3120, 120784);
             // The trailing content's change bits (15-17) move to the second-parameter slot, and 6
@@ -442,7 +442,7 @@ public abstract class MainScreen {
                 }
                 IconKt.Icon(iconAt, null,
                         StringResources.rotate(SizeKt.k(modifier, 20), ((Number) chevronAngle.getValue()).floatValue()),
-                        colorScheme.textTertiary, composer, 48, 0);
+                        colorScheme.outline, composer, 48, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -502,8 +502,8 @@ public abstract class MainScreen {
             top = part;
         } else {
             top = ItemPosition.Bottom;
-            long color = SwitchKt.getColorScheme(composer).textTertiary;
-            long size = AppHelpers.spToPacked(12);
+            long color = SwitchKt.getColorScheme(composer).outline;
+            long size = E.e_2.z(12);
             Modifier labelModifier = SizeKt.g(backgroundModifier(top, SwitchKt.getSwitchColors(composer)),
                     defaultPadding, 0.0F, 2);
             float horizontalPadding = 16;
@@ -790,10 +790,10 @@ public abstract class MainScreen {
             if (selected) {
                 age = accent;
             } else {
-                age = colorScheme.textPrimary;
+                age = colorScheme.onSurface;
             }
-            long titleSize = AppHelpers.spToPacked(15);
-            FontWeight titleWeight = FontWeight.heading;
+            long titleSize = E.e_2.z(15);
+            FontWeight titleWeight = FontWeight.Bold;
             TextKt.Text(title, rowScope.weight(modifier, 1.0F, false), age, titleSize, null, titleWeight, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x30c00, 3120, 120784);
             composer.startReplaceGroup(-96507852);
@@ -803,9 +803,9 @@ public abstract class MainScreen {
             // surfaceVariant.
             if (tag2 != null) {
                 if (!tagHighlighted) {
-                    accent = colorScheme.textSecondary;
+                    accent = colorScheme.onSurfaceVariant;
                 }
-                long tagSize = AppHelpers.spToPackedDouble(10.5);
+                long tagSize = E.e_2.y(10.5);
                 TextKt.Text(tag2,
                         PaddingKt.j(androidx.compose.foundation.a_2.b(
                                 ClipKt.clip(PaddingKt.m(modifier, 8, 0.0F, 0.0F, 0.0F, 14), MainScreen.pillShape),
@@ -819,7 +819,7 @@ public abstract class MainScreen {
             composer.startReplaceGroup(2140591554);
             // An empty subtitle draws no line, so single-line rows are not padded by blank text.
             if (sub.length() > 0) {
-                TextKt.Text(sub, null, colorScheme.textTertiary, AppHelpers.spToPackedDouble(11.5), null, null, null,
+                TextKt.Text(sub, null, colorScheme.outline, E.e_2.y(11.5), null, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 3120,
                         120818);
             }

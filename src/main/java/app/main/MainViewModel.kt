@@ -92,27 +92,27 @@ class MainViewModel : ViewModel() {
      * Eagerly starts collecting at construction and keeps it for the life of viewModelScope. Until
      * the database emits, readers see the empty list.
      */
-    val connectionFlow = repository.subscriptionDao.observeAll()
+    @JvmField val connectionFlow = repository.subscriptionDao.observeAll()
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = emptyList()
         )
 
-    val nodesFlow = repository.nodeDao.observeNodes().stateIn(
+    @JvmField val nodesFlow = repository.nodeDao.observeNodes().stateIn(
         scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
     )
-    val groupsFlow = repository.observeGroups().stateIn(
+    @JvmField val groupsFlow = repository.observeGroups().stateIn(
         scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
     )
-    val rulesFlow = repository.ruleDao.observeAll().stateIn(
+    @JvmField val rulesFlow = repository.ruleDao.observeAll().stateIn(
         scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
     )
 
-    val ruleSetsFlow: StateFlow<List<RuleSetRequest>> = repository.ruleSetDao.observeAll().stateIn(
+    @JvmField val ruleSetsFlow: StateFlow<List<RuleSetRequest>> = repository.ruleSetDao.observeAll().stateIn(
         scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = emptyList()
     )
-    val ruleSetLoader: RuleSetManager = RuleSetManager(
+    @JvmField val ruleSetLoader: RuleSetManager = RuleSetManager(
         repository,
         File(Application.instance.filesDir, "rule-sets"),
         RalsaVoManager::checkConfig,
@@ -120,7 +120,7 @@ class MainViewModel : ViewModel() {
 
     @JvmField
     val selectedNodeState = MutableStateFlow<Set<String>>(emptySet())
-    val selectedNodeFlow = selectedNodeState.asStateFlow()
+    @JvmField val selectedNodeFlow = selectedNodeState.asStateFlow()
 
     // The stored target is "node:<id>" or "group:<id>"
     @JvmField
@@ -144,106 +144,106 @@ class MainViewModel : ViewModel() {
             }
         },
     )
-    val selectedItemFlow = selectedItemState.asStateFlow()
+    @JvmField val selectedItemFlow = selectedItemState.asStateFlow()
 
     @JvmField
     val mainListState = MutableStateFlow<Any?>(emptyMap<String, List<Any>>())
-    val mainListFlow = mainListState.asStateFlow()
+    @JvmField val mainListFlow = mainListState.asStateFlow()
 
     @JvmField
     val busyIdsState = MutableStateFlow<Set<String>>(emptySet())
-    val busyIdsFlow = busyIdsState.asStateFlow()
+    @JvmField val busyIdsFlow = busyIdsState.asStateFlow()
 
     @JvmField
     val vpnStatusState = MutableStateFlow(ServiceStatus.Stopped)
-    val vpnStatusFlow = vpnStatusState.asStateFlow()
+    @JvmField val vpnStatusFlow = vpnStatusState.asStateFlow()
 
     @JvmField
     val errorState = MutableStateFlow<UiText?>(null)
-    val errorFlow = errorState.asStateFlow()
+    @JvmField val errorFlow = errorState.asStateFlow()
 
     @JvmField
     val listState = MutableStateFlow<List<Any>>(emptyList())
-    val listFlow = listState.asStateFlow()
+    @JvmField val listFlow = listState.asStateFlow()
 
     @JvmField
     val latencyState = MutableStateFlow<ConnectionResult>(LatencyState.Idle)
-    val latencyFlow = latencyState.asStateFlow()
+    @JvmField val latencyFlow = latencyState.asStateFlow()
 
     @JvmField
     val subscriptionState = MutableStateFlow<ImportState?>(null)
-    val subscriptionFlow = subscriptionState.asStateFlow()
+    @JvmField val subscriptionFlow = subscriptionState.asStateFlow()
 
     @JvmField
     val loadingState = MutableStateFlow(false)
-    val loadingFlow = loadingState.asStateFlow()
+    @JvmField val loadingFlow = loadingState.asStateFlow()
 
     @JvmField
     val refreshingState = MutableStateFlow(false)
-    val refreshingFlow = refreshingState.asStateFlow()
+    @JvmField val refreshingFlow = refreshingState.asStateFlow()
 
     @JvmField
     val pendingPromptState = MutableStateFlow<Any?>(null)
-    val pendingPromptFlow = pendingPromptState.asStateFlow()
+    @JvmField val pendingPromptFlow = pendingPromptState.asStateFlow()
 
     @JvmField
     val pendingActionState = MutableStateFlow<Any?>(null)
-    val pendingActionFlow = pendingActionState.asStateFlow()
+    @JvmField val pendingActionFlow = pendingActionState.asStateFlow()
 
     @JvmField
     val progressState = MutableStateFlow<Any?>(null)
-    val progressFlow = progressState.asStateFlow()
+    @JvmField val progressFlow = progressState.asStateFlow()
 
     @JvmField
     val confirmState = MutableStateFlow<Any?>(null)
-    val confirmFlow = confirmState.asStateFlow()
+    @JvmField val confirmFlow = confirmState.asStateFlow()
 
     @JvmField
     val filterState = MutableStateFlow<Any?>(emptyMap<String, Any>())
-    val filterFlow = filterState.asStateFlow()
+    @JvmField val filterFlow = filterState.asStateFlow()
 
     @JvmField
     val uiState = MutableStateFlow<Prefs>(PrefsRepository.load())
-    val uiFlow = uiState.asStateFlow()
+    @JvmField val uiFlow = uiState.asStateFlow()
 
     @JvmField
     val updateState = MutableStateFlow<Any>(NoUpdate)
-    val updateFlow = updateState.asStateFlow()
+    @JvmField val updateFlow = updateState.asStateFlow()
 
     @JvmField
     val checkingState = MutableStateFlow(false)
-    val checkingFlow = checkingState.asStateFlow()
+    @JvmField val checkingFlow = checkingState.asStateFlow()
 
     @JvmField
     val proxyTestingState = MutableStateFlow(false)
-    val proxyTestingFlow = proxyTestingState.asStateFlow()
+    @JvmField val proxyTestingFlow = proxyTestingState.asStateFlow()
 
     @JvmField
     val testResultState = MutableStateFlow<Any?>(null)
-    val testResultFlow = testResultState.asStateFlow()
+    @JvmField val testResultFlow = testResultState.asStateFlow()
 
     @JvmField
     val noticeState = MutableStateFlow<Any?>(null)
-    val noticeFlow = noticeState.asStateFlow()
+    @JvmField val noticeFlow = noticeState.asStateFlow()
 
-    val modeFlow = ConnectionModeHolder.modeFlow
+    @JvmField val modeFlow = ConnectionModeHolder.modeFlow
 
     @JvmField
     val blockedRuleSetsState = MutableStateFlow(Presets.splitIds(AppSettings.getRulePresets()))
-    val blockedRuleSetsFlow = blockedRuleSetsState.asStateFlow()
+    @JvmField val blockedRuleSetsFlow = blockedRuleSetsState.asStateFlow()
 
     @JvmField
     val pendingRefreshState = MutableStateFlow<Any?>(null)
     /**
      * The value stays null until all three sources have emitted once.
      */
-    val combinedStatusFlow =
+    @JvmField val combinedStatusFlow =
         combine(vpnStatusState, WhereaboutsResolver.stateFlow, pendingRefreshState) { status, whereabouts, pending ->
             CombinedStatus(status, whereabouts, pending)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     internal val eventChannel = Channel<ConfirmDialogState>(Channel.BUFFERED)
-    val eventFlow = eventChannel.receiveAsFlow()
+    @JvmField val eventFlow = eventChannel.receiveAsFlow()
 
     // Makes the restart prompt appear only once
     internal val notifiedFlag = AtomicBoolean(false)
@@ -251,17 +251,17 @@ class MainViewModel : ViewModel() {
     // Set when a change needs the running service to be restarted
     @JvmField
     val autoRetryState = MutableStateFlow(false)
-    val autoRetryFlow = autoRetryState.asStateFlow()
+    @JvmField val autoRetryFlow = autoRetryState.asStateFlow()
 
-    val editingNode = mutableStateOf<Any?>(null)
-    val editingGroup = mutableStateOf<Any?>(null)
-    val editingRule = mutableStateOf<Any?>(null)
+    @JvmField val editingNode = mutableStateOf<Any?>(null)
+    @JvmField val editingGroup = mutableStateOf<Any?>(null)
+    @JvmField val editingRule = mutableStateOf<Any?>(null)
 
     @JvmField
     val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
-    val selectedIdsFlow = selectedIdsState.asStateFlow()
+    @JvmField val selectedIdsFlow = selectedIdsState.asStateFlow()
 
-    val vpnStateFlow = VPNService.stateFlow
+    @JvmField val vpnStateFlow = VPNService.stateFlow
 
     // The add sheet is open (openAdd sets it; a new node or the import entry closes it)
     @JvmField
@@ -282,7 +282,7 @@ class MainViewModel : ViewModel() {
     // The alert of a refused start (permission, core error), shown until dismissed
     @JvmField
     val alertState = MutableStateFlow<ServiceAlert?>(null)
-    val alertFlow = alertState.asStateFlow()
+    @JvmField val alertFlow = alertState.asStateFlow()
 
     @JvmField
     val liveGroupsWatcher = GroupsWatcher(::onLiveGroups)
@@ -605,6 +605,10 @@ class MainViewModel : ViewModel() {
     fun reloadCore() {
         if (vpnStatusState.value != ServiceStatus.Started) return
         viewModelScope.launch(Dispatchers.IO, block = ReloadService(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun clearError() {
+        errorState.value = null
     }
 
     fun cancelDialog() {

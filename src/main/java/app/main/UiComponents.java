@@ -173,7 +173,7 @@ public abstract class UiComponents {
          // Null and 0 both count as no status. A placeholder string is shown in the disabled
          // color.
          if (statusCode == null || statusCode.intValue() == 0) {
-            TextKt.text(StringResources.stringResource(2131755497, composer), null, SwitchKt.getColorScheme(composer).disabledColor, AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.text(StringResources.stringResource(2131755497, composer), null, SwitchKt.getColorScheme(composer).outline, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // This early return closes the replace group and the restart group itself, and
             // registers its own restart lambda, so the group stack stays balanced.
             composer.end(false);
@@ -192,19 +192,19 @@ public abstract class UiComponents {
          // for example 503.
          if (statusCode.intValue() < 200) {
             composer.startReplaceGroup(592543853);
-            color = SwitchKt.getColorScheme(composer).successColor;
+            color = SwitchKt.getColorScheme(composer).success;
             composer.end(false);
          } else if (statusCode.intValue() < 500) {
             composer.startReplaceGroup(592545197);
-            color = SwitchKt.getColorScheme(composer).warningColor;
+            color = SwitchKt.getColorScheme(composer).warning;
             composer.end(false);
          } else {
             composer.startReplaceGroup(592546412);
-            color = SwitchKt.getColorScheme(composer).errorColor;
+            color = SwitchKt.getColorScheme(composer).error;
             composer.end(false);
          }
 
-         TextKt.text(StringResources.stringResourceFormatted(2131755496, new Object[]{statusCode}, composer), null, color, AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         TextKt.text(StringResources.stringResourceFormatted(2131755496, new Object[]{statusCode}, composer), null, color, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
       }
 
       ScopeUpdate updateScope = composer.endRestartGroup();
@@ -268,11 +268,11 @@ public abstract class UiComponents {
 
          ComposerKt.set(ComposeUiNodeSetters.SetModifier, modifier, composer);
          ImageVector warningIcon = Icons.warningIcon;
-         long iconTint = SwitchKt.getColorScheme(composer).warningColor;
+         long iconTint = SwitchKt.getColorScheme(composer).warning;
          IconKt.icon(warningIcon, null, SizeKt.size(companion, 16), iconTint, composer, 438, 0);
          String message = StringResources.stringResource(extraMessageRes, composer);
-         long textColor = SwitchKt.getColorScheme(composer).warningColor;
-         long fontSize = AppHelpers.spToPackedDouble(12.5);
+         long textColor = SwitchKt.getColorScheme(composer).warning;
+         long fontSize = E.e_2.y(12.5);
          TextKt.text(message, PaddingKt.paddingDefault(companion, 6, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
          // end(true) closes the reusable node opened by startReusableNode.
          composer.end(true);
@@ -432,10 +432,10 @@ public abstract class UiComponents {
 
          ComposerKt.set(ComposeUiNodeSetters.SetModifier, modifier, composer);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         long titleColor = SwitchKt.getColorScheme(composer).titleColor;
-         long fontSize = AppHelpers.spToPacked(20);
+         long titleColor = SwitchKt.getColorScheme(composer).onSurface;
+         long fontSize = E.e_2.z(20);
          FontWeight fontWeight = FontWeight.SemiBold;
-         long letterSpacing = AppHelpers.spToPacked(1);
+         long letterSpacing = E.e_2.z(1);
          // weight(1, fill) lets the title take all remaining width, which pushes the content slot
          // to the row's end. dirty & 14 forwards the title's change bits to the text call.
          TextKt.text(title, rowScope.weight(companion, 1.0F, true), titleColor, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 12782592, 0, 130896);
@@ -515,7 +515,7 @@ public abstract class UiComponents {
       if ((dirty & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         long color = SwitchKt.getColorScheme(composer).secondaryTextColor;
+         long color = SwitchKt.getColorScheme(composer).onSurfaceVariant;
          TextStyle style = ((Typography)composer.consume(TypographyKt.LocalTypography)).captionStyle;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          float horizontalPadding = 16;

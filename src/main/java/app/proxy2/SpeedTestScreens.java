@@ -1,5 +1,7 @@
 package app.proxy2;
 
+import app.ticker.SwitchKt;
+
 import A3.V_2;
 import A3.q1_2;
 import A3.r0_2;
@@ -47,7 +49,6 @@ import service.ServiceStatus;
 
 import session.Session;
 
-import theme.AppTheme;
 import app.ticker.ColorScheme;
 import theme.TextColors;
 
@@ -106,7 +107,7 @@ public abstract class SpeedTestScreens {
             L0_2 knobOffset = Z.h_2.a(knobTarget, Z.e_2.m(220, 0, null, 6), "knob", composer, 432, 8);
             float fillTarget = checked ? 1.0F : 0.0F;
             L0_2 fillFraction = Z.h_2.b(fillTarget, Z.e_2.m(220, 0, null, 6), "fill", composer, 3120, 20);
-            ColorScheme colors = AppTheme.colors(composer);
+            ColorScheme colors = SwitchKt.getColorScheme(composer);
             long accent = colors.accent;
             O0.G_2 fillBrush = O0.p_2.g(o4.n_2.d0(new O0.v_2[]{new O0.v_2(accent), new O0.v_2(colors.accentEnd)}));
             H0.q_2 trackModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.m(
@@ -349,7 +350,7 @@ public abstract class SpeedTestScreens {
             ServiceStatus started = ServiceStatus.Started;
             boolean running = status == started;
             H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 background = Decorations.edgeGradient(Edge.Top, AppTheme.colors(composer));
+            H0.q_2 background = Decorations.edgeGradient(Edge.Top, SwitchKt.getColorScheme(composer));
             float horizontalPadding = 16;
             H0.q_2 padded = androidx.compose.foundation.layout.a_2.m(background, horizontalPadding, 14,
                     horizontalPadding, 0.0F, 8);
@@ -535,7 +536,7 @@ public abstract class SpeedTestScreens {
                 }
                 return;
             }
-            TextColors text = AppTheme.textColors(composer);
+            TextColors text = SwitchKt.getColorScheme(composer);
             H0.n_2 modifier = H0.n_2.a;
             H0.q_2 topPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
             composer.W(1126762113);
@@ -567,7 +568,7 @@ public abstract class SpeedTestScreens {
                 }
                 composer.p(false);
                 String retry = i3.f_2.f0(2131755364, composer);
-                long actionColor = AppTheme.colors(composer).action;
+                long actionColor = SwitchKt.getColorScheme(composer).primary;
                 long retrySize = E.e_2.z(13);
                 d3_2.b(retry,
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(modifier, false,
@@ -615,7 +616,7 @@ public abstract class SpeedTestScreens {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            long color = AppTheme.textColors(composer).muted;
+            long color = SwitchKt.getColorScheme(composer).outline;
             long size = E.e_2.z(12);
             // dirty & 0xe forwards text's own slot, and 0xc30 sets both bits of slots 1 and 3 for
             // d3_2.b.
@@ -640,7 +641,7 @@ public abstract class SpeedTestScreens {
         } else {
             H0.n_2 base = H0.n_2.a;
             String title = i3.f_2.f0(2131755060, composer);
-            long color = AppTheme.textColors(composer).primary;
+            long color = SwitchKt.getColorScheme(composer).primary;
             long size = E.e_2.z(19);
             u1.m_2 weight = u1.m_2.T;
             long spacing = E.e_2.z(2);
@@ -688,7 +689,7 @@ public abstract class SpeedTestScreens {
             if (useDefaultHighlight != 0) {
                 highlighted = true;
             }
-            TextColors text = AppTheme.textColors(composer);
+            TextColors text = SwitchKt.getColorScheme(composer);
             H0.n_2 modifier = H0.n_2.a;
             H0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 3, 1);
@@ -717,10 +718,10 @@ public abstract class SpeedTestScreens {
             long dotColor;
             if (highlighted) {
                 composer.W(-2136316616);
-                dotColor = AppTheme.colors(composer).accent;
+                dotColor = SwitchKt.getColorScheme(composer).primary;
             } else {
                 composer.W(-2136316167);
-                dotColor = AppTheme.colors(composer).inactive;
+                dotColor = SwitchKt.getColorScheme(composer).outline;
             }
             composer.p(false);
             e0.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, O0.O_2.a), composer, 0);
@@ -793,7 +794,7 @@ public abstract class SpeedTestScreens {
         if ((dirtyAll & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = AppTheme.textColors(composer);
+            TextColors text = SwitchKt.getColorScheme(composer);
             c0_2 usageState = DeviceUsageStore.state;
             C4.k_2.e(devices, "devices");
             // summarized and listed are both derived from devices with 3. The listed entries each
@@ -838,7 +839,7 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
             o0_2 rowScope = o0_2.a;
             U0.f_2 devicesIcon = AppIcons.devices;
-            long iconTint = AppTheme.colors(composer).action;
+            long iconTint = SwitchKt.getColorScheme(composer).primary;
             E0_2.a(devicesIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 15), iconTint, composer, 438,
                     0);
             composer.W(351427029);
@@ -879,10 +880,10 @@ public abstract class SpeedTestScreens {
             d3_2.c(header, androidx.compose.foundation.layout.a_2.m(rowScope.a(modifier, 1.0F, true), 6, 0.0F, 0.0F,
                     0.0F, 14), 0L, headerSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, null,
                     composer, 3072, 3120, 251892);
-            d3_2.b(i3.f_2.f0(2131755369, composer), null, AppTheme.colors(composer).action, E.e_2.z(13), null, null,
+            d3_2.b(i3.f_2.f0(2131755369, composer), null, SwitchKt.getColorScheme(composer).primary, E.e_2.z(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             U0.f_2 chevron = AppIcons.chevronRight;
-            long chevronTint = AppTheme.colors(composer).action;
+            long chevronTint = SwitchKt.getColorScheme(composer).primary;
             E0_2.a(chevron, null, androidx.compose.foundation.layout.c_2.k(modifier, 14), chevronTint, composer, 438,
                     0);
             composer.p(true);
@@ -936,7 +937,7 @@ public abstract class SpeedTestScreens {
         if ((dirtyAll & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = AppTheme.textColors(composer);
+            TextColors text = SwitchKt.getColorScheme(composer);
             Integer latencyMs = latency.latencyMs;
             boolean failed = latency.failed;
             // A missing, zero or negative latency, or any failed test, is treated as no value. For
@@ -1060,7 +1061,7 @@ public abstract class SpeedTestScreens {
             composer.W(1859244638);
             // Value colour: inactive when there is no value, the quality colour while active, and
             // plain primary otherwise.
-            long valueColor = latencyMs == null ? AppTheme.colors(composer).inactive : active ? qualityColor
+            long valueColor = latencyMs == null ? SwitchKt.getColorScheme(composer).outline : active ? qualityColor
                     : text.primary;
             composer.p(false);
             long valueSize = E.e_2.z(32);
@@ -1226,12 +1227,12 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
             o0_2 rowScope = o0_2.a;
             String message = i3.f_2.f0(2131755385, composer);
-            long messageColor = AppTheme.textColors(composer).warning;
+            long messageColor = SwitchKt.getColorScheme(composer).warning;
             long messageSize = E.e_2.z(13);
             d3_2.b(message, rowScope.a(modifier, 1.0F, true), messageColor, messageSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             String action = i3.f_2.f0(2131755036, composer);
-            long actionColor = AppTheme.colors(composer).action;
+            long actionColor = SwitchKt.getColorScheme(composer).primary;
             long actionSize = E.e_2.z(13);
             H0.q_2 clickable = androidx.compose.foundation.a_2.d(modifier, false, null, null, onAction, 7);
             float verticalPadding = 4;
@@ -1288,7 +1289,7 @@ public abstract class SpeedTestScreens {
             if (useDefaultModifier != 0) {
                 usedModifier = base;
             }
-            TextColors text = AppTheme.textColors(composer);
+            TextColors text = SwitchKt.getColorScheme(composer);
             String unitText = null;
             String formatted;
             if (bytesPerSecond != null) {
@@ -1370,7 +1371,7 @@ public abstract class SpeedTestScreens {
             // null rate shows a dash with an empty unit, in the inactive colour.
             String number = formatted != null ? K4.i.O0(formatted, ' ', formatted) : "\u2014";
             composer.W(-646305413);
-            long numberColor = formatted != null ? text.primary : AppTheme.colors(composer).inactive;
+            long numberColor = formatted != null ? text.primary : SwitchKt.getColorScheme(composer).outline;
             composer.p(false);
             d3_2.b(number, androidx.compose.foundation.layout.c_2.o(base, valueWidth), numberColor, 0L, null, null,
                     null, 0L, null, new A1.i(6), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56824);
@@ -1420,10 +1421,10 @@ public abstract class SpeedTestScreens {
             o0_2 rowScope = o0_2.a;
             // Download passes defaults 16, so speedStat falls back to its own modifier. changed 6
             // marks the arrow string with both bits.
-            speedStat("\u2193", AppTheme.colors(composer).accent, i3.f_2.f0(2131755377, composer),
+            speedStat("\u2193", SwitchKt.getColorScheme(composer).primary, i3.f_2.f0(2131755377, composer),
                     traffic != null ? Long.valueOf(traffic.downloadRate) : null, null, composer, 6, 16);
             // 24582 is 0x6006, marking both the arrow slot and the modifier slot with both bits.
-            speedStat("\u2191", AppTheme.colors(composer).accentAlt, i3.f_2.f0(2131755378, composer),
+            speedStat("\u2191", SwitchKt.getColorScheme(composer).accentAlt, i3.f_2.f0(2131755378, composer),
                     traffic != null ? Long.valueOf(traffic.uploadRate) : null,
                     androidx.compose.foundation.layout.a_2.m(modifier, 16, 0.0F, 0.0F, 0.0F, 14), composer, 24582, 0);
             // The weighted spacer takes the free width and pushes the total to the end of the row.
@@ -1433,7 +1434,7 @@ public abstract class SpeedTestScreens {
             if (traffic != null) {
                 List units = ByteUnits.suffixes;
                 d3_2.b(i3.f_2.g0(2131755395, new Object[]{ByteFormatter.format(traffic.downloadTotal
-                        + traffic.uploadTotal)}, composer), null, AppTheme.textColors(composer).muted, E.e_2.y(11.5),
+                        + traffic.uploadTotal)}, composer), null, SwitchKt.getColorScheme(composer).outline, E.e_2.y(11.5),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                         122866);
             }
@@ -1451,7 +1452,7 @@ public abstract class SpeedTestScreens {
         if ((((changed & 6) == 0 ? (composer.e(amount) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = AppTheme.textColors(composer);
+            TextColors text = SwitchKt.getColorScheme(composer);
             H0.n_2 modifier = H0.n_2.a;
             H0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 3, 1);
@@ -1505,7 +1506,7 @@ public abstract class SpeedTestScreens {
         if ((((changed & 6) == 0 ? (composer.f(status) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = AppTheme.textColors(composer);
+            TextColors text = SwitchKt.getColorScheme(composer);
             int started = status == ServiceStatus.Started ? 1 : 0;
             long startedAt = Session.startedAt;
             composer.W(349386578);
@@ -1541,7 +1542,7 @@ public abstract class SpeedTestScreens {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         composer.W(349395064);
-                        dotColor = AppTheme.colors(composer).accent;
+                        dotColor = SwitchKt.getColorScheme(composer).primary;
                         composer.p(false);
                     } else {
                         if (ordinal != 3) {
@@ -1560,7 +1561,7 @@ public abstract class SpeedTestScreens {
                 }
             } else {
                 composer.W(349397913);
-                dotColor = AppTheme.colors(composer).inactive;
+                dotColor = SwitchKt.getColorScheme(composer).outline;
                 composer.p(false);
             }
             H0.h_2 centerVertically = H0.b_2.Z;
@@ -1589,7 +1590,7 @@ public abstract class SpeedTestScreens {
             String label = i3.f_2.f0(StatusLabels.forStatus(status), composer);
             composer.W(552925636);
             // The label takes the action colour only while Started.
-            long labelColor = started != 0 ? AppTheme.colors(composer).action : text.secondary;
+            long labelColor = started != 0 ? SwitchKt.getColorScheme(composer).primary : text.secondary;
             composer.p(false);
             long labelSize = E.e_2.z(13);
             d3_2.b(label, androidx.compose.foundation.layout.a_2.m(modifier, 6, 0.0F, 0.0F, 0.0F, 14), labelColor,
@@ -1663,7 +1664,7 @@ public abstract class SpeedTestScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = AppTheme.textColors(composer);
+            TextColors text = SwitchKt.getColorScheme(composer);
             p1.f_2 content;
             if (server == null) {
                 composer.W(-2132292154);
@@ -1673,7 +1674,7 @@ public abstract class SpeedTestScreens {
                 composer.W(-2132204021);
                 p1.c_2 builder = new p1.c_2();
                 // While running, the name takes the action colour.
-                int nameStyle = builder.e(new p1.B_2(running ? AppTheme.colors(composer).action : text.primary, 0L,
+                int nameStyle = builder.e(new p1.B_2(running ? SwitchKt.getColorScheme(composer).primary : text.primary, 0L,
                         u1.m_2.T, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     builder.b(server.name);
@@ -1724,7 +1725,7 @@ public abstract class SpeedTestScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            ColorScheme colors = AppTheme.colors(composer);
+            ColorScheme colors = SwitchKt.getColorScheme(composer);
             // The spoken description changes while testing, but the visible label below always
             // uses 2131755336.
             String description = i3.f_2.f0(testing ? 2131755402 : 2131755336, composer);
@@ -1780,7 +1781,7 @@ public abstract class SpeedTestScreens {
             }
             String label = i3.f_2.f0(2131755336, composer);
             composer.W(2116495909);
-            long labelColor = testing ? AppTheme.textColors(composer).muted : colors.action;
+            long labelColor = testing ? SwitchKt.getColorScheme(composer).outline : colors.action;
             composer.p(false);
             long labelSize = E.e_2.y(12.5);
             u1.m_2 weight = u1.m_2.T;

@@ -78,7 +78,7 @@ public final class TvNodeHeader implements Function4 {
                 countColor = TvDefaults.currentTheme(composer).accent;
             }
             composer.p(false);
-            long countSize = AppHelpers.spToPacked(17);
+            long countSize = E.e_2.z(17);
             d3_2.b(countText, androidx.compose.foundation.layout.c_2.o(modifier, 26), countColor, countSize, null, u1.m_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             long titleColor;
             if (booleanValue) {
@@ -89,7 +89,7 @@ public final class TvNodeHeader implements Function4 {
                 titleColor = TvDefaults.currentTheme(composer).onSurface;
             }
             composer.p(false);
-            long titleSize = AppHelpers.spToPacked(16);
+            long titleSize = E.e_2.z(16);
             H0.q_2 titleModifier = rowScope.a(modifier, 1.0f, true);
             // The title is limited by the arguments 2 and 1 and is given the weighted modifier.
             // Count 17, title 16 and subtitle 14 are the text sizes.
@@ -102,7 +102,7 @@ public final class TvNodeHeader implements Function4 {
                 // On focus the accent is darkened (dark scheme) or blended at 55% (light scheme)
                 long b2 = booleanValue ? TvDefaults.currentTheme(composer).isDark ? O0.O_2.b(O0.v_2.h(j) * 0.6f, O0.v_2.g(j) * 0.6f, O0.v_2.e(j) * 0.6f, O0.v_2.d(j), P0.d_2.c) : O0.O_2.x(j, O0.v_2.c, 0.55f) : j;
                 composer.p(false);
-                long subtitleSize = AppHelpers.spToPacked(14);
+                long subtitleSize = E.e_2.z(14);
                 d3_2.b(str, androidx.compose.foundation.layout.a_2.m(modifier, 10, 0.0f, 0.0f, 0.0f, 14), b2, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             }
             composer.p(false);

@@ -132,7 +132,7 @@ public final class ButtonLabels implements B4.f_2 {
                 if (((b7 & 17) == 16 && c7.B())) {
                     c7.P();
                 } else {
-                    d3_2.b(StringResources.getString(2131755435, c7), null, AppColors.getSwitchColors(c7).j, AppHelpers.spToPacked(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 3072, 0, 131058);
+                    d3_2.b(StringResources.getString(2131755435, c7), null, AppColors.getSwitchColors(c7).j, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 3072, 0, 131058);
                 }
                 return n4.p_2.a;
             case 7:
@@ -303,7 +303,7 @@ public final class ButtonLabels implements B4.f_2 {
                 // The version string is a literal rather than a resource. It is colored from the
                 // scheme's i field at spToPacked(14), which is why the trailing ints are 3072 and
                 // 131058.
-                d3_2.b("0.2.9", null, AppColors.getColorScheme(c21).i, AppHelpers.spToPacked(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c21, 3072, 0, 131058);
+                d3_2.b("0.2.9", null, AppColors.getColorScheme(c21).i, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c21, 3072, 0, 131058);
                 return n4.p_2.a;
         }
     }

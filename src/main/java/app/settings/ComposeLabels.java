@@ -199,7 +199,7 @@ public final class ComposeLabels implements B4.e_2 {
                     // Setting the size from spToPacked(12) comes with 3072 and 131062 in the
                     // trailing ints in place of 0 and 131070. Every shown call that sets a color
                     // or size has trailing ints different from those of the plain labels.
-                    d3_2.b(StringResources.getString(2131755744, c15), null, 0L, AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c15, 3072, 0, 131062);
+                    d3_2.b(StringResources.getString(2131755744, c15), null, 0L, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c15, 3072, 0, 131062);
                 }
                 return n4.p_2.a;
             case 15:

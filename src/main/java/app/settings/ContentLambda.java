@@ -167,7 +167,7 @@ public final class ContentLambda implements B4.f_2 {
                     }
                     v0.d_2.X(g1.j_2.d, modifierMaterialize, composer);
                     d3_2.b(StringResources.stringResource(RegionLabels.settingTitleRes((Direction) targetValue), composer), null,
-                            SwitchKt.getColorScheme(composer).bodyText, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0,
+                            SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The same boolean state drives the menu's open flag and is passed to the menu
                     // content, so the content can change it.
@@ -249,7 +249,7 @@ public final class ContentLambda implements B4.f_2 {
                     long iconTint = SwitchKt.getSwitchColors(composer).iconTint;
                     s0.E0_2.a(subscriptionIcon, null, androidx.compose.foundation.layout.c_2.k(modifier2, 20), iconTint, composer, 438, 0);
                     String title = StringResources.stringResource(2131755428, composer);
-                    long titleColor = SwitchKt.getColorScheme(composer).titleText;
+                    long titleColor = SwitchKt.getColorScheme(composer).onSurface;
                     long titleSize = E.e_2.z(17);
                     u1.m_2 titleWeight = u1.m_2.T;
                     float smallGap = 8;
@@ -258,7 +258,7 @@ public final class ContentLambda implements B4.f_2 {
                     // This closes the title row opened at 196. The description text that follows
                     // belongs to the outer column.
                     composer.p(true);
-                    d3_2.b(StringResources.stringResource(2131755426, composer), null, SwitchKt.getColorScheme(composer).bodyText, E.e_2.z(13), null,
+                    d3_2.b(StringResources.stringResource(2131755426, composer), null, SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     String str = (String) mutableState.getValue();
                     H0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F);
@@ -275,12 +275,12 @@ public final class ContentLambda implements B4.f_2 {
                     composer.p(false);
                     M1_2.a(str, onValueChange, fillMaxWidth, false, false, null, SettingsColors.textFieldLabel, null, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-                    d3_2.b(StringResources.stringResource(2131755904, composer), null, SwitchKt.getColorScheme(composer).hintText, E.e_2.z(12), null,
+                    d3_2.b(StringResources.stringResource(2131755904, composer), null, SwitchKt.getColorScheme(composer).outline, E.e_2.z(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // payloadValue must be an InstallLink, which only the kind 1 constructor
                     // guarantees. The same url string feeds both the text and UrlBanner.
                     String str2 = ((InstallLink) payloadValue).url;
-                    long j = SwitchKt.getColorScheme(composer).bodyText;
+                    long j = SwitchKt.getColorScheme(composer).onSurface;
                     u1.o_2 monospace = u1.p_2.c;
                     d3_2.b(str2, null, j, E.e_2.z(12), null, null, monospace, 0L, null, null, 0L, 0, false, 4, 0, null,
                             null, composer, 3072, 3072, 122802);
@@ -302,10 +302,10 @@ public final class ContentLambda implements B4.f_2 {
                     }
                     v0.d_2.X(setModifier, modifierMaterialize4, composer);
                     U0.f_2 warningIcon = Icons.warningIcon;
-                    long warningTint = SwitchKt.getColorScheme(composer).warningText;
+                    long warningTint = SwitchKt.getColorScheme(composer).warning;
                     s0.E0_2.a(warningIcon, null, androidx.compose.foundation.layout.c_2.k(modifier2, sidePadding), warningTint, composer, 438, 0);
                     String warning = StringResources.stringResource(2131755429, composer);
-                    long warningColor = SwitchKt.getColorScheme(composer).warningText;
+                    long warningColor = SwitchKt.getColorScheme(composer).warning;
                     long warningSize = E.e_2.y(12.5);
                     d3_2.b(warning, androidx.compose.foundation.layout.a_2.m(modifier2, 6, 0.0F, 0.0F, 0.0F, 14), warningColor, warningSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);

@@ -228,7 +228,7 @@ public abstract class DiagnosticsScreen {
             }
             long titleColor = Theme.colors(composer).title;
             TextWeight semiBold = TextWeight.semiBold;
-            long titleSize = AppHelpers.spToPacked(15);
+            long titleSize = E.e_2.z(15);
             float spacing = 8;
             Labels.text(title, rowScope.weight(PaddingKt.m(modifier, spacing, 0.0F, 0.0F, 0.0F, 14), 1.0F, true),
                     titleColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -237,13 +237,13 @@ public abstract class DiagnosticsScreen {
             int count = diagnosis.count;
             if (count > 1) {
                 Labels.text(StringResources.plural(2131623938, count, new Object[]{count}, composer), null,
-                        Theme.colors(composer).muted, AppHelpers.spToPacked(12), null, null, null, 0L, null, null, 0L,
+                        Theme.colors(composer).muted, E.e_2.z(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endGroup(false);
             composer.endGroup(true);
             Labels.text(StringResources.get(text.hint, composer), null, Theme.colors(composer).body,
-                    AppHelpers.spToPacked(13), null, null, null, 0L, null, null, AppHelpers.spToPacked(19), 0, false,
+                    E.e_2.z(13), null, null, null, 0L, null, null, E.e_2.z(19), 0, false,
                     0, 0, null, null, composer, 3072, 6, 130034);
             composer.startReplaceGroup(-1748294376);
             if (!useDefaultText && (error != ConnectionError.Dns && error != localDns)) {
@@ -341,7 +341,7 @@ public abstract class DiagnosticsScreen {
             long infoColor = Theme.extendedColors(composer).accent;
             PackedColor infoValue = new PackedColor(infoColor);
             ValuePair infoPair = new ValuePair("INFO", infoValue);
-            PackedColor debugValue = new PackedColor(colors.muted);
+            PackedColor debugValue = new PackedColor(colors.outline);
             Map levelColors = MapOps.mapOfPairs(errorPair, fatalPair, warnPair, infoPair,
                     new ValuePair("DEBUG", debugValue));
             composer.startReplaceGroup(-1049231682);
@@ -417,14 +417,14 @@ public abstract class DiagnosticsScreen {
             RuntimeOps.set(NodeSetters.setModifier, columnModifier, composer);
             TextFamily monospace = FontFamilies.monospace;
             long fontSize = AppHelpers.fractionalSpToPacked(10.5);
-            long lineHeight = AppHelpers.spToPacked(15);
+            long lineHeight = E.e_2.z(15);
             UiModifier fullWidth = SizeKt.d(modifier, 1.0F);
             float horizontalPadding = 12;
             ItemPosition top = ItemPosition.Top;
             Labels.annotated(annotatedText,
                     PaddingKt.j(fullWidth, horizontalPadding,
                     itemPosition != top && itemPosition != ItemPosition.Bottom && itemPosition != ItemPosition.Single
-                            ? 3 : 10), colors.body, fontSize, null, null, monospace,
+                            ? 3 : 10), colors.onSurface, fontSize, null, null, monospace,
                     0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 3072, 6, 261040);
             composer.startReplaceGroup(5146067);
             if (itemPosition == top || itemPosition == ItemPosition.Middle) {
@@ -858,7 +858,7 @@ public abstract class DiagnosticsScreen {
                 String emptyText = StringResources.get(
                         (ServiceStatus) statusState.getValue() == started ? 2131755506 : 2131755503, composer);
                 long textColor = Theme.colors(composer).body;
-                long textSize = AppHelpers.spToPacked(14);
+                long textSize = E.e_2.z(14);
                 Labels.text(emptyText, PaddingKt.j(modifier, 20, 12), textColor, textSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endGroup(false);

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.ticker.SwitchKt;
+
 import java.util.List;
 
 import functions.Function4;
@@ -8,7 +10,6 @@ import kotlin.Unit;
 import app.main.WidgetSection;
 import material3.TextKt;
 import model.Entry;
-import theme.AppTheme;
 
 /**
  * Lazy list item body. kind 0 casts items to String, and any other kind casts them to Entry, so
@@ -50,7 +51,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     } else {
                         String text = (String) items.get(index);
                         composer.W(-86231606);
-                        long color = AppTheme.colors(composer).textSecondary;
+                        long color = SwitchKt.getColorScheme(composer).onSurfaceVariant;
                         u1.o_2 fontFamily = u1.p_2.c;
                         long fontSize = E.e_2.z(11);
                         long lineHeight = E.e_2.z(15);

@@ -60,10 +60,7 @@ fun saveEditedNode(vm: MainViewModel, protocol: String, values: java.util.Linked
 
 /** Saves the group editor's draft (id null for a new group), then runs onDone (closes the editor). */
 fun saveGroup(vm: MainViewModel, input: app.rules.ProxyGroupInput, id: String?, onDone: () -> Any?) =
-    vm.launchCatching {
-        vm.saveGroup(input, id)
-        onDone()
-    }
+    vm.launchCatching { app.main.GroupSelectUpdate(vm, input, id, onDone) }
 
 /** Imports the text of a picked file (the add sheet's "pick file"), in the view model's scope. */
 fun importTextFile(vm: MainViewModel, resolver: ContentResolver, uri: Uri) =
