@@ -7,4 +7,9 @@ public final class StringUtil {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** appends the colour's text and the suffix (a data-class toString step) */
+    public static void appendColor(long color, StringBuilder sb, String suffix) {
+        sb.append(graphics.Color2.asString(color)).append(suffix);
+    }
 }
