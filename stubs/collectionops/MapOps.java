@@ -7,4 +7,11 @@ public final class MapOps {
     public static Object getExisting(Object key, java.util.Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** mapOf(pairs...) */
+    public static java.util.Map mapOfPairs(n4.h_2... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (n4.h_2 pair : pairs) map.put(pair.P, pair.Q);
+        return map;
+    }
 }

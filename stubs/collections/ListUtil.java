@@ -10,4 +10,13 @@ public final class ListUtil {
     public static List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** throwIndexOverflow */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int sizeOf(java.util.ArrayList list) {
+        return list.size();
+    }
 }

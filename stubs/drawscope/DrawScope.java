@@ -1,5 +1,5 @@
-// Stand-in for Compose, mapping A: drawscope.DrawScope, a type the app names (no member of it is used).
+// Stand-in for Compose (ui graphics drawscope), mapping A: DrawScope under the readable name drawscope.DrawScope.
 package drawscope;
 
-public class DrawScope {
+public interface DrawScope extends Q0.d_2 {
 }

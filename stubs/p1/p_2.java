@@ -2,7 +2,12 @@
 package p1;
 
 public class p_2 {
-    public Object a;
+    /** AndroidParagraph: d its text layout. */
+    public static class Paragraph {
+        public q1.z d;
+    }
+
+    public Paragraph a;
     public int b, c, d, e;
     public float f, g;
 }

@@ -9,4 +9,10 @@ public final class C1_2 {
         Slots.call(icon, 1, composer);
         Slots.call(label, 2, composer);
     }
+
+    /** Surface(modifier, colour, content colour, elevation, border, content): runs the content. */
+    public static void a(androidx.compose.ui.Modifier modifier, long color, long contentColor, float elevation, Object border,
+            kotlin.jvm.functions.Function2 content, v0.Composer composer, int changed) {
+        androidx.compose.material3.Slots.call(content, 1, composer);
+    }
 }

@@ -38,4 +38,9 @@ public final class TextOps {
     public static CharSequence trimmed(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** removePrefix */
+    public static String withoutPrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }
