@@ -1,6 +1,8 @@
 package app.rules
 
 import android.content.Context
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 
@@ -19,5 +21,11 @@ class CacheCleaner(private val context: Context) {
                 updatesDirectory.deleteRecursively()
             }
         }
+    }
+
+    companion object {
+        /** Starts a clean-up on the downloader's scope (the app's start, Application.onCreate). */
+        @JvmStatic
+        fun launch(context: Context): Job = UpdateDownloader.scope.launch { CacheCleaner(context).clean() }
     }
 }

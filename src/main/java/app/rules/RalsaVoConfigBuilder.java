@@ -141,6 +141,14 @@ public abstract class RalsaVoConfigBuilder {
         return "group-".concat(StringsKt.take(id, 8));
     }
 
+    /**
+     * The key of a group in the core's live group states (the selector/urltest outbound's tag):
+     * the same as {@link #groupTag}, so a group's live state is looked up by its id.
+     */
+    public static String normalizeName(String id) {
+        return groupTag(id);
+    }
+
     public static Pair buildConfig(List nodes, LocationKey target, List groups, List rules, List presetOverrides,
             String logLevel, String ruleSetDir, ServiceEvent proxyMode, LanShareConfig lanShare, List ruleSets,
             Endpoint endpoint, boolean fakeIp, String remoteDns, RouteMode routeMode, SecretEndpoint secret,

@@ -33,7 +33,8 @@ object UpdateDownloader {
     /**
      * SupervisorJob keeps one failed download from cancelling the scope for later ones.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Shared with CacheCleaner so cleaning and downloading never touch the updates directory at
      * once.

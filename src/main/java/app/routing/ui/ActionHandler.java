@@ -1,7 +1,6 @@
 package app.routing.ui;
 
 import app.main.MainViewModel;
-import app.main.TestProgress;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ public final class ActionHandler implements B4.e_2 {
             case 1:
                 return this.viewModel.addSubscription((String) obj, (String) obj2);
             default:
-                this.viewModel.getProgressState().setValue(new TestProgress((Integer) obj, (Integer) obj2));
+                RoutingActions.showProgress(this.viewModel, (Integer) obj, (Integer) obj2);
                 return n4.p_2.a;
         }
     }

@@ -3,6 +3,9 @@
 package app.routing.ui
 
 import app.config.Rule
+import app.config.RuleSetRequest
+import app.main.TestProgress
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.viewModelScope
 import app.main.AddRuleSetJob
 import app.main.MainViewModel
@@ -72,4 +75,20 @@ fun addRuleSet(viewModel: MainViewModel, url: String, name: String, action: Stri
     viewModel.viewModelScope.launch {
         AddRuleSetJob(viewModel, url, name, action, { added -> onDone(added) }, null).invoke(this)
     }
+}
+
+/** The flows the routing tab shows (read here so the Java screens do not depend on how the view model exposes them). */
+fun rules(viewModel: MainViewModel): StateFlow<List<Rule>> = viewModel.rulesFlow
+
+fun ruleSets(viewModel: MainViewModel): StateFlow<List<RuleSetRequest>> = viewModel.ruleSetsFlow
+
+/** The ids of the enabled presets. */
+fun presets(viewModel: MainViewModel): StateFlow<*> = viewModel.blockedRuleSetsFlow
+
+/** The ids of the rule sets being downloaded ("" while one is being added). */
+fun updatingRuleSets(viewModel: MainViewModel): StateFlow<Set<String>> = viewModel.selectedNodeFlow
+
+/** Publishes the progress of a test (done of total). */
+fun showProgress(viewModel: MainViewModel, done: Int, total: Int) {
+    viewModel.progressState.value = TestProgress(done, total)
 }

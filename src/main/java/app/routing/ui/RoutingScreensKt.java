@@ -775,8 +775,8 @@ public abstract class RoutingScreensKt {
         // The body runs unless the viewModel slot holds 2 under mask 3 (bit 0 clear) and
         // composer.B() is true.
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.B()) {
-            L0_2 rulesState = v0.d_2.x(viewModel.getRulesFlow(), composer);
-            U_2 presetState = v0.d_2.x(viewModel.getBlockedRuleSetsFlow(), composer);
+            L0_2 rulesState = v0.d_2.x(RoutingActions.rules(viewModel), composer);
+            U_2 presetState = v0.d_2.x(RoutingActions.presets(viewModel), composer);
             U_2 updateState = v0.d_2.x(WhereaboutsResolver.INSTANCE.getStateFlow(), composer);
             Object[] ruleDialogInputs = new Object[0];
             composer.W(-1565565948);
@@ -809,8 +809,8 @@ public abstract class RoutingScreensKt {
             B4.a_2 ruleSetDialogDefault = (B4.a_2) ruleSetDialogInit;
             composer.p(false);
             v0.b0_2 showRuleSetDialog = (v0.b0_2) a3.u_2.a0(ruleSetDialogInputs, null, ruleSetDialogDefault, composer, 3072, 6);
-            U_2 ruleSetsState = v0.d_2.x(viewModel.getRuleSetsFlow(), composer);
-            U_2 enabledRuleSetsState = v0.d_2.x(viewModel.getSelectedNodeFlow(), composer);
+            U_2 ruleSetsState = v0.d_2.x(RoutingActions.ruleSets(viewModel), composer);
+            U_2 enabledRuleSetsState = v0.d_2.x(RoutingActions.updatingRuleSets(viewModel), composer);
             composer.W(-1565556535);
             // Preset ids are read from Presets.defaultPresets() once and cached with no key, so later changes
             // to Presets.defaultPresets() are not seen by this composition.
