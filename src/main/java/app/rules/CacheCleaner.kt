@@ -1,12 +1,24 @@
 package app.rules
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import java.io.File
+import kotlin.coroutines.Continuation
 
-class CacheCleaner(private val context: Context) {
+/**
+ * Clears a broken update download from the cache at the app's start (Application.onCreate
+ * launches it on UpdateDownloader.scope): the updates directory must hold one APK that
+ * isValidApk accepts, or it is wiped.
+ */
+class CacheCleaner(
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clean()
+
     suspend fun clean() {
         // Holds the downloader's lock so a file is never deleted while a download is writing it.
         UpdateDownloader.mutex.withLock {
@@ -24,7 +36,7 @@ class CacheCleaner(private val context: Context) {
     }
 
     companion object {
-        /** Starts a clean-up on the downloader's scope (the app's start, Application.onCreate). */
+        /** Starts a clean-up on the downloader's scope. */
         @JvmStatic
         fun launch(context: Context): Job = UpdateDownloader.scope.launch { CacheCleaner(context).clean() }
     }
