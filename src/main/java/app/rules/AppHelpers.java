@@ -382,175 +382,6 @@ public abstract class AppHelpers {
         throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + availableColumns);
     }
 
-    /**
-     * Builds the soldaren interface list from every Android Network. A network is skipped when it
-     * has no LinkProperties, no NetworkCapabilities, or no java.net.NetworkInterface whose name
-     * equals the link's interface name.
-     */
-    public static app.boxservice.B0_2 getNetworkInterfaces() throws SocketException, UnknownHostException {
-        Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
-        Iterable systemInterfaces;
-        if (networkInterfaces != null) {
-            systemInterfaces = Collections.list(networkInterfaces);
-            C4.k_2.d(systemInterfaces, "list(...)");
-        } else {
-            systemInterfaces = null;
-        }
-        // When NetworkInterface.getNetworkInterfaces returns null, the empty o4.u_2.P is used, so
-        // every network is then skipped by the name match.
-        Iterable interfaces = systemInterfaces == null ? o4.u_2.P : systemInterfaces;
-        ArrayList result = new ArrayList<>();
-        Application application = Application.instance;
-        for (Network network : ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getAllNetworks()) {
-            Application currentApplication = Application.instance;
-            LinkProperties linkProperties = ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getLinkProperties(network);
-            if (linkProperties != null) {
-                NetworkCapabilities networkCapabilities = ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getNetworkCapabilities(network);
-                if (networkCapabilities != null) {
-                    Iterator iterator = interfaces.iterator();
-                    Object candidate;
-                    do {
-                        if (!iterator.hasNext()) {
-                            candidate = null;
-                            break;
-                        }
-                        candidate = iterator.next();
-                    } while (!C4.k_2.a(((NetworkInterface) candidate).getName(), linkProperties.getInterfaceName()));
-                    NetworkInterface systemInterface = (NetworkInterface) candidate;
-                    if (systemInterface != null) {
-                        io.nekohasekai.libbox.NetworkInterface boxInterface = new io.nekohasekai.libbox.NetworkInterface();
-                        boxInterface.setName(linkProperties.getInterfaceName());
-                        boxInterface.setIndex(systemInterface.getIndex());
-                        // A failing MTU lookup is caught here so the interface is still reported,
-                        // only without an MTU.
-                        try {
-                            boxInterface.setMTU(systemInterface.getMTU());
-                        } catch (Throwable e) {
-                            E4.a_2.s(e);
-                        }
-                        Iterable interfaceAddresses = systemInterface.getInterfaceAddresses();
-                        C4.k_2.d(interfaceAddresses, "getInterfaceAddresses(...)");
-                        ArrayList addresses = new ArrayList<>(o4.o_2.i0(interfaceAddresses, 10));
-                        for (InterfaceAddress address : (Iterable<InterfaceAddress>) interfaceAddresses) {
-                            C4.k_2.b(address);
-                            // IPv6 addresses are rebuilt from their raw 16 bytes. The copy has no
-                            // scope id, so the text has no "%iface" suffix, for example
-                            // "fe80::1/64" rather than "fe80::1%wlan0/64". IPv4 addresses are used
-                            // as they are.
-                            addresses.add(address.getAddress() instanceof Inet6Address
-                                    ? InetAddress.getByAddress(address.getAddress().getAddress()).getHostAddress() + "/"
-                                    + (int) address.getNetworkPrefixLength()
-                                    : address.getAddress().getHostAddress() + "/"
-                                    + (int) address.getNetworkPrefixLength());
-                        }
-                        boxInterface.setAddresses(new app.boxservice.B0_2(addresses.iterator(), 1));
-                        Iterable dnsServers = linkProperties.getDnsServers();
-                        C4.k_2.d(dnsServers, "getDnsServers(...)");
-                        ArrayList dnsAddresses = new ArrayList<>();
-                        for (InetAddress address : (Iterable<InetAddress>) dnsServers) {
-                            String hostAddress = address.getHostAddress();
-                            if (hostAddress != null) {
-                                dnsAddresses.add(hostAddress);
-                            }
-                        }
-                        boxInterface.setDNSServer(new app.boxservice.B0_2(dnsAddresses.iterator(), 1));
-                        Iterable routes = linkProperties.getRoutes();
-                        C4.k_2.d(routes, "getRoutes(...)");
-                        ArrayList defaultRoutes = new ArrayList<>();
-                        // Only routes whose destination prefix length is 0 are kept; these are the
-                        // default routes, and their gateways become the interface gateways.
-                        for (Object route : routes) {
-                            if (((RouteInfo) route).getDestination().getPrefixLength() == 0) {
-                                defaultRoutes.add(route);
-                            }
-                        }
-                        ArrayList gateways = new ArrayList<>();
-                        for (RouteInfo info : (ArrayList<RouteInfo>) defaultRoutes) {
-                            InetAddress gateway = info.getGateway();
-                            if (gateway != null) {
-                                gateways.add(gateway);
-                            }
-                        }
-                        ArrayList specificGateways = new ArrayList<>();
-                        for (Object gateway : gateways) {
-                            if (!((InetAddress) gateway).isAnyLocalAddress()) {
-                                specificGateways.add(gateway);
-                            }
-                        }
-                        ArrayList gatewayAddresses = new ArrayList<>();
-                        for (InetAddress address : (ArrayList<InetAddress>) specificGateways) {
-                            String hostAddress = address.getHostAddress();
-                            if (hostAddress != null) {
-                                gatewayAddresses.add(hostAddress);
-                            }
-                        }
-                        boxInterface.setGateway(new app.boxservice.B0_2(gatewayAddresses.iterator(), 1));
-                        int type;
-                        // Android transport ids: 1 is Wi-Fi and maps to 0; 0 is cellular and maps
-                        // to 1; 3 is Ethernet and maps to 2. Every other transport maps to 3. The
-                        // order matters: a network with both Wi-Fi and cellular reports 0.
-                        if (networkCapabilities.hasTransport(1)) {
-                            type = 0;
-                        } else if (networkCapabilities.hasTransport(0)) {
-                            type = 1;
-                        } else {
-                            type = 3;
-                            if (networkCapabilities.hasTransport(3)) {
-                                type = 2;
-                            }
-                        }
-                        boxInterface.setType(type);
-                        // The flag bits below are queried in one guarded block. If any query
-                        // throws, no flags are set for the interface, but it is still added.
-                        try {
-                            boolean up = systemInterface.isUp();
-                            List<InterfaceAddress> currentAddresses = systemInterface.getInterfaceAddresses();
-                            C4.k_2.d(currentAddresses, "getInterfaceAddresses(...)");
-                            boolean hasBroadcast = false;
-                            for (InterfaceAddress address : currentAddresses) {
-                                if (address.getBroadcast() != null) {
-                                    hasBroadcast = true;
-                                    break;
-                                }
-                            }
-                            boolean loopback = systemInterface.isLoopback();
-                            boolean pointToPoint = systemInterface.isPointToPoint();
-                            boolean supportsMulticast = systemInterface.supportsMulticast();
-                            int flags;
-                            // Being up sets 65, which is bits 1 and 64 together. Example: an up
-                            // interface with a broadcast address and multicast gives 65 | 2 |
-                            // 0x1000 = 4163.
-                            if (up) {
-                                flags = 65;
-                            } else {
-                                flags = 0;
-                            }
-                            if (hasBroadcast) {
-                                flags |= 2;
-                            }
-                            if (loopback) {
-                                flags |= 8;
-                            }
-                            if (pointToPoint) {
-                                flags |= 0x10;
-                            }
-                            if (supportsMulticast) {
-                                flags |= 0x1000;
-                            }
-                            boxInterface.setFlags(flags);
-                        } catch (Throwable e) {
-                            E4.a_2.s(e);
-                        }
-                        // Capability 11 is NOT_METERED, so a network lacking it is reported as
-                        // metered.
-                        boxInterface.setMetered(!networkCapabilities.hasCapability(11));
-                        result.add(boxInterface);
-                    }
-                }
-            }
-        }
-        return new app.boxservice.B0_2(result.iterator(), 0);
-    }
 
     /**
      * Returns the line under position, or -1 when the point falls outside that line. N0.c_2.e
@@ -659,265 +490,6 @@ public abstract class AppHelpers {
         return paragraph != null && coordinates != null ? paragraph.f(rect.i(coordinates.o(0L)), granularity, inclusion) : p1.J_2.b;
     }
 
-    /**
-     * Returns the text offset of the first segment on line whose bounds pass inclusionTest against
-     * rect, or -1 if none does. With fromStart it scans bidi runs from the first to the last and
-     * returns a segment start. Otherwise it scans from the last run to the first and returns a
-     * segment end. An empty line returns -1 at once.
-     */
-    public static final int getOffsetForBounds(q1.z layoutInfo, Layout layout, r3.a0_2 layoutHelper, int line, RectF rect,
-            r1.e_2 segmentFinder, E0.a_2 inclusionTest, boolean fromStart) {
-        int lineTop = layout.getLineTop(line);
-        int lineBottom = layout.getLineBottom(line);
-        int lineStart = layout.getLineStart(line);
-        int lineEnd = layout.getLineEnd(line);
-        if (lineStart == lineEnd) {
-            return -1;
-        }
-        int size = (lineEnd - lineStart) * 2;
-        float[] bounds = new float[size];
-        Layout textLayout = layoutInfo.f;
-        int offset = textLayout.getLineStart(line);
-        int endOffset = layoutInfo.f(line);
-        // The bounds array is sized from layout's line range, but it is filled from layoutInfo.f's
-        // range. If the second range is wider the writes would overrun, so it throws first.
-        if (size < (endOffset - offset) * 2) {
-            throw new IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
-        }
-        m1.j_2 horizontalPositions = new m1.j_2(layoutInfo);
-        int ltrParagraph;
-        // Paragraph direction 1 is left-to-right. Each character's visual left and right edges
-        // depend on both the paragraph direction and the character's own direction, which gives
-        // the four cases below.
-        if (textLayout.getParagraphDirection(line) == 1) {
-            ltrParagraph = 1;
-        } else {
-            ltrParagraph = 0;
-        }
-        // Collect the left and right edge of every character on the line.
-        int index = 0;
-        for (; offset < endOffset; offset++) {
-            boolean rtl = textLayout.isRtlCharAt(offset);
-            float left;
-            float right;
-            if (ltrParagraph != 0 && !rtl) {
-                left = horizontalPositions.a(offset, false, false, true);
-                right = horizontalPositions.a(offset + 1, true, true, true);
-            } else if (ltrParagraph != 0 && rtl) {
-                right = horizontalPositions.a(offset, false, false, false);
-                left = horizontalPositions.a(offset + 1, true, true, false);
-            } else if (rtl) {
-                right = horizontalPositions.a(offset, false, false, true);
-                left = horizontalPositions.a(offset + 1, true, true, true);
-            } else {
-                left = horizontalPositions.a(offset, false, false, false);
-                right = horizontalPositions.a(offset + 1, true, true, false);
-            }
-            bounds[index] = left;
-            bounds[index + 1] = right;
-            index += 2;
-        }
-        Layout helperLayout = (Layout) layoutHelper.a_3;
-        int runLineStart = helperLayout.getLineStart(line);
-        int runLineEnd = helperLayout.getLineEnd(line);
-        int paragraph = layoutHelper.j(runLineStart, false);
-        int paragraphStart = layoutHelper.k(paragraph);
-        Bidi bidi = layoutHelper.b(paragraph);
-        Bidi lineBidi;
-        q1.m_2[] runs;
-        // The line's bidi runs are offsets within the paragraph, so the line bounds are shifted by
-        // paragraphStart and each run is shifted back by runLineStart. Odd levels are
-        // right-to-left. Without bidi data the whole line is one run, using the direction of its
-        // first character.
-        if (bidi != null && (lineBidi = bidi.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)) != null) {
-            int runCount = lineBidi.getRunCount();
-            runs = new q1.m_2[runCount];
-            for (int run = 0; run < runCount; run++) {
-                runs[run] = new q1.m_2(lineBidi.getRunStart(run) + runLineStart, lineBidi.getRunLimit(run) + runLineStart,
-                        lineBidi.getRunLevel(run) % 2 == 1);
-            }
-        } else {
-            runs = new q1.m_2[]{new q1.m_2(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
-        }
-        H4.e_2 progression;
-        if (fromStart) {
-            progression = new H4.g_2(0, runs.length - 1, 1);
-        } else {
-            int lastIndex = runs.length - 1;
-            progression = new H4.e_2(lastIndex, 0, -1);
-        }
-        int runIndex = progression.P;
-        int lastRun = progression.Q;
-        int step = progression.R;
-        if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
-            while (true) {
-                q1.m_2 bidiRun = runs[runIndex];
-                boolean runRtl = bidiRun.c;
-                int start = bidiRun.a;
-                int end = bidiRun.b;
-                float runLeft;
-                // In a right-to-left run the last character is leftmost, so its left edge starts
-                // the run and the first character's right edge ends it.
-                if (runRtl) {
-                    runLeft = bounds[(end - 1 - lineStart) * 2];
-                } else {
-                    runLeft = bounds[(start - lineStart) * 2];
-                }
-                float runRight;
-                if (runRtl) {
-                    runRight = getCharPosition(start, lineStart, bounds);
-                } else {
-                    runRight = getCharPosition(end - 1, lineStart, bounds);
-                }
-                boolean rtlRun = bidiRun.c;
-                found: {
-                    if (fromStart) {
-                        float left = rect.left;
-                        if (runRight >= left) {
-                            float right = rect.right;
-                            if (runLeft <= right) {
-                                int candidate;
-                                // If the run starts inside the rect on its reading side, the
-                                // search starts at the run's first offset. Otherwise a binary
-                                // search narrows low and candidate until they are adjacent. For
-                                // left-to-right runs the left neighbour, low, is kept.
-                                if (!rtlRun && left <= runLeft || rtlRun && right >= runRight) {
-                                    candidate = start;
-                                } else {
-                                    int low = start;
-                                    candidate = end;
-                                    while (candidate - low > 1) {
-                                        int mid = (candidate + low) / 2;
-                                        float position = bounds[(mid - lineStart) * 2];
-                                        if (!rtlRun && position > rect.left || rtlRun && position < rect.right) {
-                                            candidate = mid;
-                                        } else {
-                                            low = mid;
-                                        }
-                                    }
-                                    if (!rtlRun) {
-                                        candidate = low;
-                                    }
-                                }
-                                // The candidate is widened to its surrounding segment.
-                                // segmentFinder.g gives the segment end, -1 when there is none,
-                                // and segmentFinder.e gives its start. The segment is then clipped
-                                // to [start, end) of this run before it is tested.
-                                int segmentEnd = segmentFinder.g(candidate);
-                                if (segmentEnd != -1) {
-                                    int segmentStart = segmentFinder.e(segmentEnd);
-                                    if (segmentStart < end) {
-                                        if (segmentStart >= start) {
-                                            start = segmentStart;
-                                        }
-                                        if (segmentEnd > end) {
-                                            segmentEnd = end;
-                                        }
-                                        RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
-                                        while (true) {
-                                            segmentRect.left = rtlRun ? bounds[(segmentEnd - 1 - lineStart) * 2] : bounds[(start - lineStart) * 2];
-                                            segmentRect.right = rtlRun ? getCharPosition(start, lineStart, bounds) : getCharPosition(segmentEnd - 1, lineStart, bounds);
-                                            if ((Boolean) inclusionTest.i(segmentRect, rect)) {
-                                                break found;
-                                            }
-                                            // A rejected segment moves to the next one. The run
-                                            // ends when the segment finder returns -1 or passes
-                                            // the run end.
-                                            start = segmentFinder.j(start);
-                                            if (start == -1 || start >= end) {
-                                                break;
-                                            }
-                                            segmentEnd = segmentFinder.g(start);
-                                            if (segmentEnd > end) {
-                                                segmentEnd = end;
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        // -1 here means no segment in this run matched, and the loop moves on to
-                        // the next run.
-                        start = -1;
-                    } else {
-                        float left = rect.left;
-                        if (runRight >= left) {
-                            float right = rect.right;
-                            if (runLeft <= right) {
-                                int candidate;
-                                // Mirror of the forward case: the search starts from the run's
-                                // last offset when the run ends inside the rect; otherwise it
-                                // binary-searches the same way.
-                                if (!rtlRun && right >= runRight || rtlRun && left <= runLeft) {
-                                    candidate = end - 1;
-                                } else {
-                                    int low = start;
-                                    candidate = end;
-                                    while (candidate - low > 1) {
-                                        int mid = (candidate + low) / 2;
-                                        float position = bounds[(mid - lineStart) * 2];
-                                        if (!rtlRun && position > rect.right || rtlRun && position < rect.left) {
-                                            candidate = mid;
-                                            continue;
-                                        }
-                                        low = mid;
-                                    }
-                                    if (!rtlRun) {
-                                        candidate = low;
-                                    }
-                                }
-                                // candidate + 1 is used so that the segment ending just after
-                                // candidate is found.
-                                int segmentStart = segmentFinder.e(candidate + 1);
-                                if (segmentStart != -1) {
-                                    int segmentEnd = segmentFinder.g(segmentStart);
-                                    if (segmentEnd > start) {
-                                        if (segmentStart < start) {
-                                            segmentStart = start;
-                                        }
-                                        if (segmentEnd <= end) {
-                                            end = segmentEnd;
-                                        }
-                                        RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
-                                        while (true) {
-                                            segmentRect.left = rtlRun ? bounds[(end - 1 - lineStart) * 2] : bounds[(segmentStart - lineStart) * 2];
-                                            segmentRect.right = rtlRun ? getCharPosition(segmentStart, lineStart, bounds) : getCharPosition(end - 1, lineStart, bounds);
-                                            if ((Boolean) inclusionTest.i(segmentRect, rect)) {
-                                                // On a match the segment end is returned, so start
-                                                // is set to end before leaving the block.
-                                                start = end;
-                                                break found;
-                                            }
-                                            // A rejected segment moves to the previous one. The
-                                            // run ends when the segment finder returns -1 or
-                                            // reaches start.
-                                            end = segmentFinder.k(end);
-                                            if (end == -1 || end <= start) {
-                                                break;
-                                            }
-                                            segmentStart = segmentFinder.e(end);
-                                            if (segmentStart < start) {
-                                                segmentStart = start;
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        start = -1;
-                    }
-                }
-                if (start >= 0) {
-                    return start;
-                }
-                if (runIndex == lastRun) {
-                    return -1;
-                }
-                runIndex += step;
-            }
-        }
-        return -1;
-    }
 
     /**
      * From API 23 I.a_2.n does the lookup. On older releases the service name comes from R1.a_2.a,
@@ -1382,35 +954,14 @@ public abstract class AppHelpers {
         }
     }
 
-    /**
-     * Returns null when WifiManager has no connection info. When the SSID is hidden as "<unknown
-     * ssid>", both SSID and BSSID are empty. Otherwise the surrounding quotes are stripped:
-     * "\"Home\"" becomes Home.
-     */
-    public static WIFIState getWifiState() {
-        WifiInfo connectionInfo = ((WifiManager) Application.deferredProvider25.getValue()).getConnectionInfo();
-        if (connectionInfo == null) {
-            return null;
-        }
-        String ssid = connectionInfo.getSSID();
-        if (C4.k_2.a(ssid, "<unknown ssid>")) {
-            return new WIFIState("", "");
-        }
-        C4.k_2.b(ssid);
-        if (K4.p_2.j0(ssid, "\"", false) && K4.p_2.d0(ssid, "\"")) {
-            ssid = ssid.substring(1, ssid.length() - 1);
-            C4.k_2.d(ssid, "substring(...)");
-        }
-        return new WIFIState(ssid, connectionInfo.getBSSID());
-    }
 
     /**
      * A preference row with an optional icon, actions and selection state. Bit 0x80 of defaults
      * means actions was not passed, so it is an empty array. Bit 0x100 means compact was not
      * passed, so it is false. position always starts as Middle on this path.
      */
-    public static final void ClickablePreference(String name, String summary, Integer icon, boolean showSelection,
-            boolean selected, B4.a_2 onSelect, app.main.O0_2 position, x3.z0_2[] actions, boolean compact, v0.o_2 composer,
+    public static final void ClickablePreference(String name, String summary, Integer latencyMs, boolean showSelection,
+            boolean selected, B4.a_2 onSelect, app.main.ItemPosition position, app.main.MenuItem2[] actions, boolean compact, v0.o_2 composer,
             int changed, int defaults) {
         C4.k_2.e(name, "name");
         C4.k_2.e(summary, "summary");
@@ -1426,7 +977,7 @@ public abstract class AppHelpers {
             dirty |= composer.f(summary) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(icon) ? 256 : 128;
+            dirty |= composer.f(latencyMs) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.g(showSelection) ? 2048 : 1024;
@@ -1435,7 +986,7 @@ public abstract class AppHelpers {
             dirty |= composer.g(selected) ? 16384 : 8192;
         }
         int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.h(onSelect) ? 131072 : 65536) : dirty) | 0x180000;
-        x3.z0_2[] usedActions;
+        app.main.MenuItem2[] usedActions;
         if ((0xc00000 & changed) == 0) {
             int actionsBits;
             if ((defaults & 0x80) == 0) {
@@ -1459,7 +1010,7 @@ public abstract class AppHelpers {
         } else if ((0x6000000 & changed) == 0) {
             dirty1 |= composer.g(compact) ? 67108864 : 33554432;
         }
-        app.main.O0_2 usedPosition;
+        app.main.ItemPosition usedPosition;
         if ((0x2492493 & dirty1) == 38347922 && composer.B()) {
             composer.P();
             usedPosition = position;
@@ -1474,9 +1025,9 @@ public abstract class AppHelpers {
                 }
                 usedPosition = position;
             } else {
-                usedPosition = app.main.O0_2.Middle;
+                usedPosition = app.main.ItemPosition.Middle;
                 if ((defaults & 0x80) != 0) {
-                    usedActions = new x3.z0_2[0];
+                    usedActions = new app.main.MenuItem2[0];
                     dirty1 &= 0xfe3fffff;
                 }
                 if (compactDefault != 0) {
@@ -1489,16 +1040,16 @@ public abstract class AppHelpers {
             // selected or unselected string.
             String selectionDescription = !showSelection ? null : i3.f_2.f0(selected ? 2131755393 : 2131755394, composer);
             composer.p(false);
-            D0.c_2 iconContent = D0.d_2.d(-1342899348, new A3.C_2(icon, 2, usedActions), composer);
+            D0.c_2 iconContent = D0.d_2.d(-1342899348, new LatencyTrailing(latencyMs, usedActions), composer);
             int shifted = dirty1 << 3;
-            app.main.M0_2.g(name, summary, usedPosition, showSelection, selectionDescription, selected, onSelect, false, null, compact,
-                    iconContent, composer,
+            app.main.MainScreen.showListItem(name, summary, usedPosition, showSelection, selectionDescription, selected, onSelect, false, null, compact,
+                    iconContent, (ui.runtime.Composer) composer,
                     dirty1 & 0x7e | dirty1 >> 12 & 0x380 | dirty1 & 0x1c00 | 0x70000 & shifted | 0x380000 & shifted
                     | shifted & 0x70000000, 6, 384);
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A3.x1_2(name, summary, icon, showSelection, selected, onSelect, usedPosition, usedActions, compact,
+            scope.d = new app.ui.TextFieldContent(name, summary, latencyMs, showSelection, selected, onSelect, usedPosition, usedActions, compact,
                     changed, defaults);
         }
     }
@@ -1643,186 +1194,11 @@ public abstract class AppHelpers {
      * it. The saved filter is read under "subscription_filter:" plus the subscription id and
      * remembered per id.
      */
-    public static final void SubscriptionScreen(app.config.W_2 subscription, x3.y0_2 viewModel, B4.a_2 onBack, v0.o_2 composer, int changed) {
+    public static final void SubscriptionScreen(app.config.Subscription subscription, app.main.MainViewModel viewModel,
+            kotlin.jvm.functions.Function0 onBack, v0.o_2 composer, int changed) {
         C4.k_2.e(viewModel, "viewModel");
         C4.k_2.e(onBack, "onBack");
-        composer.Y(2143859483);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(subscription) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.h(viewModel) ? 32 : 16;
-        }
-        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.h(onBack) ? 256 : 128) : dirty;
-        if ((dirty1 & 0x93) == 146 && composer.B()) {
-            composer.P();
-        } else {
-            int onBackBits = dirty1 >> 3 & 0x70;
-            a.a_2.a(false, onBack, composer, onBackBits, 1);
-            v0.L0_2 nodesState = v0.d_2.x(viewModel.e, composer);
-            composer.W(-1548131952);
-            String subscriptionId = subscription.a;
-            boolean idChanged = composer.f(subscriptionId);
-            Object rememberedFilter = composer.K();
-            v0.O_2 empty = v0.l_2.a;
-            if (idChanged || rememberedFilter == empty) {
-                C4.k_2.e(subscriptionId, "subscriptionId");
-                List defaultRules = w3.w_2.e;
-                s3.b_2.a.getClass();
-                rememberedFilter = w3.v_2.b(s3.b_2.c.b("subscription_filter:".concat(subscriptionId)));
-                composer.g0(rememberedFilter);
-            }
-            w3.w_2 savedFilter = (w3.w_2) rememberedFilter;
-            composer.p(false);
-            Object[] keys = {subscriptionId};
-            composer.W(-1548129059);
-            boolean keywordsChanged = composer.h(savedFilter);
-            Object keywordsInit = composer.K();
-            if (keywordsChanged || keywordsInit == empty) {
-                keywordsInit = new E3.h_2(savedFilter, 0);
-                composer.g0(keywordsInit);
-            }
-            B4.a_2 keywordsFactory = (B4.a_2) keywordsInit;
-            composer.p(false);
-            // Each of the four filter fields is saveable state keyed on the subscription id.
-            // Opening a different subscription therefore starts again from that subscription's
-            // saved filter.
-            v0.U_2 keywordsState = (v0.U_2) a3.u_2.a0(keys, null, keywordsFactory, composer, 0, 6);
-            Object[] keys1 = {subscriptionId};
-            composer.W(-1548126755);
-            boolean excludedChanged = composer.h(savedFilter);
-            Object excludedInit = composer.K();
-            if (excludedChanged || excludedInit == empty) {
-                excludedInit = new E3.h_2(savedFilter, 1);
-                composer.g0(excludedInit);
-            }
-            B4.a_2 excludedFactory = (B4.a_2) excludedInit;
-            composer.p(false);
-            v0.U_2 excludedState = (v0.U_2) a3.u_2.a0(keys1, null, excludedFactory, composer, 0, 6);
-            Object[] keys2 = {subscriptionId};
-            composer.W(-1548124385);
-            boolean prefixChanged = composer.h(savedFilter);
-            Object prefixInit = composer.K();
-            if (prefixChanged || prefixInit == empty) {
-                prefixInit = new E3.h_2(savedFilter, 2);
-                composer.g0(prefixInit);
-            }
-            B4.a_2 prefixFactory = (B4.a_2) prefixInit;
-            composer.p(false);
-            v0.U_2 prefixState = (v0.U_2) a3.u_2.a0(keys2, null, prefixFactory, composer, 0, 6);
-            Object[] keys3 = {subscriptionId};
-            composer.W(-1548121887);
-            boolean toggleChanged = composer.h(savedFilter);
-            Object toggleInit = composer.K();
-            if (toggleChanged || toggleInit == empty) {
-                toggleInit = new E3.h_2(savedFilter, 3);
-                composer.g0(toggleInit);
-            }
-            B4.a_2 toggleFactory = (B4.a_2) toggleInit;
-            composer.p(false);
-            v0.U_2 toggleState = (v0.U_2) a3.u_2.a0(keys3, null, toggleFactory, composer, 0, 6);
-            Object defaultRulesRef = w3.w_2.e;
-            List keywords = (List) keywordsState.getValue();
-            List excluded = (List) excludedState.getValue();
-            String prefix = (String) prefixState.getValue();
-            boolean toggle = (Boolean) toggleState.getValue();
-            w3.w_2 currentFilter = new w3.w_2(prefix, keywords, excluded, toggle);
-            List nodes = (List) nodesState.getValue();
-            String savedPrefix = savedFilter.c;
-            composer.W(-1548110570);
-            boolean nodesChanged = composer.f(nodes) | composer.f(subscriptionId) | composer.f(savedPrefix);
-            Object rememberedNodes = composer.K();
-            // The shown list holds only this subscription's nodes, sorted with E3.k_2. When the
-            // saved prefix is non-empty, it is removed from the start of matching names. The saved
-            // prefix, not the one being edited, decides this, so the list is rebuilt only when the
-            // saved prefix changes.
-            if (nodesChanged || rememberedNodes == empty) {
-                Iterable allNodes = (List) nodesState.getValue();
-                ArrayList ownNodes = new ArrayList<>();
-                for (Object node : allNodes) {
-                    if (C4.k_2.a(((r3.w_2) node).g, subscriptionId)) {
-                        ownNodes.add(node);
-                    }
-                }
-                Iterable sortedNodes = o4.m_2.G0(ownNodes, new E3.k_2());
-                int capacity = o4.o_2.i0(sortedNodes, 10);
-                ArrayList displayNodes = new ArrayList<>(capacity);
-                rememberedNodes = displayNodes;
-                for (r3.w_2 node : (Iterable<r3.w_2>) sortedNodes) {
-                    String nodePrefix = savedFilter.c;
-                    if (nodePrefix.length() > 0 && K4.p_2.j0(node.b, nodePrefix, false)) {
-                        node = r3.w_2.a(node, null, K4.i.E0(node.b, nodePrefix), null, 0, null, null, null, null, 0L, 0, 2045);
-                    }
-                    displayNodes.add(node);
-                }
-                composer.g0(rememberedNodes);
-            }
-            List displayed = (List) rememberedNodes;
-            composer.p(false);
-            int matchCount;
-            if (displayed instanceof Collection && displayed.isEmpty()) {
-                matchCount = 0;
-            } else {
-                Iterator iterator = displayed.iterator();
-                matchCount = 0;
-                while (iterator.hasNext()) {
-                    // Counting past Integer.MAX_VALUE goes to o4.n_2.g0 and then throws, instead
-                    // of wrapping to a negative count.
-                    if (currentFilter.b((r3.w_2) iterator.next()) && ++matchCount < 0) {
-                        o4.n_2.g0();
-                        throw null;
-                    }
-                }
-            }
-            H0.n_2 defaultModifier = H0.n_2.a;
-            e0.x_2 columnPolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
-            int compositeKey = composer.P;
-            v0.e0_2 localMap = composer.m();
-            H0.q_2 materialized = H0.a_2.d(defaultModifier, composer);
-            g1.k_2.N.getClass();
-            g1.i nodeFactory = g1.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
-            } else {
-                composer.j0();
-            }
-            v0.d_2.X(g1.j_2.f, columnPolicy, composer);
-            v0.d_2.X(g1.j_2.e, localMap, composer);
-            g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
-                A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
-            }
-            v0.d_2.X(g1.j_2.d, materialized, composer);
-            y3.i.a(i3.f_2.f0(2131755229, composer), onBack,
-                    D0.d_2.d(-926124772, new A3.m0_2(viewModel, subscription, currentFilter, onBack, 6), composer), composer,
-                    onBackBits | 0x180);
-            H0.q_2 listModifier = Y0.a_2.F();
-            composer.W(1590586887);
-            // (dirty1 & 0xe) == 4 is the "subscription changed" slot, so a new subscription
-            // rebuilds the list content even when the other inputs are equal.
-            boolean listChanged = (dirty1 & 0xe) == 4 | composer.f(keywordsState) | composer.f(excludedState)
-                    | composer.f(prefixState) | composer.f(toggleState) | composer.d(matchCount) | composer.h(displayed)
-                    | composer.h(currentFilter);
-            Object rememberedContent = composer.K();
-            if (listChanged || rememberedContent == empty) {
-                E3.j_2 listContent = new E3.j_2(displayed, subscription, keywordsState, excludedState, prefixState, toggleState,
-                        matchCount, currentFilter);
-                composer.g0(listContent);
-                rememberedContent = listContent;
-            }
-            B4.c_2 content = (B4.c_2) rememberedContent;
-            composer.p(false);
-            E4.a_2.d(listModifier, null, null, false, null, null, null, false, content, composer, 0, 254);
-            composer.p(true);
-        }
-        v0.i0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new A3.z(subscription, viewModel, onBack, changed);
-        }
+        SubscriptionFilter.Screen(subscription, viewModel, onBack);
     }
 
     /**
@@ -1838,8 +1214,8 @@ public abstract class AppHelpers {
      * the server address when showServer is set, and finally status, or delay when there is no
      * status.
      */
-    public static final void SubscriptionItem(r3.w_2 node, boolean showSelection, boolean selected, B4.a_2 onSelect,
-            app.main.O0_2 position, boolean showServer, x3.z0_2[] actions, boolean showAction, B4.a_2 onAction, f1_2 status,
+    public static final void SubscriptionItem(app.config.Node node, boolean showSelection, boolean selected, B4.a_2 onSelect,
+            app.main.ItemPosition position, boolean showServer, app.main.MenuItem2[] actions, boolean showAction, B4.a_2 onAction, FailReason status,
             Integer delay, boolean compact, String extraTag, B4.f_2 trailing, v0.o_2 composer, int changed,
             int changed1, int defaults) {
         C4.k_2.e(onSelect, "onSelect");
@@ -1906,10 +1282,10 @@ public abstract class AppHelpers {
         } else if ((changed1 & 0xc00) == 0) {
             dirty2 |= composer.h(trailing) ? 2048 : 1024;
         }
-        app.main.O0_2 usedPosition;
-        x3.z0_2[] usedActions;
+        app.main.ItemPosition usedPosition;
+        app.main.MenuItem2[] usedActions;
         B4.a_2 usedOnAction;
-        f1_2 usedStatus;
+        FailReason usedStatus;
         Integer usedDelay;
         B4.f_2 usedTrailing;
         if ((dirtyAll & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && composer.B()) {
@@ -1939,13 +1315,13 @@ public abstract class AppHelpers {
                 usedDelay = delay;
                 usedTrailing = trailing;
             } else {
-                usedPosition = app.main.O0_2.Middle;
+                usedPosition = app.main.ItemPosition.Middle;
                 if (showServerDefault != 0) {
                     showServer = false;
                 }
                 // On a first or forced composition actions is always replaced with an empty array,
                 // even if the caller passed one.
-                usedActions = new x3.z0_2[0];
+                usedActions = new app.main.MenuItem2[0];
                 finalDirty = dirtyAll & ~0x380000;
                 if ((0x80 & defaults) != 0) {
                     finalDirty = dirtyAll & 0xfe07ffff;
@@ -1970,28 +1346,27 @@ public abstract class AppHelpers {
                     compact = false;
                 }
                 if (trailingDefault != 0) {
-                    usedTrailing = A3.w_2.a;
+                    usedTrailing = NO_TRAILING;
                 } else {
                     usedTrailing = trailing;
                 }
             }
             composer.q();
             composer.W(-147803628);
-            String protocol = node.c;
+            String protocol = node.protocol;
             boolean protocolChanged = composer.f(protocol);
-            String params = node.f;
+            String params = node.params;
             boolean paramsChanged = protocolChanged | composer.f(params);
             Object rememberedFirstBadge = composer.K();
             v0.O_2 empty = v0.l_2.a;
             if (paramsChanged || rememberedFirstBadge == empty) {
-                Object helper = app.proxy2.L_2.a;
                 C4.k_2.e(protocol, "protocol");
                 C4.k_2.e(params, "params");
                 boolean badge = false;
                 // Params that are not valid JSON just leave the first badge off; the exception is
                 // not passed on.
                 try {
-                    badge = v3.v_2.l(protocol, new JSONObject(params));
+                    badge = app.proxy.ProxyUrlUtils.isTlsInsecureAllowed(protocol, new JSONObject(params));
                 } catch (JSONException e) {}
                 rememberedFirstBadge = badge;
                 composer.g0(rememberedFirstBadge);
@@ -2000,16 +1375,16 @@ public abstract class AppHelpers {
             composer.p(false);
             composer.W(-147800122);
             boolean inputsChanged = composer.f(protocol) | composer.f(params);
-            String address = node.d;
+            String address = node.server;
             boolean addressChanged = inputsChanged | composer.f(address);
             Object rememberedSecondBadge = composer.K();
             if (addressChanged || rememberedSecondBadge == empty) {
-                rememberedSecondBadge = app.proxy2.L_2.a(protocol, params, address);
+                rememberedSecondBadge = app.proxy2.ProtocolLabels.isConfigValid(protocol, params, address);
                 composer.g0(rememberedSecondBadge);
             }
             boolean showSecondBadge = (Boolean) rememberedSecondBadge;
             composer.p(false);
-            List tags = app.proxy2.L_2.b(protocol, params);
+            List tags = app.proxy2.ProtocolLabels.buildLabels(protocol, params);
             composer.W(-147794553);
             List suffix = o4.u_2.P;
             List firstBadge = showFirstBadge ? F.i.L(i3.f_2.f0(2131755692, composer)) : suffix;
@@ -2022,7 +1397,7 @@ public abstract class AppHelpers {
             // Status wins over delay; only one of them ends the summary.
             if (usedStatus != null) {
                 composer.W(-147781398);
-                suffix = F.i.L(i3.f_2.f0(Z2.I_2.H(usedStatus), composer));
+                suffix = F.i.L(i3.f_2.f0(app.tvqr.ui.ComposeHelpersKt.getStatusLabelRes(usedStatus), composer));
                 composer.p(false);
             } else if (usedDelay != null) {
                 composer.W(-147778989);
@@ -2032,14 +1407,14 @@ public abstract class AppHelpers {
                 composer.W(-147776667);
                 composer.p(false);
             }
-            String summary = joinSummaryParts(o4.m_2.B0(showServer ? o4.m_2.C0(parts, v3.v_2.j(node.e, address)) : parts, suffix), composer);
+            String summary = joinSummaryParts(o4.m_2.B0(showServer ? o4.m_2.C0(parts, app.proxy.ProxyUrlUtils.formatHostPort(node.port, address)) : parts, suffix), composer);
             composer.W(-420846674);
             String selectionDescription = !showSelection ? null : i3.f_2.f0(selected ? 2131755393 : 2131755394, composer);
             composer.p(false);
-            D0.c_2 iconContent = D0.d_2.d(3885286, new A3.V_2(node, usedActions, usedTrailing, 4), composer);
+            D0.c_2 iconContent = D0.d_2.d(3885286, new app.ui.ContentLambda2(node, usedActions, usedTrailing, 4), composer);
             int shifted = finalDirty << 9;
-            app.main.M0_2.g(node.b, summary, usedPosition, showSelection, selectionDescription, selected, onSelect, showAction,
-                    usedOnAction, compact, iconContent, composer,
+            app.main.MainScreen.showListItem(node.name, summary, usedPosition, showSelection, selectionDescription, selected, onSelect, showAction,
+                    usedOnAction, compact, iconContent, (ui.runtime.Composer) composer,
                     finalDirty & 0xe000000
                     | (finalDirty >> 6 & 0x380 | finalDirty << 6 & 0x1c00 | 0x70000 & shifted | shifted & 0x380000
                     | 0x1c00000 & finalDirty)
@@ -2047,7 +1422,7 @@ public abstract class AppHelpers {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A3.w1_2(node, showSelection, selected, onSelect, usedPosition, showServer, usedActions, showAction,
+            scope.d = new app.ui.ActionChipContent(node, showSelection, selected, onSelect, usedPosition, showServer, usedActions, showAction,
                     usedOnAction, usedStatus, usedDelay, compact, extraTag, usedTrailing, changed, changed1, defaults);
         }
     }
@@ -2056,6 +1431,9 @@ public abstract class AppHelpers {
      * Adds an overscroll effect and scrolling to modifier. The effect is remembered per context
      * and overscroll configuration, and a null configuration uses a0.p0.R.
      */
+    /** The default trailing content of SubscriptionItem: nothing. */
+    private static final B4.f_2 NO_TRAILING = (scope, composer, changed) -> n4.p_2.a;
+
     public static final H0.q_2 createScrollableModifier(H0.q_2 modifier, c0.v0_2 state, c0.X_2 orientation, boolean enabled,
             boolean reverseDirection, c0.m_2 flingBehavior, d0.k_2 interactionSource, v0.o_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -2239,427 +1617,6 @@ public abstract class AppHelpers {
         }
     }
 
-    /**
-     * The main screen. Pages are chosen by ordinal 0 to 3, and a fifth ordinal throws. Back
-     * returns to the home page from other pages. The bottom sheet appears only on the home page.
-     */
-    public static final void MainScreen(x3.y0_2 viewModel, B4.a_2 onConnect, B4.a_2 onDisconnect, v0.o_2 composer, int changed) {
-        C4.k_2.e(viewModel, "viewModel");
-        C4.k_2.e(onConnect, "onConnect");
-        C4.k_2.e(onDisconnect, "onDisconnect");
-        composer.Y(996565262);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onConnect) ? 32 : 16;
-        }
-        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.h(onDisconnect) ? 256 : 128) : dirty;
-        if ((dirty1 & 0x93) == 146 && composer.B()) {
-            composer.P();
-        } else {
-            Object[] noInputs = new Object[0];
-            composer.W(-1637766603);
-            Object pageInit = composer.K();
-            v0.O_2 empty = v0.l_2.a;
-            if (pageInit == empty) {
-                pageInit = new C3.c0_2(13);
-                composer.g0(pageInit);
-            }
-            B4.a_2 pageFactory = (B4.a_2) pageInit;
-            composer.p(false);
-            v0.U_2 currentPage = (v0.U_2) a3.u_2.a0(noInputs, null, pageFactory, composer, 3072, 6);
-            Object[] noInputs1 = new Object[0];
-            composer.W(-1637764435);
-            Object sheetInit = composer.K();
-            if (sheetInit == empty) {
-                sheetInit = new C3.c0_2(14);
-                composer.g0(sheetInit);
-            }
-            B4.a_2 sheetFactory = (B4.a_2) sheetInit;
-            composer.p(false);
-            v0.U_2 showSheet = (v0.U_2) a3.u_2.a0(noInputs1, null, sheetFactory, composer, 3072, 6);
-            composer.W(-1637763042);
-            Object rememberedTitle = composer.K();
-            v0.O_2 policy = v0.O_2.U;
-            if (rememberedTitle == empty) {
-                rememberedTitle = v0.d_2.P(null, policy);
-                composer.g0(rememberedTitle);
-            }
-            v0.U_2 pendingTitle = (v0.U_2) rememberedTitle;
-            Object rememberedCount = n.c_2.f(composer, false, -1637758123);
-            if (rememberedCount == empty) {
-                rememberedCount = v0.d_2.N(0);
-                composer.g0(rememberedCount);
-            }
-            v0.Y_2 refreshCount = (v0.Y_2) rememberedCount;
-            Object rememberedDialog = n.c_2.f(composer, false, -1637756411);
-            if (rememberedDialog == empty) {
-                rememberedDialog = v0.d_2.P(null, policy);
-                composer.g0(rememberedDialog);
-            }
-            v0.U_2 pendingDialog = (v0.U_2) rememberedDialog;
-            composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.K();
-            if (rememberedScope == empty) {
-                R4.e_2 newScope = v0.d_2.B(composer);
-                v0.v_2 scopeHolder = new v0.v_2(newScope);
-                composer.g0(scopeHolder);
-                rememberedScope = scopeHolder;
-            }
-            R4.e_2 coroutineScope = ((v0.v_2) rememberedScope).P;
-            v0.L0_2 serviceStatus = v0.d_2.x(viewModel.s, composer);
-            v0.L0_2 alertState = v0.d_2.x(viewModel.U, composer);
-            v0.U_2 nodesState = v0.d_2.x(viewModel.e, composer);
-            v0.U_2 groupsState = v0.d_2.x(viewModel.f, composer);
-            v0.U_2 selectionState = v0.d_2.x(viewModel.m, composer);
-            composer.W(-1637737639);
-            boolean effectChanged = composer.h(viewModel) | composer.h(context);
-            Object rememberedEffect = composer.K();
-            if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new G3.u_2(viewModel, context, pendingDialog, pendingTitle, refreshCount, null);
-                composer.g0(rememberedEffect);
-            }
-            B4.e_2 eventEffect = (B4.e_2) rememberedEffect;
-            composer.p(false);
-            int viewModelBits = dirty1 & 0xe;
-            v0.d_2.f(eventEffect, viewModel, composer);
-            composer.W(-1637715394);
-            Object rememberedSheetTitle = composer.K();
-            if (rememberedSheetTitle == empty) {
-                rememberedSheetTitle = v0.d_2.P(null, policy);
-                composer.g0(rememberedSheetTitle);
-            }
-            v0.U_2 sheetTitle = (v0.U_2) rememberedSheetTitle;
-            composer.p(false);
-            String sheetTitleValue = (String) sheetTitle.getValue();
-            composer.W(-1637713031);
-            Object rememberedClear = composer.K();
-            if (rememberedClear == empty) {
-                rememberedClear = new G3.v_2(sheetTitle, null);
-                composer.g0(rememberedClear);
-            }
-            B4.e_2 clearEffect = (B4.e_2) rememberedClear;
-            composer.p(false);
-            v0.d_2.f(clearEffect, sheetTitleValue, composer);
-            v0.U_2 pendingImport = v0.d_2.x(viewModel.B, composer);
-            Object[] noInputs2 = new Object[0];
-            composer.W(-1637695691);
-            Object importInit = composer.K();
-            if (importInit == empty) {
-                importInit = new C3.c0_2(15);
-                composer.g0(importInit);
-            }
-            B4.a_2 importFactory = (B4.a_2) importInit;
-            composer.p(false);
-            v0.U_2 importText = (v0.U_2) a3.u_2.a0(noInputs2, null, importFactory, composer, 3072, 6);
-            Boolean hasImport = (x3.s_2) pendingImport.getValue() != null;
-            composer.W(-1637693337);
-            boolean importChanged = composer.f(pendingImport) | composer.f(currentPage) | composer.f(importText);
-            Object rememberedImportEffect = composer.K();
-            if (importChanged || rememberedImportEffect == empty) {
-                rememberedImportEffect = new G3.w_2(pendingImport, currentPage, importText, null);
-                composer.g0(rememberedImportEffect);
-            }
-            B4.e_2 importEffect = (B4.e_2) rememberedImportEffect;
-            composer.p(false);
-            v0.d_2.f(importEffect, hasImport, composer);
-            G3.N0_2 page = (G3.N0_2) currentPage.getValue();
-            G3.N0_2 home = G3.N0_2.Home;
-            boolean notHome = page != home;
-            composer.W(-1637685158);
-            boolean backChanged = composer.f(currentPage) | composer.h(viewModel);
-            Object rememberedBack = composer.K();
-            if (backChanged || rememberedBack == empty) {
-                rememberedBack = new A3.Y0_2(2, currentPage, viewModel);
-                composer.g0(rememberedBack);
-            }
-            C4.i onBackToHome = (C4.i) rememberedBack;
-            composer.p(false);
-            a.a_2.a(notHome, (B4.a_2) onBackToHome, composer, 0, 0);
-            G3.N0_2 pageAgain = (G3.N0_2) currentPage.getValue();
-            p3.c_2 started = p3.c_2.Started;
-            // On the home page with no sheet open and the service started, back is intercepted by
-            // onHomeBack instead of leaving the screen.
-            boolean interceptHomeBack = pageAgain == home && !(Boolean) showSheet.getValue() && (p3.c_2) serviceStatus.getValue() == started;
-            composer.W(-1637681625);
-            boolean homeBackChanged = composer.f(selectionState) | composer.f(nodesState) | composer.f(groupsState) | composer.h(context);
-            Object rememberedHomeBack = composer.K();
-            if (homeBackChanged || rememberedHomeBack == empty) {
-                rememberedHomeBack = new A3.c0_2(context, selectionState, nodesState, groupsState, 6);
-                composer.g0(rememberedHomeBack);
-            }
-            B4.a_2 onHomeBack = (B4.a_2) rememberedHomeBack;
-            composer.p(false);
-            a.a_2.a(interceptHomeBack, onHomeBack, composer, 0, 0);
-            composer.W(-1637664171);
-            Object rememberedHint = composer.K();
-            if (rememberedHint == empty) {
-                // hintDismissed starts as true, so the hint dialog stays hidden until something
-                // sets it false.
-                rememberedHint = v0.d_2.P(Boolean.TRUE, policy);
-                composer.g0(rememberedHint);
-            }
-            v0.U_2 hintDismissed = (v0.U_2) rememberedHint;
-            composer.p(false);
-            n4.p_2 unit = n4.p_2.a;
-            composer.W(-1637662245);
-            Object rememberedHintEffect = composer.K();
-            if (rememberedHintEffect == empty) {
-                rememberedHintEffect = new G3.y_2(hintDismissed, null);
-                composer.g0(rememberedHintEffect);
-            }
-            B4.e_2 hintEffect = (B4.e_2) rememberedHintEffect;
-            composer.p(false);
-            v0.d_2.f(hintEffect, unit, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.P, false);
-            int compositeKey = composer.P;
-            v0.e0_2 localMap = composer.m();
-            H0.q_2 materialized = H0.a_2.d(fillMaxSize, composer);
-            g1.k_2.N.getClass();
-            g1.i nodeFactory = g1.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
-            } else {
-                composer.j0();
-            }
-            v0.d_2.X(g1.j_2.f, boxPolicy, composer);
-            v0.d_2.X(g1.j_2.e, localMap, composer);
-            g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
-                A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
-            }
-            v0.d_2.X(g1.j_2.d, materialized, composer);
-            int ordinal = ((G3.N0_2) currentPage.getValue()).ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        if (ordinal != 3) {
-                            composer.W(832403536);
-                            composer.p(false);
-                            throw new M4.u_2(0);
-                        }
-                        composer.W(832425350);
-                        Y0.d_2.f(viewModel, composer, viewModelBits);
-                        composer.p(false);
-                    } else {
-                        composer.W(832423656);
-                        a.a_2.f(viewModel, composer, viewModelBits);
-                        composer.p(false);
-                    }
-                } else {
-                    composer.W(832419230);
-                    String importValue = (String) importText.getValue();
-                    composer.W(832420701);
-                    boolean submitChanged = composer.f(importText) | composer.h(viewModel);
-                    Object rememberedSubmit = composer.K();
-                    if (submitChanged || rememberedSubmit == empty) {
-                        rememberedSubmit = new G3.z(1, importText, viewModel);
-                        composer.g0(rememberedSubmit);
-                    }
-                    C4.i onSubmit = (C4.i) rememberedSubmit;
-                    composer.p(false);
-                    B4.e_2 onSubmitImport = (B4.e_2) onSubmit;
-                    composer.W(832421413);
-                    boolean textChanged = composer.f(importText);
-                    Object rememberedClearImport = composer.K();
-                    if (textChanged || rememberedClearImport == empty) {
-                        rememberedClearImport = new G3.q_2(importText, 1);
-                        composer.g0(rememberedClearImport);
-                    }
-                    B4.a_2 onClearImport = (B4.a_2) rememberedClearImport;
-                    composer.p(false);
-                    composer.W(832422329);
-                    boolean closeChanged = composer.f(currentPage) | composer.h(viewModel);
-                    Object rememberedClose = composer.K();
-                    if (closeChanged || rememberedClose == empty) {
-                        rememberedClose = new A3.Y0_2(3, currentPage, viewModel);
-                        composer.g0(rememberedClose);
-                    }
-                    C4.i onClose = (C4.i) rememberedClose;
-                    composer.p(false);
-                    E.e_2.g(viewModel, importValue, onSubmitImport, onClearImport, (B4.a_2) onClose, composer, viewModelBits);
-                    composer.p(false);
-                }
-            } else {
-                composer.W(832404676);
-                composer.W(832408931);
-                boolean sheetChanged = composer.f(showSheet);
-                Object rememberedShowSheet = composer.K();
-                if (sheetChanged || rememberedShowSheet == empty) {
-                    rememberedShowSheet = new C3.d0_2(showSheet, 27);
-                    composer.g0(rememberedShowSheet);
-                }
-                B4.a_2 onShowSheet = (B4.a_2) rememberedShowSheet;
-                composer.p(false);
-                composer.W(832410383);
-                boolean pageChanged = composer.f(currentPage);
-                Object rememberedFirstPage = composer.K();
-                if (pageChanged || rememberedFirstPage == empty) {
-                    rememberedFirstPage = new C3.d0_2(currentPage, 28);
-                    composer.g0(rememberedFirstPage);
-                }
-                B4.a_2 onOpenFirstPage = (B4.a_2) rememberedFirstPage;
-                composer.p(false);
-                composer.W(832412273);
-                boolean pageChanged1 = composer.f(currentPage);
-                Object rememberedSecondPage = composer.K();
-                if (pageChanged1 || rememberedSecondPage == empty) {
-                    rememberedSecondPage = new C3.d0_2(currentPage, 29);
-                    composer.g0(rememberedSecondPage);
-                }
-                B4.a_2 onOpenSecondPage = (B4.a_2) rememberedSecondPage;
-                composer.p(false);
-                composer.W(832414159);
-                boolean pageChanged2 = composer.f(currentPage);
-                Object rememberedThirdPage = composer.K();
-                if (pageChanged2 || rememberedThirdPage == empty) {
-                    rememberedThirdPage = new G3.q_2(currentPage, 0);
-                    composer.g0(rememberedThirdPage);
-                }
-                B4.a_2 onOpenThirdPage = (B4.a_2) rememberedThirdPage;
-                composer.p(false);
-                composer.W(832415997);
-                boolean importActionChanged = composer.f(importText) | composer.h(viewModel);
-                Object rememberedImportAction = composer.K();
-                if (importActionChanged || rememberedImportAction == empty) {
-                    rememberedImportAction = new G3.z(0, importText, viewModel);
-                    composer.g0(rememberedImportAction);
-                }
-                C4.i onImport = (C4.i) rememberedImportAction;
-                composer.p(false);
-                B4.e_2 onImportAction = (B4.e_2) onImport;
-                int refreshValue = refreshCount.g();
-                B.d_2.m(viewModel, onConnect, onDisconnect, onShowSheet, onOpenFirstPage, onOpenSecondPage, onOpenThirdPage,
-                        onImportAction, refreshValue, composer, dirty1 & 0x3fe);
-                composer.p(false);
-            }
-            composer.W(832426867);
-            // The sheet is shown only while showSheet is set and the current page is home;
-            // switching pages hides it without clearing showSheet.
-            if ((Boolean) showSheet.getValue() && (G3.N0_2) currentPage.getValue() == home) {
-                composer.W(832430408);
-                boolean sheetChanged = composer.f(showSheet);
-                Object rememberedDismiss = composer.K();
-                if (sheetChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new A3.h_2(showSheet, 10, refreshCount);
-                    composer.g0(rememberedDismiss);
-                }
-                B4.a_2 onDismissSheet = (B4.a_2) rememberedDismiss;
-                composer.p(false);
-                composer.W(832434096);
-                boolean contextChanged = composer.h(context);
-                Object rememberedResult = composer.K();
-                if (contextChanged || rememberedResult == empty) {
-                    rememberedResult = new A3.c_2(context, 5, sheetTitle);
-                    composer.g0(rememberedResult);
-                }
-                B4.c_2 onSheetResult = (B4.c_2) rememberedResult;
-                composer.p(false);
-                E4.a_2.j(viewModel, onDismissSheet, onSheetResult, composer, viewModelBits);
-            }
-            composer.p(false);
-            String titleValue = (String) sheetTitle.getValue();
-            // The pending title is used only when no sheet title is set.
-            G3.i0_2.h(titleValue == null ? (String) pendingTitle.getValue() : titleValue,
-                    (Boolean) showSheet.getValue() && (G3.N0_2) currentPage.getValue() == home, composer, 6);
-            n4.h_2 dialog = (n4.h_2) pendingDialog.getValue();
-            composer.W(832440465);
-            if (dialog != null) {
-                app.main.R0_2 dialogText = (app.main.R0_2) dialog.P;
-                M4.p_2 response = (M4.p_2) dialog.Q;
-                String dialogTitle = dialogText.a.a(context);
-                app.main.S0_2 confirmText = dialogText.b;
-                C4.k_2.b(confirmText);
-                String confirmLabel = confirmText.a(context);
-                composer.W(198652017);
-                boolean responseChanged = composer.h(response);
-                Object rememberedConfirm = composer.K();
-                if (responseChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new G3.r_2(response, 0);
-                    composer.g0(rememberedConfirm);
-                }
-                B4.a_2 onConfirm = (B4.a_2) rememberedConfirm;
-                composer.p(false);
-                n4.h_2 confirmButton = new n4.h_2(confirmLabel, onConfirm);
-                String cancelLabel = i3.f_2.f0(2131755963, composer);
-                composer.W(198654898);
-                boolean responseChanged1 = composer.h(response);
-                Object rememberedCancel = composer.K();
-                if (responseChanged1 || rememberedCancel == empty) {
-                    rememberedCancel = new G3.r_2(response, 1);
-                    composer.g0(rememberedCancel);
-                }
-                B4.a_2 onCancel = (B4.a_2) rememberedCancel;
-                composer.p(false);
-                List buttons = o4.n_2.d0(new n4.h_2[]{confirmButton, new n4.h_2(cancelLabel, onCancel)});
-                composer.W(198657484);
-                boolean responseChanged2 = composer.h(response);
-                Object rememberedDismiss = composer.K();
-                if (responseChanged2 || rememberedDismiss == empty) {
-                    rememberedDismiss = new G3.r_2(response, 2);
-                    composer.g0(rememberedDismiss);
-                }
-                B4.a_2 onDismiss = (B4.a_2) rememberedDismiss;
-                composer.p(false);
-                G3.i0_2.c(dialogTitle, null, buttons, onDismiss, false, null, composer, 48, 48);
-            }
-            composer.p(false);
-            composer.W(832455191);
-            // The hint shows only when no other dialog is pending, so two dialogs never stack.
-            if ((p3.c_2) serviceStatus.getValue() == started && !(Boolean) hintDismissed.getValue()
-                    && ((app.main.B0_2) alertState.getValue()).a && (n4.h_2) pendingDialog.getValue() == null) {
-                String hintTitle = i3.f_2.f0(2131755962, composer);
-                String hintMessage = i3.f_2.f0(2131755961, composer);
-                String firstLabel = i3.f_2.f0(2131755960, composer);
-                composer.W(832465565);
-                boolean scopeChanged = composer.h(coroutineScope);
-                Object rememberedFirst = composer.K();
-                if (scopeChanged || rememberedFirst == empty) {
-                    rememberedFirst = new A3.A_2(coroutineScope, hintDismissed, refreshCount, 14);
-                    composer.g0(rememberedFirst);
-                }
-                B4.a_2 onFirst = (B4.a_2) rememberedFirst;
-                composer.p(false);
-                n4.h_2 firstButton = new n4.h_2(firstLabel, onFirst);
-                String secondLabel = i3.f_2.f0(2131755959, composer);
-                composer.W(832468193);
-                boolean secondChanged = composer.h(viewModel) | composer.h(coroutineScope);
-                Object rememberedSecond = composer.K();
-                if (secondChanged || rememberedSecond == empty) {
-                    A3.c0_2 secondAction = new A3.c0_2(viewModel, coroutineScope, hintDismissed, refreshCount, 7);
-                    composer.g0(secondAction);
-                    rememberedSecond = secondAction;
-                }
-                B4.a_2 onSecond = (B4.a_2) rememberedSecond;
-                composer.p(false);
-                List buttons = o4.n_2.d0(new n4.h_2[]{firstButton, new n4.h_2(secondLabel, onSecond)});
-                composer.W(832473177);
-                boolean scopeChanged1 = composer.h(coroutineScope);
-                Object rememberedDismiss = composer.K();
-                if (scopeChanged1 || rememberedDismiss == empty) {
-                    rememberedDismiss = new E3.m_2(coroutineScope, hintDismissed, refreshCount);
-                    composer.g0(rememberedDismiss);
-                }
-                C4.i onDismiss = (C4.i) rememberedDismiss;
-                composer.p(false);
-                G3.i0_2.c(hintTitle, hintMessage, buttons, (B4.a_2) onDismiss, false, null, composer, 0, 48);
-            }
-            composer.p(false);
-            C3.d1.I(viewModel, composer, viewModelBits);
-            composer.p(true);
-        }
-        v0.i0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new C3.H_2(viewModel, onConnect, onDisconnect, changed, 3);
-        }
-    }
 
     /**
      * Adds extra spacing equal to lineHeight minus the font's own line height. Example: 24 against
@@ -2680,7 +1637,7 @@ public abstract class AppHelpers {
     public static final void startRefresh(R4.e_2 scope, v0.U_2 refreshing, v0.Y_2 refreshCount) {
         refreshing.setValue(Boolean.TRUE);
         refreshCount.h(refreshCount.g() + 1);
-        M4.E_2.A(scope, M4.O_2.c, null, new G3.A_2(2, null), 2);
+        M4.E_2.A(scope, M4.O_2.c, null, new RefreshJob(null), 2);
     }
 
     /**
@@ -2698,119 +1655,9 @@ public abstract class AppHelpers {
      * A titled list of chips with an input field. Entered text is added through addInputToList,
      * and an optional hint is shown below the field.
      */
-    public static final void TitledSection(int titleRes, Integer hintRes, List items, boolean highlighted, B4.c_2 onChange,
-            v0.o_2 composer, int changed) {
-        composer.Y(850292489);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.d(titleRes) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(hintRes) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.h(items) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(highlighted) ? 2048 : 1024;
-        }
-        int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.h(onChange) ? 16384 : 8192) : dirty;
-        if ((dirty1 & 0x2493) == 9362 && composer.B()) {
-            composer.P();
-        } else {
-            Object[] noInputs = new Object[0];
-            composer.W(-727558682);
-            Object inputInit = composer.K();
-            v0.O_2 empty = v0.l_2.a;
-            if (inputInit == empty) {
-                inputInit = new C3.c0_2(7);
-                composer.g0(inputInit);
-            }
-            B4.a_2 inputFactory = (B4.a_2) inputInit;
-            composer.p(false);
-            v0.U_2 inputState = (v0.U_2) a3.u_2.a0(noInputs, null, inputFactory, composer, 3072, 6);
-            long chipColor;
-            if (highlighted) {
-                composer.W(-727552551);
-                chipColor = F3.c_2.d(composer).j;
-            } else {
-                composer.W(-727551626);
-                chipColor = F3.c_2.c(composer).g;
-            }
-            composer.p(false);
-            app.main.M0_2.d(i3.f_2.f0(titleRes, composer), app.main.O0_2.Top, false, null, false, null, composer, 48, 60);
-            H0.n_2 defaultModifier = H0.n_2.a;
-            H0.q_2 background = app.main.M0_2.h(app.main.O0_2.Bottom, F3.c_2.d(composer));
-            float horizontalPadding = 16;
-            H0.q_2 padded = androidx.compose.foundation.layout.a_2.m(background, horizontalPadding, 0.0F, horizontalPadding, 12, 2);
-            e0.x_2 columnPolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
-            int compositeKey = composer.P;
-            v0.e0_2 localMap = composer.m();
-            H0.q_2 materialized = H0.a_2.d(padded, composer);
-            g1.k_2.N.getClass();
-            g1.i nodeFactory = g1.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
-            } else {
-                composer.j0();
-            }
-            v0.d_2.X(g1.j_2.f, columnPolicy, composer);
-            v0.d_2.X(g1.j_2.e, localMap, composer);
-            g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
-                A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
-            }
-            v0.d_2.X(g1.j_2.d, materialized, composer);
-            float chipSpacing = 6;
-            e0.K_2.a(null, new e0.h_2(chipSpacing), new e0.h_2(chipSpacing), 0, 0, null,
-                    D0.d_2.d(1207573412, new E3.l_2(items, chipColor, onChange), composer), composer, 1573296, 57);
-            String value = (String) inputState.getValue();
-            k0.Y_2 keyboardOptions = new k0.Y_2(0, 7, 119);
-            composer.W(32185400);
-            // (dirty1 & 0xe000) == 16384 means the onChange slot reported a change, so the done
-            // action is rebuilt with the new callback.
-            boolean actionChanged = composer.f(inputState) | composer.h(items) | (dirty1 & 0xe000) == 16384;
-            Object rememberedAction = composer.K();
-            if (actionChanged || rememberedAction == empty) {
-                rememberedAction = new C3.b_2(items, onChange, inputState, 2);
-                composer.g0(rememberedAction);
-            }
-            B4.c_2 onDone = (B4.c_2) rememberedAction;
-            composer.p(false);
-            k0.X_2 keyboardActions = new k0.X_2(onDone, null, 62);
-            H0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F),
-                    0.0F, 8, 0.0F, 0.0F, 13);
-            composer.W(32177245);
-            boolean inputChanged = composer.f(inputState);
-            Object rememberedOnValue = composer.K();
-            if (inputChanged || rememberedOnValue == empty) {
-                rememberedOnValue = new A3.S0_2(inputState, 20);
-                composer.g0(rememberedOnValue);
-            }
-            B4.c_2 onValueChange = (B4.c_2) rememberedOnValue;
-            composer.p(false);
-            s0.M1_2.a(value, onValueChange, fieldModifier, false, false, null, null, E3.d_2.e, null,
-                    D0.d_2.d(506757046, new A3.b0_2(inputState, items, onChange, 2), composer), null, null, null, false, null,
-                    keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 817889664, 12779520, 0, 8158584);
-            composer.W(32194288);
-            if (hintRes != null) {
-                String hint = i3.f_2.f0(hintRes.intValue(), composer);
-                long hintColor = F3.c_2.c(composer).j;
-                long fontSize = E.e_2.y(11.5);
-                d3_2.b(hint, androidx.compose.foundation.layout.a_2.m(defaultModifier, 0.0F, 4, 0.0F, 0.0F, 13), hintColor, fontSize,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            }
-            composer.p(false);
-            composer.p(true);
-            e0.e_2.b(androidx.compose.foundation.layout.c_2.e(defaultModifier, 14), composer);
-        }
-        v0.i0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new E3.i(titleRes, hintRes, items, highlighted, onChange, changed);
-        }
+    public static final void TitledSection(int titleRes, Integer hintRes, List items, boolean highlighted,
+            kotlin.jvm.functions.Function1 onChange, v0.o_2 composer, int changed) {
+        SubscriptionFilter.KeywordList(titleRes, hintRes, items, highlighted, onChange);
     }
 
     /**
@@ -3141,46 +1988,6 @@ public abstract class AppHelpers {
         return builder.toString();
     }
 
-    /**
-     * Finds the uid that owns a connection and the packages under that uid. API 29+ asks
-     * ConnectivityManager, and a result of -1 throws IllegalStateException. Older releases ask
-     * Libbox.
-     */
-    public static ConnectionOwner findConnectionOwnerInfo(int protocol, String sourceAddress, int sourcePort,
-            String destinationAddress, int destinationPort) {
-        C4.k_2.e(sourceAddress, "sourceAddress");
-        C4.k_2.e(destinationAddress, "destinationAddress");
-        ConnectionOwner owner;
-        if (Build.VERSION.SDK_INT >= 29) {
-            Application application = Application.instance;
-            int connectionOwnerUid = ((android.net.ConnectivityManager) Application.deferredProvider21.getValue())
-                    .getConnectionOwnerUid(protocol, new InetSocketAddress(sourceAddress, sourcePort),
-                    new InetSocketAddress(destinationAddress, destinationPort));
-            if (connectionOwnerUid == -1) {
-                throw new IllegalStateException("android: connection owner not found");
-            }
-            owner = new ConnectionOwner();
-            owner.setUserId(connectionOwnerUid);
-        } else {
-            owner = Libbox.findConnectionOwner(protocol, sourceAddress, sourcePort, destinationAddress, destinationPort);
-        }
-        String[] packagesForUid = ((PackageManager) Application.deferredProvider22.getValue()).getPackagesForUid(owner.getUserId());
-        List packageNames;
-        if (packagesForUid != null) {
-            packageNames = o4.l_2.p0(packagesForUid);
-        } else {
-            packageNames = null;
-        }
-        if (packageNames == null) {
-            packageNames = o4.u_2.P;
-        }
-        String firstPackage = (String) o4.m_2.t0(packageNames);
-        // The user name is the first package for the uid, or "" when there is none. A shared uid
-        // lists all its packages.
-        owner.setUserName(firstPackage == null ? "" : firstPackage);
-        owner.setAndroidPackageNames(new app.boxservice.B0_2(packageNames.iterator(), 1));
-        return owner;
-    }
 
     /**
      * Binary search for the element whose [b, c) range holds offset. Example: ranges [0,5) and
