@@ -2064,4 +2064,16 @@ public abstract class AppHelpers {
     public abstract void onStop();
 
     public abstract void onRelease();
+
+    /**
+     * Glance's Row(modifier, verticalAlignment, horizontalAlignment, content) as R8 merged it here
+     * (c2_2.g, called by the status widget's statusui/ColumnContent): runs the row's content with
+     * the Glance scope.
+     */
+    public static void g(t2.m_2 modifier, int verticalAlignment, int horizontalAlignment, D0.c_2 content, v0.o_2 composer,
+            int changed) {
+        composer.W(-1102290932);
+        content.h(A2.r_2.a, composer, 0);
+        composer.p(false);
+    }
 }
