@@ -32,7 +32,7 @@ import app.session.SettingDefaultSetter;
 import app.settings.ComposeActionHost;
 import app.settings.ConnectionScreens;
 import app.settings.ContentLambda;
-import app.settings.SlotLambda;
+import app.main.SlotLambda;
 import app.support.AppHelpers;
 import app.ticker.SwitchKt;
 import app.ui.ComposableCallLambda;

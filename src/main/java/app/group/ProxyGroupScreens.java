@@ -5,15 +5,15 @@ import app.ticker.SwitchKt;
 import A1.ComposerSetter;
 
 import A3.ActionDispatcher;
-import A3.ComposableDispatch;
+import app.ui.ComposableDispatch;
 import A3.ComposableTypeMapping;
-import A3.ComposeSection;
+import app.ui.ComposeSection;
 import A3.ContentLambda;
-import A3.DetailContentLambda;
-import A3.ListSectionLambda;
+import app.ui.DetailContentLambda;
+import app.ui.ListSectionLambda;
 import A3.MemberSectionRestart;
 
-import B3.ComposeWrapper;
+import app.routing.ui.ComposeWrapper;
 
 import B4.Action0;
 import B4.Action1;
@@ -29,8 +29,8 @@ import E.TextUnits;
 import E4.UiUtils;
 
 
-import G3.SettingDefaultSetter;
-import G3.ViewModelAction;
+import app.session.SettingDefaultSetter;
+import app.session.ViewModelAction;
 
 import H0.Alignments;
 import H0.Modifier2;

@@ -53,7 +53,7 @@ public final class MainContent implements B4.e_2 {
                composer.P();
             } else {
                MainViewModel viewModel = activity.getViewModel();
-               v0.L0_2 uiState = v0.d_2.x(viewModel.ui, composer);
+               v0.L0_2 uiState = v0.d_2.x(viewModel.uiFlow, composer);
                v0.L0_2 placeState = v0.d_2.x(viewModel.placeFlow, composer);
                composer.W(759426636);
                // Both branches close the W(759426636) group with p(false). The dark branch closes

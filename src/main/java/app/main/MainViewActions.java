@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.data.NodeEntry;
-import app.state.GroupSelection;
+import app.config.Node;
+import app.group.GroupDraft;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -40,17 +40,17 @@ public final class MainViewActions extends C4.i implements Function0<Object> {
                 return Unit.INSTANCE;
             case 3:
                 MainViewModel mainViewModel2 = (MainViewModel) this.Q;
-                GroupSelection trafficGroup = (GroupSelection) mainViewModel2.subscriptionState.getValue();
+                GroupDraft trafficGroup = (GroupDraft) mainViewModel2.editingGroup.getValue();
                 // Nothing changes when no group is selected.
                 if (trafficGroup != null) {
-                    Iterable nodes = (Iterable) ((P4.c0_2) mainViewModel2.nodesFlow.P).getValue();
+                    Iterable nodes = (Iterable) mainViewModel2.nodesFlow.getValue();
                     // Only member ids still present among the current nodes are kept, in the
                     // group's own member order. Ids of removed nodes are dropped.
                     HashSet set = new HashSet<>();
 
                     Iterator iterator = nodes.iterator();
                     while (iterator.hasNext()) {
-                        set.add(((NodeEntry) iterator.next()).id);
+                        set.add(((Node) iterator.next()).id);
                     }
 
                     ArrayList members = new ArrayList<>();
@@ -62,14 +62,14 @@ public final class MainViewActions extends C4.i implements Function0<Object> {
                             members.add(id);
                         }
                     }
-                    mainViewModel2.trafficState.setValue(members);
+                    mainViewModel2.pendingMembers.setValue(members);
                 }
                 return Unit.INSTANCE;
             case 4:
                 MainViewModel mainViewModel3 = (MainViewModel) this.Q;
                 // Both selections are cleared together.
-                mainViewModel3.trafficState.setValue(null);
-                mainViewModel3.subscriptionState.setValue(null);
+                mainViewModel3.pendingMembers.setValue(null);
+                mainViewModel3.editingGroup.setValue(null);
                 return Unit.INSTANCE;
             case 5:
                 ((MainViewModel) this.Q).testLatency();

@@ -284,6 +284,10 @@ class MainViewModel : ViewModel() {
     val alertState = MutableStateFlow<ServiceAlert?>(null)
     @JvmField val alertFlow = alertState.asStateFlow()
 
+    /** Where the device is, for the theme that follows the sun (null when unknown). */
+    @JvmField
+    val placeFlow = MutableStateFlow(app.proxy2.PlaceResolver.resolvePlace(null))
+
     @JvmField
     val liveGroupsWatcher = GroupsWatcher(::onLiveGroups)
 

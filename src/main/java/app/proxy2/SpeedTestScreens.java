@@ -45,7 +45,7 @@ import s0.S1;
 import s0.d3_2;
 import s0.k2_2;
 
-import service.ServiceStatus;
+import app.service.ServiceStatus;
 
 import session.Session;
 

@@ -8,7 +8,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import home.ContextAction;
-import home.ViewModelAction;
+import app.session.ViewModelAction;
 import home.ViewModelFunctionReference;
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;

@@ -45,7 +45,7 @@ import runtime.ComposerKt;
 import runtime.ComposerSentinels;
 import runtime.ScopeUpdate;
 import runtime.State;
-import service.ServiceStatus;
+import app.service.ServiceStatus;
 import shapes.ComposerSetter;
 import strings.StringConversions;
 import strings.StringsKt;

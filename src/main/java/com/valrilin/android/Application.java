@@ -27,7 +27,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.util.Log;
 
-import com.valrilin.android.core.RuleSets$UpdateWorker;
+import com.valrilin.android.core.RuleSets;
 
 import go.Seq;
 
@@ -61,7 +61,6 @@ import collections.EmptySet;
 
 import app.rules.CacheCleaner;
 import app.rules.Direction;
-import app.rules.EmptyMarker;
 import shared.LetsEncryptRoots;
 import app.rules.Presets;
 import app.rules.ProxyChecks;
@@ -195,9 +194,9 @@ public final class Application extends android.app.Application implements androi
 
         SubscriptionUpdater subUpdater = SubscriptionUpdater.INSTANCE;
         SubscriptionUpdater.schedule(this);
-        EmptyMarker marker = RuleSetManager.marker;
+        RuleSetManager.Companion ruleSets = RuleSetManager.Companion;
         // Refresh the rule sets every 12 hours.
-        Class<RuleSets$UpdateWorker> workerClass = RuleSets$UpdateWorker.class;
+        Class<RuleSets.UpdateWorker> workerClass = RuleSets.UpdateWorker.class;
         TimeUnit unit = TimeUnit.HOURS;
         WorkRequestBuilder workRequest = new PeriodicWorkRequestBuilder(workerClass, 12L, unit);
         Object networkRequestCompanion = NetworkRequestCompat.Companion;

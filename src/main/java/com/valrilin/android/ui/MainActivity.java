@@ -120,8 +120,8 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
     public static final void checkStartupPermissions(MainActivity activity) {
         if (activity.getViewModel().selectedItemState.getValue() == null) {
             MainViewModel viewModel = activity.getViewModel();
-            List nodes = (List) viewModel.getNodesFlow().getValue();
-            List groups = (List) viewModel.getGroupsFlow().getValue();
+            List nodes = (List) viewModel.nodesFlow.getValue();
+            List groups = (List) viewModel.groupsFlow.getValue();
             Intrinsics.checkNotNullParameter(nodes, "nodes");
             Intrinsics.checkNotNullParameter(groups, "groups");
             // The first node is auto-picked only when there are no groups. With groups present, or
@@ -169,7 +169,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         // Runs once on the edge into Started. Repeated Started reports do not relaunch the group
         // stream.
         if (status == started && current != started) {
-            viewModel.listState.setValue(StateHolder.state.getSkippedNodes());
+            viewModel.listState.setValue((List) StateHolder.state.getSkippedNodes());
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherRegistry.backgroundDispatcher, null, new GroupStreamConnector(viewModel, null), 2);
             viewModel.testLatency();
             // Counted as connected only if the last user action is later than
