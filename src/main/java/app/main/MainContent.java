@@ -1,5 +1,7 @@
 package app.main;
 
+import app.ui.SolarThemeProvider;
+
 import com.valrilin.android.ui.MainActivity;
 
 import app.proxy2.Place;
@@ -59,14 +61,14 @@ public final class MainContent implements B4.e_2 {
                // Both branches close the W(759426636) group with p(false). The dark branch closes
                // it after Switch, and the light branch closes it before placeMatches.
                if (darkMode) {
-                  boolean matches = AppUtils.placeMatches(((Prefs) uiState.getValue()).themeMode, (Place) placeState.getValue(), composer, 384, 0);
+                  boolean matches = SolarThemeProvider.placeMatches(((Prefs) uiState.getValue()).themeMode, (Place) placeState.getValue(), composer, 384, 0);
                   // matches becomes the nested MainContent's darkMode, so its mode-0 body picks
                   // dark colors exactly when placeMatches returned true.
                   SwitchKt.Switch(48, D0.d_2.d(-1672518426, new MainContent(matches, activity), composer), composer, matches);
                   composer.p(false);
                } else {
                   composer.p(false);
-                  boolean matches = AppUtils.placeMatches(((Prefs) uiState.getValue()).themeMode, (Place) placeState.getValue(), composer, 0, 4);
+                  boolean matches = SolarThemeProvider.placeMatches(((Prefs) uiState.getValue()).themeMode, (Place) placeState.getValue(), composer, 0, 4);
                   Boolean effectKey = matches;
                   composer.W(759446288);
                   // The routine is rebuilt when matches or the activity changes. It is passed to

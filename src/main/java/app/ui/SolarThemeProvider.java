@@ -2,6 +2,8 @@ package app.ui;
 
 import B4.a_2;
 import C4.k_2;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.main.MainViewModel;
 import app.proxy2.Place;
 import java.util.ArrayList;
@@ -139,5 +141,23 @@ public final class SolarThemeProvider implements a_2 {
                 }
                 return Boolean.valueOf(isDark);
         }
+    }
+
+    /**
+     * Whether the app draws dark for the theme mode ("light", "dark", or auto): auto follows the
+     * system's night mode, else the sun at the place (the clock when the place is unknown).
+     */
+    public static boolean placeMatches(String mode, Place place, v0.o_2 composer, int changed, int defaults) {
+        composer.W(-1406244012);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        boolean systemNight = (context.getResources().getConfiguration().uiMode & 48) == 32;
+        Object clock = composer.K();
+        if (clock == v0.l_2.a) {
+            clock = v0.d_2.O(System.currentTimeMillis());
+            composer.g0(clock);
+        }
+        Object dark = new SolarThemeProvider(mode, systemNight, place, clock, 1).invoke();
+        composer.p(false);
+        return Boolean.TRUE.equals(dark);
     }
 }
