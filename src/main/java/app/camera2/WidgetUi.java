@@ -30,9 +30,8 @@ import app.rules.ServiceFactory;
 import app.service.ServiceStatus;
 import app.session.SettingDefaultSetter;
 import app.settings.ComposeActionHost;
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import app.settings.ContentLambda;
-import app.main.SlotLambda;
 import app.support.AppHelpers;
 import app.ticker.SwitchKt;
 import app.ui.ComposableCallLambda;
@@ -205,11 +204,11 @@ public abstract class WidgetUi {
             DrawCircle.draw(((ServiceStatus) status.getValue()) == ServiceStatus.Started, fillElement, composer, 48);
             long containerColor = O0.v_2.f;
             long contentColor = SwitchKt.getSwitchColors(composer).onBackground;
-            a2_2.a(null, null, d_2.d(-1117483513, new ComposeSection(copyStatus, 7), composer), d_2.d(-415548920, new SlotLambda(snackbarHostState, 9), composer), null, 0, containerColor, contentColor, null, d_2.d(-1991259439, new ContentLambda(mainViewModel, onConnect, onDisconnect, copyStatus), composer), composer, 806882688);
+            a2_2.a(null, null, d_2.d(-1117483513, new ComposeSection(copyStatus, 7), composer), d_2.d(-415548920, new app.settings.ScreenContent(snackbarHostState, 9), composer), null, 0, containerColor, contentColor, null, d_2.d(-1991259439, new ContentLambda(mainViewModel, onConnect, onDisconnect, copyStatus), composer), composer, 806882688);
             AppHelpers.viewModelDialog(mainViewModel, composer, viewModelFlags);
-            UiUtils.messageDialog(mainViewModel, composer, viewModelFlags);
-            OutboundEditorUi.editor(mainViewModel, composer, viewModelFlags);
-            UiUtils.promptDialog(mainViewModel, composer, viewModelFlags);
+            UiUtils.ImportContent(mainViewModel, composer, viewModelFlags);
+            OutboundEditorUi.EditorScreen(mainViewModel, composer, viewModelFlags);
+            UiUtils.ShareContent(mainViewModel, composer, viewModelFlags);
             composer.W(-1076853573);
             boolean copyStatusChanged = composer.f(copyStatus);
             Object dialogAction = composer.K();
@@ -220,7 +219,7 @@ public abstract class WidgetUi {
             a_2 onDialogAction = (a_2) dialogAction;
             composer.p(false);
             DialogHost.dialog(mainViewModel, onDialogAction, composer, viewModelFlags);
-            ConnectionScreens.connectionDialog(mainViewModel, composer, viewModelFlags);
+            SettingsScreens.UpdateScreen(mainViewModel);
             composer.p(true);
         }
         // When this scope is invalidated, it runs again with the same arguments and the original

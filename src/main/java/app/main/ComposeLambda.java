@@ -1,6 +1,6 @@
 package app.main;
 
-import app.settings.ConnectionScreens;
+import app.settings2.SettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 int updateChangedFlags3 = v0.d_2.b0(this.changedFlags | 1);
                 D0.c_2 content = (D0.c_2) this.composable;
-                ConnectionScreens.sectionHeader(this.fontSize, content, (v0.o_2) composer, updateChangedFlags3);
+                SettingsScreens.sectionHeader(this.fontSize, content);
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class PageStateHandler implements B4.c_2 {
 
     switch (this.kind) {
       case 0: {
-        Page page = (Page) value;
+        MainTab page = (MainTab) value;
         C4.k_2.e(page, "it");
         stateHolder.setValue(page);
         return notice;

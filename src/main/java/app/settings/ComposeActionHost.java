@@ -50,7 +50,7 @@ public final class ComposeActionHost implements B4.e_2 {
                 v0.o_2 composer5 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags5 = v0.d_2.b0(flags | 1);
-                WidgetUi.ConnectionContent(uiState, first, second, composer5, changedFlags5);
+                WidgetUi.mainScreen(uiState, first, second, composer5, changedFlags5);
                 return n4.p_2.a;
         }
     }
