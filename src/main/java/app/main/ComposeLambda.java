@@ -38,7 +38,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 int updateChangedFlags3 = v0.d_2.b0(this.changedFlags | 1);
                 D0.c_2 content = (D0.c_2) this.composable;
-                SettingsScreens.sectionHeader(this.fontSize, content);
+                SettingsScreens.sectionHeader(this.fontSize, (kotlin.jvm.functions.Function0) content);
                 return Unit.INSTANCE;
         }
     }

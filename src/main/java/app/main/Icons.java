@@ -75,17 +75,17 @@ public abstract class Icons {
             // A null entry still adds a path, but an empty one, instead of failing.
             if (path != null) {
                 MultiRoleHandler pathParser = new MultiRoleHandler(6);
-                ArrayList arrayList = (ArrayList) pathParser.primary;
+                ArrayList arrayList = (ArrayList) pathParser.first;
                 // The list is cleared before parsing, so nodes from an earlier parse never end up
                 // in this path.
                 if (arrayList == null) {
                     arrayList = new ArrayList();
-                    pathParser.primary = arrayList;
+                    pathParser.first = arrayList;
                 } else {
                     arrayList.clear();
                 }
-                pathParser.parsePathData(path, arrayList);
-                list = (List) pathParser.primary;
+                pathParser.parsePathNodes(path, arrayList);
+                list = (List) pathParser.first;
                 // A missing result after parsing is treated as an empty path.
                 if (list == null) {
                     list = EmptyList.INSTANCE;

@@ -13,7 +13,7 @@ import app.config.ConfigRepository;
 import app.boxservice.BoxService;
 import app.boxservice.RalsaVoManager;
 import app.settings2.AppSettings;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import app.main.Page;
 
 import java.io.File;
@@ -153,7 +153,7 @@ public final class ServiceFactory implements B4.a_2 {
                 return unit;
             }
             case 24: {
-                float padding = MainScreen.defaultPadding;
+                float padding = WidgetSection.defaultPadding;
                 return unit;
             }
         }

@@ -166,7 +166,7 @@ public abstract class DiagnosticsScreen {
                 }
             }
             BaseModifier modifier = BaseModifier.instance;
-            UiModifier cardModifier = PaddingKt.i(WidgetSection.sectionModifier(ItemPosition.Single,
+            UiModifier cardModifier = PaddingKt.i(WidgetSection.backgroundModifier(ItemPosition.Single,
                     Theme.extendedColors(composer)), 14);
             HorizontalArrangement startArrangement = Arrangements.start;
             ColumnMeasure columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6), Alignments.start,
@@ -395,7 +395,7 @@ public abstract class DiagnosticsScreen {
             AnnotatedText annotatedText = (AnnotatedText) remembered;
             composer.endGroup(false);
             BaseModifier modifier = BaseModifier.instance;
-            UiModifier sectionModifier = WidgetSection.sectionModifier(itemPosition, Theme.extendedColors(composer));
+            UiModifier sectionModifier = WidgetSection.backgroundModifier(itemPosition, Theme.extendedColors(composer));
             ColumnMeasure columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
@@ -428,7 +428,7 @@ public abstract class DiagnosticsScreen {
                     0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 3072, 6, 261040);
             composer.startReplaceGroup(5146067);
             if (itemPosition == top || itemPosition == ItemPosition.Middle) {
-                WidgetSection.divider(PaddingKt.k(modifier, horizontalPadding, 0.0F, 2), composer, 6);
+                WidgetSection.showDivider(PaddingKt.k(modifier, horizontalPadding, 0.0F, 2), composer, 6);
             }
             composer.endGroup(false);
             composer.endGroup(true);

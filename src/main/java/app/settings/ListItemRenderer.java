@@ -80,7 +80,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         composer.W(-1836068719);
                         // The entry title goes with an empty second string, and the nested content
                         // is built from the same entry.
-                        WidgetSection.Item(entry.title, "", null, false, null, false, null, false, null, false,
+                        WidgetSection.showListItem(entry.title, "", null, false, null, false, null, false, null, false,
                                 D0.d_2.d(-2129061731, new ListItemContent(entry, 1), composer), composer, 48, 6, 1020);
                         composer.p(false);
                     }

@@ -21,7 +21,7 @@ import app.main.MenuItem2;
 import app.main.Prefs;
 import app.main.TestProgress;
 import app.main.UiComponents;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import app.proxy.ProtocolForms;
 import app.proxy2.CachedLambdaHolder;
 import app.rules.DailyTraffic;
@@ -400,7 +400,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 Node node = (Node) first;
                 boolean isSelected = AppContext.isNodeSelected(node);
-                MainScreen.showAqiValue(node.latencyMs, isSelected, (app.runtime.Composer) comp, 0, 0);
+                WidgetSection.showAqiValue(node.latencyMs, isSelected, (app.runtime.Composer) comp, 0, 0);
 
                 comp.W(-2011311746);
                 // An empty array skips OptionGroup. The W/p(false) pair around it still runs, so
@@ -657,7 +657,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 String monthName = labeledDate.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
 
                 // The card background uses ItemPosition.Single and is padded by 16 on all sides.
-                H0.q_2 headerMod = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Single, SwitchKt.getSwitchColors(comp));
+                H0.q_2 headerMod = (H0.q_2) WidgetSection.backgroundModifier(ItemPosition.Single, SwitchKt.getSwitchColors(comp));
                 H0.q_2 paddedHeader = androidx.compose.foundation.layout.a_2.i(headerMod, 16);
 
                 // Card column: header, totals row and the daily chart

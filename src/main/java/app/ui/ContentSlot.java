@@ -11,7 +11,7 @@ import app.main.MainViewActions;
 import app.main.MainViewModel;
 import app.main.ServiceAlert;
 import app.main.UiComponents;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import app.share.ShareCard;
 import app.status.ScreenHelpers;
 import app.ticker.SwitchKt;
@@ -205,7 +205,7 @@ public final class ContentSlot implements Function3 {
             } else {
                // This box uses the Middle position background and wraps the error message from the
                // captured ServiceAlert.
-               H0.q_2 background = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
+               H0.q_2 background = (H0.q_2) WidgetSection.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
                e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.P, false);
                int keyHash = composer.P;
                v0.e0_2 localMap = composer.m();
@@ -240,7 +240,7 @@ public final class ContentSlot implements Function3 {
             } else {
                // The captured Function0 reaches the header content only through ContentLambda kind
                // 5.
-               MainScreen.showHeaderWithHint(StringResources.stringResource(2131755380, composer), StringResources.stringResource(2131755381, composer), ItemPosition.Middle,
+               WidgetSection.showHeaderWithHint(StringResources.stringResource(2131755380, composer), StringResources.stringResource(2131755381, composer), ItemPosition.Middle,
                      D0.d_2.d(-315830132, new ContentLambda(5, (B4.a_2) (Function0) captured), composer), (app.runtime.Composer) composer, 3456, 0);
             }
             return unit;

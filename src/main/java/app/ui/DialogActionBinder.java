@@ -4,7 +4,7 @@ import B4.a_2;
 import B4.e_2;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import app.settings2.SettingsScreens;
 import n4.p_2;
 import v0.d_2;
@@ -62,7 +62,7 @@ public final class DialogActionBinder implements e_2 {
                 return p_2.a;
             default:
                 ((Integer) intvalue).intValue();
-                MainScreen.showHeaderWithHint((String) this.first, (String) this.second, (ItemPosition) this.third, (e_2) this.fourth, (app.runtime.Composer) composer2, d_2.b0(firstInt | 1), secondInt);
+                WidgetSection.showHeaderWithHint((String) this.first, (String) this.second, (ItemPosition) this.third, (e_2) this.fourth, (app.runtime.Composer) composer2, d_2.b0(firstInt | 1), secondInt);
                 return p_2.a;
         }
     }

@@ -13,7 +13,7 @@ import app.config.RuleSetRequest;
 import app.dispatch.StringResources;
 import app.main.MainViewModel;
 import app.main.MenuItem2;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import app.proxy2.ProtocolLabels;
 import app.routing.ui.RoutingScreensKt;
 import app.routing.ui.ItemActionRunnable;
@@ -140,7 +140,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     String str3 = Intrinsics.areEqual((LocationKey) ((v0.U_2) this.selectedState).getValue(), new PlainNode(node.id)) ? StringResources.stringResource(R.string.btn_default, composer) : null;
                     composer.p(false);
                     D0.c_2 trailingContent = D0.d_2.d(152028785, new ProxyScreenLambda(probeResult, 1, (ThemeColors) this.onAction), composer);
-                    MainScreen.showListItem(node.name, subtitle, null, false, str3, false, null, false, null, false, trailingContent, (app.runtime.Composer) composer, 0, 6, 1004);
+                    WidgetSection.showListItem(node.name, subtitle, null, false, str3, false, null, false, null, false, trailingContent, (app.runtime.Composer) composer, 0, 6, 1004);
                     composer.p(false);
                     break;
                 }

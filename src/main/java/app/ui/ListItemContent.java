@@ -5,7 +5,7 @@ import java.util.List;
 import com.valrilin.android.R;
 import app.dispatch.StringResources;
 import app.main.ItemPosition;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import core.Unit;
 import functions.Function3;
 import jvm.Intrinsics;
@@ -51,7 +51,7 @@ public final class ListItemContent implements Function3 {
                 // skipping; only then is the earlier output kept.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Only index 0 gets the Top position, so index 0 is Top and index 3 is Middle.
-                    MainScreen.showExpandableItem(((OrderSection) source).title, i == 0 ? ItemPosition.Top : ItemPosition.Middle, false, null, false, null, composer, 0, 60);
+                    WidgetSection.showExpandableItem(((OrderSection) source).title, i == 0 ? ItemPosition.Top : ItemPosition.Middle, false, null, false, null, composer, 0, 60);
                 } else {
                     composer.skipToGroupEnd();
                     break;
@@ -67,7 +67,7 @@ public final class ListItemContent implements Function3 {
                 } else {
                     // The label is formatted with the index and the list size, so index 2 in a
                     // five-item list passes (2, 5). This mode always uses Top.
-                    MainScreen.showExpandableItem(StringResources.stringResource(R.string.proxy_num, new Object[]{Integer.valueOf(i), Integer.valueOf(((List) source).size())}, composer2), ItemPosition.Top, false, null, false, null, composer2, 48, 60);
+                    WidgetSection.showExpandableItem(StringResources.stringResource(R.string.proxy_num, new Object[]{Integer.valueOf(i), Integer.valueOf(((List) source).size())}, composer2), ItemPosition.Top, false, null, false, null, composer2, 48, 60);
                 }
                 break;
         }

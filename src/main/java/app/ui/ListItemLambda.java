@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.config.Subscription;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import checks.Intrinsics;
 import functions.Function0;
 import functions.Function3;
@@ -69,7 +69,7 @@ public final class ListItemLambda implements Function3 {
 
                     Function0 onClick = (Function0) resolveResult;
                     composer.end(false);
-                    MainScreen.showExpandableItem(name, null, this.enabled, onClick, false, null, composer, 0, 50);
+                    WidgetSection.showExpandableItem(name, null, this.enabled, onClick, false, null, composer, 0, 50);
                 }
 
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ListItemLambda implements Function3 {
 
                     Function0 onClick = (Function0) resolveResult;
                     composer.end(false);
-                    MainScreen.showExpandableItem(name, null, this.enabled, onClick, true, null, composer, 24576, 34);
+                    WidgetSection.showExpandableItem(name, null, this.enabled, onClick, true, null, composer, 24576, 34);
                 }
 
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ticker.SwitchKt;
 
-import app.main.MainScreen;
+import app.main.WidgetSection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -185,7 +185,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        app.main.MainScreen.showAqiValue((Integer) capturedValue, false, (app.runtime.Composer) composer, 0, 2);
+                        app.main.WidgetSection.showAqiValue((Integer) capturedValue, false, (app.runtime.Composer) composer, 0, 2);
                         app.main.MenuItem2[] menuItems = (app.main.MenuItem2[]) extraValue;
                         // An empty array shows only the icon. A non-empty array is passed on as a
                         // copy, so the callee never holds the array stored in extra.
@@ -265,7 +265,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // The layout nests as follows: a column, then a text field, then a row
                         // holding a text column and a switch. Each level is closed by its own
                         // p(true).
-                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j((H0.q_2) app.main.MainScreen.backgroundModifier(app.main.ItemPosition.Single, SwitchKt.getSwitchColors(composer)),
+                        H0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j((H0.q_2) app.main.WidgetSection.backgroundModifier(app.main.ItemPosition.Single, SwitchKt.getSwitchColors(composer)),
                                 16, 12);
                         e0.d_2 arrangement = e0.k_2.a;
                         e0.h_2 spacing = new e0.h_2(8);

@@ -6,7 +6,7 @@ import app.dispatch.StringResources;
 import app.group.ComposableCache;
 import app.main.ItemPosition;
 import app.main.Prefs;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import app.rules.AppHelpers;
 import app.rules.Period;
 import app.routing.ui.ComposableSingletons;
@@ -114,7 +114,7 @@ public final class SettingsItemContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
-                    MainScreen.showExpandableItem(title, itemPosition, expanded, (Function0) rememberedValue, false, null, composer, 48, 48);
+                    WidgetSection.showExpandableItem(title, itemPosition, expanded, (Function0) rememberedValue, false, null, composer, 48, 48);
                 }
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.end(false);
                     // Same layout as case 4. Only the title, the FlagSetter code and the content
                     // lambda differ.
-                    MainScreen.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.sampleContent, composer, 48, 6, 956);
+                    WidgetSection.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.sampleContent, composer, 48, 6, 956);
                 }
                 return unit;
             }
@@ -173,7 +173,7 @@ public final class SettingsItemContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
-                    MainScreen.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.jsonContent, composer, 48, 6, 956);
+                    WidgetSection.showListItem(title, "", null, false, null, false, (Function0) rememberedValue, false, null, false, ComposableSingletons.jsonContent, composer, 48, 6, 956);
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.config.Node;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class SheetNodeContent implements B4.g_2 {
         v0.o_2 c = (v0.o_2) composer;
         SheetRowContent trailing = new SheetRowContent(node, this.selectedState, this.section, this.listState, this.pendingDrag,
                 this.edgePadding, this.scope, this.onMove, this.scrollOffset);
-        MainScreen.showListItem(node.name, node.protocol, app.main.ItemPosition.Single, false, null, false, null, false, null, true,
+        WidgetSection.showListItem(node.name, node.protocol, app.main.ItemPosition.Single, false, null, false, null, false, null, true,
                 new D0.c_2(1303185377, trailing, true), (app.runtime.Composer) c, 0, 0, 0);
         return n4.p_2.a;
     }

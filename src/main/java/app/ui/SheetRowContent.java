@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.config.Node;
 import app.main.Icons;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import app.ticker.SwitchKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class SheetRowContent implements Function3 {
          Node member = this.$member;
          // A node that was tested and has no latency timed out.
          boolean highlighted = member.lastTestedAt != null && member.latencyMs == null;
-         MainScreen.showAqiValue(member.latencyMs, highlighted, (app.runtime.Composer) composer, 0, 0);
+         WidgetSection.showAqiValue(member.latencyMs, highlighted, (app.runtime.Composer) composer, 0, 0);
          U0.f_2 icon = Icons.gripIcon;
          long tint = SwitchKt.getColorScheme(composer).outline;
          H0.n_2 modifierCompanion = H0.n_2.a;

@@ -5,7 +5,7 @@ import app.main.MainViewModel;
 import app.main.MenuItem2;
 import app.main.UiComponents;
 import app.main.Icons;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import app.rules.AppInfo;
 import app.rules.Preset;
 import app.rules.Presets;
@@ -326,7 +326,7 @@ public abstract class RoutingScreensKt {
             composer.P();
         } else {
             H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 itemModifier = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
+            H0.q_2 itemModifier = (H0.q_2) WidgetSection.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
             e0.d_2 verticalArrangement = e0.k_2.c;
             H0.g_2 startAlignment = H0.b_2.b0;
             e0.x_2 columnPolicy = e0.v_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -423,7 +423,7 @@ public abstract class RoutingScreensKt {
             MenuItem2[] items = (MenuItem2[]) menuItems.toArray(new MenuItem2[0]);
             UiComponents.OptionGroup(Arrays.copyOf(items, items.length), (compose.Composer) composer, 0);
             composer.p(true);
-            MainScreen.showDivider(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0F, 2), (ui.runtime.Composer) composer, 6);
+            WidgetSection.showDivider(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0F, 2), (ui.runtime.Composer) composer, 6);
             composer.p(true);
         }
         i0_2 scope = composer.t();
@@ -533,7 +533,7 @@ public abstract class RoutingScreensKt {
             v0.d_2.X(g1.j_2.d, boxModifier, composer);
             // dirty & 0x7e passes on the slots of title and subtitle (bits 1 to 6), which are also
             // the first two arguments of SettingsItem.
-            MainScreen.showListItem(title, subtitle, null, false, null, false, null, false, null, false,
+            WidgetSection.showListItem(title, subtitle, null, false, null, false, null, false, null, false,
                     D0.d_2.d(-1261042042, new CheckTrailing(checked), composer), (ui.runtime.Composer) composer, dirty & 0x7e, 6, 1020);
             composer.p(true);
         }
@@ -564,7 +564,7 @@ public abstract class RoutingScreensKt {
         } else {
             String value = rule.pattern;
             D0.c_2 trailing = D0.d_2.d(651805679, new ContentLambda2(rule, onToggle, menuItems, 5), composer);
-            MainScreen.showListItem(value, rule.ruleType, null, false, null, false, null, false, null, false, trailing,
+            WidgetSection.showListItem(value, rule.ruleType, null, false, null, false, null, false, null, false, trailing,
                     (ui.runtime.Composer) composer, 0, 6, 1020);
         }
         i0_2 scope = composer.t();
@@ -642,7 +642,7 @@ public abstract class RoutingScreensKt {
                 }
             }
             H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 itemModifier = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
+            H0.q_2 itemModifier = (H0.q_2) WidgetSection.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
             e0.d_2 verticalArrangement = e0.k_2.c;
             H0.g_2 startAlignment = H0.b_2.b0;
             e0.x_2 columnPolicy = e0.v_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -756,7 +756,7 @@ public abstract class RoutingScreensKt {
             MenuItem2[] items = (MenuItem2[]) menuItems.toArray(new MenuItem2[0]);
             UiComponents.OptionGroup(Arrays.copyOf(items, items.length), (compose.Composer) composer, 0);
             composer.p(true);
-            MainScreen.showDivider(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0F, 2), (ui.runtime.Composer) composer, 6);
+            WidgetSection.showDivider(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0F, 2), (ui.runtime.Composer) composer, 6);
             composer.p(true);
         }
         i0_2 scope = composer.t();

@@ -4,7 +4,7 @@ import app.rules.AppInfo;
 import app.rules.LiveConnection;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
-import app.main.MainScreen;
+import app.main.WidgetSection;
 import app.config.Node;
 import app.settings2.SettingsScreens;
 import app.ticker.SwitchKt;
@@ -185,7 +185,7 @@ public final class SelectionListContent extends Lambda implements Function4 {
                     // filterAndPrefix. A rejected node keeps its own name.
                     String name = accepted ? ((Node) o4.m_2.s0(nodeFilter.filterAndPrefix(F.i.L(node)))).name : node.name;
                     H0.n_2 modifierCompanion = H0.n_2.a;
-                    H0.q_2 backgroundModifier = (H0.q_2) MainScreen.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
+                    H0.q_2 backgroundModifier = (H0.q_2) WidgetSection.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
                     e0.x_2 columnPolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
                     int compoundKey = composer.P;
                     v0.e0_2 localMap = composer.m();
@@ -224,7 +224,7 @@ public final class SelectionListContent extends Lambda implements Function4 {
                     float padding = 16;
                     s0.d3_2.b(name, androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, 9), textColor, fontSize, null, null, null, 0L,
                             decoration, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120560);
-                    MainScreen.showDivider(androidx.compose.foundation.layout.a_2.k(modifierCompanion, padding, 0.0f, 2), (ui.runtime.Composer) composer, 6);
+                    WidgetSection.showDivider(androidx.compose.foundation.layout.a_2.k(modifierCompanion, padding, 0.0f, 2), (ui.runtime.Composer) composer, 6);
                     composer.p(true);
                     composer.p(false);
                 } else {

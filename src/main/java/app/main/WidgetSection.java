@@ -15,7 +15,6 @@ import app.ticker.ThemeColors;
 import app.ui.ActionFunction;
 import app.ui.DialogActionBinder;
 import app.ui.compose.UiUtils;
-import app.widgets.ComposeFunction;
 import flow.Alignment;
 import flow.ComposedModifierKt;
 import flow.HorizontalAlignment;
@@ -70,7 +69,7 @@ import ui.vector.VectorKt;
 
 // Composables follow the Compose compiler convention: "changed" carries the
 // per-parameter change bits and "defaults" marks parameters that use their default.
-public abstract class MainScreen {
+public abstract class WidgetSection {
     // Height of the bottom spacer and minimum height of section labels.
     public static final float defaultPadding;
     // Shape used to clip the tag pill in list items.
@@ -210,7 +209,7 @@ public abstract class MainScreen {
             }
             // A defaulted action falls back to the shared empty lambda, so the invoke below never
             // sees null.
-            function2 = actionDefault != 0 ? ComposableSingletons$MainScreenKt.emptyAction : function2;
+            function2 = actionDefault != 0 ? ComposableSingletons.ComposableThree : function2;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier background = backgroundModifier(middle, SwitchKt.getSwitchColors(composer));
             float padding = 24;
@@ -252,7 +251,7 @@ public abstract class MainScreen {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DialogActionBinder(title, sub, middle, function2, changed, defaults);
+            updateScope.block = new DialogActionBinder(title, sub, middle, (B4.e_2) function2, changed, defaults);
         }
     }
 
@@ -343,7 +342,7 @@ public abstract class MainScreen {
             if (compactDefault != 0) {
                 compact = false;
             }
-            content2 = contentDefault != 0 ? ComposableSingletons$MainScreenKt.emptyTrailing : content2;
+            content2 = contentDefault != 0 ? ComposableSingletons.ComposableThree : content2;
             ThemeColors colorScheme = SwitchKt.getColorScheme(composer);
             ColorScheme tickTheme = SwitchKt.getSwitchColors(composer);
             // The chevron animates over 200 ms to 0 when expanded and to -90 when collapsed.
@@ -457,8 +456,8 @@ public abstract class MainScreen {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeBlockLarge(title, middle, expanded, onExpand2, compact, content2, changed,
-                    defaults);
+            updateScope.block = new SettingsComposeBlock(title, middle, expanded, (functions.Function0) onExpand2, compact,
+                    (functions.Function3) content2, changed, defaults);
         }
     }
 
@@ -481,7 +480,10 @@ public abstract class MainScreen {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeFunction(modifier, changed, 1);
+            updateScope.block = (composerArg, flagsArg) -> {
+                showDivider(modifier, (Composer) composerArg, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -808,7 +810,7 @@ public abstract class MainScreen {
                 long tagSize = E.e_2.y(10.5);
                 TextKt.Text(tag2,
                         PaddingKt.j(androidx.compose.foundation.a_2.b(
-                                ClipKt.clip(PaddingKt.m(modifier, 8, 0.0F, 0.0F, 0.0F, 14), MainScreen.pillShape),
+                                ClipKt.clip(PaddingKt.m(modifier, 8, 0.0F, 0.0F, 0.0F, 14), WidgetSection.pillShape),
                                 tagHighlighted ? Colors.withAlpha(0.16F, switchColors.accent) : switchColors.surfaceVariant,
                                 RectangleShapeKt.rectangle), 7, 1),
                         accent, tagSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -843,8 +845,9 @@ public abstract class MainScreen {
         if (updateScope != null) {
             // The restart block gets the resolved values together with the original "defaults". On
             // the next call, any defaulted parameter is resolved again.
-            updateScope.block = new ListItemBlock(title, sub, itemPosition, selected, tag2, tagHighlighted, onTap2,
-                    drawDivider, onLongPress2, compact, content, changed, changed1, defaults);
+            updateScope.block = new ComposeBlockLarge(title, sub, itemPosition, selected, tag2, tagHighlighted,
+                    (functions.Function0) onTap2, drawDivider, (functions.Function0) onLongPress2, compact,
+                    (functions.Function3) content, changed, changed1, defaults);
         }
     }
 
