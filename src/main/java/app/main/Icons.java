@@ -61,7 +61,19 @@ public abstract class Icons {
     public static final VectorImage moonIcon = buildIcon("moon", "M19.5 14.5A8 8 0 1 1 9.5 4.5a6.3 6.3 0 0 0 10 10z");
     public static final VectorImage globeIcon = buildIcon("globe", "M20.5 12a8.5 8.5 0 1 1-17 0a8.5 8.5 0 1 1 17 0z", "M3.5 12h17", "M12 3.5c2.2 2.3 3.4 5.2 3.4 8.5s-1.2 6.2-3.4 8.5c-2.2-2.3-3.4-5.2-3.4-8.5s1.2-6.2 3.4-8.5z");
     public static final VectorImage tvIcon = buildIcon("tv", "M5 5h14a1.5 1.5 0 0 1 1.5 1.5v9A1.5 1.5 0 0 1 19 17H5a1.5 1.5 0 0 1-1.5-1.5v-9A1.5 1.5 0 0 1 5 5z", "M8 20.5l1.2-3.5M16 20.5l-1.2-3.5");
+    public static final VectorImage moreIcon = buildIcon("more", "M12 5v.5", "M12 11.75v.5", "M12 18.5v.5");
     public static final VectorImage cloudIcon = buildIcon("cloud", "M7 18.5h10.5a4 4 0 0 0 .5-7.97A6 6 0 0 0 6.4 9.4 4.6 4.6 0 0 0 7 18.5z");
+
+    /** The icon of a bottom-bar tab. */
+    public static VectorImage tabIcon(MainTab tab) {
+        switch (tab) {
+            case Home: return powerIcon;
+            case Nodes: return globeIcon;
+            case Subscriptions: return subscriptionIcon;
+            case Routing: return swapIcon;
+            default: return appsIcon;
+        }
+    }
 
     // Builds a 24x24 stroked icon, one path per path-data string.
     public static VectorImage buildIcon(String name, String... paths) {

@@ -31,7 +31,7 @@ public final class SettingsSwitch extends u4.i implements B4.e_2 {
     // Switches the page to Settings only while enabled holds true; otherwise the page is left
     // unchanged. enabled must hold a Boolean.
     if (((Boolean) this.enabled.getValue()).booleanValue()) {
-      Page target = Page.Settings;
+      MainTab target = MainTab.Settings;
       this.page.setValue(target);
     }
 

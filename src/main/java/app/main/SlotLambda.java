@@ -69,7 +69,7 @@ public final class SlotLambda implements Function2 {
          if ((((Number)changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            IconKt.icon(AppUtils.getMoreVertIcon(), StringResources.stringResource(2131755046, composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, composer, 0, 4);
+            IconKt.icon(Icons.moreIcon, StringResources.stringResource(2131755046, composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, composer, 0, 4);
          }
 
          return Unit.INSTANCE;

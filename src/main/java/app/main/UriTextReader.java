@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the content at uri as text, limited to maxBytes. Returns null when no stream opens or when
  * reading throws IOException or SecurityException.
  */
-public final class UriTextReader extends SuspendLambda implements Function2 {
+public final class UriTextReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final Uri uri;
     public final int maxBytes;
@@ -58,11 +58,11 @@ public final class UriTextReader extends SuspendLambda implements Function2 {
                 // Content larger than the limit yields an empty string.
                 text = outputStream.size() > limit ? "" : outputStream.toString(K4.a_2.a.name());
             } catch (Throwable e) {
-                app.camera2.K_2.a(stream, e);
+                io.Closeables.closeFinally(stream, e);
                 // Throwables other than IOException and SecurityException propagate to the caller.
                 throw e;
             }
-            app.camera2.K_2.a(stream, null);
+            io.Closeables.closeFinally(stream, null);
             return text;
         } catch (IOException | SecurityException unused) {
             return null;

@@ -59,11 +59,11 @@ public final class UriTextWriter extends u4.i implements B4.e_2 {
           try {
             throw throwable;
           } finally {
-            app.camera2.K_2.a(output, throwable);
+            io.Closeables.closeFinally(output, throwable);
           }
         }
 
-        app.camera2.K_2.a(output, null);
+        io.Closeables.closeFinally(output, null);
         written = n4.p_2.a;
       }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls focusRequester.b() once and returns Unit without ever suspending.
  */
-public final class DisposeCoroutine extends SuspendLambda implements Function2 {
+public final class DisposeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final M0.o_2 focusRequester;
 

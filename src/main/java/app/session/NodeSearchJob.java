@@ -8,7 +8,6 @@ import app.config.Node;
 import app.main.MainViewModel;
 import app.main.TestProgress;
 import app.ui.compose.UiUtils;
-import app.util.HashUtil;
 import app.widget.AppUtils;
 import java.util.List;
 import n4.Unit;
@@ -54,11 +53,11 @@ public final class NodeSearchJob extends SuspendLambda implements Function2 {
             MainViewModel mainViewModel = this.viewModel;
             // pickNode reads the node list value at this moment. A null result shows message
             // 2131755957 instead of choosing.
-            Node bestNode = AppUtils.pickNode((List) ((P4.c0_2) mainViewModel.nodesFlow.P).getValue());
+            Node bestNode = AppUtils.pickNode((List) mainViewModel.nodesFlow.getValue());
             if (bestNode != null) {
-                UiUtils.handleSelection(mainViewModel, this.onSelect, this.onRetry, this.loadingState, new NodeItem(bestNode));
+                UiUtils.choose(mainViewModel, this.onSelect, this.onRetry, this.loadingState, new NodeItem(bestNode));
             } else {
-                HashUtil.showMessage(2131755957, mainViewModel);
+                app.main.ViewModelPartsKt.showToast(2131755957, mainViewModel);
             }
         }
         return Unit.INSTANCE;

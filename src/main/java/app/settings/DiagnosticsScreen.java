@@ -210,7 +210,7 @@ public abstract class DiagnosticsScreen {
             }
             RuntimeOps.set(setModifier, rowModifier, composer);
             RowScopeImpl rowScope = RowScopeImpl.instance;
-            VectorIcon icon = Icons.alertIcon;
+            VectorIcon icon = Icons.warningIcon;
             long iconTint = Theme.colors(composer).warning;
             IconView.draw(icon, null, SizeKt.k(modifier, 18), iconTint, composer, 438, 0);
             ConnectionError localDns = ConnectionError.LocalDns;

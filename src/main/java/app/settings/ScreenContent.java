@@ -13,7 +13,6 @@ import app.rules.Diagnosis;
 import app.support.AppHelpers;
 import n4.Unit;
 import app.settings2.SettingsScreens;
-import app.main.IconEntry;
 import app.main.Icons;
 import app.main.MenuItem2;
 import app.main.RegionLabels;
@@ -218,7 +217,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
                     // All three rows share one callback and wrap it in a TabSelectAction with its own
                     // index 0, 1 or 2, so the index, not the callback, tells the rows apart.
-                    U0.f_2 icon = Icons.topRowIcon;
+                    U0.f_2 icon = Icons.speedIcon;
                     B4.c_2 callback = (B4.c_2) this.target;
                     String title = i3.f_2.f0(2131755952, composer4);
                     composer4.W(-1007101913);
@@ -233,7 +232,7 @@ public final class ScreenContent implements Function2 {
                     B4.a_2 action = (B4.a_2) remember;
                     composer4.p(false);
                     SettingsScreens.SettingItem(icon, 2131755953, title, false, null, action);
-                    U0.f_2 icon2 = Icons.middleRowIcon;
+                    U0.f_2 icon2 = Icons.archiveIcon;
                     B4.c_2 callback2 = (B4.c_2) this.target;
                     String title2 = i3.f_2.f0(2131755824, composer4);
                     composer4.W(-1007097178);
@@ -246,7 +245,7 @@ public final class ScreenContent implements Function2 {
                     B4.a_2 action2 = (B4.a_2) remember;
                     composer4.p(false);
                     SettingsScreens.SettingItem(icon2, 2131755823, title2, false, null, action2);
-                    U0.f_2 icon3 = Icons.bottomRowIcon;
+                    U0.f_2 icon3 = Icons.tvIcon;
                     B4.c_2 callback3 = (B4.c_2) this.target;
                     String title3 = i3.f_2.f0(2131755809, composer4);
                     composer4.W(-1007089978);
@@ -365,7 +364,7 @@ public final class ScreenContent implements Function2 {
             case 10:
                 v0.o_2 composer11 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.B()) {
-                    s0.E0_2.a(((IconEntry) this.target).icon, null, null, 0L, composer11, 48, 12);
+                    s0.E0_2.a(app.main.Icons.tabIcon((app.main.MainTab) this.target), null, null, 0L, composer11, 48, 12);
                 } else {
                     composer11.P();
                 }

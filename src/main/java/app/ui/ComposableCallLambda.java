@@ -6,7 +6,6 @@ import app.dispatch.StringResources;
 import app.main.ImportState;
 import app.main.MainViewModel;
 import app.main.RestoreState;
-import app.main.StatusItem;
 import app.proxy2.SpeedTestScreens;
 import app.routing.ui.RoutingScreensKt;
 import app.rules.LiveConnection;
@@ -121,7 +120,7 @@ public final class ComposableCallLambda implements Function2 {
             case 10: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                WidgetUi.ThemedContent((StatusItem) this.first, (Function1) this.second, composer, composerFlags);
+                WidgetUi.appSurface((app.main.MainTab) this.first, (B4.c_2) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 10 lands here, including negatives.

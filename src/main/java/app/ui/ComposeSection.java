@@ -5,7 +5,6 @@ import B4.Function1;
 import B4.Function2;
 import app.camera2.WidgetUi;
 import app.group.ComposableCache;
-import app.main.PageState;
 import app.main.PageStateHandler;
 import app.main.UiComponents;
 import app.routing.ui.RoutingScreensKt;
@@ -165,7 +164,7 @@ public final class ComposeSection implements Function2 {
                 } else {
                     // The page value is read here, outside the remembered block, so it is current
                     // on every composition.
-                    PageState pageState = (PageState) flag.getValue();
+                    app.main.MainTab pageState = (app.main.MainTab) flag.getValue();
                     composer8.W(-197625653);
                     boolean changed2 = composer8.f(flag);
                     Object remembered8 = composer8.K();
@@ -177,7 +176,7 @@ public final class ComposeSection implements Function2 {
                     }
                     Function1 function1 = (Function1) remembered8;
                     composer8.p(false);
-                    WidgetUi.ThemedContent(pageState, function1, composer8, 0);
+                    WidgetUi.appSurface(pageState, (B4.c_2) function1, composer8, 0);
                 }
                 return unit;
             case 8:

@@ -11,7 +11,6 @@ import subscription.ImportPlan;
 import app.main.ComposableSingletons;
 import app.main.NodeEditing;
 import app.main.PageStateHandler;
-import app.main.StatusItem;
 import app.main.UiComponents;
 import app.rules.ServiceEvent;
 import app.session.TvDefaults;
@@ -382,7 +381,7 @@ public final class DetailContentLambda implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StatusItem statusItem = (StatusItem) this.primary;
+                    app.main.MainTab statusItem = (app.main.MainTab) this.primary;
                     String text = StringResources.getStringRes(statusItem.resId, composer);
                     MutableState target = (MutableState) this.items;
                     // The text size comes from the state's packed value, so changing the state

@@ -8,6 +8,21 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /**
+     * The node the TV list picks by itself after a test of all nodes: the one with the lowest
+     * measured latency (earlier in the list on a tie), or null when none answered.
+     */
+    public static app.config.Node pickNode(List<app.config.Node> nodes) {
+        app.config.Node best = null;
+        for (app.config.Node node : nodes) {
+            Integer latency = node.latencyMs;
+            if (latency != null && latency > 0 && (best == null || latency < best.latencyMs)) {
+                best = node;
+            }
+        }
+        return best;
+    }
+
     /** A read-only list of the one element (Kotlin's listOf(element)). */
     public static <T> List<T> singletonListOf(T element) {
         return Collections.singletonList(element);

@@ -1293,7 +1293,7 @@ public abstract class UiUtils {
             }
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, materialized, composer);
-            f_2 icon = Icons.importIcon;
+            f_2 icon = Icons.linkIcon;
             long tint = SwitchKt.getColorScheme(composer).primary;
             s0.E0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), tint, composer, 438, 0);
             String title = i3.f_2.f0(2131755413, composer);
