@@ -4,11 +4,11 @@ import app.ticker.SwitchKt;
 
 import A1.ComposerSetter;
 
-import A3.ActionDispatcher;
+import app.ui.ActionDispatcher;
 import app.ui.ComposableDispatch;
 import A3.ComposableTypeMapping;
 import app.ui.ComposeSection;
-import A3.ContentLambda;
+import app.ui.ContentLambda;
 import app.ui.DetailContentLambda;
 import app.ui.ListSectionLambda;
 import A3.MemberSectionRestart;
@@ -87,7 +87,6 @@ import v0.ComposerDefaults;
 import v0.ComposerKey;
 import v0.LocalMap;
 import v0.MutableState;
-import v0.RuntimeHelpers;
 import v0.ScopeUpdate;
 import v0.State;
 import v0.UiComposer;
@@ -141,16 +140,16 @@ public abstract class ProxyGroupScreens {
             Object dialogRef = composer.rememberedValue();
             ComposerKey empty = ComposerDefaults.EMPTY;
             if (dialogRef == empty) {
-                dialogRef = RuntimeHelpers.mutableStateOf(Boolean.FALSE, ComposerKey.STRUCTURAL_POLICY);
+                dialogRef = v0.d_2.P(Boolean.FALSE, ComposerKey.STRUCTURAL_POLICY);
                 composer.updateRememberedValue(dialogRef);
             }
             MutableState showDialog = (MutableState) dialogRef;
             composer.end(false);
             // Both states are collected before the branch, so the picker and editor paths share
             // one call order and one subscription.
-            State nodesState = RuntimeHelpers.collectAsState(viewModel.nodes, composer);
-            State subscriptionsState = RuntimeHelpers.collectAsState(viewModel.subscriptions, composer);
-            List memberPick = (List) viewModel.memberPick.getValue();
+            State nodesState = v0.d_2.x(viewModel.nodesFlow, composer);
+            State subscriptionsState = v0.d_2.x(viewModel.connectionFlow, composer);
+            List memberPick = (List) viewModel.pendingMembers.getValue();
             composer.startReplaceGroup(873834778);
             // A new close action is built only when the viewModel instance changes. Otherwise the
             // same remembered instance is handed on, which lets children skip.
@@ -259,15 +258,15 @@ public abstract class ProxyGroupScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy, composer);
-            RuntimeHelpers.set(ComposeUiNodeSetters.SET_LOCALS, locals, composer);
+            v0.d_2.X(ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy, composer);
+            v0.d_2.X(ComposeUiNodeSetters.SET_LOCALS, locals, composer);
             NodeSetter keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSetter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            RuntimeHelpers.set(ComposeUiNodeSetters.SET_MODIFIER, materialized, composer);
+            v0.d_2.X(ComposeUiNodeSetters.SET_MODIFIER, materialized, composer);
             // The title resource depends on whether the draft already has an id.
             TitledScaffold(StringResources.stringResource(draft.id == null ? 2131755313 : 2131755299, composer), onBack,
                     ComposableLambdas.rememberLambda(1887042109, new ComposableTypeMapping(draft, members, viewModel, closeEditor, 9), composer), composer, 384);
@@ -412,13 +411,13 @@ public abstract class ProxyGroupScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy, composer);
-            RuntimeHelpers.set(ComposeUiNodeSetters.SET_LOCALS, locals, composer);
+            v0.d_2.X(ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy, composer);
+            v0.d_2.X(ComposeUiNodeSetters.SET_LOCALS, locals, composer);
             NodeSetter keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSetter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            RuntimeHelpers.set(ComposeUiNodeSetters.SET_MODIFIER, materialized, composer);
+            v0.d_2.X(ComposeUiNodeSetters.SET_MODIFIER, materialized, composer);
             // The title appends the selected count and the total node count. For example, 3 picked
             // out of 20 nodes passes 3 and 20. The selected count includes ids that no longer
             // match any node.
@@ -492,15 +491,15 @@ public abstract class ProxyGroupScreens {
                 composer.useNode();
             }
             NodeSetter policySetter = ComposeUiNodeSetters.SET_MEASURE_POLICY;
-            RuntimeHelpers.set(policySetter, rowPolicy, composer);
+            v0.d_2.X(policySetter, rowPolicy, composer);
             NodeSetter localsSetter = ComposeUiNodeSetters.SET_LOCALS;
-            RuntimeHelpers.set(localsSetter, rowLocals, composer);
+            v0.d_2.X(localsSetter, rowLocals, composer);
             NodeSetter keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerSetter.updateKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
             NodeSetter modifierSetter = ComposeUiNodeSetters.SET_MODIFIER;
-            RuntimeHelpers.set(modifierSetter, rowMaterialized, composer);
+            v0.d_2.X(modifierSetter, rowMaterialized, composer);
             // The text column takes all remaining width, which pushes the latency label and check
             // icon to the row's end.
             Modifier2 weighted = RowScopeImpl.INSTANCE.weight(base, 1.0F, true);
@@ -514,12 +513,12 @@ public abstract class ProxyGroupScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(policySetter, columnPolicy, composer);
-            RuntimeHelpers.set(localsSetter, columnLocals, composer);
+            v0.d_2.X(policySetter, columnPolicy, composer);
+            v0.d_2.X(localsSetter, columnLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerSetter.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            RuntimeHelpers.set(modifierSetter, columnMaterialized, composer);
+            v0.d_2.X(modifierSetter, columnMaterialized, composer);
             long nameColor = SwitchKt.getColorScheme(composer).onSurface;
             long nameSize = TextUnits.sp(16);
             MaterialText.text(node.name, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
@@ -586,13 +585,13 @@ public abstract class ProxyGroupScreens {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy, composer);
-            RuntimeHelpers.set(ComposeUiNodeSetters.SET_LOCALS, locals, composer);
+            v0.d_2.X(ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy, composer);
+            v0.d_2.X(ComposeUiNodeSetters.SET_LOCALS, locals, composer);
             NodeSetter keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerSetter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            RuntimeHelpers.set(ComposeUiNodeSetters.SET_MODIFIER, materialized, composer);
+            v0.d_2.X(ComposeUiNodeSetters.SET_MODIFIER, materialized, composer);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Shifts onBack's change bits from the second slot into the first slot of the icon
             // button.

@@ -32,7 +32,8 @@ internal class InitJob(
 
         // These values are re-read from the freshly reset settings, so they must come after
         // the settings are cleared.
-        viewModel.blockedRuleSetsState.value = Presets.splitIds(AppSettings.getRulePresets())
+        @Suppress("UNCHECKED_CAST")
+        viewModel.blockedRuleSetsState.value = Presets.splitIds(AppSettings.getRulePresets()) as List<String>
 
         ConnectionModeHolder.setMode(ProxyChecks.parseRouteMode(AppSettings.getProxyMode()))
 

@@ -229,7 +229,8 @@ class MainViewModel : ViewModel() {
     @JvmField val modeFlow = ConnectionModeHolder.modeFlow
 
     @JvmField
-    val blockedRuleSetsState = MutableStateFlow(Presets.splitIds(AppSettings.getRulePresets()))
+    @Suppress("UNCHECKED_CAST")
+    val blockedRuleSetsState = MutableStateFlow(Presets.splitIds(AppSettings.getRulePresets()) as List<String>)
     @JvmField val blockedRuleSetsFlow = blockedRuleSetsState.asStateFlow()
 
     @JvmField
@@ -253,9 +254,9 @@ class MainViewModel : ViewModel() {
     val autoRetryState = MutableStateFlow(false)
     @JvmField val autoRetryFlow = autoRetryState.asStateFlow()
 
-    @JvmField val editingNode = mutableStateOf<Any?>(null)
-    @JvmField val editingGroup = mutableStateOf<Any?>(null)
-    @JvmField val editingRule = mutableStateOf<Any?>(null)
+    @JvmField val editingNode: v0.b0_2 = mutableStateOf<Any?>(null) as v0.b0_2
+    @JvmField val editingGroup: v0.b0_2 = mutableStateOf<Any?>(null) as v0.b0_2
+    @JvmField val editingRule: v0.b0_2 = mutableStateOf<Any?>(null) as v0.b0_2
 
     @JvmField
     val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
@@ -273,7 +274,7 @@ class MainViewModel : ViewModel() {
 
     // The group editor's member pick, while it is open
     @JvmField
-    val pendingMembers = mutableStateOf<List<String>?>(null)
+    val pendingMembers: v0.b0_2 = mutableStateOf<List<String>?>(null) as v0.b0_2
 
     // The last batch node test: when it ran and each node's result
     @JvmField

@@ -1,5 +1,6 @@
 package app.proxy2;
 
+
 import app.ticker.SwitchKt;
 
 import A3.V_2;
@@ -38,7 +39,6 @@ import model.CheckRunning;
 import model.DeviceUsage;
 import model.DeviceUsageStore;
 import model.ProxyMode;
-import model.TrafficStats;
 
 import s0.E0_2;
 import s0.S1;

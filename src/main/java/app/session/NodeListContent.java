@@ -1,5 +1,6 @@
 package app.session;
 
+
 import B4.Function0;
 import B4.Function1;
 import C4.Intrinsics;

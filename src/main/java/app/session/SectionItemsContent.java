@@ -1,5 +1,6 @@
 package app.session;
 
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -45,7 +45,7 @@ public final class ViewModelAction implements Function0 {
                     // With no pending members nothing changes, the draft included.
                     if (value != null) {
                         Function1 filter = new NodeFilter(2, value);
-                        v0.b0_2 draftState = viewModel2.groupDraft;
+                        v0.b0_2 draftState = viewModel2.editingGroup;
                         GroupDraft draft = (GroupDraft) draftState.getValue();
                         // A null draft stays null. pending is cleared after filtering, so a second
                         // call does nothing.

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.dispatch.StringResources;
+
 import B4.Function0;
 import B4.Function4;
 import C4.Intrinsics;

@@ -1,5 +1,6 @@
 package app.settings;
 
+
 import B4.Function0;
 import B4.Function1;
 import B4.Function2;

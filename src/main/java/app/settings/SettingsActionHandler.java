@@ -57,7 +57,7 @@ public final class SettingsActionHandler implements Function1 {
                     String text = (String) o;
                     Intrinsics.checkNotNullParameter(text, "text");
                     Object intervalOptions = GroupDefaults.intervalOptions;
-                    v0.b0_2 draftState = model.groupDraft;
+                    v0.b0_2 draftState = model.editingGroup;
                     GroupDraft value = (GroupDraft) draftState.getValue();
                     // With no draft the value stays null and the typed text is dropped.
                     draftState.setValue(value != null ? GroupDraft.copy(value, text, null, null, null, null, null, null, 253) : null);
@@ -68,7 +68,7 @@ public final class SettingsActionHandler implements Function1 {
                     String text = (String) o;
                     Intrinsics.checkNotNullParameter(text, "text");
                     Object intervalOptions = GroupDefaults.intervalOptions;
-                    v0.b0_2 draftState = model.groupDraft;
+                    v0.b0_2 draftState = model.editingGroup;
                     GroupDraft value = (GroupDraft) draftState.getValue();
                     // Differs from case 4 only in where the text goes and in the mask, so each
                     // case updates a different draft field.

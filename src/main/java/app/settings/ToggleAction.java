@@ -1,5 +1,6 @@
 package app.settings;
 
+
 import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package app.ui;
 
+
 import android.app.NotificationManager;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -38,7 +39,6 @@ import camera.CameraSurface;
 import camera.CameraSurfaceSource;
 import camera.CameraTarget;
 import camera.CaptureStep;
-import camera.ProxyResult;
 import camera.SurfaceOutputEvent;
 import camera2.CameraSession;
 import camera2.CaptureCallbackHolder;

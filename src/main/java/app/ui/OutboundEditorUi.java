@@ -918,9 +918,9 @@ public abstract class OutboundEditorUi {
                 }
                 return;
             }
-            v0.U_2 nodesState = v0.d_2.x(viewModel.getNodesFlow(), composer);
-            v0.U_2 groupsState = v0.d_2.x(viewModel.getGroupsFlow(), composer);
-            v0.U_2 subscriptionsState = v0.d_2.x(viewModel.getConnectionFlow(), composer);
+            v0.U_2 nodesState = v0.d_2.x(viewModel.nodesFlow, composer);
+            v0.U_2 groupsState = v0.d_2.x(viewModel.groupsFlow, composer);
+            v0.U_2 subscriptionsState = v0.d_2.x(viewModel.connectionFlow, composer);
             composer.W(1558230147);
             // The closeEditor reference is remembered and rebuilt only when viewModel differs.
             boolean invalid = composer.h(viewModel);

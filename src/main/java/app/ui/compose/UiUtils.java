@@ -1494,8 +1494,8 @@ public abstract class UiUtils {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            U_2 nodesState = v0.d_2.x(viewModel.getNodesFlow(), composer);
-            L0_2 groupsState = v0.d_2.x(viewModel.getGroupsFlow(), composer);
+            U_2 nodesState = v0.d_2.x(viewModel.nodesFlow, composer);
+            L0_2 groupsState = v0.d_2.x(viewModel.groupsFlow, composer);
             U_2 statusesState = v0.d_2.x(viewModel.filterState, composer);
             U_2 selectionState = v0.d_2.x(viewModel.selectedItemState, composer);
             U_2 testProgressState = v0.d_2.x(viewModel.progressState, composer);
