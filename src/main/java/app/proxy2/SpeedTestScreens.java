@@ -1,5 +1,6 @@
 package app.proxy2;
 
+
 import app.ticker.SwitchKt;
 
 import A3.V_2;
@@ -38,14 +39,13 @@ import model.CheckRunning;
 import model.DeviceUsage;
 import model.DeviceUsageStore;
 import model.ProxyMode;
-import model.TrafficStats;
 
 import s0.E0_2;
 import s0.S1;
 import s0.d3_2;
 import s0.k2_2;
 
-import service.ServiceStatus;
+import app.service.ServiceStatus;
 
 import session.Session;
 

@@ -1293,7 +1293,7 @@ public abstract class UiUtils {
             }
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, materialized, composer);
-            f_2 icon = Icons.importIcon;
+            f_2 icon = Icons.linkIcon;
             long tint = SwitchKt.getColorScheme(composer).primary;
             s0.E0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), tint, composer, 438, 0);
             String title = i3.f_2.f0(2131755413, composer);
@@ -1494,8 +1494,8 @@ public abstract class UiUtils {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            U_2 nodesState = v0.d_2.x(viewModel.getNodesFlow(), composer);
-            L0_2 groupsState = v0.d_2.x(viewModel.getGroupsFlow(), composer);
+            U_2 nodesState = v0.d_2.x(viewModel.nodesFlow, composer);
+            L0_2 groupsState = v0.d_2.x(viewModel.groupsFlow, composer);
             U_2 statusesState = v0.d_2.x(viewModel.filterState, composer);
             U_2 selectionState = v0.d_2.x(viewModel.selectedItemState, composer);
             U_2 testProgressState = v0.d_2.x(viewModel.progressState, composer);
