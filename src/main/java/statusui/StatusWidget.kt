@@ -22,6 +22,8 @@ import app.rules.LocationKey
 import app.rules.PlainNode
 import app.settings2.AppSettings
 import app.config.ConfigRepository
+import app.config.getAll
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.h_2
@@ -30,20 +32,23 @@ class StatusWidget : WidgetBase() {
 
     companion object {
         private val scope: CoroutineScope = CoroutineScope(E_2.e() + O_2.a)
+        @JvmField
         internal val updateChannel = MutableStateFlow(0)
     }
 
     override suspend fun onUpdate(context: Context) {
         val entry = loadNode()
         provideGlanceContent {
-            Content(context, entry)
+            Content(context, entry, currentComposer as v0.o_2, 0)
         }
     }
 
     @Composable
-    private fun Content(
+    fun Content(
         context: Context,
-        entry: ShownStatus
+        entry: ShownStatus,
+        composer: v0.o_2,
+        changed: Int,
     ) {
         val background = DayNightColorProvider(
             day = Color(0xEB14122B),

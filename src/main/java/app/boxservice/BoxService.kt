@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit
 
 // The command-server handler registered with soldaren; drives start, reload and stop of the core.
 class BoxService(
-    val service: Service,
+    @JvmField val service: Service,
     pi: PlatformInterface,
 ) : CommandServerHandler {
 
@@ -68,6 +68,7 @@ class BoxService(
     val platform: Service = pi as Service
 
     // The service status LiveData.
+    @JvmField
     val stateLiveData = MutableLiveData<ServiceStatus>(ServiceStatus.Stopped)
 
     val stateObserver = ActiveProfileObserver()
@@ -76,6 +77,7 @@ class BoxService(
         stateLiveData.observeForever(stateObserver)
     }
 
+    @JvmField
     val processController = ProcessController(stateLiveData)
 
     // The notification reflecting the state.
@@ -88,6 +90,7 @@ class BoxService(
 
     val configLoader = TrafficRecorder(ConfigRepository.getInstance())
 
+    @JvmField
     var tunDescriptor: ParcelFileDescriptor? = null
     var commandServer: CommandServer? = null
 
@@ -100,6 +103,7 @@ class BoxService(
     @Volatile
     var closing = false
 
+    @JvmField
     @Volatile
     var startId = 0
 
@@ -112,6 +116,7 @@ class BoxService(
     @Volatile
     var proxyEnabled = false
 
+    @JvmField
     @Volatile
     var startTimeMillis = 0L
 

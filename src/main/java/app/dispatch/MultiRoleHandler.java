@@ -14,8 +14,6 @@ import D.t0_2;
 import D.v0_2;
 
 import N2.A_2;
-import N2.B_2;
-import N2.H_2;
 
 import U0.w_2;
 import U0.x_2;
@@ -38,6 +36,9 @@ import android.widget.EditText;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
 import androidx.lifecycle.D_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import command.CommandListener;
@@ -72,7 +73,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import logging.LogRewrites;
+import app.rules.ErrorPatterns;
 
 import o.y0_2;
 
@@ -509,7 +510,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
     ((g1.t0_2) second).add(node);
   }
 
-  public boolean containsToken(GenerationalId id)
+  public boolean containsToken(WorkGenerationalId id)
   {
     boolean containsKey;
     // Every access to the token store in first is synchronized on second, which the role 7
@@ -523,10 +524,10 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
 
   public ArrayList dependentWorkIds(String id)
   {
-    H_2 statement = H_2.d(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-    statement.l(1, id);
-    B_2 database = (WorkDatabase_Impl) first;
-    database.b();
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+    statement.bindString(1, id);
+    RoomDatabase database = (WorkDatabase_Impl) first;
+    database.assertNotSuspendingTransaction();
     // The statement's single parameter is bound at index 1. A query with no rows returns an empty
     // list.
     Cursor cursor = B.d_2.W(database, statement, false);
@@ -542,7 +543,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
     finally
     {
       cursor.close();
-      statement.e();
+      statement.release();
     }
     return ids;
   }
@@ -1308,7 +1309,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
   @Override
   public void setDefaultLogLevel(int level) {}
 
-  public a3.k_2 removeToken(GenerationalId id)
+  public a3.k_2 removeToken(WorkGenerationalId id)
   {
     a3.k_2 token;
     synchronized (second)
@@ -1440,9 +1441,9 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
     ArrayList lines = new ArrayList<>();
     while (iterator.hasNext())
     {
-      Set markers = LogRewrites.markerSet;
+      Set markers = ErrorPatterns.networkErrors;
       String message = iterator.next().getMessage();
-      List infoMarkers = LogRewrites.infoMarkers;
+      List infoMarkers = ErrorPatterns.missingOutboundMessage;
       matching:
       {
         // An empty marker list leaves every line unchanged.
@@ -1457,7 +1458,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
             }
           } while (!K4.i.m0(message, (String) markerIterator.next(), false));
           // a line containing one of the markers gets its level rewritten to INFO
-          K4.f_2 pattern = LogRewrites.levelPattern;
+          K4.f_2 pattern = ErrorPatterns.errorKeyword;
           pattern.getClass();
           message = pattern.P.matcher(message).replaceFirst("INFO");
         }
@@ -1476,7 +1477,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
     ((CommandSession) second).listener.onStatus(message);
   }
 
-  public a3.k_2 tokenFor(GenerationalId id)
+  public a3.k_2 tokenFor(WorkGenerationalId id)
   {
     a3.k_2 token;
     synchronized (second)
