@@ -28,4 +28,9 @@ public final class HashUtil {
     public static String prefixIndex(int index, String prefix) {
         return prefix + index;
     }
+
+    /** GlanceModifier.then: the element chained before the other modifier */
+    public static element.ChainNone combine(Object element, element.ChainNone other) {
+        return new element.ChainNone.Combined(element, other);
+    }
 }
