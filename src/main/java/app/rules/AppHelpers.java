@@ -2076,4 +2076,919 @@ public abstract class AppHelpers {
         content.h(A2.r_2.a, composer, 0);
         composer.p(false);
     }
+
+    /**
+     * Builds the soldaren interface list from every Android Network. A network is skipped when it
+     * has no LinkProperties, no NetworkCapabilities, or no java.net.NetworkInterface whose name
+     * equals the link's interface name.
+     */
+    public static app.boxservice.B0_2 getNetworkInterfaces() throws SocketException, UnknownHostException {
+        Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
+        Iterable systemInterfaces;
+        if (networkInterfaces != null) {
+            systemInterfaces = Collections.list(networkInterfaces);
+            C4.k_2.d(systemInterfaces, "list(...)");
+        } else {
+            systemInterfaces = null;
+        }
+        // When NetworkInterface.getNetworkInterfaces returns null, the empty o4.u_2.P is used, so
+        // every network is then skipped by the name match.
+        Iterable interfaces = systemInterfaces == null ? o4.u_2.P : systemInterfaces;
+        ArrayList result = new ArrayList<>();
+        Application application = Application.instance;
+        for (Network network : ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getAllNetworks()) {
+            Application currentApplication = Application.instance;
+            LinkProperties linkProperties = ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getLinkProperties(network);
+            if (linkProperties != null) {
+                NetworkCapabilities networkCapabilities = ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getNetworkCapabilities(network);
+                if (networkCapabilities != null) {
+                    Iterator iterator = interfaces.iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (!C4.k_2.a(((NetworkInterface) candidate).getName(), linkProperties.getInterfaceName()));
+                    NetworkInterface systemInterface = (NetworkInterface) candidate;
+                    if (systemInterface != null) {
+                        io.nekohasekai.libbox.NetworkInterface boxInterface = new io.nekohasekai.libbox.NetworkInterface();
+                        boxInterface.setName(linkProperties.getInterfaceName());
+                        boxInterface.setIndex(systemInterface.getIndex());
+                        // A failing MTU lookup is caught here so the interface is still reported,
+                        // only without an MTU.
+                        try {
+                            boxInterface.setMTU(systemInterface.getMTU());
+                        } catch (Throwable e) {
+                            E4.a_2.s(e);
+                        }
+                        Iterable interfaceAddresses = systemInterface.getInterfaceAddresses();
+                        C4.k_2.d(interfaceAddresses, "getInterfaceAddresses(...)");
+                        ArrayList addresses = new ArrayList<>(o4.o_2.i0(interfaceAddresses, 10));
+                        for (InterfaceAddress address : (Iterable<InterfaceAddress>) interfaceAddresses) {
+                            C4.k_2.b(address);
+                            // IPv6 addresses are rebuilt from their raw 16 bytes. The copy has no
+                            // scope id, so the text has no "%iface" suffix, for example
+                            // "fe80::1/64" rather than "fe80::1%wlan0/64". IPv4 addresses are used
+                            // as they are.
+                            addresses.add(address.getAddress() instanceof Inet6Address
+                                    ? InetAddress.getByAddress(address.getAddress().getAddress()).getHostAddress() + "/"
+                                    + (int) address.getNetworkPrefixLength()
+                                    : address.getAddress().getHostAddress() + "/"
+                                    + (int) address.getNetworkPrefixLength());
+                        }
+                        boxInterface.setAddresses(new app.boxservice.B0_2(addresses.iterator(), 1));
+                        Iterable dnsServers = linkProperties.getDnsServers();
+                        C4.k_2.d(dnsServers, "getDnsServers(...)");
+                        ArrayList dnsAddresses = new ArrayList<>();
+                        for (InetAddress address : (Iterable<InetAddress>) dnsServers) {
+                            String hostAddress = address.getHostAddress();
+                            if (hostAddress != null) {
+                                dnsAddresses.add(hostAddress);
+                            }
+                        }
+                        boxInterface.setDNSServer(new app.boxservice.B0_2(dnsAddresses.iterator(), 1));
+                        Iterable routes = linkProperties.getRoutes();
+                        C4.k_2.d(routes, "getRoutes(...)");
+                        ArrayList defaultRoutes = new ArrayList<>();
+                        // Only routes whose destination prefix length is 0 are kept; these are the
+                        // default routes, and their gateways become the interface gateways.
+                        for (Object route : routes) {
+                            if (((RouteInfo) route).getDestination().getPrefixLength() == 0) {
+                                defaultRoutes.add(route);
+                            }
+                        }
+                        ArrayList gateways = new ArrayList<>();
+                        for (RouteInfo info : (ArrayList<RouteInfo>) defaultRoutes) {
+                            InetAddress gateway = info.getGateway();
+                            if (gateway != null) {
+                                gateways.add(gateway);
+                            }
+                        }
+                        ArrayList specificGateways = new ArrayList<>();
+                        for (Object gateway : gateways) {
+                            if (!((InetAddress) gateway).isAnyLocalAddress()) {
+                                specificGateways.add(gateway);
+                            }
+                        }
+                        ArrayList gatewayAddresses = new ArrayList<>();
+                        for (InetAddress address : (ArrayList<InetAddress>) specificGateways) {
+                            String hostAddress = address.getHostAddress();
+                            if (hostAddress != null) {
+                                gatewayAddresses.add(hostAddress);
+                            }
+                        }
+                        boxInterface.setGateway(new app.boxservice.B0_2(gatewayAddresses.iterator(), 1));
+                        int type;
+                        // Android transport ids: 1 is Wi-Fi and maps to 0; 0 is cellular and maps
+                        // to 1; 3 is Ethernet and maps to 2. Every other transport maps to 3. The
+                        // order matters: a network with both Wi-Fi and cellular reports 0.
+                        if (networkCapabilities.hasTransport(1)) {
+                            type = 0;
+                        } else if (networkCapabilities.hasTransport(0)) {
+                            type = 1;
+                        } else {
+                            type = 3;
+                            if (networkCapabilities.hasTransport(3)) {
+                                type = 2;
+                            }
+                        }
+                        boxInterface.setType(type);
+                        // The flag bits below are queried in one guarded block. If any query
+                        // throws, no flags are set for the interface, but it is still added.
+                        try {
+                            boolean up = systemInterface.isUp();
+                            List<InterfaceAddress> currentAddresses = systemInterface.getInterfaceAddresses();
+                            C4.k_2.d(currentAddresses, "getInterfaceAddresses(...)");
+                            boolean hasBroadcast = false;
+                            for (InterfaceAddress address : currentAddresses) {
+                                if (address.getBroadcast() != null) {
+                                    hasBroadcast = true;
+                                    break;
+                                }
+                            }
+                            boolean loopback = systemInterface.isLoopback();
+                            boolean pointToPoint = systemInterface.isPointToPoint();
+                            boolean supportsMulticast = systemInterface.supportsMulticast();
+                            int flags;
+                            // Being up sets 65, which is bits 1 and 64 together. Example: an up
+                            // interface with a broadcast address and multicast gives 65 | 2 |
+                            // 0x1000 = 4163.
+                            if (up) {
+                                flags = 65;
+                            } else {
+                                flags = 0;
+                            }
+                            if (hasBroadcast) {
+                                flags |= 2;
+                            }
+                            if (loopback) {
+                                flags |= 8;
+                            }
+                            if (pointToPoint) {
+                                flags |= 0x10;
+                            }
+                            if (supportsMulticast) {
+                                flags |= 0x1000;
+                            }
+                            boxInterface.setFlags(flags);
+                        } catch (Throwable e) {
+                            E4.a_2.s(e);
+                        }
+                        // Capability 11 is NOT_METERED, so a network lacking it is reported as
+                        // metered.
+                        boxInterface.setMetered(!networkCapabilities.hasCapability(11));
+                        result.add(boxInterface);
+                    }
+                }
+            }
+        }
+        return new app.boxservice.B0_2(result.iterator(), 0);
+    }
+
+    /**
+     * Returns null when WifiManager has no connection info. When the SSID is hidden as "<unknown
+     * ssid>", both SSID and BSSID are empty. Otherwise the surrounding quotes are stripped:
+     * "\"Home\"" becomes Home.
+     */
+    public static WIFIState getWifiState() {
+        WifiInfo connectionInfo = ((WifiManager) Application.deferredProvider25.getValue()).getConnectionInfo();
+        if (connectionInfo == null) {
+            return null;
+        }
+        String ssid = connectionInfo.getSSID();
+        if (C4.k_2.a(ssid, "<unknown ssid>")) {
+            return new WIFIState("", "");
+        }
+        C4.k_2.b(ssid);
+        if (K4.p_2.j0(ssid, "\"", false) && K4.p_2.d0(ssid, "\"")) {
+            ssid = ssid.substring(1, ssid.length() - 1);
+            C4.k_2.d(ssid, "substring(...)");
+        }
+        return new WIFIState(ssid, connectionInfo.getBSSID());
+    }
+
+    /**
+     * Finds the uid that owns a connection and the packages under that uid. API 29+ asks
+     * ConnectivityManager, and a result of -1 throws IllegalStateException. Older releases ask
+     * Libbox.
+     */
+    public static ConnectionOwner findConnectionOwnerInfo(int protocol, String sourceAddress, int sourcePort,
+            String destinationAddress, int destinationPort) {
+        C4.k_2.e(sourceAddress, "sourceAddress");
+        C4.k_2.e(destinationAddress, "destinationAddress");
+        ConnectionOwner owner;
+        if (Build.VERSION.SDK_INT >= 29) {
+            Application application = Application.instance;
+            int connectionOwnerUid = ((android.net.ConnectivityManager) Application.deferredProvider21.getValue())
+                    .getConnectionOwnerUid(protocol, new InetSocketAddress(sourceAddress, sourcePort),
+                    new InetSocketAddress(destinationAddress, destinationPort));
+            if (connectionOwnerUid == -1) {
+                throw new IllegalStateException("android: connection owner not found");
+            }
+            owner = new ConnectionOwner();
+            owner.setUserId(connectionOwnerUid);
+        } else {
+            owner = Libbox.findConnectionOwner(protocol, sourceAddress, sourcePort, destinationAddress, destinationPort);
+        }
+        String[] packagesForUid = ((PackageManager) Application.deferredProvider22.getValue()).getPackagesForUid(owner.getUserId());
+        List packageNames;
+        if (packagesForUid != null) {
+            packageNames = o4.l_2.p0(packagesForUid);
+        } else {
+            packageNames = null;
+        }
+        if (packageNames == null) {
+            packageNames = o4.u_2.P;
+        }
+        String firstPackage = (String) o4.m_2.t0(packageNames);
+        // The user name is the first package for the uid, or "" when there is none. A shared uid
+        // lists all its packages.
+        owner.setUserName(firstPackage == null ? "" : firstPackage);
+        owner.setAndroidPackageNames(new app.boxservice.B0_2(packageNames.iterator(), 1));
+        return owner;
+    }
+
+    /**
+     * Returns the text offset of the first segment on line whose bounds pass inclusionTest against
+     * rect, or -1 if none does. With fromStart it scans bidi runs from the first to the last and
+     * returns a segment start. Otherwise it scans from the last run to the first and returns a
+     * segment end. An empty line returns -1 at once.
+     */
+    public static final int getOffsetForBounds(q1.z layoutInfo, Layout layout, r3.a0_2 layoutHelper, int line, RectF rect,
+            r1.e_2 segmentFinder, E0.a_2 inclusionTest, boolean fromStart) {
+        int lineTop = layout.getLineTop(line);
+        int lineBottom = layout.getLineBottom(line);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        if (lineStart == lineEnd) {
+            return -1;
+        }
+        int size = (lineEnd - lineStart) * 2;
+        float[] bounds = new float[size];
+        Layout textLayout = layoutInfo.f;
+        int offset = textLayout.getLineStart(line);
+        int endOffset = layoutInfo.f(line);
+        // The bounds array is sized from layout's line range, but it is filled from layoutInfo.f's
+        // range. If the second range is wider the writes would overrun, so it throws first.
+        if (size < (endOffset - offset) * 2) {
+            throw new IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+        }
+        m1.j_2 horizontalPositions = new m1.j_2(layoutInfo);
+        int ltrParagraph;
+        // Paragraph direction 1 is left-to-right. Each character's visual left and right edges
+        // depend on both the paragraph direction and the character's own direction, which gives
+        // the four cases below.
+        if (textLayout.getParagraphDirection(line) == 1) {
+            ltrParagraph = 1;
+        } else {
+            ltrParagraph = 0;
+        }
+        // Collect the left and right edge of every character on the line.
+        int index = 0;
+        for (; offset < endOffset; offset++) {
+            boolean rtl = textLayout.isRtlCharAt(offset);
+            float left;
+            float right;
+            if (ltrParagraph != 0 && !rtl) {
+                left = horizontalPositions.a(offset, false, false, true);
+                right = horizontalPositions.a(offset + 1, true, true, true);
+            } else if (ltrParagraph != 0 && rtl) {
+                right = horizontalPositions.a(offset, false, false, false);
+                left = horizontalPositions.a(offset + 1, true, true, false);
+            } else if (rtl) {
+                right = horizontalPositions.a(offset, false, false, true);
+                left = horizontalPositions.a(offset + 1, true, true, true);
+            } else {
+                left = horizontalPositions.a(offset, false, false, false);
+                right = horizontalPositions.a(offset + 1, true, true, false);
+            }
+            bounds[index] = left;
+            bounds[index + 1] = right;
+            index += 2;
+        }
+        Layout helperLayout = (Layout) layoutHelper.a_3;
+        int runLineStart = helperLayout.getLineStart(line);
+        int runLineEnd = helperLayout.getLineEnd(line);
+        int paragraph = layoutHelper.j(runLineStart, false);
+        int paragraphStart = layoutHelper.k(paragraph);
+        Bidi bidi = layoutHelper.b(paragraph);
+        Bidi lineBidi;
+        q1.m_2[] runs;
+        // The line's bidi runs are offsets within the paragraph, so the line bounds are shifted by
+        // paragraphStart and each run is shifted back by runLineStart. Odd levels are
+        // right-to-left. Without bidi data the whole line is one run, using the direction of its
+        // first character.
+        if (bidi != null && (lineBidi = bidi.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)) != null) {
+            int runCount = lineBidi.getRunCount();
+            runs = new q1.m_2[runCount];
+            for (int run = 0; run < runCount; run++) {
+                runs[run] = new q1.m_2(lineBidi.getRunStart(run) + runLineStart, lineBidi.getRunLimit(run) + runLineStart,
+                        lineBidi.getRunLevel(run) % 2 == 1);
+            }
+        } else {
+            runs = new q1.m_2[]{new q1.m_2(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
+        }
+        H4.e_2 progression;
+        if (fromStart) {
+            progression = new H4.g_2(0, runs.length - 1, 1);
+        } else {
+            int lastIndex = runs.length - 1;
+            progression = new H4.e_2(lastIndex, 0, -1);
+        }
+        int runIndex = progression.P;
+        int lastRun = progression.Q;
+        int step = progression.R;
+        if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
+            while (true) {
+                q1.m_2 bidiRun = runs[runIndex];
+                boolean runRtl = bidiRun.c;
+                int start = bidiRun.a;
+                int end = bidiRun.b;
+                float runLeft;
+                // In a right-to-left run the last character is leftmost, so its left edge starts
+                // the run and the first character's right edge ends it.
+                if (runRtl) {
+                    runLeft = bounds[(end - 1 - lineStart) * 2];
+                } else {
+                    runLeft = bounds[(start - lineStart) * 2];
+                }
+                float runRight;
+                if (runRtl) {
+                    runRight = getCharPosition(start, lineStart, bounds);
+                } else {
+                    runRight = getCharPosition(end - 1, lineStart, bounds);
+                }
+                boolean rtlRun = bidiRun.c;
+                found: {
+                    if (fromStart) {
+                        float left = rect.left;
+                        if (runRight >= left) {
+                            float right = rect.right;
+                            if (runLeft <= right) {
+                                int candidate;
+                                // If the run starts inside the rect on its reading side, the
+                                // search starts at the run's first offset. Otherwise a binary
+                                // search narrows low and candidate until they are adjacent. For
+                                // left-to-right runs the left neighbour, low, is kept.
+                                if (!rtlRun && left <= runLeft || rtlRun && right >= runRight) {
+                                    candidate = start;
+                                } else {
+                                    int low = start;
+                                    candidate = end;
+                                    while (candidate - low > 1) {
+                                        int mid = (candidate + low) / 2;
+                                        float position = bounds[(mid - lineStart) * 2];
+                                        if (!rtlRun && position > rect.left || rtlRun && position < rect.right) {
+                                            candidate = mid;
+                                        } else {
+                                            low = mid;
+                                        }
+                                    }
+                                    if (!rtlRun) {
+                                        candidate = low;
+                                    }
+                                }
+                                // The candidate is widened to its surrounding segment.
+                                // segmentFinder.g gives the segment end, -1 when there is none,
+                                // and segmentFinder.e gives its start. The segment is then clipped
+                                // to [start, end) of this run before it is tested.
+                                int segmentEnd = segmentFinder.g(candidate);
+                                if (segmentEnd != -1) {
+                                    int segmentStart = segmentFinder.e(segmentEnd);
+                                    if (segmentStart < end) {
+                                        if (segmentStart >= start) {
+                                            start = segmentStart;
+                                        }
+                                        if (segmentEnd > end) {
+                                            segmentEnd = end;
+                                        }
+                                        RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                                        while (true) {
+                                            segmentRect.left = rtlRun ? bounds[(segmentEnd - 1 - lineStart) * 2] : bounds[(start - lineStart) * 2];
+                                            segmentRect.right = rtlRun ? getCharPosition(start, lineStart, bounds) : getCharPosition(segmentEnd - 1, lineStart, bounds);
+                                            if ((Boolean) inclusionTest.i(segmentRect, rect)) {
+                                                break found;
+                                            }
+                                            // A rejected segment moves to the next one. The run
+                                            // ends when the segment finder returns -1 or passes
+                                            // the run end.
+                                            start = segmentFinder.j(start);
+                                            if (start == -1 || start >= end) {
+                                                break;
+                                            }
+                                            segmentEnd = segmentFinder.g(start);
+                                            if (segmentEnd > end) {
+                                                segmentEnd = end;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // -1 here means no segment in this run matched, and the loop moves on to
+                        // the next run.
+                        start = -1;
+                    } else {
+                        float left = rect.left;
+                        if (runRight >= left) {
+                            float right = rect.right;
+                            if (runLeft <= right) {
+                                int candidate;
+                                // Mirror of the forward case: the search starts from the run's
+                                // last offset when the run ends inside the rect; otherwise it
+                                // binary-searches the same way.
+                                if (!rtlRun && right >= runRight || rtlRun && left <= runLeft) {
+                                    candidate = end - 1;
+                                } else {
+                                    int low = start;
+                                    candidate = end;
+                                    while (candidate - low > 1) {
+                                        int mid = (candidate + low) / 2;
+                                        float position = bounds[(mid - lineStart) * 2];
+                                        if (!rtlRun && position > rect.right || rtlRun && position < rect.left) {
+                                            candidate = mid;
+                                            continue;
+                                        }
+                                        low = mid;
+                                    }
+                                    if (!rtlRun) {
+                                        candidate = low;
+                                    }
+                                }
+                                // candidate + 1 is used so that the segment ending just after
+                                // candidate is found.
+                                int segmentStart = segmentFinder.e(candidate + 1);
+                                if (segmentStart != -1) {
+                                    int segmentEnd = segmentFinder.g(segmentStart);
+                                    if (segmentEnd > start) {
+                                        if (segmentStart < start) {
+                                            segmentStart = start;
+                                        }
+                                        if (segmentEnd <= end) {
+                                            end = segmentEnd;
+                                        }
+                                        RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                                        while (true) {
+                                            segmentRect.left = rtlRun ? bounds[(end - 1 - lineStart) * 2] : bounds[(segmentStart - lineStart) * 2];
+                                            segmentRect.right = rtlRun ? getCharPosition(segmentStart, lineStart, bounds) : getCharPosition(end - 1, lineStart, bounds);
+                                            if ((Boolean) inclusionTest.i(segmentRect, rect)) {
+                                                // On a match the segment end is returned, so start
+                                                // is set to end before leaving the block.
+                                                start = end;
+                                                break found;
+                                            }
+                                            // A rejected segment moves to the previous one. The
+                                            // run ends when the segment finder returns -1 or
+                                            // reaches start.
+                                            end = segmentFinder.k(end);
+                                            if (end == -1 || end <= start) {
+                                                break;
+                                            }
+                                            segmentStart = segmentFinder.e(end);
+                                            if (segmentStart < start) {
+                                                segmentStart = start;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        start = -1;
+                    }
+                }
+                if (start >= 0) {
+                    return start;
+                }
+                if (runIndex == lastRun) {
+                    return -1;
+                }
+                runIndex += step;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The main screen. Pages are chosen by ordinal 0 to 3, and a fifth ordinal throws. Back
+     * returns to the home page from other pages. The bottom sheet appears only on the home page.
+     */
+    public static final void MainScreen(app.main.MainViewModel viewModel, B4.a_2 onConnect, B4.a_2 onDisconnect, v0.o_2 composer, int changed) {
+        C4.k_2.e(viewModel, "viewModel");
+        C4.k_2.e(onConnect, "onConnect");
+        C4.k_2.e(onDisconnect, "onDisconnect");
+        composer.Y(996565262);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onConnect) ? 32 : 16;
+        }
+        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.h(onDisconnect) ? 256 : 128) : dirty;
+        if ((dirty1 & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            Object[] noInputs = new Object[0];
+            composer.W(-1637766603);
+            Object pageInit = composer.K();
+            v0.O_2 empty = v0.l_2.a;
+            if (pageInit == empty) {
+                pageInit = new app.settings.SettingsDefaults(13);
+                composer.g0(pageInit);
+            }
+            B4.a_2 pageFactory = (B4.a_2) pageInit;
+            composer.p(false);
+            v0.U_2 currentPage = (v0.U_2) a3.u_2.a0(noInputs, null, pageFactory, composer, 3072, 6);
+            Object[] noInputs1 = new Object[0];
+            composer.W(-1637764435);
+            Object sheetInit = composer.K();
+            if (sheetInit == empty) {
+                sheetInit = new app.settings.SettingsDefaults(14);
+                composer.g0(sheetInit);
+            }
+            B4.a_2 sheetFactory = (B4.a_2) sheetInit;
+            composer.p(false);
+            v0.U_2 showSheet = (v0.U_2) a3.u_2.a0(noInputs1, null, sheetFactory, composer, 3072, 6);
+            composer.W(-1637763042);
+            Object rememberedTitle = composer.K();
+            v0.O_2 policy = v0.O_2.U;
+            if (rememberedTitle == empty) {
+                rememberedTitle = v0.d_2.P(null, policy);
+                composer.g0(rememberedTitle);
+            }
+            v0.U_2 pendingTitle = (v0.U_2) rememberedTitle;
+            Object rememberedCount = n.c_2.f(composer, false, -1637758123);
+            if (rememberedCount == empty) {
+                rememberedCount = v0.d_2.N(0);
+                composer.g0(rememberedCount);
+            }
+            v0.Y_2 refreshCount = (v0.Y_2) rememberedCount;
+            Object rememberedDialog = n.c_2.f(composer, false, -1637756411);
+            if (rememberedDialog == empty) {
+                rememberedDialog = v0.d_2.P(null, policy);
+                composer.g0(rememberedDialog);
+            }
+            v0.U_2 pendingDialog = (v0.U_2) rememberedDialog;
+            composer.p(false);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.K();
+            if (rememberedScope == empty) {
+                R4.e_2 newScope = v0.d_2.B(composer);
+                v0.v_2 scopeHolder = new v0.v_2(newScope);
+                composer.g0(scopeHolder);
+                rememberedScope = scopeHolder;
+            }
+            R4.e_2 coroutineScope = ((v0.v_2) rememberedScope).P;
+            v0.L0_2 serviceStatus = v0.d_2.x(viewModel.vpnStatusFlow, composer);
+            v0.L0_2 alertState = v0.d_2.x(viewModel.uiFlow, composer);
+            v0.U_2 nodesState = v0.d_2.x(viewModel.nodesFlow, composer);
+            v0.U_2 groupsState = v0.d_2.x(viewModel.groupsFlow, composer);
+            v0.U_2 selectionState = v0.d_2.x(viewModel.selectedItemFlow, composer);
+            composer.W(-1637737639);
+            boolean effectChanged = composer.h(viewModel) | composer.h(context);
+            Object rememberedEffect = composer.K();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new G3.u_2(viewModel, context, pendingDialog, pendingTitle, refreshCount, null);
+                composer.g0(rememberedEffect);
+            }
+            B4.e_2 eventEffect = (B4.e_2) rememberedEffect;
+            composer.p(false);
+            int viewModelBits = dirty1 & 0xe;
+            v0.d_2.f(eventEffect, viewModel, composer);
+            composer.W(-1637715394);
+            Object rememberedSheetTitle = composer.K();
+            if (rememberedSheetTitle == empty) {
+                rememberedSheetTitle = v0.d_2.P(null, policy);
+                composer.g0(rememberedSheetTitle);
+            }
+            v0.U_2 sheetTitle = (v0.U_2) rememberedSheetTitle;
+            composer.p(false);
+            String sheetTitleValue = (String) sheetTitle.getValue();
+            composer.W(-1637713031);
+            Object rememberedClear = composer.K();
+            if (rememberedClear == empty) {
+                rememberedClear = new G3.v_2(sheetTitle, null);
+                composer.g0(rememberedClear);
+            }
+            B4.e_2 clearEffect = (B4.e_2) rememberedClear;
+            composer.p(false);
+            v0.d_2.f(clearEffect, sheetTitleValue, composer);
+            v0.U_2 pendingImport = v0.d_2.x(viewModel.subscriptionFlow, composer);
+            Object[] noInputs2 = new Object[0];
+            composer.W(-1637695691);
+            Object importInit = composer.K();
+            if (importInit == empty) {
+                importInit = new app.settings.SettingsDefaults(15);
+                composer.g0(importInit);
+            }
+            B4.a_2 importFactory = (B4.a_2) importInit;
+            composer.p(false);
+            v0.U_2 importText = (v0.U_2) a3.u_2.a0(noInputs2, null, importFactory, composer, 3072, 6);
+            Boolean hasImport = (app.main.ImportState) pendingImport.getValue() != null;
+            composer.W(-1637693337);
+            boolean importChanged = composer.f(pendingImport) | composer.f(currentPage) | composer.f(importText);
+            Object rememberedImportEffect = composer.K();
+            if (importChanged || rememberedImportEffect == empty) {
+                rememberedImportEffect = new G3.w_2(pendingImport, currentPage, importText, null);
+                composer.g0(rememberedImportEffect);
+            }
+            B4.e_2 importEffect = (B4.e_2) rememberedImportEffect;
+            composer.p(false);
+            v0.d_2.f(importEffect, hasImport, composer);
+            app.session.Destination page = (app.session.Destination) currentPage.getValue();
+            app.session.Destination home = app.session.Destination.Home;
+            boolean notHome = page != home;
+            composer.W(-1637685158);
+            boolean backChanged = composer.f(currentPage) | composer.h(viewModel);
+            Object rememberedBack = composer.K();
+            if (backChanged || rememberedBack == empty) {
+                rememberedBack = new A3.Y0_2(2, currentPage, viewModel);
+                composer.g0(rememberedBack);
+            }
+            C4.i onBackToHome = (C4.i) rememberedBack;
+            composer.p(false);
+            a.a_2.a(notHome, (B4.a_2) onBackToHome, composer, 0, 0);
+            app.session.Destination pageAgain = (app.session.Destination) currentPage.getValue();
+            app.service.ServiceStatus started = app.service.ServiceStatus.Started;
+            // On the home page with no sheet open and the service started, back is intercepted by
+            // onHomeBack instead of leaving the screen.
+            boolean interceptHomeBack = pageAgain == home && !(Boolean) showSheet.getValue() && (app.service.ServiceStatus) serviceStatus.getValue() == started;
+            composer.W(-1637681625);
+            boolean homeBackChanged = composer.f(selectionState) | composer.f(nodesState) | composer.f(groupsState) | composer.h(context);
+            Object rememberedHomeBack = composer.K();
+            if (homeBackChanged || rememberedHomeBack == empty) {
+                rememberedHomeBack = new A3.c0_2(context, selectionState, nodesState, groupsState, 6);
+                composer.g0(rememberedHomeBack);
+            }
+            B4.a_2 onHomeBack = (B4.a_2) rememberedHomeBack;
+            composer.p(false);
+            a.a_2.a(interceptHomeBack, onHomeBack, composer, 0, 0);
+            composer.W(-1637664171);
+            Object rememberedHint = composer.K();
+            if (rememberedHint == empty) {
+                // hintDismissed starts as true, so the hint dialog stays hidden until something
+                // sets it false.
+                rememberedHint = v0.d_2.P(Boolean.TRUE, policy);
+                composer.g0(rememberedHint);
+            }
+            v0.U_2 hintDismissed = (v0.U_2) rememberedHint;
+            composer.p(false);
+            n4.p_2 unit = n4.p_2.a;
+            composer.W(-1637662245);
+            Object rememberedHintEffect = composer.K();
+            if (rememberedHintEffect == empty) {
+                rememberedHintEffect = new G3.y_2(hintDismissed, null);
+                composer.g0(rememberedHintEffect);
+            }
+            B4.e_2 hintEffect = (B4.e_2) rememberedHintEffect;
+            composer.p(false);
+            v0.d_2.f(hintEffect, unit, composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.P, false);
+            int compositeKey = composer.P;
+            v0.e0_2 localMap = composer.m();
+            H0.q_2 materialized = H0.a_2.d(fillMaxSize, composer);
+            g1.k_2.N.getClass();
+            g1.i nodeFactory = g1.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            v0.d_2.X(g1.j_2.f, boxPolicy, composer);
+            v0.d_2.X(g1.j_2.e, localMap, composer);
+            g1.h_2 setCompositeKey = g1.j_2.g;
+            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+                A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            v0.d_2.X(g1.j_2.d, materialized, composer);
+            int ordinal = ((app.session.Destination) currentPage.getValue()).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            composer.W(832403536);
+                            composer.p(false);
+                            throw new M4.u_2(0);
+                        }
+                        composer.W(832425350);
+                        Y0.d_2.f(viewModel, composer, viewModelBits);
+                        composer.p(false);
+                    } else {
+                        composer.W(832423656);
+                        a.a_2.f(viewModel, composer, viewModelBits);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.W(832419230);
+                    String importValue = (String) importText.getValue();
+                    composer.W(832420701);
+                    boolean submitChanged = composer.f(importText) | composer.h(viewModel);
+                    Object rememberedSubmit = composer.K();
+                    if (submitChanged || rememberedSubmit == empty) {
+                        rememberedSubmit = new G3.z(1, importText, viewModel);
+                        composer.g0(rememberedSubmit);
+                    }
+                    C4.i onSubmit = (C4.i) rememberedSubmit;
+                    composer.p(false);
+                    B4.e_2 onSubmitImport = (B4.e_2) onSubmit;
+                    composer.W(832421413);
+                    boolean textChanged = composer.f(importText);
+                    Object rememberedClearImport = composer.K();
+                    if (textChanged || rememberedClearImport == empty) {
+                        rememberedClearImport = new G3.q_2(importText, 1);
+                        composer.g0(rememberedClearImport);
+                    }
+                    B4.a_2 onClearImport = (B4.a_2) rememberedClearImport;
+                    composer.p(false);
+                    composer.W(832422329);
+                    boolean closeChanged = composer.f(currentPage) | composer.h(viewModel);
+                    Object rememberedClose = composer.K();
+                    if (closeChanged || rememberedClose == empty) {
+                        rememberedClose = new A3.Y0_2(3, currentPage, viewModel);
+                        composer.g0(rememberedClose);
+                    }
+                    C4.i onClose = (C4.i) rememberedClose;
+                    composer.p(false);
+                    E.e_2.g(viewModel, importValue, onSubmitImport, onClearImport, (B4.a_2) onClose, composer, viewModelBits);
+                    composer.p(false);
+                }
+            } else {
+                composer.W(832404676);
+                composer.W(832408931);
+                boolean sheetChanged = composer.f(showSheet);
+                Object rememberedShowSheet = composer.K();
+                if (sheetChanged || rememberedShowSheet == empty) {
+                    rememberedShowSheet = new app.settings.StateSetter(showSheet, 27);
+                    composer.g0(rememberedShowSheet);
+                }
+                B4.a_2 onShowSheet = (B4.a_2) rememberedShowSheet;
+                composer.p(false);
+                composer.W(832410383);
+                boolean pageChanged = composer.f(currentPage);
+                Object rememberedFirstPage = composer.K();
+                if (pageChanged || rememberedFirstPage == empty) {
+                    rememberedFirstPage = new app.settings.StateSetter(currentPage, 28);
+                    composer.g0(rememberedFirstPage);
+                }
+                B4.a_2 onOpenFirstPage = (B4.a_2) rememberedFirstPage;
+                composer.p(false);
+                composer.W(832412273);
+                boolean pageChanged1 = composer.f(currentPage);
+                Object rememberedSecondPage = composer.K();
+                if (pageChanged1 || rememberedSecondPage == empty) {
+                    rememberedSecondPage = new app.settings.StateSetter(currentPage, 29);
+                    composer.g0(rememberedSecondPage);
+                }
+                B4.a_2 onOpenSecondPage = (B4.a_2) rememberedSecondPage;
+                composer.p(false);
+                composer.W(832414159);
+                boolean pageChanged2 = composer.f(currentPage);
+                Object rememberedThirdPage = composer.K();
+                if (pageChanged2 || rememberedThirdPage == empty) {
+                    rememberedThirdPage = new G3.q_2(currentPage, 0);
+                    composer.g0(rememberedThirdPage);
+                }
+                B4.a_2 onOpenThirdPage = (B4.a_2) rememberedThirdPage;
+                composer.p(false);
+                composer.W(832415997);
+                boolean importActionChanged = composer.f(importText) | composer.h(viewModel);
+                Object rememberedImportAction = composer.K();
+                if (importActionChanged || rememberedImportAction == empty) {
+                    rememberedImportAction = new G3.z(0, importText, viewModel);
+                    composer.g0(rememberedImportAction);
+                }
+                C4.i onImport = (C4.i) rememberedImportAction;
+                composer.p(false);
+                B4.e_2 onImportAction = (B4.e_2) onImport;
+                int refreshValue = refreshCount.g();
+                B.d_2.m(viewModel, onConnect, onDisconnect, onShowSheet, onOpenFirstPage, onOpenSecondPage, onOpenThirdPage,
+                        onImportAction, refreshValue, composer, dirty1 & 0x3fe);
+                composer.p(false);
+            }
+            composer.W(832426867);
+            // The sheet is shown only while showSheet is set and the current page is home;
+            // switching pages hides it without clearing showSheet.
+            if ((Boolean) showSheet.getValue() && (app.session.Destination) currentPage.getValue() == home) {
+                composer.W(832430408);
+                boolean sheetChanged = composer.f(showSheet);
+                Object rememberedDismiss = composer.K();
+                if (sheetChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new A3.h_2(showSheet, 10, refreshCount);
+                    composer.g0(rememberedDismiss);
+                }
+                B4.a_2 onDismissSheet = (B4.a_2) rememberedDismiss;
+                composer.p(false);
+                composer.W(832434096);
+                boolean contextChanged = composer.h(context);
+                Object rememberedResult = composer.K();
+                if (contextChanged || rememberedResult == empty) {
+                    rememberedResult = new A3.c_2(context, 5, sheetTitle);
+                    composer.g0(rememberedResult);
+                }
+                B4.c_2 onSheetResult = (B4.c_2) rememberedResult;
+                composer.p(false);
+                E4.a_2.j(viewModel, onDismissSheet, onSheetResult, composer, viewModelBits);
+            }
+            composer.p(false);
+            String titleValue = (String) sheetTitle.getValue();
+            // The pending title is used only when no sheet title is set.
+            G3.i0_2.h(titleValue == null ? (String) pendingTitle.getValue() : titleValue,
+                    (Boolean) showSheet.getValue() && (app.session.Destination) currentPage.getValue() == home, composer, 6);
+            n4.h_2 dialog = (n4.h_2) pendingDialog.getValue();
+            composer.W(832440465);
+            if (dialog != null) {
+                app.main.ConfirmDialogState dialogText = (app.main.ConfirmDialogState) dialog.P;
+                M4.p_2 response = (M4.p_2) dialog.Q;
+                String dialogTitle = dialogText.title.format(context);
+                app.main.UiText confirmText = dialogText.message;
+                C4.k_2.b(confirmText);
+                String confirmLabel = confirmText.format(context);
+                composer.W(198652017);
+                boolean responseChanged = composer.h(response);
+                Object rememberedConfirm = composer.K();
+                if (responseChanged || rememberedConfirm == empty) {
+                    rememberedConfirm = new G3.r_2(response, 0);
+                    composer.g0(rememberedConfirm);
+                }
+                B4.a_2 onConfirm = (B4.a_2) rememberedConfirm;
+                composer.p(false);
+                n4.h_2 confirmButton = new n4.h_2(confirmLabel, onConfirm);
+                String cancelLabel = i3.f_2.f0(2131755963, composer);
+                composer.W(198654898);
+                boolean responseChanged1 = composer.h(response);
+                Object rememberedCancel = composer.K();
+                if (responseChanged1 || rememberedCancel == empty) {
+                    rememberedCancel = new G3.r_2(response, 1);
+                    composer.g0(rememberedCancel);
+                }
+                B4.a_2 onCancel = (B4.a_2) rememberedCancel;
+                composer.p(false);
+                List buttons = o4.n_2.d0(new n4.h_2[]{confirmButton, new n4.h_2(cancelLabel, onCancel)});
+                composer.W(198657484);
+                boolean responseChanged2 = composer.h(response);
+                Object rememberedDismiss = composer.K();
+                if (responseChanged2 || rememberedDismiss == empty) {
+                    rememberedDismiss = new G3.r_2(response, 2);
+                    composer.g0(rememberedDismiss);
+                }
+                B4.a_2 onDismiss = (B4.a_2) rememberedDismiss;
+                composer.p(false);
+                G3.i0_2.c(dialogTitle, null, buttons, onDismiss, false, null, composer, 48, 48);
+            }
+            composer.p(false);
+            composer.W(832455191);
+            // The hint shows only when no other dialog is pending, so two dialogs never stack.
+            if ((app.service.ServiceStatus) serviceStatus.getValue() == started && !(Boolean) hintDismissed.getValue()
+                    && ((app.main.Prefs) alertState.getValue()).autoConnect && (n4.h_2) pendingDialog.getValue() == null) {
+                String hintTitle = i3.f_2.f0(2131755962, composer);
+                String hintMessage = i3.f_2.f0(2131755961, composer);
+                String firstLabel = i3.f_2.f0(2131755960, composer);
+                composer.W(832465565);
+                boolean scopeChanged = composer.h(coroutineScope);
+                Object rememberedFirst = composer.K();
+                if (scopeChanged || rememberedFirst == empty) {
+                    rememberedFirst = new A3.A_2(coroutineScope, hintDismissed, refreshCount, 14);
+                    composer.g0(rememberedFirst);
+                }
+                B4.a_2 onFirst = (B4.a_2) rememberedFirst;
+                composer.p(false);
+                n4.h_2 firstButton = new n4.h_2(firstLabel, onFirst);
+                String secondLabel = i3.f_2.f0(2131755959, composer);
+                composer.W(832468193);
+                boolean secondChanged = composer.h(viewModel) | composer.h(coroutineScope);
+                Object rememberedSecond = composer.K();
+                if (secondChanged || rememberedSecond == empty) {
+                    A3.c0_2 secondAction = new A3.c0_2(viewModel, coroutineScope, hintDismissed, refreshCount, 7);
+                    composer.g0(secondAction);
+                    rememberedSecond = secondAction;
+                }
+                B4.a_2 onSecond = (B4.a_2) rememberedSecond;
+                composer.p(false);
+                List buttons = o4.n_2.d0(new n4.h_2[]{firstButton, new n4.h_2(secondLabel, onSecond)});
+                composer.W(832473177);
+                boolean scopeChanged1 = composer.h(coroutineScope);
+                Object rememberedDismiss = composer.K();
+                if (scopeChanged1 || rememberedDismiss == empty) {
+                    rememberedDismiss = new E3.m_2(coroutineScope, hintDismissed, refreshCount);
+                    composer.g0(rememberedDismiss);
+                }
+                C4.i onDismiss = (C4.i) rememberedDismiss;
+                composer.p(false);
+                G3.i0_2.c(hintTitle, hintMessage, buttons, (B4.a_2) onDismiss, false, null, composer, 0, 48);
+            }
+            composer.p(false);
+            C3.d1.I(viewModel, composer, viewModelBits);
+            composer.p(true);
+        }
+        v0.i0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new C3.H_2(viewModel, onConnect, onDisconnect, changed, 3);
+        }
+    }
 }
