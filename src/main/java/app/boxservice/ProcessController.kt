@@ -4,10 +4,8 @@ import android.os.Binder
 import android.os.RemoteCallbackList
 import androidx.lifecycle.LiveData
 import app.ipc.ServiceCallback
-import app.lan.RemoteBroadcaster
-import app.lan.broadcastCollector
-import app.service.AlertType
 import app.service.ServiceStatus
+import app.session.SwitchLambda
 import ipc.ServiceBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -18,8 +16,7 @@ import kotlinx.coroutines.sync.Mutex
  * The binder a bound client gets: the service status, and the callbacks that hear each status
  * change and each start failure, in order, on the main thread.
  */
-class ProcessController(private val status: LiveData<ServiceStatus>) :
-    Binder(), ServiceBinder, RemoteBroadcaster<ServiceCallback> {
+class ProcessController(private val status: LiveData<ServiceStatus>) : Binder(), ServiceBinder, ServiceHost {
 
     val process = RemoteCallbackList<ServiceCallback>()
     override val callbacks get() = process
@@ -27,7 +24,9 @@ class ProcessController(private val status: LiveData<ServiceStatus>) :
 
     init {
         attachInterface(this, ServiceBinder.DESCRIPTOR)
-        status.observeForever { value -> broadcast { it.onStatus(value.ordinal) } }
+        // Each status is broadcast to the clients (kind 8 launches the report of kind 9).
+        val report = SwitchLambda(this, 8)
+        status.observeForever { report.j(it) }
     }
 
     override fun asBinder() = this
@@ -42,11 +41,8 @@ class ProcessController(private val status: LiveData<ServiceStatus>) :
         process.unregister(callback)
     }
 
-    fun sendAlert(type: AlertType, message: String?) {
-        broadcast { it.onError(type.ordinal, message) }
-    }
-
-    private fun broadcast(work: (ServiceCallback) -> Unit) {
-        GlobalScope.launch(Dispatchers.Main) { broadcastCollector(work) }
+    // The clients hear why a start failed (kind 7 sends the reason and its message).
+    fun sendAlert(error: ProbeException) {
+        GlobalScope.launch(Dispatchers.Main, block = BroadcastEmitter(this, SwitchLambda(error, 7)))
     }
 }

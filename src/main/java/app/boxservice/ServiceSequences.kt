@@ -73,7 +73,7 @@ internal fun reportStartFailure(notifyUser: Boolean, service: BoxService, error:
         service.receiverRegistered = false
     }
     service.serviceNotifier.cancel()
-    if (notifyUser) service.processController.sendAlert(error.reason, error.message)
+    if (notifyUser) service.processController.sendAlert(error)
     service.stateLiveData.value = ServiceStatus.Stopped
     service.service.stopSelf()
 }

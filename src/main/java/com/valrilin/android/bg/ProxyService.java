@@ -28,7 +28,7 @@ import app.boxservice.BoxService;
 import app.lan.BoxLocalDnsTransport;
 import boxservice.InterfaceMonitor;
 
-import shared.PlatformHelpers;
+import app.rules.AppHelpers;
 
 /**
  * Platform hooks for soldaren. Features this service doesn't offer throw IllegalStateException, so
@@ -76,12 +76,12 @@ public final class ProxyService extends Service implements PlatformInterface {
 
     @Override
     public final ConnectionOwner findConnectionOwner(int protocol, String sourceAddress, int sourcePort, String destinationAddress, int destinationPort) {
-        return PlatformHelpers.findConnectionOwnerInfo(protocol, sourceAddress, sourcePort, destinationAddress, destinationPort);
+        return AppHelpers.findConnectionOwnerInfo(protocol, sourceAddress, sourcePort, destinationAddress, destinationPort);
     }
 
     @Override
     public final NetworkInterfaceIterator getInterfaces() throws SocketException, UnknownHostException {
-        return PlatformHelpers.collectNetworkInterfaces();
+        return AppHelpers.getNetworkInterfaces();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ProxyService extends Service implements PlatformInterface {
 
     @Override
     public final WIFIState readWIFIState() {
-        return PlatformHelpers.getWifiState();
+        return AppHelpers.getWifiState();
     }
 
     @Override

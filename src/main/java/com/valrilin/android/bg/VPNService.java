@@ -34,7 +34,7 @@ import app.service.ServiceStatus;
 import boxservice.InterfaceMonitor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import shared.PlatformHelpers;
+import app.rules.AppHelpers;
 
 /**
  * The VPN mode: runs the core like ProxyService, and opens the tun the config asks for through the
@@ -149,12 +149,12 @@ public final class VPNService extends VpnService implements PlatformInterface {
 
     @Override
     public final ConnectionOwner findConnectionOwner(int protocol, String sourceAddress, int sourcePort, String destinationAddress, int destinationPort) {
-        return PlatformHelpers.findConnectionOwnerInfo(protocol, sourceAddress, sourcePort, destinationAddress, destinationPort);
+        return AppHelpers.findConnectionOwnerInfo(protocol, sourceAddress, sourcePort, destinationAddress, destinationPort);
     }
 
     @Override
     public final NetworkInterfaceIterator getInterfaces() throws SocketException, UnknownHostException {
-        return PlatformHelpers.collectNetworkInterfaces();
+        return AppHelpers.getNetworkInterfaces();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class VPNService extends VpnService implements PlatformInterface {
 
     @Override
     public final WIFIState readWIFIState() {
-        return PlatformHelpers.getWifiState();
+        return AppHelpers.getWifiState();
     }
 
     @Override
