@@ -14,7 +14,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import app.rules.c2_2;
+import app.rules.AppHelpers;
 
 import v0.o_2;
 
@@ -83,7 +83,7 @@ public final class ColumnContent implements B4.f_2 {
 
         // RowContent receives isDown as highlighted, backgroundColor as active colour, textColor
         // as default colour and downTextColor as down colour.
-        c2_2.g(null, 0b0, 0b1, D0.d_2.d(-1870704020, new RowContent(this.isDown, this.backgroundColor, this.textColor, this.context, this.shownStatus, this.downTextColor), $composer), $composer, 0b110000000000);
+        AppHelpers.g(null, 0b0, 0b1, D0.d_2.d(-1870704020, new RowContent(this.isDown, this.backgroundColor, this.textColor, this.context, this.shownStatus, this.downTextColor), $composer), $composer, 0b110000000000);
         n_2 widthModifier = new n_2(E2.d_2.a);
         B.d_2.i(widthModifier, $composer, 0b0);
 
