@@ -28,7 +28,7 @@ public final class DraftFieldUpdater implements Function0 {
             case 0:
                 Object options = ProxyGroupScreens.intervalOptions;
                 MainViewModel mainViewModel = this.viewModel;
-                MutableValue draftState = mainViewModel.subscriptionState;
+                MutableValue draftState = mainViewModel.editingGroup;
                 GroupDraft groupDraft = (GroupDraft) draftState.getValue();
                 // 239 is 255 minus 16, so only the interval comes from this.value and every other
                 // field is kept.
@@ -37,7 +37,7 @@ public final class DraftFieldUpdater implements Function0 {
             default:
                 Object otherOptions = ProxyGroupScreens.intervalOptions;
                 MainViewModel otherViewModel = this.viewModel;
-                MutableValue otherDraftState = otherViewModel.subscriptionState;
+                MutableValue otherDraftState = otherViewModel.editingGroup;
                 GroupDraft otherDraft = (GroupDraft) otherDraftState.getValue();
                 // 223 is 255 minus 32, so only the tolerance is replaced.
                 otherDraftState.setValue(otherDraft != null ? GroupDraft.copy$default(otherDraft, null, null, null, null, Long.valueOf(this.value), null, null, 223) : null);

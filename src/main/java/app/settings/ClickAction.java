@@ -43,12 +43,12 @@ public final class ClickAction implements Function0 {
                 } else if (str2.equals("dark")) {
                     str = "auto";
                 }
-                this.viewModel.setAppMode(str);
+                this.viewModel.setThemeMode(str);
                 return Unit.INSTANCE;
             default:
                 String str3 = this.value;
                 Object intervalOptions = ProxyGroupScreens.intervalOptions;
-                b0_2 draftState = this.viewModel.subscriptionState;
+                b0_2 draftState = this.viewModel.editingGroup;
                 GroupDraft groupDraft = (GroupDraft) draftState.getValue();
                 // When no draft exists the state is set to null again, so this never creates a
                 // draft.

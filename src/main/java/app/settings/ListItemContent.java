@@ -70,7 +70,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 composer.W(-1999940428);
                 // The position is computed from the size of the checkedState list, not from items.
                 int size = ((List) this.checkedState.getValue()).size();
-                ItemPosition.Companion.getClass();
+                ItemPosition.factory.getClass();
                 DiagnosticsScreen.showLogLine(str, ItemPositionFactory.positionOf(index, size), composer, 0);
                 composer.p(false);
                 break;
@@ -126,10 +126,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                     long usedBytes = l.longValue();
                     Long l4 = usage.totalBytes;
                     composer.W(1326212714);
-                    String rangeText = l4 == null ? null : StringResources.formattedStringResource(2131755951, new Object[]{ProxyLinks.formatBytes(usedBytes), ProxyLinks.formatBytes(l4.longValue())}, composer);
+                    String rangeText = l4 == null ? null : StringResources.formattedStringResource(2131755951, new Object[]{app.rules.AppHelpers.formatBytes(usedBytes), app.rules.AppHelpers.formatBytes(l4.longValue())}, composer);
                     composer.p(false);
                     composer.W(1326212421);
-                    obj4 = rangeText == null ? StringResources.formattedStringResource(2131755950, new Object[]{ProxyLinks.formatBytes(usedBytes)}, composer) : rangeText;
+                    obj4 = rangeText == null ? StringResources.formattedStringResource(2131755950, new Object[]{app.rules.AppHelpers.formatBytes(usedBytes)}, composer) : rangeText;
                     composer.p(false);
                 } else {
                     obj4 = null;

@@ -21,7 +21,7 @@ public final class ListItemToggle implements B4.Function1 {
     @Override // B4.Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).getClass();
-        DateTimeFormatter dateTimeFormatter = ProxyResult.DateFormatter;
+        DateTimeFormatter dateTimeFormatter = BackupScreens.compactStampFormatter;
         int i = this.index;
         v0.MutableState mutableState = this.state;
         // Replaces the list with an edited copy, so the state sees a new instance.

@@ -30,12 +30,12 @@ public final class SelectionAction implements B4.Function0 {
                 app.rules.AppInfo appInfo = (app.rules.AppInfo) this.items;
                 v0.State state = (v0.MutableState) this.entry;
                 boolean checked = this.enabled;
-                String id = appInfo.id;
+                String id = appInfo.packageName;
                 // enabled picks o4.C_2.b0 or e0 over the current selectedIds, and the resulting
                 // set is passed to updatePrefs.
-                LinkedHashSet set = checked ? o4.C_2.b0(((app.main.Prefs) state.getValue()).selectedIds, id)
-                        : o4.C_2.e0(((app.main.Prefs) state.getValue()).selectedIds, id);
-                app.main.MainViewModel.updatePrefs((app.main.MainViewModel) this.target, false, 0, set, 3);
+                LinkedHashSet set = checked ? o4.C_2.b0(((app.main.Prefs) state.getValue()).perAppList, id)
+                        : o4.C_2.e0(((app.main.Prefs) state.getValue()).perAppList, id);
+                app.main.MainViewModel.updatePerApp$default((app.main.MainViewModel) this.target, false, 0, set, 3, null);
                 return n4.Unit.a;
             }
             default: {

@@ -1,7 +1,6 @@
 package app.settings;
 
 import functions.Function1;
-import group.GroupDefaults;
 import app.group.GroupDraft;
 import internal.Intrinsics;
 import kotlin.Unit;
@@ -29,16 +28,16 @@ public final class SettingsActionHandler implements Function1 {
                 {
                     boolean enabled = (Boolean) o;
                     // Cases 0 and 2 make identical calls.
-                    MainViewModel.setEnabled(viewModel, enabled, 0, null, null, 14);
+                    MainViewModel.updateLanShare$default(viewModel, enabled, 0, null, null, 14, null);
                     return unit;
                 }
             case 1:
-                MainViewModel.setActive(model, (Boolean) o, 0, null, 6);
+                MainViewModel.updatePerApp$default(model, (Boolean) o, 0, null, 6, null);
                 return unit;
             case 2:
                 {
                     boolean enabled = (Boolean) o;
-                    MainViewModel.setEnabled(viewModel, enabled, 0, null, null, 14);
+                    MainViewModel.updateLanShare$default(viewModel, enabled, 0, null, null, 14, null);
                     return unit;
                 }
             case 3:
@@ -46,9 +45,9 @@ public final class SettingsActionHandler implements Function1 {
                     boolean confirmed = (Boolean) o;
                     // The pending prompt is cleared before proceed, and it is cleared even when
                     // the user declines.
-                    model.promptPending.set(false);
+                    model.confirmState.setValue(null);
                     if (confirmed) {
-                        model.proceed();
+                        model.confirmPending();
                     }
                     return unit;
                 }
@@ -56,23 +55,23 @@ public final class SettingsActionHandler implements Function1 {
                 {
                     String text = (String) o;
                     Intrinsics.checkNotNullParameter(text, "text");
-                    Object intervalOptions = GroupDefaults.intervalOptions;
+                    Object intervalOptions = app.group.ProxyGroupScreens.intervalOptions;
                     v0.b0_2 draftState = model.editingGroup;
                     GroupDraft value = (GroupDraft) draftState.getValue();
                     // With no draft the value stays null and the typed text is dropped.
-                    draftState.setValue(value != null ? GroupDraft.copy(value, text, null, null, null, null, null, null, 253) : null);
+                    draftState.setValue(value != null ? GroupDraft.copy$default(value, text, null, null, null, null, null, null, 253) : null);
                     return unit;
                 }
             default:
                 {
                     String text = (String) o;
                     Intrinsics.checkNotNullParameter(text, "text");
-                    Object intervalOptions = GroupDefaults.intervalOptions;
+                    Object intervalOptions = app.group.ProxyGroupScreens.intervalOptions;
                     v0.b0_2 draftState = model.editingGroup;
                     GroupDraft value = (GroupDraft) draftState.getValue();
                     // Differs from case 4 only in where the text goes and in the mask, so each
                     // case updates a different draft field.
-                    draftState.setValue(value != null ? GroupDraft.copy(value, null, null, text, null, null, null, null, 247) : null);
+                    draftState.setValue(value != null ? GroupDraft.copy$default(value, null, null, text, null, null, null, null, 247) : null);
                     return unit;
                 }
         }

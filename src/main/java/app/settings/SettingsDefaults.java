@@ -193,11 +193,11 @@ public final class SettingsDefaults implements B4.a_2 {
                         // with it.
                         throw th;
                     } finally {
-                        UiHelpers.closeQuietly(bufferedReader, th);
+                        io.Closeables.closeFinally(bufferedReader, th);
                     }
                 }
                 // Closes the reader on the success path; the catch block closes it on failure.
-                UiHelpers.closeQuietly(bufferedReader, null);
+                io.Closeables.closeFinally(bufferedReader, null);
                 return result;
         }
     }

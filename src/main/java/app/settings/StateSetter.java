@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.session.Destination;
+import app.settings.Destination;
 
 /**
  * Each variant writes a fixed value into the state. Variant 0 instead flips the current Boolean,

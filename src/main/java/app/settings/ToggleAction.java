@@ -28,7 +28,7 @@ public final class ToggleAction implements B4.Function0 {
         n4.Unit unit = n4.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                DateTimeFormatter dateTimeFormatter = ProxyResult.DateFormatter;
+                DateTimeFormatter dateTimeFormatter = BackupScreens.compactStampFormatter;
                 v0.MutableState mutableState = (v0.MutableState) this.target;
                 // Edits a copy and stores it back, so the state receives a new list instance.
                 // Index must be in range and the entry must be a non-null Boolean.
@@ -38,7 +38,7 @@ public final class ToggleAction implements B4.Function0 {
                 return unit;
             default:
                 // Passes false and the index to updateApps.
-                MainViewModel.updateApps((MainViewModel) this.target, false, this.index, null, 5);
+                MainViewModel.updatePerApp$default((MainViewModel) this.target, false, this.index, null, 5, null);
                 return unit;
         }
     }
