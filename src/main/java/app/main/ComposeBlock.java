@@ -27,8 +27,7 @@ public final class ComposeBlock implements functions.Function2 {
             default: {
                 v0.Composer $composer = (v0.Composer) var1;
                 ((Integer) $completion).intValue();
-                app.status.ScreenHelpers.showPlaceholder(v0.d_2.updateChangedFlags(this.updateChangedFlags | 1), 
-                    $composer);
+                app.status.ScreenHelpers.showPlaceholder();
                 return stdlib.Unit.INSTANCE;
             }
         }

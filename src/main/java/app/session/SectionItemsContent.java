@@ -16,7 +16,6 @@ import ui.font.NetUtils;
 import Z2.NodeSelector;
 import app.config.GroupWithMembers;
 import app.config.Node;
-import app.context.AppContext;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,35 +91,35 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                     composer.W(1706731011);
                     Integer latency = node.latencyMs;
                     String latencyText = latency + " ms";
-                    float baseDimension = ChainError.baseDimension;
+                    float baseDimension = TvDefaults.PaddingSize;
                     int latencyValue = latency;
                     long latencyColor;
                     // Thresholds: below 80 ms is good, 80 to 159 ms is fair, 160 ms and above is
                     // poor. For example, 120 ms is fair.
                     if (latencyValue < 80) {
                         composer.W(1362109962);
-                        latencyColor = ChainError.colors(composer).goodColor;
+                        latencyColor = TvDefaults.currentTheme(composer).ratingFast;
                         composer.p(false);
                     } else if (latencyValue < 160) {
                         composer.W(1362110762);
-                        latencyColor = ChainError.colors(composer).fairColor;
+                        latencyColor = TvDefaults.currentTheme(composer).ratingMedium;
                         composer.p(false);
                     } else {
                         composer.W(1362111434);
-                        latencyColor = ChainError.colors(composer).poorColor;
+                        latencyColor = TvDefaults.currentTheme(composer).ratingSlow;
                         composer.p(false);
                     }
                     pair = new Pair(latencyText, new O0.v_2(latencyColor));
                     composer.p(false);
-                } else if (AppContext.isUntested(node)) {
+                } else if (node.lastTestedAt == null) {
                     composer.W(1706733557);
                     String untestedText = StringResources.getString(2131755964, composer);
-                    long untestedColor = ChainError.colors(composer).poorColor;
+                    long untestedColor = TvDefaults.currentTheme(composer).ratingSlow;
                     pair = new Pair(untestedText, new O0.v_2(untestedColor));
                     composer.p(false);
                 } else {
                     composer.W(1706735324);
-                    long plainColor = ChainError.colors(composer).mutedColor;
+                    long plainColor = TvDefaults.currentTheme(composer).muted;
                     pair = new Pair(null, new O0.v_2(plainColor));
                     composer.p(false);
                 }
@@ -146,7 +145,7 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                     composer.g0(rememberedValue);
                 }
                 composer.p(false);
-                UiUtils.SelectableEntry(valueOf2, title, str, j, isSelected, (Function0) rememberedValue, null, composer, 0, 64);
+                UiUtils.NodeRow(valueOf2, title, str, j, isSelected, (Function0) rememberedValue, null, composer, 0, 64);
                 composer.p(false);
             } else if (entry instanceof GroupItem) {
                 composer.W(233668008);
@@ -163,7 +162,7 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                     groupTitle = StringResources.getStringWithArgs(2131755972, new Object[]{groupTitle}, composer);
                 }
                 composer.p(false);
-                long j2 = ChainError.colors(composer).mutedColor;
+                long j2 = TvDefaults.currentTheme(composer).muted;
                 composer.W(423200286);
                 boolean changed2 = composer.f(this.selection) | composer.h(this.viewModel) | composer.f(this.onSelect) | composer.f(this.onDone) | composer.h(entry);
                 Object rememberedValue2 = composer.K();
@@ -172,7 +171,7 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                     composer.g0(rememberedValue2);
                 }
                 composer.p(false);
-                UiUtils.SelectableEntry(valueOf2, groupTitle, shownNode != null ? shownNode.name : null, j2, isGroupSelected, (Function0) rememberedValue2, null, composer, 0, 64);
+                UiUtils.NodeRow(valueOf2, groupTitle, shownNode != null ? shownNode.name : null, j2, isGroupSelected, (Function0) rememberedValue2, null, composer, 0, 64);
                 composer.p(false);
             } else {
                 composer.W(423155055);

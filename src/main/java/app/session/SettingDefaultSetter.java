@@ -57,7 +57,7 @@ public final class SettingDefaultSetter implements Function0 {
                 target.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                int marker = UiComponents.stable;
+                int marker = UiComponents.$stable;
                 target.setValue(Boolean.FALSE);
                 return unit;
             case 10:

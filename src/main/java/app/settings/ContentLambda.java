@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.dispatch.StringResources;
-import app.home.MainBar;
 import app.main.Icons;
 import app.main.MainTab;
 import app.main.MainViewActions;
@@ -634,7 +633,7 @@ public final class ContentLambda implements B4.f_2 {
                             composer.p(false);
                             // For kind 3, target and onAction are the two B4.a_2 callbacks from
                             // the constructor. openAdd is built here instead of being passed in.
-                            MainBar.content(mainViewModel2, (B4.a_2) targetValue, (B4.a_2) actionValue, (B4.a_2) openAdd, composer, 0);
+                            app.status.ScreenHelpers.MainScreen(mainViewModel2, (kotlin.jvm.functions.Function0) targetValue, (kotlin.jvm.functions.Function0) actionValue, (kotlin.jvm.functions.Function0) openAdd);
                             composer.p(false);
                             break;
                         case 1:

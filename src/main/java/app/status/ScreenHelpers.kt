@@ -1,3 +1,5 @@
+@file:JvmName("ScreenHelpers")
+
 package app.status
 
 import android.content.Context

@@ -82,7 +82,7 @@ public final class ContentLambda3 implements Function2 {
                 v0.o_2 composer5 = (v0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags5 = v0.d_2.b0(this.changed | 1);
-                ScreenHelpers.showErrorMessage((ServiceAlert) this.argument, composer5, flags5);
+                ScreenHelpers.showErrorMessage((ServiceAlert) this.argument);
                 return Unit.INSTANCE;
         }
     }

@@ -225,7 +225,7 @@ public final class ContentSlot implements Function3 {
                   A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
                }
                v0.d_2.X(g1.j_2.d, materialized, composer);
-               ScreenHelpers.showErrorMessage((ServiceAlert) captured, composer, 0);
+               ScreenHelpers.showErrorMessage((ServiceAlert) captured);
                composer.p(true);
             }
             return unit;

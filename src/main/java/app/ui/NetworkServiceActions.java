@@ -68,7 +68,7 @@ public final class NetworkServiceActions implements e_2 {
                 SizeFactory.StatusCard((ServiceStatus) this.first, (M0.o_2) this.second, (M0.o_2) this.third, (a_2) this.fourth, composer2, d_2.b0(this.changed | 1));
                 return p_2.a;
             default:
-                ScreenHelpers.MainScreen((MainViewModel) this.first, (a_2) this.second, (a_2) this.third, (a_2) this.fourth, composer2, d_2.b0(this.changed | 1));
+                ScreenHelpers.MainScreen((MainViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth);
                 return p_2.a;
         }
     }
