@@ -50,6 +50,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -76,18 +77,20 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.ExecutionException
-import app.ticker.getColorScheme
-import app.model.AlertType
-import app.model.ServiceStatus
+import app.ticker.SwitchKt
+import androidx.compose.runtime.currentComposer
+import app.service.AlertType
+import app.service.ServiceStatus
 import app.main.MainViewModel
 import app.main.ServiceAlert
 import app.config.Node
 import app.config.GroupWithMembers
-import app.home.GroupSelection
+import app.rules.GroupNode as GroupSelection
+import com.valrilin.android.R
 import app.home.LatencyFailed
 import app.home.LatencyTested
 import app.home.LocationLookup
-import app.home.NodeSelection
+import app.rules.PlainNode as NodeSelection
 import app.home.buildProblemMessages
 import app.home.formatLabels
 import app.home.groupNodesBySubscription
@@ -120,7 +123,7 @@ fun showErrorMessage(alert: ServiceAlert) {
     Text(
         text = errorMessage,
         modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 12.dp),
-        color = getColorScheme().secondaryText,
+        color = Color(SwitchKt.getColorScheme(currentComposer as v0.o_2).onSurfaceVariant.toULong()),
         fontSize = 13.sp,
     )
 }
@@ -345,7 +348,7 @@ fun showPlaceholder() {
     Text(
         text = stringResource(R.string.main_help),
         modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 12.dp),
-        color = getColorScheme().hintText,
+        color = Color(SwitchKt.getColorScheme(currentComposer as v0.o_2).outline.toULong()),
         fontSize = 13.sp,
     )
 }
