@@ -28,17 +28,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import labels.StatusLabels;
 
-import model.ByteFormatter;
-import model.ByteUnits;
-import model.CheckFailed;
-import model.CheckPassed;
-import model.CheckResult;
-import model.CheckRunning;
 import model.DeviceUsage;
 import model.DeviceUsageStore;
-import model.ProxyMode;
 
 import s0.E0_2;
 import s0.S1;
@@ -50,7 +42,12 @@ import app.service.ServiceStatus;
 import session.Session;
 
 import app.ticker.ColorScheme;
-import theme.TextColors;
+import app.ticker.ThemeColors;
+import app.rules.ConnectionResult;
+import app.rules.FailedReason;
+import app.rules.OkDelay;
+import app.rules.ServiceEvent;
+import app.main.Icons;
 
 import v0.L0_2;
 import v0.O_2;
@@ -60,7 +57,6 @@ import v0.i0_2;
 
 import subscription.U_2;
 
-import widgets.AppIcons;
 import widgets.Decorations;
 import widgets.Edge;
 
@@ -76,7 +72,7 @@ public abstract class SpeedTestScreens {
     public static final p1.K_2 titleStyle = new p1.K_2(0L, E.e_2.z(14), u1.m_2.T, u1.p_2.c, 0L, 0, 0L, 16777177);
     public static final p1.K_2 captionStyle = new p1.K_2(0L, E.e_2.z(11), null, null, 0L, 0, 0L, 16777213);
 
-    public static final void connectSwitch(boolean checked, boolean busy, String label, B4.c_2 onToggle,
+    public static final void ToggleRow(boolean checked, boolean busy, String label, B4.c_2 onToggle,
             v0.o_2 composer, int changed) {
         composer.Y(-1005293466);
         int dirty;
@@ -251,9 +247,9 @@ public abstract class SpeedTestScreens {
      * Top-level dashboard column. The two int words carry the nineteen parameter slots in order:
      * ten in changed and nine in changed1.
      */
-    public static final void dashboard(ServiceStatus status, ServerInfo server, TrafficStats traffic,
-            LatencyState latency, CheckResult check, List skipped, B4.a_2 onConnect, B4.a_2 onDisconnect,
-            B4.a_2 onCheckAgain, ProxyMode mode, B4.c_2 onMode, B4.a_2 onTest, boolean testing, boolean showNotice,
+    public static final void SpeedTestScreen(ServiceStatus status, ProxyTarget server, app.rules.CameraUseCase traffic,
+            Latency latency, ConnectionResult check, List skipped, B4.a_2 onConnect, B4.a_2 onDisconnect,
+            B4.a_2 onCheckAgain, ServiceEvent mode, B4.c_2 onMode, B4.a_2 onTest, boolean testing, boolean showNotice,
             B4.a_2 onNoticeAction, String ruleText, List devices, long otherTraffic, B4.a_2 onDevices,
             v0.o_2 composer, int changed, int changed1) {
         // These eight arguments must be non-null. server, traffic, onTest and ruleText may be
@@ -413,10 +409,10 @@ public abstract class SpeedTestScreens {
             }
             v0.d_2.X(setModifier, infoMaterialized, composer);
             int statusBits = dirtyAll & 0xe;
-            statusLine(status, composer, statusBits);
+            StatusIndicator(status, composer, statusBits);
             // server occupies bits 4-6 here, and >> 3 moves it to bits 1-3, the first slot of
             // serverLine. running gets no bits, so serverLine compares it itself.
-            serverLine(server, running, composer, dirtyAll >> 3 & 0xe);
+            ProxyTargetItem(server, running, composer, dirtyAll >> 3 & 0xe);
             composer.p(true);
             ServiceStatus starting = ServiceStatus.Starting;
             // The switch shows as on during Starting as well as Started, and as busy during
@@ -441,20 +437,20 @@ public abstract class SpeedTestScreens {
             B4.c_2 onToggle = (B4.c_2) toggleBlock;
             composer.p(false);
             // changed 0 makes connectSwitch compare all four arguments itself.
-            connectSwitch(switchOn, switchBusy, switchLabel, onToggle, composer, 0);
+            ToggleRow(switchOn, switchBusy, switchLabel, onToggle, composer, 0);
             composer.p(true);
             int shifted = dirtyAll >> 9;
             // Each child's slots are shifted down from where this function holds them. check sits
             // at bits 13-15 and skipped at bits 16-18, so >> 9 moves them to bits 4-6 and 7-9.
             // onCheckAgain sits at bits 25-27, and >> 15 moves it to bits 10-12 (0x1c00). status
             // keeps bits 1-3.
-            checkStatus(status, check, skipped, onCheckAgain, composer,
+            CheckResults(status, check, skipped, onCheckAgain, composer,
                     dirtyAll >> 15 & 0x1c00 | (statusBits | shifted & 0x70 | shifted & 0x380));
             composer.W(-2124967525);
             if (running && showNotice) {
                 // onNoticeAction is slot 4 of the second word (bits 13-15); >> 12 lands it in bits
                 // 1-3.
-                actionNotice(onNoticeAction, composer, dirty1 >> 12 & 0xe);
+                ActionLink(onNoticeAction, composer, dirty1 >> 12 & 0xe);
             }
             composer.p(false);
             float gap = 8;
@@ -468,7 +464,7 @@ public abstract class SpeedTestScreens {
                     6);
             // Outside Started, trafficRow gets null and shows dashes with no total. changed 0
             // makes it compare the value itself.
-            trafficRow(traffic != null && running ? traffic : null, composer, 0);
+            SpeedSummary(traffic != null && running ? traffic : null, composer, 0);
             composer.W(-2124955844);
             // The devices section appears only while running, and only with at least one device or
             // with otherTraffic above 0. devices is read only here, so it must be non-null while
@@ -476,18 +472,18 @@ public abstract class SpeedTestScreens {
             if (running && (!devices.isEmpty() || otherTraffic > 0L)) {
                 // devices, otherTraffic and onDevices occupy bits 19-27 of the second word. >> 18
                 // with mask 0x3fe maps them to bits 1-9, which are slots 0-2 of devicesSection.
-                devicesSection(devices, otherTraffic, onDevices, composer, dirty1 >> 18 & 0x3fe);
+                Section(devices, otherTraffic, onDevices, composer, dirty1 >> 18 & 0x3fe);
             }
             composer.p(false);
             // mode sits at bits 28-30, so >> 27 gives bits 1-3. onMode sits at bits 1-3 of the
             // second word, and << 3 moves it to bits 4-6.
-            modeSelector(mode, onMode, composer, dirtyAll >> 27 & 0xe | dirty1 << 3 & 0x70);
+            ModeSelector(mode, onMode, composer, dirtyAll >> 27 & 0xe | dirty1 << 3 & 0x70);
             composer.W(-2124949104);
             // The rule note shows only in Rule mode and only with non-null text; an empty string
             // still takes a line.
-            if (mode == ProxyMode.Rule && ruleText != null) {
+            if (mode == ServiceEvent.Rule && ruleText != null) {
                 // ruleText sits at bits 16-18 of the second word; >> 15 gives bits 1-3.
-                ruleNote(ruleText, composer, dirty1 >> 15 & 0xe);
+                Caption(ruleText, composer, dirty1 >> 15 & 0xe);
             }
             composer.p(false);
             Decorations.divider(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 12, 0.0F, 0.0F, 13), composer,
@@ -506,7 +502,7 @@ public abstract class SpeedTestScreens {
      * Shows the result of the last check and the list of skipped entries, and only while the
      * service is Started.
      */
-    public static final void checkStatus(ServiceStatus status, CheckResult check, List skipped,
+    public static final void CheckResults(ServiceStatus status, ConnectionResult check, List skipped,
             B4.a_2 onCheckAgain, v0.o_2 composer, int changed) {
         composer.Y(-182207427);
         int dirty;
@@ -536,34 +532,34 @@ public abstract class SpeedTestScreens {
                 }
                 return;
             }
-            TextColors text = SwitchKt.getColorScheme(composer);
+            ThemeColors text = SwitchKt.getColorScheme(composer);
             H0.n_2 modifier = H0.n_2.a;
             H0.q_2 topPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
             composer.W(1126762113);
             // The three result types are tested separately. A check that is none of them draws no
             // result line; only the skipped list, if any, appears.
-            if (check instanceof CheckRunning) {
-                d3_2.b(i3.f_2.f0(2131755383, composer), topPadding, text.secondary, E.e_2.z(13), null, null, null, 0L,
+            if (check instanceof app.main.LatencyState.Testing) {
+                d3_2.b(i3.f_2.f0(2131755383, composer), topPadding, text.onSurfaceVariant, E.e_2.z(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.p(false);
             composer.W(1126768354);
-            if (check instanceof CheckPassed) {
-                d3_2.b(i3.f_2.f0(2131755382, composer), topPadding, text.muted, E.e_2.z(13), null, null, null, 0L,
+            if (check instanceof OkDelay) {
+                d3_2.b(i3.f_2.f0(2131755382, composer), topPadding, text.outline, E.e_2.z(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.p(false);
             composer.W(1126774176);
-            if (check instanceof CheckFailed) {
+            if (check instanceof FailedReason) {
                 d3_2.b(i3.f_2.f0(2131755384, composer), topPadding, text.warning, E.e_2.z(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                String message = ((CheckFailed) check).message;
+                String message = ((FailedReason) check).reason;
                 composer.W(1126779325);
                 // The failure message is optional. When it is null it is skipped, but the retry
                 // link is still shown.
                 if (message != null) {
                     long messageSize = E.e_2.z(12);
-                    d3_2.b(message, null, text.secondary, messageSize, null, null, null, 0L, null, null, 0L, 2, false,
+                    d3_2.b(message, null, text.onSurfaceVariant, messageSize, null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, null, composer, 3072, 3120, 120818);
                 }
                 composer.p(false);
@@ -595,7 +591,7 @@ public abstract class SpeedTestScreens {
                 composer.p(false);
                 String joined = o4.m_2.x0(skipped, separator, null, null, toName, 30);
                 long joinedSize = E.e_2.z(12);
-                d3_2.b(joined, null, text.secondary, joinedSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                d3_2.b(joined, null, text.onSurfaceVariant, joinedSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, null, composer, 3072, 3120, 120818);
             }
         }
@@ -605,7 +601,7 @@ public abstract class SpeedTestScreens {
         }
     }
 
-    public static final void ruleNote(String text, v0.o_2 composer, int changed) {
+    public static final void Caption(String text, v0.o_2 composer, int changed) {
         composer.Y(-126111074);
         int dirty;
         if ((changed & 6) == 0) {
@@ -630,7 +626,7 @@ public abstract class SpeedTestScreens {
         }
     }
 
-    public static final void sectionTitle(H0.q_2 modifier, v0.o_2 composer, int changed) {
+    public static final void EmptyState(H0.q_2 modifier, v0.o_2 composer, int changed) {
         composer.Y(219519870);
         H0.q_2 usedModifier;
         // ORing in 6 always sets bit 1, so skipping depends only on bit 0 of changed being clear
@@ -689,7 +685,7 @@ public abstract class SpeedTestScreens {
             if (useDefaultHighlight != 0) {
                 highlighted = true;
             }
-            TextColors text = SwitchKt.getColorScheme(composer);
+            ThemeColors text = SwitchKt.getColorScheme(composer);
             H0.n_2 modifier = H0.n_2.a;
             H0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 3, 1);
@@ -725,7 +721,7 @@ public abstract class SpeedTestScreens {
             }
             composer.p(false);
             e0.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, O0.O_2.a), composer, 0);
-            long nameColor = highlighted ? text.primary : text.secondary;
+            long nameColor = highlighted ? text.onSurface : text.onSurfaceVariant;
             long nameSize = E.e_2.z(13);
             u1.o_2 nameFont = highlighted ? u1.p_2.c : null;
             // The name takes the remaining width with weight 1, so the rate on the right keeps its
@@ -734,7 +730,7 @@ public abstract class SpeedTestScreens {
                     0.0F, 14), nameColor, nameSize, null, null, nameFont, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, dirty & 0xe | 0xc00, 3120, 120752);
             p1.c_2 builder = new p1.c_2();
-            long arrowColor = text.muted;
+            long arrowColor = text.outline;
             int arrowStyle = builder.e(new p1.B_2(arrowColor, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             // Each style is pushed before its text and popped in a finally block, so an exception
@@ -745,17 +741,16 @@ public abstract class SpeedTestScreens {
                 builder.d(arrowStyle);
             }
             u1.m_2 speedWeight = u1.m_2.S;
-            long speedColor = text.primary;
+            long speedColor = text.onSurface;
             int speedStyle = builder.e(new p1.B_2(speedColor, 0L, speedWeight, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, 65530));
             try {
-                List units = ByteUnits.suffixes;
-                builder.b(ByteFormatter.format(speed) + "/s");
+                builder.b(app.rules.AppHelpers.formatBytes(speed) + "/s");
             } finally {
                 builder.d(speedStyle);
             }
             if (detail != null) {
-                long detailColor = text.muted;
+                long detailColor = text.outline;
                 int detailStyle = builder.e(new p1.B_2(detailColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));
                 try {
@@ -778,7 +773,7 @@ public abstract class SpeedTestScreens {
      * Devices header plus rows. The header is clickable and calls onOpen; listed devices get one
      * row each, and the summarized ones share one row.
      */
-    public static final void devicesSection(List devices, long otherTraffic, B4.a_2 onOpen, v0.o_2 composer,
+    public static final void Section(List devices, long otherTraffic, B4.a_2 onOpen, v0.o_2 composer,
             int changed) {
         composer.Y(1160714635);
         int dirty;
@@ -794,7 +789,7 @@ public abstract class SpeedTestScreens {
         if ((dirtyAll & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = SwitchKt.getColorScheme(composer);
+            ThemeColors text = SwitchKt.getColorScheme(composer);
             c0_2 usageState = DeviceUsageStore.state;
             C4.k_2.e(devices, "devices");
             // summarized and listed are both derived from devices with 3. The listed entries each
@@ -838,14 +833,14 @@ public abstract class SpeedTestScreens {
             }
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
             o0_2 rowScope = o0_2.a;
-            U0.f_2 devicesIcon = AppIcons.devices;
+            U0.f_2 devicesIcon = Icons.lanIcon;
             long iconTint = SwitchKt.getColorScheme(composer).primary;
             E0_2.a(devicesIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 15), iconTint, composer, 438,
                     0);
             composer.W(351427029);
             p1.c_2 builder = new p1.c_2();
             composer.W(351427892);
-            int headingStyle = builder.e(new p1.B_2(text.primary, 0L, u1.m_2.T, null, null, null, null, 0L, null,
+            int headingStyle = builder.e(new p1.B_2(text.onSurface, 0L, u1.m_2.T, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65530));
             try {
                 builder.b(i3.f_2.f0(2131755492, composer));
@@ -854,7 +849,7 @@ public abstract class SpeedTestScreens {
             }
             composer.p(false);
             composer.W(351432595);
-            int countStyle = builder.e(new p1.B_2(text.muted, 0L, null, null, null, null, null, 0L, null, null, null,
+            int countStyle = builder.e(new p1.B_2(text.outline, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
                 StringBuilder summary = new StringBuilder().append(" \u00b7 ");
@@ -882,7 +877,7 @@ public abstract class SpeedTestScreens {
                     composer, 3072, 3120, 251892);
             d3_2.b(i3.f_2.f0(2131755369, composer), null, SwitchKt.getColorScheme(composer).primary, E.e_2.z(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
-            U0.f_2 chevron = AppIcons.chevronRight;
+            U0.f_2 chevron = Icons.chevronRightIcon;
             long chevronTint = SwitchKt.getColorScheme(composer).primary;
             E0_2.a(chevron, null, androidx.compose.foundation.layout.c_2.k(modifier, 14), chevronTint, composer, 438,
                     0);
@@ -909,7 +904,7 @@ public abstract class SpeedTestScreens {
             if (otherTraffic > 0L) {
                 // otherTraffic's slot moves from bits 4-6 to bits 1-3 for extraTrafficRow; the row
                 // is drawn only for positive amounts.
-                extraTrafficRow(otherTraffic, composer, dirtyAll >> 3 & 0xe);
+                TransferTotal(otherTraffic, composer, dirtyAll >> 3 & 0xe);
             }
         }
         i0_2 scope = composer.t();
@@ -921,7 +916,7 @@ public abstract class SpeedTestScreens {
     /**
      * Latency figure with its unit, a status line, an optional extra line and the retest button.
      */
-    public static final void latencyPanel(LatencyState latency, B4.a_2 onTest, boolean testing, v0.o_2 composer,
+    public static final void latencyPanel(Latency latency, B4.a_2 onTest, boolean testing, v0.o_2 composer,
             int changed) {
         composer.Y(-1533699220);
         int dirty;
@@ -937,8 +932,8 @@ public abstract class SpeedTestScreens {
         if ((dirtyAll & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = SwitchKt.getColorScheme(composer);
-            Integer latencyMs = latency.latencyMs;
+            ThemeColors text = SwitchKt.getColorScheme(composer);
+            Integer latencyMs = latency.ms;
             boolean failed = latency.failed;
             // A missing, zero or negative latency, or any failed test, is treated as no value. For
             // example, latencyMs 0, or a failed test that still carries 80, both show the dash.
@@ -948,17 +943,17 @@ public abstract class SpeedTestScreens {
             // Quality label and color by latency bracket
             n4.h_2 quality;
             if (latencyMs == null) {
-                long primary = text.primary;
+                long primary = text.onSurface;
                 O0.v_2 color = new O0.v_2(primary);
                 quality = new n4.h_2(null, color);
             } else if (latencyMs.intValue() < 150) {
                 Integer label = 2131755391;
-                long good = text.good;
+                long good = text.success;
                 O0.v_2 color = new O0.v_2(good);
                 quality = new n4.h_2(label, color);
             } else if (latencyMs.intValue() < 300) {
                 Integer label = 2131755389;
-                long good = text.good;
+                long good = text.success;
                 O0.v_2 color = new O0.v_2(good);
                 quality = new n4.h_2(label, color);
             } else if (latencyMs.intValue() < 600) {
@@ -968,20 +963,20 @@ public abstract class SpeedTestScreens {
                 quality = new n4.h_2(label, color);
             } else {
                 Integer label = 2131755390;
-                long bad = text.bad;
+                long bad = text.error;
                 O0.v_2 color = new O0.v_2(bad);
                 quality = new n4.h_2(label, color);
             }
             Number qualityLabel = (Integer) quality.P;
             long qualityColor = ((O0.v_2) quality.Q).a;
-            boolean active = latency.active;
+            boolean active = latency.live;
             String status;
             // Status text precedence comes first. A failure shows errorRes, or a default when
             // errorRes is null. No value shows an empty text while active and a prompt otherwise.
             // A value while inactive shows a fixed text. Otherwise the quality label is shown.
             if (failed) {
                 composer.W(-497353241);
-                Integer errorRes = latency.errorRes;
+                Integer errorRes = latency.reason;
                 status = i3.f_2.f0(errorRes != null ? errorRes.intValue() : 2131755375, composer);
                 composer.p(false);
             } else if (latencyMs == null) {
@@ -1005,11 +1000,11 @@ public abstract class SpeedTestScreens {
             }
             long statusColor;
             if (failed) {
-                statusColor = text.bad;
+                statusColor = text.error;
             } else {
                 // Failures always use the bad colour. The quality colour needs both a value and
                 // active; every other case is muted.
-                statusColor = latencyMs != null && active ? qualityColor : text.muted;
+                statusColor = latencyMs != null && active ? qualityColor : text.outline;
             }
             H0.h_2 centerVertically = H0.b_2.Z;
             H0.n_2 modifier = H0.n_2.a;
@@ -1062,7 +1057,7 @@ public abstract class SpeedTestScreens {
             // Value colour: inactive when there is no value, the quality colour while active, and
             // plain primary otherwise.
             long valueColor = latencyMs == null ? SwitchKt.getColorScheme(composer).outline : active ? qualityColor
-                    : text.primary;
+                    : text.onSurface;
             composer.p(false);
             long valueSize = E.e_2.z(32);
             u1.m_2 valueWeight = u1.m_2.T;
@@ -1071,7 +1066,7 @@ public abstract class SpeedTestScreens {
                     0, null, null, composer, 199680, 3072, 122770);
             composer.W(1859255839);
             if (latencyMs != null) {
-                long unitColor = text.secondary;
+                long unitColor = text.onSurfaceVariant;
                 long unitSize = E.e_2.z(12);
                 d3_2.b("ms", androidx.compose.foundation.layout.a_2.m(modifier, 3, 0.0F, 0.0F, 6, 6), unitColor,
                         unitSize, null, null, valueFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126,
@@ -1112,7 +1107,7 @@ public abstract class SpeedTestScreens {
             composer.W(1859276536);
             p1.c_2 builder = new p1.c_2();
             builder.b(i3.f_2.f0(2131755372, composer));
-            int statusStyle = builder.e(new p1.B_2(text.muted, 0L, null, null, null, null, null, 0L, null, null,
+            int statusStyle = builder.e(new p1.B_2(text.outline, 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, 65534));
             try {
                 builder.b(statusText);
@@ -1131,17 +1126,17 @@ public abstract class SpeedTestScreens {
             p1.f_2 annotated = builder.f();
             composer.p(false);
             long statusSize = E.e_2.y(12.5);
-            d3_2.c(annotated, null, text.secondary, statusSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            d3_2.c(annotated, null, text.onSurfaceVariant, statusSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, null, composer, 3072, 3120, 251890);
             composer.W(1859295735);
-            Number extra = latency.extraValue;
+            Number extra = latency.pageMs;
             // The extra line appears only when extraValue is non-null; its intValue is the format
             // argument.
             if (extra != null) {
                 String extraText = i3.f_2.g0(2131755348, new Object[]{extra.intValue()}, composer);
                 long extraSize = E.e_2.y(11.5);
                 d3_2.b(extraText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
-                        text.muted, extraSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        text.outline, extraSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, 3120, 3072, 122864);
             }
             composer.p(false);
@@ -1164,7 +1159,7 @@ public abstract class SpeedTestScreens {
         }
     }
 
-    public static final void modeSelector(ProxyMode mode, B4.c_2 onMode, v0.o_2 composer, int changed) {
+    public static final void ModeSelector(ServiceEvent mode, B4.c_2 onMode, v0.o_2 composer, int changed) {
         composer.Y(-1669068105);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1176,13 +1171,13 @@ public abstract class SpeedTestScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            ProxyMode rule = ProxyMode.Rule;
+            ServiceEvent rule = ServiceEvent.Rule;
             Integer ruleLabel = 2131755606;
             n4.h_2 ruleEntry = new n4.h_2(rule, ruleLabel);
-            ProxyMode global = ProxyMode.Global;
+            ServiceEvent global = ServiceEvent.Global;
             Integer globalLabel = 2131755604;
             n4.h_2 globalEntry = new n4.h_2(global, globalLabel);
-            ProxyMode direct = ProxyMode.Direct;
+            ServiceEvent direct = ServiceEvent.Direct;
             Integer directLabel = 2131755602;
             // Each mode maps to its label resource. The map is built again on every pass that is
             // not skipped.
@@ -1197,7 +1192,7 @@ public abstract class SpeedTestScreens {
         }
     }
 
-    public static final void actionNotice(B4.a_2 onAction, v0.o_2 composer, int changed) {
+    public static final void ActionLink(B4.a_2 onAction, v0.o_2 composer, int changed) {
         composer.Y(-1274686339);
         if ((((changed & 6) == 0 ? (composer.h(onAction) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -1289,13 +1284,12 @@ public abstract class SpeedTestScreens {
             if (useDefaultModifier != 0) {
                 usedModifier = base;
             }
-            TextColors text = SwitchKt.getColorScheme(composer);
+            ThemeColors text = SwitchKt.getColorScheme(composer);
             String unitText = null;
             String formatted;
             if (bytesPerSecond != null) {
                 long value = bytesPerSecond.longValue();
-                List units = ByteUnits.suffixes;
-                formatted = ByteFormatter.format(value);
+                formatted = app.rules.AppHelpers.formatBytes(value);
             } else {
                 formatted = null;
             }
@@ -1371,7 +1365,7 @@ public abstract class SpeedTestScreens {
             // null rate shows a dash with an empty unit, in the inactive colour.
             String number = formatted != null ? K4.i.O0(formatted, ' ', formatted) : "\u2014";
             composer.W(-646305413);
-            long numberColor = formatted != null ? text.primary : SwitchKt.getColorScheme(composer).outline;
+            long numberColor = formatted != null ? text.onSurface : SwitchKt.getColorScheme(composer).outline;
             composer.p(false);
             d3_2.b(number, androidx.compose.foundation.layout.c_2.o(base, valueWidth), numberColor, 0L, null, null,
                     null, 0L, null, new A1.i(6), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56824);
@@ -1379,7 +1373,7 @@ public abstract class SpeedTestScreens {
                 unitText = K4.i.L0(formatted, ' ', formatted).concat("/s");
             }
             String unit = unitText == null ? "" : unitText;
-            long unitColor = text.secondary;
+            long unitColor = text.onSurfaceVariant;
             d3_2.b(unit,
                     androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.m(base, 3, 0.0F,
                     0.0F, 1, 6), unitWidth), unitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -1392,7 +1386,7 @@ public abstract class SpeedTestScreens {
         }
     }
 
-    public static final void trafficRow(TrafficStats traffic, v0.o_2 composer, int changed) {
+    public static final void SpeedSummary(app.rules.CameraUseCase traffic, v0.o_2 composer, int changed) {
         composer.Y(2108077512);
         if ((((changed & 6) == 0 ? (composer.h(traffic) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -1432,8 +1426,7 @@ public abstract class SpeedTestScreens {
             composer.W(-560665964);
             // The total is downloadTotal plus uploadTotal, shown only when traffic is non-null.
             if (traffic != null) {
-                List units = ByteUnits.suffixes;
-                d3_2.b(i3.f_2.g0(2131755395, new Object[]{ByteFormatter.format(traffic.downloadTotal
+                d3_2.b(i3.f_2.g0(2131755395, new Object[]{app.rules.AppHelpers.formatBytes(traffic.downloadTotal
                         + traffic.uploadTotal)}, composer), null, SwitchKt.getColorScheme(composer).outline, E.e_2.y(11.5),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                         122866);
@@ -1447,12 +1440,12 @@ public abstract class SpeedTestScreens {
         }
     }
 
-    public static final void extraTrafficRow(long amount, v0.o_2 composer, int changed) {
+    public static final void TransferTotal(long amount, v0.o_2 composer, int changed) {
         composer.Y(-678422763);
         if ((((changed & 6) == 0 ? (composer.e(amount) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = SwitchKt.getColorScheme(composer);
+            ThemeColors text = SwitchKt.getColorScheme(composer);
             H0.n_2 modifier = H0.n_2.a;
             H0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 3, 1);
@@ -1478,16 +1471,15 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
             o0_2 rowScope = o0_2.a;
             String label = i3.f_2.f0(2131755371, composer);
-            long labelColor = text.secondary;
+            long labelColor = text.onSurfaceVariant;
             long labelSize = E.e_2.z(13);
             d3_2.b(label, androidx.compose.foundation.layout.a_2.m(rowScope.a(modifier, 1.0F, true), 14, 0.0F, 0.0F,
                     0.0F, 14), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 3072, 3120, 120816);
-            List units = ByteUnits.suffixes;
-            String formatted = ByteFormatter.format(amount);
+            String formatted = app.rules.AppHelpers.formatBytes(amount);
             u1.m_2 weight = u1.m_2.S;
             long size = E.e_2.y(12.5);
-            d3_2.b(formatted, null, text.primary, size, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            d3_2.b(formatted, null, text.onSurface, size, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 199680, 3072, 122834);
             composer.p(true);
         }
@@ -1501,12 +1493,12 @@ public abstract class SpeedTestScreens {
      * Status dot, label and a detail text, which is either the stopped message or a running
      * uptime.
      */
-    public static final void statusLine(ServiceStatus status, v0.o_2 composer, int changed) {
+    public static final void StatusIndicator(ServiceStatus status, v0.o_2 composer, int changed) {
         composer.Y(-521350804);
         if ((((changed & 6) == 0 ? (composer.f(status) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = SwitchKt.getColorScheme(composer);
+            ThemeColors text = SwitchKt.getColorScheme(composer);
             int started = status == ServiceStatus.Started ? 1 : 0;
             long startedAt = Session.startedAt;
             composer.W(349386578);
@@ -1587,10 +1579,10 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
             e0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifier, 7), dotColor,
                     j0.e_2.a), composer, 0);
-            String label = i3.f_2.f0(StatusLabels.forStatus(status), composer);
+            String label = i3.f_2.f0(app.status.ScreenHelpers.getStatusStringRes(status), composer);
             composer.W(552925636);
             // The label takes the action colour only while Started.
-            long labelColor = started != 0 ? SwitchKt.getColorScheme(composer).primary : text.secondary;
+            long labelColor = started != 0 ? SwitchKt.getColorScheme(composer).primary : text.onSurfaceVariant;
             composer.p(false);
             long labelSize = E.e_2.z(13);
             d3_2.b(label, androidx.compose.foundation.layout.a_2.m(modifier, 6, 0.0F, 0.0F, 0.0F, 14), labelColor,
@@ -1610,7 +1602,6 @@ public abstract class SpeedTestScreens {
                 detail = i3.f_2.f0(2131755400, composer);
             } else if (startedAt > 0L) {
                 // Uptime as hh:mm:ss
-                List units = ByteUnits.suffixes;
                 long seconds = i3.f_2.n((now.g() - startedAt) / 1000, 0L);
                 // Locale.ROOT keeps the digits and padding the same whatever the device locale is.
                 Locale locale = Locale.ROOT;
@@ -1637,7 +1628,7 @@ public abstract class SpeedTestScreens {
                     builder.a(new p1.B_2(0L, 0L, null, null, null, u1.p_2.c, null, 0L, null, null, null, 0L, null,
                             null, 65503), detailStart, detail.length() + detailStart);
                 }
-                d3_2.c(builder.f(), null, stopped != 0 ? text.muted : text.secondary, E.e_2.z(13), null, null, null,
+                d3_2.c(builder.f(), null, stopped != 0 ? text.outline : text.onSurfaceVariant, E.e_2.z(13), null, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, null, composer, 3072, 3120, 251890);
             }
             composer.p(false);
@@ -1652,7 +1643,7 @@ public abstract class SpeedTestScreens {
     /**
      * Server name and detail. A null server shows a fixed string instead.
      */
-    public static final void serverLine(ServerInfo server, boolean running, v0.o_2 composer, int changed) {
+    public static final void ProxyTargetItem(ProxyTarget server, boolean running, v0.o_2 composer, int changed) {
         composer.Y(1651890928);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1664,7 +1655,7 @@ public abstract class SpeedTestScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            TextColors text = SwitchKt.getColorScheme(composer);
+            ThemeColors text = SwitchKt.getColorScheme(composer);
             p1.f_2 content;
             if (server == null) {
                 composer.W(-2132292154);
@@ -1674,7 +1665,7 @@ public abstract class SpeedTestScreens {
                 composer.W(-2132204021);
                 p1.c_2 builder = new p1.c_2();
                 // While running, the name takes the action colour.
-                int nameStyle = builder.e(new p1.B_2(running ? SwitchKt.getColorScheme(composer).primary : text.primary, 0L,
+                int nameStyle = builder.e(new p1.B_2(running ? SwitchKt.getColorScheme(composer).primary : text.onSurface, 0L,
                         u1.m_2.T, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     builder.b(server.name);
@@ -1686,7 +1677,7 @@ public abstract class SpeedTestScreens {
                 // server.detail must be non-null, since its length is read; an empty detail adds
                 // nothing.
                 if (detail.length() > 0) {
-                    int detailStyle = builder.e(new p1.B_2(text.muted, 0L, null, null, null, null, null, 0L, null,
+                    int detailStyle = builder.e(new p1.B_2(text.outline, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534));
                     try {
                         builder.b(i3.f_2.g0(2131755401, new Object[]{detail}, composer));
@@ -1698,7 +1689,7 @@ public abstract class SpeedTestScreens {
                 content = builder.f();
                 composer.p(false);
             }
-            long color = text.secondary;
+            long color = text.onSurfaceVariant;
             long size = E.e_2.z(13);
             d3_2.c(content, androidx.compose.foundation.layout.a_2.m(H0.n_2.a, 0.0F, 4, 0.0F, 0.0F, 13), color, size,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, null, composer, 3120, 3120,
@@ -1775,7 +1766,7 @@ public abstract class SpeedTestScreens {
                 composer.p(false);
             } else {
                 composer.W(1186657467);
-                E0_2.a(AppIcons.refresh, null, androidx.compose.foundation.layout.c_2.k(modifier, 14), colors.action,
+                E0_2.a(Icons.refreshIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 14), colors.action,
                         composer, 438, 0);
                 composer.p(false);
             }
