@@ -57,8 +57,6 @@ import v0.i0_2;
 
 import subscription.U_2;
 
-import widgets.Decorations;
-import widgets.Edge;
 
 /**
  * Dashboard pieces for the proxy screen: status, server, connect switch, latency, traffic, devices
@@ -103,7 +101,7 @@ public abstract class SpeedTestScreens {
             L0_2 knobOffset = Z.h_2.a(knobTarget, Z.e_2.m(220, 0, null, 6), "knob", composer, 432, 8);
             float fillTarget = checked ? 1.0F : 0.0F;
             L0_2 fillFraction = Z.h_2.b(fillTarget, Z.e_2.m(220, 0, null, 6), "fill", composer, 3120, 20);
-            ColorScheme colors = SwitchKt.getColorScheme(composer);
+            ColorScheme colors = SwitchKt.getSwitchColors(composer);
             long accent = colors.accent;
             O0.G_2 fillBrush = O0.p_2.g(o4.n_2.d0(new O0.v_2[]{new O0.v_2(accent), new O0.v_2(colors.accentEnd)}));
             H0.q_2 trackModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.m(
@@ -239,7 +237,10 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             // The stored values are the original arguments and the raw changed word, not dirty, so
             // a rerun works out the slots again.
-            scope.d = new k_2(checked, busy, label, onToggle, changed);
+            scope.d = (restartComposer, restartFlags) -> {
+                ToggleRow(checked, busy, label, onToggle, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -346,7 +347,7 @@ public abstract class SpeedTestScreens {
             ServiceStatus started = ServiceStatus.Started;
             boolean running = status == started;
             H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 background = Decorations.edgeGradient(Edge.Top, SwitchKt.getColorScheme(composer));
+            H0.q_2 background = (H0.q_2) (Object) app.main.WidgetSection.backgroundModifier(app.main.ItemPosition.Top, SwitchKt.getSwitchColors(composer));
             float horizontalPadding = 16;
             H0.q_2 padded = androidx.compose.foundation.layout.a_2.m(background, horizontalPadding, 14,
                     horizontalPadding, 0.0F, 8);
@@ -454,13 +455,13 @@ public abstract class SpeedTestScreens {
             }
             composer.p(false);
             float gap = 8;
-            Decorations.divider(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 0.0F, gap, 5), composer,
+            app.main.WidgetSection.showDivider((flow.Modifier) (Object) androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 0.0F, gap, 5), (ui.runtime.Composer) (Object) composer,
                     6);
             // latency sits at bits 10-12 of the first word, so shifted (>> 9) brings it to bits
             // 1-3. onTest and testing already sit at bits 4-6 and 7-9 of the second word, which
             // are latencyPanel's slots 1 and 2, so they pass unshifted.
             latencyPanel(latency, onTest, testing, composer, shifted & 0xe | dirty1 & 0x70 | dirty1 & 0x380);
-            Decorations.divider(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, gap, 0.0F, gap, 5), composer,
+            app.main.WidgetSection.showDivider((flow.Modifier) (Object) androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, gap, 0.0F, gap, 5), (ui.runtime.Composer) (Object) composer,
                     6);
             // Outside Started, trafficRow gets null and shows dashes with no total. changed 0
             // makes it compare the value itself.
@@ -486,15 +487,16 @@ public abstract class SpeedTestScreens {
                 Caption(ruleText, composer, dirty1 >> 15 & 0xe);
             }
             composer.p(false);
-            Decorations.divider(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 12, 0.0F, 0.0F, 13), composer,
+            app.main.WidgetSection.showDivider((flow.Modifier) (Object) androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 12, 0.0F, 0.0F, 13), (ui.runtime.Composer) (Object) composer,
                     6);
             composer.p(true);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new n_2(status, server, traffic, latency, check, skipped, onConnect, onDisconnect, onCheckAgain,
-                    mode, onMode, onTest, testing, showNotice, onNoticeAction, ruleText, devices, otherTraffic,
-                    onDevices, changed, changed1);
+            scope.d = (restartComposer, restartFlags) -> {
+                SpeedTestScreen(status, server, traffic, latency, check, skipped, onConnect, onDisconnect, onCheckAgain, mode, onMode, onTest, testing, showNotice, onNoticeAction, ruleText, devices, otherTraffic, onDevices, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), changed1);
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -528,7 +530,10 @@ public abstract class SpeedTestScreens {
             if (status != ServiceStatus.Started) {
                 i0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new i(status, check, skipped, onCheckAgain, changed, 0);
+                    scope.d = (restartComposer, restartFlags) -> {
+                        CheckResults(status, check, skipped, onCheckAgain, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                        return n4.p_2.a;
+                    };
                 }
                 return;
             }
@@ -597,7 +602,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i(status, check, skipped, onCheckAgain, changed, 1);
+            scope.d = (restartComposer, restartFlags) -> {
+                CheckResults(status, check, skipped, onCheckAgain, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -622,7 +630,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C3.u_2(text, changed, 3);
+            scope.d = (restartComposer, restartFlags) -> {
+                Caption(text, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -647,7 +658,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d0_2(usedModifier, changed, 2);
+            scope.d = (restartComposer, restartFlags) -> {
+                EmptyState(modifier, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -765,7 +779,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m_2(name, speed, detail, highlighted, changed, defaults);
+            scope.d = (restartComposer, restartFlags) -> {
+                deviceRow(name, speed, detail, highlighted, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), defaults);
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -909,7 +926,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j_2(devices, otherTraffic, onOpen, changed);
+            scope.d = (restartComposer, restartFlags) -> {
+                Section(devices, otherTraffic, onOpen, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -1155,7 +1175,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B3.h_2(latency, onTest, testing, changed);
+            scope.d = (restartComposer, restartFlags) -> {
+                latencyPanel(latency, onTest, testing, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -1188,7 +1211,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A3.f_2(changed, 11, mode, onMode);
+            scope.d = (restartComposer, restartFlags) -> {
+                ModeSelector(mode, onMode, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -1238,7 +1264,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C3.G_2(changed, 2, onAction);
+            scope.d = (restartComposer, restartFlags) -> {
+                ActionLink(onAction, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -1382,7 +1411,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new l_2(arrow, arrowColor, description, bytesPerSecond, usedModifier, changed, defaults);
+            scope.d = (restartComposer, restartFlags) -> {
+                speedStat(arrow, arrowColor, description, bytesPerSecond, modifier, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), defaults);
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -1418,7 +1450,7 @@ public abstract class SpeedTestScreens {
             speedStat("\u2193", SwitchKt.getColorScheme(composer).primary, i3.f_2.f0(2131755377, composer),
                     traffic != null ? Long.valueOf(traffic.downloadRate) : null, null, composer, 6, 16);
             // 24582 is 0x6006, marking both the arrow slot and the modifier slot with both bits.
-            speedStat("\u2191", SwitchKt.getColorScheme(composer).accentAlt, i3.f_2.f0(2131755378, composer),
+            speedStat("\u2191", SwitchKt.getSwitchColors(composer).accentAlt, i3.f_2.f0(2131755378, composer),
                     traffic != null ? Long.valueOf(traffic.uploadRate) : null,
                     androidx.compose.foundation.layout.a_2.m(modifier, 16, 0.0F, 0.0F, 0.0F, 14), composer, 24582, 0);
             // The weighted spacer takes the free width and pushes the total to the end of the row.
@@ -1436,7 +1468,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new q1_2(changed, 5, traffic);
+            scope.d = (restartComposer, restartFlags) -> {
+                SpeedSummary(traffic, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -1485,7 +1520,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Y0_2(changed, 1, amount);
+            scope.d = (restartComposer, restartFlags) -> {
+                TransferTotal(amount, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -1636,7 +1674,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new q1_2(changed, 6, status);
+            scope.d = (restartComposer, restartFlags) -> {
+                StatusIndicator(status, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -1697,7 +1738,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new theme.b_2(server, running, changed);
+            scope.d = (restartComposer, restartFlags) -> {
+                ProxyTargetItem(server, running, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -1716,7 +1760,7 @@ public abstract class SpeedTestScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            ColorScheme colors = SwitchKt.getColorScheme(composer);
+            ColorScheme colors = SwitchKt.getSwitchColors(composer);
             // The spoken description changes while testing, but the visible label below always
             // uses 2131755336.
             String description = i3.f_2.f0(testing ? 2131755402 : 2131755336, composer);
@@ -1783,7 +1827,10 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A3.N_2(onClick, testing, changed);
+            scope.d = (restartComposer, restartFlags) -> {
+                retestButton(v0.d_2.b0(changed | 1), onClick, (v0.o_2) restartComposer, testing);
+                return n4.p_2.a;
+            };
         }
     }
 }
