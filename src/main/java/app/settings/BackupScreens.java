@@ -228,7 +228,7 @@ public abstract class BackupScreens {
             composer.P();
         } else {
             H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 cardModifierBuilder = androidx.compose.foundation.layout.a_2.k(main.CardModifiers.card(main.CardPosition.Single, theme.SwitchKt.getColorScheme(composer)), 0.0F, 12, 1);
+            H0.q_2 cardModifierBuilder = androidx.compose.foundation.layout.a_2.k(main.CardModifiers.card(main.CardPosition.Single, app.ticker.SwitchKt.getColorScheme(composer)), 0.0F, 12, 1);
             e0.x_2 boxMeasurePolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
             int composerCurrentCompositeKey = composer.P;
             v0.e0_2 localMap = composer.m();
@@ -272,19 +272,19 @@ public abstract class BackupScreens {
                 A1.l_2.X(composerCurrentCompositeGroup, composer, composerCurrentCompositeGroup, setCompositionKey);
             }
             v0.d_2.X(setModifier, rowModifier, composer);
-            long iconTint = theme.SwitchKt.getColorScheme(composer).outline;
+            long iconTint = app.ticker.SwitchKt.getColorScheme(composer).outline;
             // icon's bits pass unshifted as the first parameter; 432 = 256+128+32+16 fills the
             // second and third slots.
             s0.E0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), iconTint, composer, dirty & 14 | 432, 0);
             String title = i3.f_2.f0(titleRes, composer);
-            long titleColor = theme.SwitchKt.getColorScheme(composer).onSurface;
+            long titleColor = app.ticker.SwitchKt.getColorScheme(composer).onSurface;
             long titleSize = E.e_2.z(16);
             u1.m_2 titleWeight = u1.m_2.T;
             d3_2.b(title, androidx.compose.foundation.layout.a_2.m(modifier, 10, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, null, titleWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // This p(true) pairs with the row's a0().
             composer.p(true);
-            long descriptionColor = theme.SwitchKt.getColorScheme(composer).onSurfaceVariant;
+            long descriptionColor = app.ticker.SwitchKt.getColorScheme(composer).onSurfaceVariant;
             // y takes the fractional 12.5, while z is used for the whole-number sizes.
             long descriptionSize = E.e_2.y(12.5);
             long lineHeight = E.e_2.z(17);
@@ -360,7 +360,7 @@ public abstract class BackupScreens {
             }
             C4.i kFunction = (C4.i) actionLambda;
             composer.p(false);
-            r1_2.a((B4.Function0) kFunction, null, r1_2.f(6, 2, composer, true), 0.0F, null, theme.SwitchKt.getColorScheme(composer).o, 0L, 0.0F, 0L, null, null,
+            r1_2.a((B4.Function0) kFunction, null, r1_2.f(6, 2, composer, true), 0.0F, null, app.ticker.SwitchKt.getColorScheme(composer).o, 0L, 0.0F, 0L, null, null,
                     null, D0.d_2.d(-1284672562, new dialogs.RestoreDialogContent(preview, summary, dateText, viewModel, selected), composer), composer, 0, 384);
         }
         v0.i0_2 endRestartGroup = composer.t();

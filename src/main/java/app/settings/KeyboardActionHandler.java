@@ -20,7 +20,7 @@ public final class KeyboardActionHandler implements B4.c_2 {
                 if (!focusState.a() && !C4.k_2.a((String) text.getValue(), keyboardText)) {
                     // Kind 0 passes the text as entered; other kinds pass it in a different
                     // argument slot.
-                    MainViewModel.login$default(uiState, false, 0, (String) text.getValue(), null, 11);
+                    uiState.updateLanShare(app.settings2.AppSettings.getLanShareEnabled(), app.settings2.AppSettings.getLanSharePort(), (String) text.getValue(), app.settings2.AppSettings.getLanSharePassword());
                 }
                 return n4.p_2.a;
             default:
@@ -33,7 +33,7 @@ public final class KeyboardActionHandler implements B4.c_2 {
                         uiState.showMessage(new UiText(2131755467));
                     } else {
                         String trimmed = K4.i.T0((String) text.getValue()).toString();
-                        MainViewModel.login$default(uiState, false, 0, null, trimmed, 7);
+                        uiState.updateLanShare(app.settings2.AppSettings.getLanShareEnabled(), app.settings2.AppSettings.getLanSharePort(), app.settings2.AppSettings.getLanShareUsername(), trimmed);
                     }
                 }
                 return n4.p_2.a;

@@ -35,7 +35,7 @@ public final class SelectionAction implements B4.Function0 {
                 // set is passed to updatePrefs.
                 LinkedHashSet set = checked ? o4.C_2.b0(((app.main.Prefs) state.getValue()).perAppList, id)
                         : o4.C_2.e0(((app.main.Prefs) state.getValue()).perAppList, id);
-                app.main.MainViewModel.updatePerApp$default((app.main.MainViewModel) this.target, false, 0, set, 3, null);
+                ((app.main.MainViewModel) this.target).updatePerApp(app.settings2.AppSettings.getPerAppProxyEnabled(), app.settings2.AppSettings.getPerAppProxyMode(), set);
                 return n4.Unit.a;
             }
             default: {

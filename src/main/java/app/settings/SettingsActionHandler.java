@@ -28,16 +28,16 @@ public final class SettingsActionHandler implements Function1 {
                 {
                     boolean enabled = (Boolean) o;
                     // Cases 0 and 2 make identical calls.
-                    MainViewModel.updateLanShare$default(viewModel, enabled, 0, null, null, 14, null);
+                    viewModel.updateLanShare(enabled, app.settings2.AppSettings.getLanSharePort(), app.settings2.AppSettings.getLanShareUsername(), app.settings2.AppSettings.getLanSharePassword());
                     return unit;
                 }
             case 1:
-                MainViewModel.updatePerApp$default(model, (Boolean) o, 0, null, 6, null);
+                model.updatePerApp((Boolean) o, app.settings2.AppSettings.getPerAppProxyMode(), (java.util.Set) app.settings2.AppSettings.getPerAppProxyList());
                 return unit;
             case 2:
                 {
                     boolean enabled = (Boolean) o;
-                    MainViewModel.updateLanShare$default(viewModel, enabled, 0, null, null, 14, null);
+                    viewModel.updateLanShare(enabled, app.settings2.AppSettings.getLanSharePort(), app.settings2.AppSettings.getLanShareUsername(), app.settings2.AppSettings.getLanSharePassword());
                     return unit;
                 }
             case 3:

@@ -38,7 +38,7 @@ public final class ToggleAction implements B4.Function0 {
                 return unit;
             default:
                 // Passes false and the index to updateApps.
-                MainViewModel.updatePerApp$default((MainViewModel) this.target, false, this.index, null, 5, null);
+                ((MainViewModel) this.target).updatePerApp(app.settings2.AppSettings.getPerAppProxyEnabled(), this.index, (java.util.Set) app.settings2.AppSettings.getPerAppProxyList());
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.valrilin.android.R;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;

@@ -282,7 +282,7 @@ public final class ScreenTask implements B4.a_2 {
                     // The filter is written before the refresh is requested, so a refresh that
                     // reads this store starts with the new filter.
                     store.putString(key, serialized);
-                    viewModel.refreshSubscription(subscriptionId);
+                    ViewModelJobs.refreshSubscription(viewModel, subscriptionId);
                     ((B4.a_2) this.fourth).invoke();
                     return Unit.INSTANCE;
                 }

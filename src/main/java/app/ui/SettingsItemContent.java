@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.valrilin.android.R;
+
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.dispatch.StringResources;

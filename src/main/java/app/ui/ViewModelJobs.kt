@@ -69,3 +69,7 @@ fun importTextFile(vm: MainViewModel, resolver: ContentResolver, uri: Uri) =
 /** Re-applies every connection's routing (the routing tab's apply button), in the view model's scope. */
 fun refreshConnections(vm: MainViewModel) =
     vm.viewModelScope.launch { app.main.BatchToggleJob(vm).run() }
+
+/** Refreshes one subscription (the subscription row's refresh), in the view model's scope. */
+fun refreshSubscription(vm: MainViewModel, id: String) =
+    vm.launchCatching { vm.refreshSubscription(id) }
