@@ -70,6 +70,9 @@ import ui.vector.VectorKt;
 // Composables follow the Compose compiler convention: "changed" carries the
 // per-parameter change bits and "defaults" marks parameters that use their default.
 public abstract class WidgetSection {
+    /** The expand arrow of showExpandableItem, built once. */
+    private static ImageVector keyboardArrowDown;
+
     // Height of the bottom spacer and minimum height of section labels.
     public static final float defaultPadding;
     // Shape used to clip the tag pill in list items.
@@ -419,7 +422,7 @@ public abstract class WidgetSection {
             // handler.
             if (onExpand2 != null) {
                 // The arrow icon is built once and cached.
-                ImageVector iconAt = UiUtils.keyboardArrowDown;
+                ImageVector iconAt = keyboardArrowDown;
                 if (iconAt == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F,
                             24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -437,7 +440,7 @@ public abstract class WidgetSection {
                     ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2,
                             1.0F, 14336);
                     iconAt = imageVectorBuilder.build();
-                    UiUtils.keyboardArrowDown = iconAt;
+                    keyboardArrowDown = iconAt;
                 }
                 IconKt.Icon(iconAt, null,
                         StringResources.rotate(SizeKt.k(modifier, 20), ((Number) chevronAngle.getValue()).floatValue()),

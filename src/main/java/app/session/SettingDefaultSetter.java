@@ -64,11 +64,11 @@ public final class SettingDefaultSetter implements Function0 {
                 target.setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                Object instance = ProxyGroupScreens.INSTANCE;
+                Object instance = ProxyGroupScreens.intervalOptions;
                 target.setValue(Boolean.TRUE);
                 return unit;
             case 12:
-                Object instance2 = ProxyGroupScreens.INSTANCE;
+                Object instance2 = ProxyGroupScreens.intervalOptions;
                 target.setValue(Boolean.FALSE);
                 return unit;
             // Any index outside 0 to 12 toggles the "groups" selection instead of writing a fixed

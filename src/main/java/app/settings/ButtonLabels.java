@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.ticker.SwitchKt;
+
 import app.settings2.SettingsScreens;
 
 import app.dispatch.StringResources;
@@ -7,7 +9,6 @@ import app.main.ItemPosition;
 import app.main.UiComponents;
 import app.main.WidgetSection;
 import app.support.AppHelpers;
-import app.ticker.AppColors;
 import s0.d3_2;
 
 // Three-argument composable content lambdas (button labels, list items, rows), selected by kind.
@@ -121,7 +122,7 @@ public final class ButtonLabels implements B4.f_2 {
                     // The label is tinted with the switch colors' j field. Because both color and
                     // size are set, the trailing ints are 3072 and 131058 instead of 0 and 131070.
                     // Kind 6 has the same shape with size spToPacked(13).
-                    d3_2.b(StringResources.getString(2131755436, c6), null, AppColors.getSwitchColors(c6).j, AppHelpers.dpToPacked(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c6, 3072, 0, 131058);
+                    d3_2.b(StringResources.getString(2131755436, c6), null, SwitchKt.getSwitchColors(c6).j, AppHelpers.dpToPacked(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c6, 3072, 0, 131058);
                 }
                 return n4.p_2.a;
             case 6:
@@ -132,7 +133,7 @@ public final class ButtonLabels implements B4.f_2 {
                 if (((b7 & 17) == 16 && c7.B())) {
                     c7.P();
                 } else {
-                    d3_2.b(StringResources.getString(2131755435, c7), null, AppColors.getSwitchColors(c7).j, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 3072, 0, 131058);
+                    d3_2.b(StringResources.getString(2131755435, c7), null, SwitchKt.getSwitchColors(c7).j, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 3072, 0, 131058);
                 }
                 return n4.p_2.a;
             case 7:
@@ -212,7 +213,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     // Only the color is set here, from the color scheme's g field, and the last
                     // argument becomes 131066 rather than 131070.
-                    d3_2.b(StringResources.getString(2131755846, c14), null, AppColors.getColorScheme(c14).g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c14, 0, 0, 131066);
+                    d3_2.b(StringResources.getString(2131755846, c14), null, SwitchKt.getColorScheme(c14).g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c14, 0, 0, 131066);
                 }
                 return n4.p_2.a;
             case 14:
@@ -303,7 +304,7 @@ public final class ButtonLabels implements B4.f_2 {
                 // The version string is a literal rather than a resource. It is colored from the
                 // scheme's i field at spToPacked(14), which is why the trailing ints are 3072 and
                 // 131058.
-                d3_2.b("0.2.9", null, AppColors.getColorScheme(c21).i, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c21, 3072, 0, 131058);
+                d3_2.b("0.2.9", null, SwitchKt.getColorScheme(c21).i, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c21, 3072, 0, 131058);
                 return n4.p_2.a;
         }
     }

@@ -1,9 +1,11 @@
 package app.settings;
 
+import app.main.Icons;
+
+import app.ticker.SwitchKt;
+
 import app.dispatch.StringResources;
-import app.main.AppIcons;
 import app.support.AppHelpers;
-import app.ticker.AppColors;
 import s0.d3_2;
 
 // Two-argument composable content lambdas, selected by kind.
@@ -71,7 +73,7 @@ public final class ComposeLabels implements B4.e_2 {
                     // The trash icon is drawn at size 20 with its description from a string
                     // resource looked up through c2. The color is 0L here, while kind 2 passes a
                     // scheme color.
-                    s0.E0_2.a(AppIcons.trashIcon, StringResources.getString(2131755120, c2), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, c2, 390, 8);
+                    s0.E0_2.a(Icons.trashIcon, StringResources.getString(2131755120, c2), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, c2, 390, 8);
                 }
                 return n4.p_2.a;
             case 2:
@@ -82,9 +84,9 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     // Kind 2 differs from the other icons in three ways: size 16, a color read
                     // from the color scheme's j field, and 0 as the last argument instead of 8.
-                    U0.f_2 closeIcon = AppIcons.closeIcon;
+                    U0.f_2 closeIcon = Icons.closeIcon;
                     String description = StringResources.getString(2131755119, c3);
-                    long colorOnSurface = AppColors.getColorScheme(c3).j;
+                    long colorOnSurface = SwitchKt.getColorScheme(c3).outline;
                     s0.E0_2.a(closeIcon, description, androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 16), colorOnSurface, c3, 390, 0);
                 }
                 return n4.p_2.a;
@@ -158,7 +160,7 @@ public final class ComposeLabels implements B4.e_2 {
                 if (((b11 & 3) == 2 && c11.B())) {
                     c11.P();
                 } else {
-                    s0.E0_2.a(AppIcons.copyIcon, StringResources.getString(2131755502, c11), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, c11, 390, 8);
+                    s0.E0_2.a(Icons.copyIcon, StringResources.getString(2131755502, c11), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, c11, 390, 8);
                 }
                 return n4.p_2.a;
             case 11:
@@ -167,7 +169,7 @@ public final class ComposeLabels implements B4.e_2 {
                 if (((b12 & 3) == 2 && c12.B())) {
                     c12.P();
                 } else {
-                    s0.E0_2.a(AppIcons.shareIcon, StringResources.getString(2131755505, c12), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, c12, 390, 8);
+                    s0.E0_2.a(Icons.shareIcon, StringResources.getString(2131755505, c12), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, c12, 390, 8);
                 }
                 return n4.p_2.a;
             case 12:
@@ -187,7 +189,7 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     // The search icon passes a null description and size 18, and its flags slot is
                     // 438 rather than the 390 used by the icons with text.
-                    s0.E0_2.a(AppIcons.searchIcon, null, androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 18), 0L, c14, 438, 8);
+                    s0.E0_2.a(Icons.searchIcon, null, androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 18), 0L, c14, 438, 8);
                 }
                 return n4.p_2.a;
             case 14:

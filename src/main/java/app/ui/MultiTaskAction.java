@@ -148,13 +148,13 @@ public final class MultiTaskAction implements B4.a_2 {
                     String trimmedUrl = K4.i.T0(url).toString();
                     // Blank or whitespace-only name or URL shows an error and launches nothing.
                     if (trimmedName.length() == 0 || trimmedUrl.length() == 0) {
-                        HashUtil.showError(2131755189, mainViewModel);
+                        mainViewModel.errorState.setValue(new app.main.UiText(2131755189));
                         return result;
                     }
                     // The URL is validated only when it differs from the stored one, so an
                     // unchanged URL is accepted as it stands.
                     if (!trimmedUrl.equals(subscription.url) && !app.support.AppHelpers.isValidHttpUrl(trimmedUrl)) {
-                        HashUtil.showError(2131755207, mainViewModel);
+                        mainViewModel.errorState.setValue(new app.main.UiText(2131755207));
                         return result;
                     }
                     ViewModelJobs.saveSubscription(mainViewModel, subscription, trimmedName, trimmedUrl);
