@@ -213,7 +213,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     // Only the color is set here, from the color scheme's g field, and the last
                     // argument becomes 131066 rather than 131070.
-                    d3_2.b(StringResources.getString(2131755846, c14), null, SwitchKt.getColorScheme(c14).g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c14, 0, 0, 131066);
+                    d3_2.b(StringResources.getString(2131755846, c14), null, SwitchKt.getColorScheme(c14).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c14, 0, 0, 131066);
                 }
                 return n4.p_2.a;
             case 14:
@@ -304,7 +304,7 @@ public final class ButtonLabels implements B4.f_2 {
                 // The version string is a literal rather than a resource. It is colored from the
                 // scheme's i field at spToPacked(14), which is why the trailing ints are 3072 and
                 // 131058.
-                d3_2.b("0.2.9", null, SwitchKt.getColorScheme(c21).i, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c21, 3072, 0, 131058);
+                d3_2.b("0.2.9", null, SwitchKt.getColorScheme(c21).onSurfaceVariant, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c21, 3072, 0, 131058);
                 return n4.p_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.settings2.SettingsScreens;
+
 import android.content.Context;
 
 import java.util.List;
@@ -7,23 +9,20 @@ import java.util.List;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import home.ContextAction;
 import app.session.ViewModelAction;
-import home.ViewModelFunctionReference;
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 import kotlin.Unit;
-import main.AppIcons;
+import app.main.Icons;
 import app.main.MainViewModel;
-import main.SettingsState;
-import main.UpdateAvailable;
-import main.UpdateChecking;
-import main.UpdateFailed;
-import main.UpdateIdle;
+import app.main.Prefs;
+import app.main.Available;
+import app.main.Unavailable;
+import app.main.UpdateError;
+import app.main.NoUpdate;
 import app.rules.UpdateState;
-import main.UpdateUpToDate;
-import model.UpdateStatus;
-import outlines.GroupOutlines;
+import app.main.UpdateNone;
+import app.rules.UpdateState;
 import runtime.MutableState;
 import runtime.State;
 import flow.Modifier;
@@ -62,30 +61,30 @@ public final class SettingsContent implements Function2 {
             // The state is read twice, here and for the subtitle. The later row uses this first
             // read.
             UpdateState value = (UpdateState) state.getValue();
-            UpdateAvailable available;
-            if (value instanceof UpdateAvailable) {
-                available = (UpdateAvailable) value;
+            Available available;
+            if (value instanceof Available) {
+                available = (Available) value;
             } else {
                 available = null;
             }
-            SettingsContentKt.Header(AppIcons.header, composer, 438);
-            U0.f_2 refreshIcon = AppIcons.refresh;
+            SettingsScreens.Header(Icons.infoIcon);
+            U0.f_2 refreshIcon = Icons.refreshIcon;
             UpdateState current = (UpdateState) state.getValue();
             String subtitle;
             // Idle and Available have no subtitle. Available shows its own row further down.
-            if (Intrinsics.areEqual(current, UpdateIdle.INSTANCE)) {
+            if (Intrinsics.areEqual(current, NoUpdate.INSTANCE)) {
                 composer.W(-1161611666);
                 composer.p(false);
                 subtitle = null;
-            } else if (Intrinsics.areEqual(current, UpdateChecking.INSTANCE)) {
-                subtitle = GroupOutlines.stringResourceInGroup(composer, -1007300937, 2131756020, composer, false);
-            } else if (Intrinsics.areEqual(current, UpdateUpToDate.INSTANCE)) {
-                subtitle = GroupOutlines.stringResourceInGroup(composer, -1007298155, 2131756034, composer, false);
-            } else if (Intrinsics.areEqual(current, UpdateFailed.INSTANCE)) {
-                subtitle = GroupOutlines.stringResourceInGroup(composer, -1007295435, 2131756030, composer, false);
+            } else if (Intrinsics.areEqual(current, Unavailable.INSTANCE)) {
+                subtitle = app.dispatch.StringResources.stringResource(2131756020, composer);
+            } else if (Intrinsics.areEqual(current, UpdateNone.INSTANCE)) {
+                subtitle = app.dispatch.StringResources.stringResource(2131756034, composer);
+            } else if (Intrinsics.areEqual(current, UpdateError.INSTANCE)) {
+                subtitle = app.dispatch.StringResources.stringResource(2131756030, composer);
             } else {
                 // Any other UpdateState subtype throws, so a new state needs its own branch here.
-                if (!(current instanceof UpdateAvailable)) {
+                if (!(current instanceof Available)) {
                     composer.W(-1007304114);
                     composer.p(false);
                     throw new M4.u_2(0);
@@ -110,12 +109,12 @@ public final class SettingsContent implements Function2 {
             }
             Function0 onCheck = (Function0) checkAction;
             composer.p(false);
-            SettingsContentKt.ActionRow(refreshIcon, 2131755825, subtitle, false, null, onCheck, composer, 54, 16);
+            SettingsScreens.SettingItem(refreshIcon, 2131755825, subtitle, false, null, onCheck);
             composer.W(-1007283128);
             // The group opened above wraps this check, so the group structure does not depend on
             // whether an update exists.
             if (available != null) {
-                UpdateStatus status = (UpdateStatus) updateStatus.getValue();
+                UpdateState status = (UpdateState) updateStatus.getValue();
                 Modifier requesterModifier = androidx.compose.foundation.relocation.a_2.a(H0.n_2.a, bringIntoViewRequester);
                 composer.W(-1949218895);
                 Context context = this.context;
@@ -123,18 +122,22 @@ public final class SettingsContent implements Function2 {
                 boolean openInvalid = composer.h(context) | composer.h(model) | composer.f(available);
                 Object openAction = composer.K();
                 if (openInvalid || openAction == empty) {
-                    openAction = new ContextAction(context, model, available, 8);
+                    final Available availableUpdate = available;
+                    openAction = (kotlin.jvm.functions.Function0<Object>) () -> {
+                        SettingsScreens.startInstall(context, model, availableUpdate.release);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.g0(openAction);
                 }
-                Function0 onOpen = (Function0) openAction;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
                 composer.p(false);
-                SettingsContentKt.UpdateRow(available.info, status, requesterModifier, false, onOpen, composer, 0);
+                SettingsScreens.ReleaseContent(available.release, status, requesterModifier, false, onOpen);
             }
             composer.p(false);
-            U0.f_2 autoUpdateIcon = AppIcons.autoUpdate;
+            U0.f_2 autoUpdateIcon = Icons.boltIcon;
             // Boxed so it can be passed where a nullable summary is expected.
             Integer summary = 2131755820;
-            boolean autoCheckUpdate = ((SettingsState) settingsState.getValue()).autoCheckUpdate;
+            boolean autoCheckUpdate = ((Prefs) settingsState.getValue()).autoCheckUpdate;
             composer.W(-1007266228);
             MainViewModel model1 = viewModel;
             boolean model1Changed = composer.h(model1);
@@ -142,12 +145,15 @@ public final class SettingsContent implements Function2 {
             if (model1Changed || toggle == empty) {
                 // Reference to setAutoCheckUpdate on model1. It is rebuilt only when the model
                 // check fires.
-                toggle = new ViewModelFunctionReference(1, model1, MainViewModel.class, "setAutoCheckUpdate", "setAutoCheckUpdate(Z)V", 0, 1);
+                toggle = (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
+                    model1.setAutoCheckUpdate((Boolean) checked);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.g0(toggle);
             }
-            FunctionReferenceImpl onToggle = (FunctionReferenceImpl) toggle;
+            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggle;
             composer.p(false);
-            SettingsContentKt.SwitchRow(autoUpdateIcon, 2131755819, summary, autoCheckUpdate, (Function1) onToggle, true, composer, 197046, 0);
+            SettingsScreens.SwitchRow(autoUpdateIcon, 2131755819, summary, autoCheckUpdate, (kotlin.jvm.functions.Function1) onToggle, true);
         }
         return Unit.INSTANCE;
     }

@@ -393,6 +393,28 @@ object SettingsScreens {
         }
     }
 
+    /** A settings row with an icon, a title, an optional summary and a switch. */
+    @Composable
+    @JvmStatic
+    fun SwitchRow(
+        icon: U0.f_2?,
+        titleRes: Int,
+        summary: String?,
+        checked: Boolean,
+        onCheckedChange: (Boolean) -> Any?,
+        enabled: Boolean = true,
+    ) {
+        ServiceInfoCard(icon, false, { onCheckedChange(!checked) }) {
+            Column {
+                Text(text = stringResource(titleRes))
+                if (summary != null) {
+                    Text(text = summary)
+                }
+            }
+            Switch(checked = checked, onCheckedChange = { onCheckedChange(it) }, enabled = enabled)
+        }
+    }
+
     @Composable
     @JvmStatic
     fun infoRow(
