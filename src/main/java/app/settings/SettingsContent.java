@@ -60,7 +60,7 @@ public final class SettingsContent implements Function2 {
             State state = updateState;
             // The state is read twice, here and for the subtitle. The later row uses this first
             // read.
-            UpdateState value = (UpdateState) state.getValue();
+            Object value = state.getValue();
             Available available;
             if (value instanceof Available) {
                 available = (Available) value;
@@ -104,10 +104,14 @@ public final class SettingsContent implements Function2 {
             // The stored action is rebuilt if either check is true or nothing is stored yet.
             // Otherwise the same instance is reused.
             if (invalid || checkAction == empty) {
-                checkAction = new ViewModelAction(model, list, 1);
+                final List abis = list;
+                checkAction = (kotlin.jvm.functions.Function0<Object>) () -> {
+                    model.checkForUpdate(abis);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.g0(checkAction);
             }
-            Function0 onCheck = (Function0) checkAction;
+            kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) checkAction;
             composer.p(false);
             SettingsScreens.SettingItem(refreshIcon, 2131755825, subtitle, false, null, onCheck);
             composer.W(-1007283128);

@@ -399,7 +399,7 @@ object SettingsScreens {
     fun SwitchRow(
         icon: U0.f_2?,
         titleRes: Int,
-        summary: String?,
+        summaryRes: Int?,
         checked: Boolean,
         onCheckedChange: (Boolean) -> Any?,
         enabled: Boolean = true,
@@ -407,8 +407,8 @@ object SettingsScreens {
         ServiceInfoCard(icon, false, { onCheckedChange(!checked) }) {
             Column {
                 Text(text = stringResource(titleRes))
-                if (summary != null) {
-                    Text(text = summary)
+                if (summaryRes != null) {
+                    Text(text = stringResource(summaryRes))
                 }
             }
             Switch(checked = checked, onCheckedChange = { onCheckedChange(it) }, enabled = enabled)
