@@ -22,7 +22,7 @@ import app.rules.ErrorPatterns;
 import app.scaffold.TitledScaffold;
 import app.service.ServiceStatus;
 import app.support.AppHelpers;
-import app.ticker.Theme;
+import app.ticker.SwitchKt;
 import app.ticker.ThemeColors;
 import app.ui.compose.UiUtils;
 import back.BackHandlers;
@@ -167,7 +167,7 @@ public abstract class DiagnosticsScreen {
             }
             BaseModifier modifier = BaseModifier.instance;
             UiModifier cardModifier = PaddingKt.i(WidgetSection.backgroundModifier(ItemPosition.Single,
-                    Theme.extendedColors(composer)), 14);
+                    SwitchKt.getSwitchColors(composer)), 14);
             HorizontalArrangement startArrangement = Arrangements.start;
             ColumnMeasure columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6), Alignments.start,
                     composer, 6);
@@ -211,7 +211,7 @@ public abstract class DiagnosticsScreen {
             RuntimeOps.set(setModifier, rowModifier, composer);
             RowScopeImpl rowScope = RowScopeImpl.instance;
             VectorIcon icon = Icons.warningIcon;
-            long iconTint = Theme.colors(composer).warning;
+            long iconTint = SwitchKt.getColorScheme(composer).warning;
             IconView.draw(icon, null, SizeKt.k(modifier, 18), iconTint, composer, 438, 0);
             ConnectionError localDns = ConnectionError.LocalDns;
             String title;
@@ -226,7 +226,7 @@ public abstract class DiagnosticsScreen {
                 title = StringResources.get(text.title, composer);
                 composer.endGroup(false);
             }
-            long titleColor = Theme.colors(composer).title;
+            long titleColor = SwitchKt.getColorScheme(composer).onSurface;
             TextWeight semiBold = TextWeight.semiBold;
             long titleSize = E.e_2.z(15);
             float spacing = 8;
@@ -237,12 +237,12 @@ public abstract class DiagnosticsScreen {
             int count = diagnosis.count;
             if (count > 1) {
                 Labels.text(StringResources.plural(2131623938, count, new Object[]{count}, composer), null,
-                        Theme.colors(composer).muted, E.e_2.z(12), null, null, null, 0L, null, null, 0L,
+                        SwitchKt.getColorScheme(composer).outline, E.e_2.z(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            Labels.text(StringResources.get(text.hint, composer), null, Theme.colors(composer).body,
+            Labels.text(StringResources.get(text.hint, composer), null, SwitchKt.getColorScheme(composer).onSurface,
                     E.e_2.z(13), null, null, null, 0L, null, null, E.e_2.z(19), 0, false,
                     0, 0, null, null, composer, 3072, 6, 130034);
             composer.startReplaceGroup(-1748294376);
@@ -330,7 +330,7 @@ public abstract class DiagnosticsScreen {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = Theme.colors(composer);
+            ThemeColors colors = SwitchKt.getColorScheme(composer);
             long errorColor = colors.error;
             PackedColor errorValue = new PackedColor(errorColor);
             ValuePair errorPair = new ValuePair("ERROR", errorValue);
@@ -338,7 +338,7 @@ public abstract class DiagnosticsScreen {
             ValuePair fatalPair = new ValuePair("FATAL", fatalValue);
             PackedColor warnValue = new PackedColor(colors.warning);
             ValuePair warnPair = new ValuePair("WARN", warnValue);
-            long infoColor = Theme.extendedColors(composer).accent;
+            long infoColor = SwitchKt.getSwitchColors(composer).accent;
             PackedColor infoValue = new PackedColor(infoColor);
             ValuePair infoPair = new ValuePair("INFO", infoValue);
             PackedColor debugValue = new PackedColor(colors.outline);
@@ -395,7 +395,7 @@ public abstract class DiagnosticsScreen {
             AnnotatedText annotatedText = (AnnotatedText) remembered;
             composer.endGroup(false);
             BaseModifier modifier = BaseModifier.instance;
-            UiModifier sectionModifier = WidgetSection.backgroundModifier(itemPosition, Theme.extendedColors(composer));
+            UiModifier sectionModifier = WidgetSection.backgroundModifier(itemPosition, SwitchKt.getSwitchColors(composer));
             ColumnMeasure columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
@@ -857,7 +857,7 @@ public abstract class DiagnosticsScreen {
             if (((List) linesState.getValue()).isEmpty()) {
                 String emptyText = StringResources.get(
                         (ServiceStatus) statusState.getValue() == started ? 2131755506 : 2131755503, composer);
-                long textColor = Theme.colors(composer).body;
+                long textColor = SwitchKt.getColorScheme(composer).onSurface;
                 long textSize = E.e_2.z(14);
                 Labels.text(emptyText, PaddingKt.j(modifier, 20, 12), textColor, textSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
