@@ -23,7 +23,7 @@ public final class DrawGlow implements functions.Function1 {
             // and 4.5.
             float paddingPx = widthPx / 2;
             long pack2 = Z2.I_2.b(paddingPx, paddingPx);
-            A1.l_2.N(drawScope, glow.glowColor, pack, packSize, pack2, null, 240);
+            A1.l_2.N(drawScope, glow.glow, pack, packSize, pack2, null, 240);
         }
         return stdlib.Unit.INSTANCE;
     }

@@ -78,7 +78,7 @@ public final class CardRow implements Function3 {
             }
             composer.p(false);
             composer.p(true);
-            s0.r_2 surfaceStyle = UiUtils.getSurfaceStyle(composer);
+            s0.r_2 surfaceStyle = UiUtils.primaryButtonColors(composer);
             Function0 function0 = this.onClick;
             // Kind 0 of ButtonContent takes this.state and enabled, so the label changes with the
             // same values the row uses.

@@ -245,7 +245,7 @@ public final class ContentLambda implements B4.f_2 {
                     }
                     v0.d_2.X(setModifier, modifierMaterialize3, composer);
                     U0.f_2 subscriptionIcon = Icons.subscriptionIcon;
-                    long iconTint = SwitchKt.getSwitchColors(composer).iconTint;
+                    long iconTint = SwitchKt.getSwitchColors(composer).accent;
                     s0.E0_2.a(subscriptionIcon, null, androidx.compose.foundation.layout.c_2.k(modifier2, 20), iconTint, composer, 438, 0);
                     String title = StringResources.stringResource(2131755428, composer);
                     long titleColor = SwitchKt.getColorScheme(composer).onSurface;
@@ -345,7 +345,7 @@ public final class ContentLambda implements B4.f_2 {
                     // The confirm button's enabled flag is the negation of K4.i.w0 applied to the
                     // current text. It is re-evaluated on every pass.
                     boolean z = !K4.i.w0((String) mutableState.getValue());
-                    s0.r_2 surfaceStyle = UiUtils.getSurfaceStyle(composer);
+                    s0.r_2 surfaceStyle = UiUtils.primaryButtonColors(composer);
                     H0.q_2 weight = arrangementKt.a(modifier2, 2.0F, true);
                     composer.W(261824017);
                     // The key covers all three values captured by SettingsAction: mainViewModel,

@@ -128,11 +128,11 @@ public final class DrawingContent implements B4.Function1 {
                         // and v from 0 to 1 gives 0.6 to 1.0.
                         float floatValue = (((Number) ((v0.State) third).getValue()).floatValue() * 0.4f) + 0.6f;
                         float pulse = colorScheme.scale * floatValue;
-                        DrawCircle.drawCircle(canvasScope, colorScheme.circleColor1, InspectorUtils.packFloats(0.02f * width, 0.1f * height), 0.62f * width, 0.26f * pulse);
+                        DrawCircle.drawCircle(canvasScope, colorScheme.accentAlt, InspectorUtils.packFloats(0.02f * width, 0.1f * height), 0.62f * width, 0.26f * pulse);
                         // This centre is at x 1.02·width, just past the right edge, so only part
                         // of the circle shows.
                         DrawCircle.drawCircle(canvasScope, colorScheme.circleColor2, InspectorUtils.packFloats(width * 1.02f, height * 0.24f), 0.66f * width, 0.36f * pulse);
-                        DrawCircle.drawCircle(canvasScope, colorScheme.circleColor3, InspectorUtils.packFloats(width * 0.5f, height * 0.44f), 0.5f * width, pulse * 0.1f);
+                        DrawCircle.drawCircle(canvasScope, colorScheme.accentEnd, InspectorUtils.packFloats(width * 0.5f, height * 0.44f), 0.5f * width, pulse * 0.1f);
                         return unit;
                 }
         }

@@ -246,7 +246,7 @@ public abstract class StatusUtilsKt {
             composer.end(false);
             final RemoteNodeSource P = AppHelpers.rememberTextMeasurer(composer);
             final ColorScheme colorScheme = switchColors;
-            final TextStyle textStyle = new TextStyle(colorScheme.mutedColor, AppHelpers.sp(11.5d), FontWeight.Medium, null, 0L, 0, 0L, 16777208);
+            final TextStyle textStyle = new TextStyle(colorScheme.muted, AppHelpers.sp(11.5d), FontWeight.Medium, null, 0L, 0, 0L, 16777208);
             long y2 = AppHelpers.sp(11.5d);
             SystemFontFamily monospace = FontFamily.monospace;
             FontWeight fontWeight = FontWeight.DefaultSemiBold;
