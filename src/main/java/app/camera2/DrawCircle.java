@@ -64,6 +64,14 @@ public final class DrawCircle {
     }
 
     /** Throws unless index is an element index of the list. */
+    /** The sub-list bounds check: 0 <= fromIndex <= toIndex <= size. */
+    public static final void checkRange(List list, int fromIndex, int toIndex) {
+        int size = list.size();
+        if (fromIndex < 0 || fromIndex > toIndex || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+    }
+
     public static final void checkIndex(int index, List list) {
         int size = list.size();
         if (index < 0 || index >= size) {

@@ -3,11 +3,11 @@ package app.main;
 import com.valrilin.android.ui.MainActivity;
 
 import app.camera2.WidgetUi;
-import rules.AppHelpers;
+import app.rules.AppHelpers;
 import app.rules.ServiceFactory;
 
 /**
- * Two-way body picked by mode. Mode 0 renders AppHelpers.ConnectionScreen, and any other mode
+ * Two-way body picked by mode. Mode 0 renders AppHelpers.MainScreen (the TV home), and any other mode
  * renders WidgetUi.ConnectionContent. Both get the same view model, connect reference and factory.
  */
 public final class ConnectContent implements B4.e_2 {
@@ -61,7 +61,7 @@ public final class ConnectContent implements B4.e_2 {
 
                B4.a_2 onFactory = (B4.a_2) factory;
                composer.p(false);
-               AppHelpers.ConnectionScreen(viewModel, onConnect, onFactory, composer, 384);
+               AppHelpers.MainScreen(viewModel, onConnect, onFactory, composer, 384);
             }
 
             return unit;

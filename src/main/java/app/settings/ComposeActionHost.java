@@ -7,7 +7,7 @@ import app.rules.AppHelpers;
 import app.camera2.WidgetUi;
 
 /**
- * Kinds 0 and 1 both render ConnectionsScreen; 2 shows diagnostics, 3 AppHelpers.ConnectionScreen,
+ * Kinds 0 and 1 both render ConnectionsScreen; 2 shows diagnostics, 3 AppHelpers.MainScreen (the TV home),
  * and any other value WidgetUi.ConnectionContent.
  */
 public final class ComposeActionHost implements B4.e_2 {
@@ -44,7 +44,7 @@ public final class ComposeActionHost implements B4.e_2 {
                 v0.o_2 composer4 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags4 = v0.d_2.b0(flags | 1);
-                AppHelpers.ConnectionScreen(uiState, first, second, composer4, changedFlags4);
+                AppHelpers.MainScreen(uiState, first, second, composer4, changedFlags4);
                 return n4.p_2.a;
             default:
                 v0.o_2 composer5 = (v0.o_2) obj;
