@@ -393,6 +393,28 @@ object SettingsScreens {
         }
     }
 
+    /** A settings row with an icon, a title, an optional summary and a switch. */
+    @Composable
+    @JvmStatic
+    fun SwitchRow(
+        icon: U0.f_2?,
+        titleRes: Int,
+        summaryRes: Int?,
+        checked: Boolean,
+        onCheckedChange: (Boolean) -> Any?,
+        enabled: Boolean = true,
+    ) {
+        ServiceInfoCard(icon, false, { onCheckedChange(!checked) }) {
+            Column {
+                Text(text = stringResource(titleRes))
+                if (summaryRes != null) {
+                    Text(text = stringResource(summaryRes))
+                }
+            }
+            Switch(checked = checked, onCheckedChange = { onCheckedChange(it) }, enabled = enabled)
+        }
+    }
+
     @Composable
     @JvmStatic
     fun infoRow(

@@ -15,7 +15,6 @@ import app.ticker.ThemeColors;
 import app.ui.ActionFunction;
 import app.ui.DialogActionBinder;
 import app.ui.compose.UiUtils;
-import app.widgets.ComposeFunction;
 import flow.Alignment;
 import flow.ComposedModifierKt;
 import flow.HorizontalAlignment;
@@ -70,7 +69,10 @@ import ui.vector.VectorKt;
 
 // Composables follow the Compose compiler convention: "changed" carries the
 // per-parameter change bits and "defaults" marks parameters that use their default.
-public abstract class MainScreen {
+public abstract class WidgetSection {
+    /** The expand arrow of showExpandableItem, built once. */
+    private static ImageVector keyboardArrowDown;
+
     // Height of the bottom spacer and minimum height of section labels.
     public static final float defaultPadding;
     // Shape used to clip the tag pill in list items.
@@ -144,19 +146,19 @@ public abstract class MainScreen {
                     // Thresholds: 150 gives levelLow, 200 and 499 give levelMid, 500 and above
                     // give levelHigh.
                     if (aqiValue.intValue() < 200) {
-                        color = colorScheme.levelLow;
+                        color = colorScheme.success;
                     } else if (aqiValue.intValue() < 500) {
-                        color = colorScheme.levelMid;
+                        color = colorScheme.warning;
                     } else {
-                        color = colorScheme.levelHigh;
+                        color = colorScheme.error;
                     }
                 }
             } else {
-                color = colorScheme.levelHigh;
+                color = colorScheme.error;
             }
             composer.end(false);
             TextKt.Text(text, PaddingKt.m(ModifierCompanion.INSTANCE, 10, 0.0F, 0.0F, 0.0F, 14), color,
-                    AppHelpers.spToPacked(13), null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0,
+                    E.e_2.z(13), null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3120, 0, 130992);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -210,7 +212,7 @@ public abstract class MainScreen {
             }
             // A defaulted action falls back to the shared empty lambda, so the invoke below never
             // sees null.
-            function2 = actionDefault != 0 ? ComposableSingletons$MainScreenKt.emptyAction : function2;
+            function2 = actionDefault != 0 ? ComposableSingletons.ComposableThree : function2;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier background = backgroundModifier(middle, SwitchKt.getSwitchColors(composer));
             float padding = 24;
@@ -237,11 +239,11 @@ public abstract class MainScreen {
                 ComposerSetter.set(current, composer, current, setKeyHash);
             }
             ComposerKt.set(ComposeUiNodeSetters.setModifier, attributes, composer);
-            TextKt.Text(title, null, SwitchKt.getColorScheme(composer).textPrimary, AppHelpers.spToPacked(15), null,
-                    FontWeight.heading, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(title, null, SwitchKt.getColorScheme(composer).onSurface, E.e_2.z(15), null,
+                    FontWeight.Bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 130514);
-            long hintColor = SwitchKt.getColorScheme(composer).textSecondary;
-            long hintSize = AppHelpers.spToPacked(13);
+            long hintColor = SwitchKt.getColorScheme(composer).onSurfaceVariant;
+            long hintSize = E.e_2.z(13);
             TextKt.Text(sub, PaddingKt.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13), hintColor, hintSize, null, null, null,
                     0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0xc30, 0, 130544);
@@ -252,7 +254,7 @@ public abstract class MainScreen {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DialogActionBinder(title, sub, middle, function2, changed, defaults);
+            updateScope.block = new DialogActionBinder(title, sub, middle, (B4.e_2) function2, changed, defaults);
         }
     }
 
@@ -343,7 +345,7 @@ public abstract class MainScreen {
             if (compactDefault != 0) {
                 compact = false;
             }
-            content2 = contentDefault != 0 ? ComposableSingletons$MainScreenKt.emptyTrailing : content2;
+            content2 = contentDefault != 0 ? ComposableSingletons.ComposableThree : content2;
             ThemeColors colorScheme = SwitchKt.getColorScheme(composer);
             ColorScheme tickTheme = SwitchKt.getSwitchColors(composer);
             // The chevron animates over 200 ms to 0 when expanded and to -90 when collapsed.
@@ -407,9 +409,9 @@ public abstract class MainScreen {
             }
             ComposerKt.set(setModifier, rowAttributes, composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            long titleColor = colorScheme.textSecondary;
-            long titleSize = AppHelpers.spToPacked(13);
-            FontWeight titleWeight = FontWeight.heading;
+            long titleColor = colorScheme.onSurfaceVariant;
+            long titleSize = E.e_2.z(13);
+            FontWeight titleWeight = FontWeight.Bold;
             TextKt.Text(title, rowScope.weight(modifier, 1.0F, true), titleColor, titleSize, null, titleWeight, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x30c00, 3120, 120784);
             // The trailing content's change bits (15-17) move to the second-parameter slot, and 6
@@ -420,7 +422,7 @@ public abstract class MainScreen {
             // handler.
             if (onExpand2 != null) {
                 // The arrow icon is built once and cached.
-                ImageVector iconAt = UiUtils.keyboardArrowDown;
+                ImageVector iconAt = keyboardArrowDown;
                 if (iconAt == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F,
                             24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -438,11 +440,11 @@ public abstract class MainScreen {
                     ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2,
                             1.0F, 14336);
                     iconAt = imageVectorBuilder.build();
-                    UiUtils.keyboardArrowDown = iconAt;
+                    keyboardArrowDown = iconAt;
                 }
                 IconKt.Icon(iconAt, null,
                         StringResources.rotate(SizeKt.k(modifier, 20), ((Number) chevronAngle.getValue()).floatValue()),
-                        colorScheme.textTertiary, composer, 48, 0);
+                        colorScheme.outline, composer, 48, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -457,8 +459,8 @@ public abstract class MainScreen {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeBlockLarge(title, middle, expanded, onExpand2, compact, content2, changed,
-                    defaults);
+            updateScope.block = new SettingsComposeBlock(title, middle, expanded, (functions.Function0) onExpand2, compact,
+                    (functions.Function3) content2, changed, defaults);
         }
     }
 
@@ -481,7 +483,10 @@ public abstract class MainScreen {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeFunction(modifier, changed, 1);
+            updateScope.block = (composerArg, flagsArg) -> {
+                showDivider(modifier, (Composer) composerArg, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -502,8 +507,8 @@ public abstract class MainScreen {
             top = part;
         } else {
             top = ItemPosition.Bottom;
-            long color = SwitchKt.getColorScheme(composer).textTertiary;
-            long size = AppHelpers.spToPacked(12);
+            long color = SwitchKt.getColorScheme(composer).outline;
+            long size = E.e_2.z(12);
             Modifier labelModifier = SizeKt.g(backgroundModifier(top, SwitchKt.getSwitchColors(composer)),
                     defaultPadding, 0.0F, 2);
             float horizontalPadding = 16;
@@ -790,10 +795,10 @@ public abstract class MainScreen {
             if (selected) {
                 age = accent;
             } else {
-                age = colorScheme.textPrimary;
+                age = colorScheme.onSurface;
             }
-            long titleSize = AppHelpers.spToPacked(15);
-            FontWeight titleWeight = FontWeight.heading;
+            long titleSize = E.e_2.z(15);
+            FontWeight titleWeight = FontWeight.Bold;
             TextKt.Text(title, rowScope.weight(modifier, 1.0F, false), age, titleSize, null, titleWeight, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x30c00, 3120, 120784);
             composer.startReplaceGroup(-96507852);
@@ -803,12 +808,12 @@ public abstract class MainScreen {
             // surfaceVariant.
             if (tag2 != null) {
                 if (!tagHighlighted) {
-                    accent = colorScheme.textSecondary;
+                    accent = colorScheme.onSurfaceVariant;
                 }
-                long tagSize = AppHelpers.spToPackedDouble(10.5);
+                long tagSize = E.e_2.y(10.5);
                 TextKt.Text(tag2,
                         PaddingKt.j(androidx.compose.foundation.a_2.b(
-                                ClipKt.clip(PaddingKt.m(modifier, 8, 0.0F, 0.0F, 0.0F, 14), MainScreen.pillShape),
+                                ClipKt.clip(PaddingKt.m(modifier, 8, 0.0F, 0.0F, 0.0F, 14), WidgetSection.pillShape),
                                 tagHighlighted ? Colors.withAlpha(0.16F, switchColors.accent) : switchColors.surfaceVariant,
                                 RectangleShapeKt.rectangle), 7, 1),
                         accent, tagSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -819,7 +824,7 @@ public abstract class MainScreen {
             composer.startReplaceGroup(2140591554);
             // An empty subtitle draws no line, so single-line rows are not padded by blank text.
             if (sub.length() > 0) {
-                TextKt.Text(sub, null, colorScheme.textTertiary, AppHelpers.spToPackedDouble(11.5), null, null, null,
+                TextKt.Text(sub, null, colorScheme.outline, E.e_2.y(11.5), null, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 3120,
                         120818);
             }
@@ -843,8 +848,9 @@ public abstract class MainScreen {
         if (updateScope != null) {
             // The restart block gets the resolved values together with the original "defaults". On
             // the next call, any defaulted parameter is resolved again.
-            updateScope.block = new ListItemBlock(title, sub, itemPosition, selected, tag2, tagHighlighted, onTap2,
-                    drawDivider, onLongPress2, compact, content, changed, changed1, defaults);
+            updateScope.block = new ComposeBlockLarge(title, sub, itemPosition, selected, tag2, tagHighlighted,
+                    (functions.Function0) onTap2, drawDivider, (functions.Function0) onLongPress2, compact,
+                    (functions.Function3) content, changed, changed1, defaults);
         }
     }
 
