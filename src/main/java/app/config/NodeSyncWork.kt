@@ -74,12 +74,12 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
         for (category in newCategories) {
             viewModel.repository.insertRule("APP", category, action, true)
         }
-        showToast(R.string.importSuccess, viewModel)
+        viewModel.handleStartError(R.string.importSuccess)
     }
 
     suspend fun replaceRule(viewModel: MainViewModel, type: String, value: String, action: String) {
         viewModel.repository.insertRule(type, value, action, true)
-        showToast(R.string.importSuccess, viewModel)
+        viewModel.handleStartError(R.string.importSuccess)
     }
 
     suspend fun deleteItem(viewModel: MainViewModel, id: String, name: String) {
@@ -95,7 +95,7 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
     ) {
         val backup = viewModel.repository.exportState(
             look,
-            viewModel.blockedRuleSetsState.value,
+            viewModel.blockedRuleSetsState.value as List<String>,
             "android 0.2.9"
         )
         val writer = UriTextWriter(resolver, uri, backup, null) as suspend CoroutineScope.() -> Boolean
@@ -131,7 +131,7 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
             }
         }
 
-        val defaults = ProtocolForms.listFields[protocol] ?: emptyList()
+        val defaults = ProtocolForms.listFields[protocol] as List<*>? ?: emptyList<String>()
 
         for ((key, value) in fields) {
             // Stored as node columns, not in the params
@@ -148,7 +148,7 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
                     array = WgConfigParser.normalizeAddresses(array)
                 }
 
-                seed.put(key, ProxyUrlUtils.toJsonArray(array))
+                seed.put(key, ProxyUrlUtils.toJsonArray(array as List<String>))
             } else if (ProtocolForms.numericKeys.contains(key) && value is String) {
                 // A numeric field that isn't a whole number, such as "8.5" or blank, is left out
                 // rather than stored as text.
@@ -201,6 +201,7 @@ class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> 
             showToast(2131755922, viewModel)
         } else {
             viewModel.showMessage(UiText(R.string.successful_operation))
+            viewModel.handleStartError(null)
         }
     }
 
