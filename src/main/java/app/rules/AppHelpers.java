@@ -2082,7 +2082,7 @@ public abstract class AppHelpers {
      * has no LinkProperties, no NetworkCapabilities, or no java.net.NetworkInterface whose name
      * equals the link's interface name.
      */
-    public static app.boxservice.B0_2 getNetworkInterfaces() throws SocketException, UnknownHostException {
+    public static io.nekohasekai.libbox.NetworkInterfaceIterator getNetworkInterfaces() throws SocketException, UnknownHostException {
         Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
         Iterable systemInterfaces;
         if (networkInterfaces != null) {
@@ -2244,7 +2244,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        return new app.boxservice.B0_2(result.iterator(), 0);
+        return new app.boxservice.B0_2.Interfaces(result.iterator());
     }
 
     /**
