@@ -205,7 +205,7 @@ public abstract class WidgetUi {
             long containerColor = O0.v_2.f;
             long contentColor = SwitchKt.getSwitchColors(composer).onBackground;
             a2_2.a(null, null, d_2.d(-1117483513, new ComposeSection(copyStatus, 7), composer), d_2.d(-415548920, new app.settings.ScreenContent(snackbarHostState, 9), composer), null, 0, containerColor, contentColor, null, d_2.d(-1991259439, new ContentLambda(mainViewModel, onConnect, onDisconnect, copyStatus), composer), composer, 806882688);
-            AppHelpers.viewModelDialog(mainViewModel, composer, viewModelFlags);
+            DialogHost.viewModelDialog(mainViewModel, composer, viewModelFlags);
             UiUtils.ImportContent(mainViewModel, composer, viewModelFlags);
             OutboundEditorUi.EditorScreen(mainViewModel, composer, viewModelFlags);
             UiUtils.ShareContent(mainViewModel, composer, viewModelFlags);

@@ -39,4 +39,36 @@ public final class DialogHost {
         }
         composer.p(false);
     }
+
+    /**
+     * The view model's error dialog: shown while errorState holds a message, with one button;
+     * both the button and a dismiss clear it (MainViewModel.clearError).
+     */
+    public static void viewModelDialog(MainViewModel viewModel, v0.o_2 composer, int changed) {
+        composer.W(1520394161);
+        Object error = v0.d_2.x(viewModel.errorFlow, composer).getValue();
+        if (error instanceof app.main.UiText) {
+            android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            String message = ((app.main.UiText) error).format(context);
+            Object dismiss = composer.K();
+            if (composer.h(viewModel) || dismiss == v0.l_2.a) {
+                dismiss = new app.ui.ActionLambda(0, viewModel, MainViewModel.class, "clearError", "clearError()V", 0, 4);
+                composer.g0(dismiss);
+            }
+            final B4.a_2 onDismiss = (B4.a_2) dismiss;
+            B4.e_2 confirmButton = (buttonComposer, buttonChanged) -> {
+                s0.P0_2.i(onDismiss, null, true, null, null, null, null, null, null, app.ui.ChainError.singletonsLambda4,
+                        (v0.o_2) buttonComposer, 805306368, 508);
+                return n4.p_2.a;
+            };
+            B4.e_2 text = (textComposer, textChanged) -> {
+                s0.d3_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        (v0.o_2) textComposer, 0, 0, 131070);
+                return n4.p_2.a;
+            };
+            s0.P0_2.a(onDismiss, D0.d_2.d(-1294066212, confirmButton, composer), null, null, null, null,
+                    D0.d_2.d(1147811549, text, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16316);
+        }
+        composer.p(false);
+    }
 }
