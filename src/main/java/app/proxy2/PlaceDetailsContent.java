@@ -13,12 +13,12 @@ import functions.Function3;
 import jvm.Intrinsics;
 import layout.ConstraintsScope;
 import lazylist.LazyLists;
-import main.MainViewModel;
+import app.main.MainViewModel;
 import app.dispatch.StringResources;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
-import service.ServiceStatus;
+import app.service.ServiceStatus;
 import app.status.StatusUtilsKt;
 import ui.ModifierRoot;
 import unit.ConstraintsUtil;
@@ -37,7 +37,7 @@ public final class PlaceDetailsContent implements Function3 {
 
     public final MutableState statusState;
 
-    public final ScreenModel screenModel;
+    public final ProxyTarget screenModel;
 
     public final MutableState groupsState;
 
@@ -96,7 +96,7 @@ public final class PlaceDetailsContent implements Function3 {
             Node selectedNode,
             Latency latency,
             MutableState statusState,
-            ScreenModel screenModel,
+            ProxyTarget screenModel,
             MutableState groupsState,
             MutableState nodesState,
             Function0 onRefresh,
@@ -223,8 +223,8 @@ public final class PlaceDetailsContent implements Function3 {
             if (z4 || remembered == ComposerEmpty.VALUE) {
                 // The argument order differs from the field order: items, f and dimension come
                 // early, and menuState precedes dialogState.
-                remembered = new ProxyScreenContent(this.enabled, this.items, f, dimension, this.screenModel, latency, this.onRefresh, this.onTest, this.viewModel, this.selectedNode, status, this.listState, this.groupsState, this.nodesState, this.labelsState, this.selectionState,
-                        this.expandedState, this.searchState, this.sortState, this.filterState, this.favoritesState, this.subscriptionsState, this.pingState, this.speedState, this.onSettings, this.historyState, this.menuState, this.dialogState, this.activeId, this.labels);
+                remembered = new ProxyScreenContent(this.enabled, this.items, f, dimension, this.screenModel, latency, (B4.a_2) this.onRefresh, (B4.a_2) this.onTest, this.viewModel, this.selectedNode, (v0.U_2) status, (v0.U_2) this.listState, (v0.U_2) this.groupsState, (v0.U_2) this.nodesState, (v0.U_2) this.labelsState, (v0.U_2) this.selectionState,
+                        (v0.U_2) this.expandedState, (v0.U_2) this.searchState, (v0.U_2) this.sortState, (v0.U_2) this.filterState, (v0.U_2) this.favoritesState, (v0.U_2) this.subscriptionsState, (v0.U_2) this.pingState, (v0.U_2) this.speedState, (B4.a_2) this.onSettings, (v0.U_2) this.historyState, (v0.U_2) this.menuState, (v0.U_2) this.dialogState, this.activeId, this.labels);
                 composer.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;

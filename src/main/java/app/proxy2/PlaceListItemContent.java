@@ -14,8 +14,8 @@ import app.tvqr.ui.ComposeHelpersKt;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import lazy.LazyItemScope;
-import main.MainViewModel;
-import picker.NodeSelector;
+import app.main.MainViewModel;
+import Z2.NodeSelector;
 import app.rules.AppHelpers;
 import app.rules.GroupNode;
 import app.rules.LocationKey;
@@ -82,7 +82,7 @@ public final class PlaceListItemContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) remembered;
             composer.end(false);
-            AppHelpers.ClickablePreference(proxyGroup.name, summary, latencyMs, selected, this.enabled, onClick, null, null, true, composer, 100663296, 192);
+            AppHelpers.ClickablePreference(proxyGroup.name, summary, latencyMs, selected, this.enabled, (B4.a_2) onClick, null, null, true, composer, 100663296, 192);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import functions.Function4;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import lazy.LazyItemScope;
-import main.MainViewModel;
+import app.main.MainViewModel;
 import app.rules.AppHelpers;
 import app.rules.LocationKey;
 import app.rules.PlainNode;
@@ -68,7 +68,7 @@ public final class PlaceRowContent extends Lambda implements Function4 {
             composer.end(false);
             // Null when labels has no entry for this node's id. The row is still shown.
             String str = (String) this.labels.get(node.id);
-            AppHelpers.SubscriptionItem(node, selected, this.enabled, function0, null, false, null, false, null, null, null, true, str, null, composer, 0, 48, 10224);
+            AppHelpers.SubscriptionItem(node, selected, this.enabled, (B4.a_2) function0, null, false, null, false, null, null, null, true, str, null, composer, 0, 48, 10224);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnLayoutPolicy;
 import layout.ColumnPolicies;
-import main.MainViewModel;
+import app.main.MainViewModel;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNode;
@@ -42,7 +42,7 @@ public final class PlaceScreenContent implements Function2 {
 
     public final MutableState statusState;
 
-    public final ScreenModel screenModel;
+    public final ProxyTarget screenModel;
 
     public final MutableState groupsState;
 
@@ -133,7 +133,7 @@ public final class PlaceScreenContent implements Function2 {
             // The content is remembered under a fixed key with a new PlaceDetailsContent each
             // pass. All 31 values are forwarded in constructor order, so adding a field means
             // updating both constructors and this call.
-            BoxLayouts.boxWithConstraints(fillElement, null, false, ComposableLambdas.remember(-740675792, new PlaceDetailsContent(
+            BoxLayouts.boxWithConstraints(fillElement, null, false, (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-740675792, new PlaceDetailsContent(
                     this.serverPlace,
                     this.selectedNode,
                     this.latency,
@@ -165,7 +165,7 @@ public final class PlaceScreenContent implements Function2 {
                     this.devicePlaceState,
                     this.serverPlaceState,
                     this.listState
-            ), composer), composer, 3078);
+            ), composer), (v0.Composer) (Object) composer, 3078, 2);
             // true closes the node group opened by startReusableNode.
             composer.end(true);
         } else {
@@ -179,7 +179,7 @@ public final class PlaceScreenContent implements Function2 {
             Node selectedNode,
             Latency latency,
             MutableState statusState,
-            ScreenModel screenModel,
+            ProxyTarget screenModel,
             MutableState groupsState,
             MutableState nodesState,
             Function0 onRefresh,

@@ -14,7 +14,6 @@ import subscription.FilterKeyMapper;
 import java.util.List;
 import java.util.Map;
 
-import s0.q1_2;
 
 import v0.U_2;
 
@@ -163,9 +162,10 @@ public final class ProxyScreenContent implements B4.c_2 {
                 // The size, the key function and the content-type function all read the same list
                 // instance, so they agree on the item count.
                 int size = states.size();
-                q1_2 keys = new q1_2(keyMapper, 13, states);
+                // The item key is the mapper's key of the item at that index.
+                B4.c_2 keys = index -> keyMapper.invoke(states.get(((Number) index).intValue()));
                 ItemIndexFunction contentTypes = new ItemIndexFunction(16, states);
-                PlaceListItemContent itemContent = new PlaceListItemContent(states, advancedMode, selectedNodes, viewModel, latencyMap, nodes);
+                PlaceListItemContent itemContent = new PlaceListItemContent(states, advancedMode, (runtime.MutableState) selectedNodes, viewModel, (runtime.MutableState) latencyMap, (runtime.MutableState) nodes);
                 lazyColumn.a(size, keys, contentTypes, new D0.c_2(-632812321, itemContent, true));
             }
         }
@@ -183,15 +183,15 @@ public final class ProxyScreenContent implements B4.c_2 {
             }
             String key = keyBuilder.append(subscriptionId).toString();
             boolean collapsed = ((List) expandedGroups.getValue()).contains(key);
-            ListItemLambda groupHeader = new ListItemLambda(group, currentNodeName, !collapsed, expandedGroups, key, 1);
+            ListItemLambda groupHeader = new ListItemLambda(group, currentNodeName, !collapsed, (runtime.MutableState) expandedGroups, key, 1);
             Y0.a_2.q(lazyColumn, key, new D0.c_2(-1583354768, groupHeader, true), 2);
             if (!collapsed) {
                 FilterKeyMapper keyMapper = new FilterKeyMapper(6);
                 List groupNodes = group.nodes;
                 int size = groupNodes.size();
-                q1_2 keys = new q1_2(keyMapper, 14, groupNodes);
+                B4.c_2 keys = index -> keyMapper.invoke(groupNodes.get(((Number) index).intValue()));
                 ItemIndexFunction contentTypes = new ItemIndexFunction(17, groupNodes);
-                PlaceRowContent rowContent = new PlaceRowContent(groupNodes, advancedMode, selectedNodes, viewModel, nodeLatencies);
+                PlaceRowContent rowContent = new PlaceRowContent(groupNodes, advancedMode, (runtime.MutableState) selectedNodes, viewModel, nodeLatencies);
                 lazyColumn.a(size, keys, contentTypes, new D0.c_2(-632812321, rowContent, true));
             }
         }

@@ -8,9 +8,8 @@ import app.rules.CameraUseCase;
 import app.rules.ConnectionResult;
 import app.rules.DirectionDecision;
 import app.rules.ServiceEvent;
-import app.status.ServiceStatus;
+import app.service.ServiceStatus;
 import app.ui.ActionDispatcher;
-import app.ui.MainScreen;
 
 import java.util.List;
 
@@ -132,7 +131,12 @@ public final class ProxyStatusItem implements B4.f_2 {
                 boolean nodeActionInvalid = composer.h(viewModel) | composer.f(selectedNode);
                 Object nodeAction = composer.K();
                 if (nodeActionInvalid || nodeAction == empty) {
-                    nodeAction = new MainScreen(viewModel, selectedNode, 2);
+                    final Node testedNode = selectedNode;
+                    // Tests the selected node's latency.
+                    nodeAction = (B4.a_2) () -> {
+                        viewModel.testNodes(java.util.Collections.singletonList(testedNode), false);
+                        return n4.p_2.a;
+                    };
                     composer.g0(nodeAction);
                 }
                 onNodeAction = (B4.a_2) nodeAction;

@@ -83,26 +83,24 @@ import app.service.AlertType
 import app.service.ServiceStatus
 import app.main.MainViewModel
 import app.main.ServiceAlert
+import app.proxy2.Latency
+import app.proxy2.Place
+import app.proxy2.PlaceScreenContent
+import app.proxy2.ProxyTarget
+import app.rules.CameraUseCase
+import app.rules.FailedReason
+import app.rules.OkDelay
+import app.rules.PlaceLookup
+import app.rules.WhereaboutsResolver
+import app.ui.NodeGroup
+import app.tvqr.ui.getLiveGroup
+import Z2.NodeSelector
+import androidx.compose.runtime.State
 import app.config.Node
 import app.config.GroupWithMembers
 import app.rules.GroupNode as GroupSelection
 import com.valrilin.android.R
-import app.home.LatencyFailed
-import app.home.LatencyTested
-import app.home.LocationLookup
 import app.rules.PlainNode as NodeSelection
-import app.home.buildProblemMessages
-import app.home.formatLabels
-import app.home.groupNodesBySubscription
-import app.nodes.errorCodeOf
-import app.nodes.resolveGroupNode
-import app.groups.selectedMemberOf
-import app.screen.GeoPoint
-import app.screen.HomeContent
-import app.screen.LatencyDisplay
-import app.screen.NodeHeader
-import app.screen.nodeLabels
-import app.screen.resolveLocation
 
 /**
  * Shows the alert message for a service alert.
@@ -129,7 +127,9 @@ fun showErrorMessage(alert: ServiceAlert) {
 }
 
 /**
- * Main screen composable that wires the view model state to its content.
+ * Main screen composable that wires the view model state to its content (the home tab: globe,
+ * status card, alert, node groups and the nodes of each subscription; app/proxy2's
+ * PlaceScreenContent draws it).
  */
 @Composable
 fun MainScreen(
@@ -139,206 +139,102 @@ fun MainScreen(
     onAddNode: () -> Unit,
 ) {
     val status = viewModel.vpnStatusFlow.collectAsState()
-    val runMode = viewModel.runMode.collectAsState()
-    val connection = viewModel.connectionFlow.collectAsState()
     val nodes = viewModel.nodesFlow.collectAsState()
     val groups = viewModel.groupsFlow.collectAsState()
-    val groupSelections = viewModel.mainListFlow.collectAsState()
+    val subscriptions = viewModel.connectionFlow.collectAsState()
     val selectedItem = viewModel.selectedItemFlow.collectAsState()
-    val primaryAction = viewModel.errorFlow.collectAsState()
-    val latencyTest = viewModel.modeFlow.collectAsState()
-    val modifiers = viewModel.listFlow.collectAsState()
-    val settings = viewModel.appSettings.collectAsState()
-    val resolvers = viewModel.autoRetryFlow.collectAsState()
-    val availabilityStatus = viewModel.combinedStatusFlow.collectAsState()
-    val sortOrder = viewModel.sortOrder.collectAsState()
-    val sortMode = viewModel.sortMode.collectAsState()
+    val groupSelections = viewModel.mainListFlow.collectAsState()
+    val latencyTest = viewModel.latencyFlow.collectAsState()
+    val skipped = viewModel.listFlow.collectAsState()
+    val runMode = viewModel.modeFlow.collectAsState()
+    val alert = viewModel.alertFlow.collectAsState()
+    val restartNeeded = viewModel.autoRetryFlow.collectAsState()
+    val progress = viewModel.progressFlow.collectAsState()
+    val checkResults = viewModel.filterFlow.collectAsState()
+    val devicePlace = viewModel.placeFlow.collectAsState()
+    val decision = WhereaboutsResolver.stateFlow.collectAsState()
 
-    val nodeList = remember(nodes.value, connection.value) {
-        groupNodesBySubscription(nodes.value, connection.value)
+    // One section per subscription in the subscriptions' order, then the local nodes.
+    val nodeGroups = remember(nodes.value, subscriptions.value) {
+        val bySubscription = nodes.value.groupBy { it.subscriptionId }
+        subscriptions.value.map { NodeGroup(it, bySubscription[it.subscriptionId] ?: emptyList<Node>()) } +
+            listOfNotNull(bySubscription[null]?.let { NodeGroup(null, it) })
     }
-
-    // Rebuilt on every recomposition, unlike the grouped list above; the map is keyed by node id.
-    val nodeNotes = buildProblemMessages(nodes.value, groups.value)
-
-    val helpText = stringResource(R.string.explain_NODE_WIFTIPS_SUCCESS)
 
     // A selection whose id is no longer in the list resolves to null, so a removed node or group
     // leaves the screen with no header.
-    val nodeSelection = selectedItem.value as? NodeSelection
-    val selectedNode: Node? = if (nodeSelection != null) {
-        nodes.value.firstOrNull { it.id == nodeSelection.id }
-    } else {
-        null
+    val selection = selectedItem.value
+    val selectedNode: Node? = (selection as? NodeSelection)?.let { sel -> nodes.value.firstOrNull { it.id == sel.id } }
+    val selectedGroup: GroupWithMembers? = (selection as? GroupSelection)?.let { sel -> groups.value.firstOrNull { it.group.id == sel.id } }
+    // A selected group is shown through the member node it currently resolves to: the core's
+    // pick while running, else the group's stored pick, else its first member.
+    val activeNode: Node? = selectedNode ?: selectedGroup?.let { group ->
+        val live = getLiveGroup(group, groupSelections.value as? Map<*, *>)
+        NodeSelector.selectNode(group, nodes.value, live)
+            ?: nodes.value.firstOrNull { it.id == group.memberIds.firstOrNull() }
     }
-
-    val groupSelection = selectedItem.value as? GroupSelection
-    val selectedGroup: GroupWithMembers? = if (groupSelection != null) {
-        groups.value.firstOrNull { it.group.id == groupSelection.id }
-    } else {
-        null
+    val header: ProxyTarget? = when {
+        selectedNode != null -> ProxyTarget(selectedNode.name, selectedNode.server)
+        selectedGroup != null -> ProxyTarget(selectedGroup.group.name, activeNode?.name ?: "")
+        else -> null
     }
-
-    // A selected group is shown through the member node it currently resolves to
-    val activeNode: Node? = selectedNode ?: if (selectedGroup != null) {
-        resolveGroupNode(selectedGroup, nodes.value, selectedMemberOf(selectedGroup, groupSelections.value))
-    } else {
-        null
-    }
-
     val isStarted = status.value == ServiceStatus.Started
-
-    // A group header shows the name of its resolved member as the second part, or an empty string
-    // when no member resolves.
-    val header = if (selectedNode != null) {
-        val labels = nodeLabels(selectedNode.type, selectedNode.transport)
-        val note = nodeNotes[selectedNode.id]
-        NodeHeader(selectedNode.name, formatLabels(labels + listOfNotNull(note)))
-    } else if (selectedGroup != null) {
-        NodeHeader(selectedGroup.group.name, activeNode?.name ?: "")
-    } else {
-        null
+    // The route test's result while running, else the node's stored latency.
+    val test = latencyTest.value
+    val latency = when {
+        isStarted && test is OkDelay -> Latency(test.delayMs, null, true, false, null)
+        isStarted && test is FailedReason -> Latency(null, null, true, true, null)
+        else -> Latency(activeNode?.latencyMs, null, false, false, null)
     }
-
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val progress = viewModel.progressFlow.collectAsState()
-    val checkResults = viewModel.filterFlow.collectAsState()
-
-    // Keyed on the node id, so switching nodes resets the result to null and an older node's
-    // latency is never shown for the new one.
-    val latencyResult = remember(activeNode?.id) { mutableStateOf<Result<Int>?>(null) }
-    // The effect restarts when the service starts or stops, the node changes or the check results
-    // change. repeatOnLifecycle reruns the test each time the screen reaches RESUMED and cancels
-    // it when the screen leaves that state; while stopped, no test runs.
-    LaunchedEffect(isStarted, activeNode?.id, checkResults.value) {
-        if (isStarted && activeNode != null) {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                latencyResult.value = viewModel.testLatency(activeNode)
-            }
-        }
+    // The node's place, looked up by its name (a country or city in it).
+    val serverPlace = remember(activeNode?.name) {
+        activeNode?.let { PlaceLookup.resolve(it.name)?.coords?.let { c -> Place(c.lat, c.lon) } }
     }
+    val serverPlaceState = remember { mutableStateOf<Place?>(null) }
+    val devices = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val otherTraffic = remember { mutableStateOf(0L) }
+    val traffic = remember { mutableStateOf<CameraUseCase?>(null) }
+    val privateDns = remember { mutableStateOf<String?>(null) }
+    val expandedGroups = rememberSaveable { mutableStateOf<List<String>>(emptyList()) }
+    val nodeNotes = emptyMap<String, String>()
 
-    // Not keyed, so the last loaded value stays after the service stops; while started, it is
-    // reloaded on each resume.
-    val connectionInfo = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(isStarted) {
-        if (isStarted) {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                connectionInfo.value = viewModel.loadConnectionInfo()
-            }
-        }
-    }
-
-    // A stored check result only counts while it still belongs to the node's current latency
-    val checkResult = activeNode?.let { node ->
-        checkResults.value[node.id]?.takeIf { it.nodeLatency() == node.latency }
-    }
-
-    val latencyValue = latencyResult.value
-    val testState = latencyTest.value
-    val storedLatency = activeNode?.latency
-    // A check latency is shown only when the result also carries a detail; a latency without a
-    // detail is dropped.
-    val checkedLatency = if (checkResult?.latency != null && checkResult.detail != null) {
-        checkResult.latency
-    } else {
-        null
-    }
-
-    // Branch order sets precedence. While stopped, a node with no stored latency whose check
-    // result has no latency shows the check's error code; otherwise a stopped service shows the
-    // stored and checked latency. While started, this screen's own test result wins over the view
-    // model's test state, which wins over the stored values.
-    val latencyDisplay = if (!isStarted && storedLatency == null && checkResult != null && checkResult.latency == null) {
-        LatencyDisplay(null, null, false, true, errorCodeOf(checkResult.error))
-    } else if (!isStarted) {
-        LatencyDisplay(storedLatency, checkedLatency, false)
-    } else if (latencyValue != null) {
-        if (latencyValue.exceptionOrNull() == null) {
-            LatencyDisplay(latencyValue.getOrThrow(), null, true)
-        } else {
-            LatencyDisplay(null, null, true, true)
-        }
-    } else if (testState is LatencyTested) {
-        LatencyDisplay(testState.latency, null, true)
-    } else if (testState is LatencyFailed) {
-        LatencyDisplay(null, null, true, true)
-    } else {
-        LatencyDisplay(storedLatency, checkedLatency, false)
-    }
-
-    // rememberSaveable keeps the expanded flag across configuration changes and process
-    // recreation.
-    val expandedState = rememberSaveable { mutableStateOf(false) }
-    val summary = viewModel.summaryFlow.collectAsState()
-
-    // Keyed on Unit, so refresh runs once each time this screen enters composition, not on
-    // recomposition.
-    LaunchedEffect(Unit) {
-        viewModel.refresh()
-    }
-
-    // Looked up by node name and recomputed only when the name changes; null when the name matches
-    // no known location.
-    val geoPoint = remember(activeNode?.name) {
-        if (activeNode != null) {
-            LocationLookup.find(activeNode.name)?.let {
-                GeoPoint(it.coordinates.latitude, it.coordinates.longitude)
-            }
-        } else {
-            null
-        }
-    }
-
-    val context: Context = LocalContext.current
-    val server = activeNode?.server
-    // Keyed on server, so a new server shows null until its lookup finishes.
-    val location = remember(server) { mutableStateOf<String?>(null) }
-    // geoPoint is passed but is not a key, so a new point for the same server and state does not
-    // rerun the lookup.
-    LaunchedEffect(server, isStarted) {
-        location.value = resolveLocation(context, server, geoPoint)
-    }
-
-    // Text inside the content gets a line height of 1.25 times its font size unless it sets its
-    // own.
-    ProvideTextStyle(LocalTextStyle.current.copy(lineHeight = 1.25.em)) {
-        // Arguments are positional, so their order must match the parameter order of HomeContent.
-        HomeContent(
-            geoPoint,
-            activeNode,
-            latencyDisplay,
-            status,
-            header,
-            latencyTest,
-            modifiers,
-            onConnect,
-            onDisconnect,
-            viewModel,
-            runMode,
-            progress,
-            resolvers,
-            availabilityStatus,
-            sortOrder,
-            sortMode,
-            primaryAction,
-            isStarted,
-            settings,
-            nodes,
-            groups,
-            onAddNode,
-            expandedState,
-            groupSelections,
-            selectedItem,
-            nodeList,
-            helpText,
-            nodeNotes,
-            summary,
-            location,
-            connectionInfo,
-        )
-    }
+    PlaceScreenContent(
+        serverPlace,
+        activeNode,
+        latency,
+        status.asRuntimeState(),
+        header,
+        restartNeeded.asRuntimeState(),
+        decision.asRuntimeState(),
+        B4.a_2 { onConnect() },
+        B4.a_2 { onDisconnect() },
+        viewModel,
+        devices.asRuntimeState(),
+        otherTraffic.asRuntimeState(),
+        traffic.asRuntimeState(),
+        latencyTest.asRuntimeState(),
+        skipped.asRuntimeState(),
+        runMode.asRuntimeState(),
+        alert.asRuntimeState(),
+        isStarted,
+        privateDns.asRuntimeState(),
+        nodes.asRuntimeState(),
+        groups.asRuntimeState(),
+        B4.a_2 { onAddNode() },
+        expandedGroups.asRuntimeState(),
+        checkResults.asRuntimeState(),
+        selectedItem.asRuntimeState(),
+        nodeGroups,
+        activeNode?.name ?: "",
+        nodeNotes,
+        devicePlace.asRuntimeState(),
+        serverPlaceState.asRuntimeState(),
+        progress.asRuntimeState(),
+    ).invoke(currentComposer, 0)
 }
+
+/** The stand-in's state objects are every readable state type at once. */
+private fun State<*>.asRuntimeState(): runtime.MutableState = this as runtime.MutableState
 
 /**
  * Shows the main help text.
@@ -978,6 +874,9 @@ fun StringIterator.toList(): ArrayList<String> {
     }
     return result
 }
+
+/** The per-child step of mapChildren (a Glance tree pass merged here): the child as it stands. */
+private fun wrapChild(child: Emittable): Emittable = child
 
 /**
  * Replaces each child of the box with its transformed version, recursing into nested boxes.
