@@ -59,11 +59,11 @@ public abstract class BackupScreens {
             // unshifted.
             int onBackFlags = dirty & 112;
             a.a_2.a(false, onBack, composer, onBackFlags, 1);
-            v0.State dashboardState = v0.d_2.x(viewModel.hotLists, composer);
-            v0.State entriesState = v0.d_2.x(viewModel.hotListEntries, composer);
-            v0.State groupsState = v0.d_2.x(viewModel.groups, composer);
-            v0.State rulesState = v0.d_2.x(viewModel.rules, composer);
-            v0.State restoreState = v0.d_2.x(viewModel.pendingRestore, composer);
+            v0.State dashboardState = v0.d_2.x(viewModel.connectionFlow, composer);
+            v0.State entriesState = v0.d_2.x(viewModel.nodesFlow, composer);
+            v0.State groupsState = v0.d_2.x(viewModel.groupsFlow, composer);
+            v0.State rulesState = v0.d_2.x(viewModel.rulesFlow, composer);
+            v0.State restoreState = v0.d_2.x(viewModel.testResultFlow, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ContentResolver contentResolver = context.getContentResolver();
             Object[] noInputs = new Object[0];
@@ -123,7 +123,7 @@ public abstract class BackupScreens {
                 while (it.hasNext()) {
                     // If the count wraps past Integer.MAX_VALUE it calls o4.n_2.g0() and then
                     // throw null, so a negative count never reaches the summary.
-                    if (((app.config.Node) it.next()).groupId == null && ++activeRuleCount < 0) {
+                    if (((app.config.Node) it.next()).subscriptionId == null && ++activeRuleCount < 0) {
                         o4.n_2.g0();
                         throw null;
                     }
@@ -179,16 +179,16 @@ public abstract class BackupScreens {
                 A1.l_2.X(groupScopeRef, composer, groupScopeRef, setCompositionKey);
             }
             v0.d_2.X(setModifier, columnModifier, composer);
-            SettingsCard(main.AppIcons.Backup, 2131755073, i3.f_2.g0(2131755072, new Object[]{i3.f_2.f0(2131755060, composer)}, composer), D0.d_2.d(378570181, new app.ui.SettingsScreenLambda2(summaryStrings, restoreLauncher, backupSelected, summaryValues), composer), composer, 3126);
+            SettingsCard(app.main.Icons.archiveIcon, 2131755073, i3.f_2.g0(2131755072, new Object[]{i3.f_2.f0(2131755060, composer)}, composer), D0.d_2.d(378570181, new app.ui.SettingsScreenLambda2(summaryStrings, restoreLauncher, (v0.U_2) backupSelected, summaryValues), composer), composer, 3126);
             // The gap is 14 between the two cards and 24 after the last one.
             e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 14), composer);
-            SettingsCard(main.AppIcons.BackupToFile, 2131755092, i3.f_2.f0(2131755091, composer), D0.d_2.d(-379688594, new LauncherCardContent(pickLauncher, 0), composer), composer, 3126);
+            SettingsCard(app.main.Icons.fileIcon, 2131755092, i3.f_2.f0(2131755091, composer), D0.d_2.d(-379688594, new LauncherCardContent(pickLauncher, 0), composer), composer, 3126);
             e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 24), composer);
             // These two p(true) calls pair with the two a0() calls above and close the column,
             // then the box. The dialog is composed after both.
             composer.p(true);
             composer.p(true);
-            main.RestorePreview pendingRestore = (main.RestorePreview) restoreState.getValue();
+            app.main.RestoreState pendingRestore = (app.main.RestoreState) restoreState.getValue();
             if (pendingRestore != null) {
                 // viewModel is RestoreDialog's second parameter, so its bits move up by three: 4
                 // << 3 = 32 and 2 << 3 = 16. The mask 112 drops onBack's shifted bits.
@@ -228,7 +228,7 @@ public abstract class BackupScreens {
             composer.P();
         } else {
             H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 cardModifierBuilder = androidx.compose.foundation.layout.a_2.k(main.CardModifiers.card(main.CardPosition.Single, app.ticker.SwitchKt.getColorScheme(composer)), 0.0F, 12, 1);
+            H0.q_2 cardModifierBuilder = androidx.compose.foundation.layout.a_2.k((H0.q_2) (Object) app.main.WidgetSection.backgroundModifier(app.main.ItemPosition.Single, app.ticker.SwitchKt.getSwitchColors(composer)), 0.0F, 12, 1);
             e0.x_2 boxMeasurePolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
             int composerCurrentCompositeKey = composer.P;
             v0.e0_2 localMap = composer.m();
@@ -301,7 +301,7 @@ public abstract class BackupScreens {
         }
     }
 
-    public static final void RestoreDialog(main.RestorePreview preview, app.main.MainViewModel viewModel, v0.o_2 composer, int changed) {
+    public static final void RestoreDialog(app.main.RestoreState preview, app.main.MainViewModel viewModel, v0.o_2 composer, int changed) {
         int dirty;
         composer.Y(1382663537);
         if ((changed & 6) == 0) {
