@@ -11,7 +11,6 @@ import app.ui.ComposeSection;
 import app.ui.ContentLambda;
 import app.ui.DetailContentLambda;
 import app.ui.ListSectionLambda;
-import A3.MemberSectionRestart;
 
 import app.routing.ui.ComposeWrapper;
 
@@ -91,10 +90,7 @@ import v0.ScopeUpdate;
 import v0.State;
 import v0.UiComposer;
 
-import app.proxy.AddressFormat;
 
-import app.main.ActionsCompat;
-import app.main.LatencyLabel;
 import app.main.MainViewModel;
 
 /**
@@ -156,7 +152,7 @@ public abstract class ProxyGroupScreens {
             boolean closeChanged = composer.changedInstance(viewModel);
             Object closeRef = composer.rememberedValue();
             if (closeChanged || closeRef == empty) {
-                ActionsCompat closeAction = new ActionsCompat(0, viewModel, MainViewModel.class, "closeGroupEditor", "closeGroupEditor()V", 0, 4);
+                app.main.MainViewActions closeAction = new app.main.MainViewActions(0, viewModel, MainViewModel.class, "closeGroupEditor", "closeGroupEditor()V", 0, 4);
                 composer.updateRememberedValue(closeAction);
                 closeRef = closeAction;
             }
@@ -204,7 +200,10 @@ public abstract class ProxyGroupScreens {
                 composer.end(false);
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new GroupEditorRestart(viewModel, draft, changed, 0);
+                    scopeUpdate.block = (restartComposer, restartFlags) -> {
+                        GroupEditorScreen(viewModel, draft, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
+                        return n4.p_2.a;
+                    };
                 }
                 return;
             }
@@ -303,7 +302,10 @@ public abstract class ProxyGroupScreens {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GroupEditorRestart(viewModel, draft, changed, 1);
+            scopeUpdate.block = (restartComposer, restartFlags) -> {
+                GroupEditorScreen(viewModel, draft, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -383,7 +385,7 @@ public abstract class ProxyGroupScreens {
                 while (subscriptionIterator.hasNext()) {
                     Subscription subscription = (Subscription) subscriptionIterator.next();
                     String name = subscription.name;
-                    List bucket = (List) bySubscription.get(subscription.id);
+                    List bucket = (List) bySubscription.get(subscription.subscriptionId);
                     List members = bucket != null ? bucket : EmptyList.INSTANCE;
                     groups.add(new Pair(name, CollectionUtil.sortedWith(members, new SortKeyComparator(1))));
                 }
@@ -438,7 +440,10 @@ public abstract class ProxyGroupScreens {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MemberSectionRestart(subscriptions, nodes, selectedIds, onPickChange, onPrimary, onSecondary, changed);
+            scopeUpdate.block = (restartComposer, restartFlags) -> {
+                ProviderMemberSection(subscriptions, nodes, selectedIds, onPickChange, onPrimary, onSecondary, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -524,18 +529,19 @@ public abstract class ProxyGroupScreens {
             MaterialText.text(node.name, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818);
             String server = node.server;
-            String address = AddressFormat.hostPort(node.port, server);
+            // An IPv6 address is bracketed before the port, as in a URL.
+            String address = (server.indexOf(':') >= 0 ? "[" + server + "]" : server) + ":" + node.port;
             MaterialText.text(StringResources.formatResource(2131755696, new Object[]{node.protocol, address}, composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             // Ends the inner column. The final end(true) below closes the row node.
             composer.end(true);
-            LatencyLabel.latencyLabel(node.latencyMs, composer, 0);
+            app.main.WidgetSection.showAqiValue(node.latencyMs, false, (ui.runtime.Composer) (Object) composer, 0, 2);
             // The replace group keeps the slot layout consistent when selected toggles and the
             // spacer and icon appear or disappear.
             composer.startReplaceGroup(1643761444);
             if (selected) {
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.o(base, spacing), composer);
-                IconViews.icon(AppHelpers.getCheckIcon(), null, null, SwitchKt.getColorScheme(composer).accentColor, composer, 48, 4);
+                IconViews.icon(AppHelpers.getCheckIcon(), null, null, SwitchKt.getColorScheme(composer).primary, composer, 48, 4);
             }
             composer.end(false);
             composer.end(true);
