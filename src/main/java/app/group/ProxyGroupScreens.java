@@ -136,7 +136,7 @@ public abstract class ProxyGroupScreens {
             Object dialogRef = composer.rememberedValue();
             ComposerKey empty = ComposerDefaults.EMPTY;
             if (dialogRef == empty) {
-                dialogRef = v0.d_2.P(Boolean.FALSE, ComposerKey.STRUCTURAL_POLICY);
+                dialogRef = v0.d_2.P(Boolean.FALSE, v0.O_2.U);
                 composer.updateRememberedValue(dialogRef);
             }
             MutableState showDialog = (MutableState) dialogRef;
@@ -424,7 +424,7 @@ public abstract class ProxyGroupScreens {
             // out of 20 nodes passes 3 and 20. The selected count includes ids that no longer
             // match any node.
             TitledScaffold(StringResources.stringResource(2131755320, composer) + " " + StringResources.formatResource(2131755319, new Object[]{selectedIds.size(), nodes.size()}, composer),
-                    onSecondary, ComposableLambdas.rememberLambda(321431851, new ContentLambda(4, onPrimary), composer), composer, secondaryFlags | 0x180);
+                    onSecondary, ComposableLambdas.rememberLambda(321431851, new ContentLambda(4, (B4.a_2) onPrimary), composer), composer, secondaryFlags | 0x180);
             composer.startReplaceGroup(586902012);
             // (dirty & 0x1c00) == 2048 is true only when onPickChange was reported changed, so a
             // new callback rebuilds the list content.
@@ -541,14 +541,17 @@ public abstract class ProxyGroupScreens {
             composer.startReplaceGroup(1643761444);
             if (selected) {
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.o(base, spacing), composer);
-                IconViews.icon(AppHelpers.getCheckIcon(), null, null, SwitchKt.getColorScheme(composer).primary, composer, 48, 4);
+                IconViews.icon(AppHelpers.getCheckIcon(), null, null, SwitchKt.getColorScheme(composer).primary, (v0.o_2) (Object) composer, 48, 4);
             }
             composer.end(false);
             composer.end(true);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeWrapper(node, selected, onClick, changed);
+            scopeUpdate.block = (restartComposer, restartFlags) -> {
+                ProxyNodeRow(node, selected, onClick, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
