@@ -6,7 +6,6 @@ import A1.ComposerSetter;
 
 import app.ui.ActionDispatcher;
 import app.ui.ComposableDispatch;
-import A3.ComposableTypeMapping;
 import app.ui.ComposeSection;
 import app.ui.ContentLambda;
 import app.ui.DetailContentLambda;
@@ -268,7 +267,7 @@ public abstract class ProxyGroupScreens {
             v0.d_2.X(ComposeUiNodeSetters.SET_MODIFIER, materialized, composer);
             // The title resource depends on whether the draft already has an id.
             TitledScaffold(StringResources.stringResource(draft.id == null ? 2131755313 : 2131755299, composer), onBack,
-                    ComposableLambdas.rememberLambda(1887042109, new ComposableTypeMapping(draft, members, viewModel, closeEditor, 9), composer), composer, 384);
+                    ComposableLambdas.rememberLambda(1887042109, new app.ui.SettingsScreenLambda2(draft, members, viewModel, closeEditor, 9), composer), composer, 384);
             composer.startReplaceGroup(931685628);
             boolean contentChanged = composer.changedInstance(draft) | composer.changedInstance(viewModel) | composer.changedInstance(members);
             Object contentRef = composer.rememberedValue();
@@ -294,7 +293,7 @@ public abstract class ProxyGroupScreens {
                 }
                 Action0 onDismiss = (Action0) dismissRef;
                 composer.end(false);
-                ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-1132142927, new ComposableTypeMapping(draft, viewModel, closeEditor, showDialog, 10), composer), null,
+                ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-1132142927, new app.ui.SettingsScreenLambda2(draft, viewModel, closeEditor, showDialog, 10), composer), null,
                         ComposableLambdas.rememberLambda(1545383919, new ComposeSection(showDialog, 9), composer), null, null,
                         ComposableLambdas.rememberLambda(1266706892, new DetailContentLambda(draft, 6, nodesState), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1575990,
                         0, 16308);
@@ -604,7 +603,7 @@ public abstract class ProxyGroupScreens {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Shifts onBack's change bits from the second slot into the first slot of the icon
             // button.
-            ScaffoldHelper.iconButton(onBack, null, false, null, null, GroupScreenSingletons.backIcon, composer, dirty >> 3 & 0xe | 0x30000, 30);
+            ScaffoldHelper.iconButton(onBack, null, false, null, null, ComposableCache.contentJ, composer, dirty >> 3 & 0xe | 0x30000, 30);
             long titleColor = SwitchKt.getColorScheme(composer).onSurface;
             long titleSize = TextUnits.sp(20);
             TextWeight titleWeight = TextWeight.TITLE;
