@@ -13,7 +13,6 @@ import functions.Function1;
 
 import helpers.HashUtil;
 
-import hosts.HostUtils;
 
 import lambdas.ComposableLambda;
 
@@ -74,7 +73,9 @@ public final class GroupListContent implements Function1 {
             // One header item per group, keyed from i with the "h-" prefix.
             StringUtil.item(scope, HashUtil.prefixIndex(i, "h-"), new ComposableLambda(2104340035, new ProxyScreenLambda(title, 7, this.label), true), 2);
             // One lazy item per member, all sharing the same selection set, callback and options.
-            scope.items(members.size(), new HostUtils(new FilterKeyMapper(2), 12, members), new ItemIndexFunction(15, members), new ComposableLambda(-632812321, new ItemComposable(members, this.selection, this.content, this.options, 6), true));
+            FilterKeyMapper keyMapper = new FilterKeyMapper(2);
+            // The item key is the mapper's key of the member at that index.
+            scope.items(members.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> keyMapper.invoke(members.get(((Number) index).intValue())), new ItemIndexFunction(15, members), new ComposableLambda(-632812321, new ItemComposable(members, this.selection, this.content, this.options, 6), true));
             i = next;
         }
         return Unit.INSTANCE;

@@ -523,14 +523,14 @@ public abstract class ProxyGroupScreens {
                 ComposerSetter.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             v0.d_2.X(modifierSetter, columnMaterialized, composer);
-            long nameColor = SwitchKt.getColorScheme(composer).onSurface;
+            long nameColor = SwitchKt.getColorScheme((v0.o_2) (Object) composer).onSurface;
             long nameSize = TextUnits.sp(16);
             MaterialText.text(node.name, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818);
             String server = node.server;
             // An IPv6 address is bracketed before the port, as in a URL.
             String address = (server.indexOf(':') >= 0 ? "[" + server + "]" : server) + ":" + node.port;
-            MaterialText.text(StringResources.formatResource(2131755696, new Object[]{node.protocol, address}, composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, null,
+            MaterialText.text(StringResources.formatResource(2131755696, new Object[]{node.protocol, address}, composer), null, SwitchKt.getColorScheme((v0.o_2) (Object) composer).onSurfaceVariant, TextUnits.sp(13), null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             // Ends the inner column. The final end(true) below closes the row node.
             composer.end(true);
@@ -540,7 +540,7 @@ public abstract class ProxyGroupScreens {
             composer.startReplaceGroup(1643761444);
             if (selected) {
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.o(base, spacing), composer);
-                IconViews.icon(AppHelpers.getCheckIcon(), null, null, SwitchKt.getColorScheme(composer).primary, (v0.o_2) (Object) composer, 48, 4);
+                IconViews.icon(AppHelpers.getCheckIcon(), null, null, SwitchKt.getColorScheme((v0.o_2) (Object) composer).primary, composer, 48, 4);
             }
             composer.end(false);
             composer.end(true);
@@ -604,7 +604,7 @@ public abstract class ProxyGroupScreens {
             // Shifts onBack's change bits from the second slot into the first slot of the icon
             // button.
             ScaffoldHelper.iconButton(onBack, null, false, null, null, ComposableCache.contentJ, composer, dirty >> 3 & 0xe | 0x30000, 30);
-            long titleColor = SwitchKt.getColorScheme(composer).onSurface;
+            long titleColor = SwitchKt.getColorScheme((v0.o_2) (Object) composer).onSurface;
             long titleSize = TextUnits.sp(20);
             TextWeight titleWeight = TextWeight.TITLE;
             MaterialText.text(title, rowScope.weight(modifierRoot, 1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
