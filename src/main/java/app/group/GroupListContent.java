@@ -75,7 +75,7 @@ public final class GroupListContent implements Function1 {
             // One lazy item per member, all sharing the same selection set, callback and options.
             FilterKeyMapper keyMapper = new FilterKeyMapper(2);
             // The item key is the mapper's key of the member at that index.
-            scope.items(members.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> keyMapper.invoke(members.get(((Number) index).intValue())), new ItemIndexFunction(15, members), new ComposableLambda(-632812321, new ItemComposable(members, this.selection, this.content, this.options, 6), true));
+            scope.a(members.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> keyMapper.invoke(members.get(((Number) index).intValue())), new ItemIndexFunction(15, members), new ComposableLambda(-632812321, new ItemComposable(members, this.selection, this.content, this.options, 6), true));
             i = next;
         }
         return Unit.INSTANCE;
