@@ -39,6 +39,7 @@ import camera.CameraSurface;
 import camera.CameraSurfaceSource;
 import camera.CameraTarget;
 import camera.CaptureStep;
+import camera.ProxyResult;
 import camera.SurfaceOutputEvent;
 import camera2.CameraSession;
 import camera2.CaptureCallbackHolder;
