@@ -29,8 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 
 
-import model.DeviceUsage;
-import model.DeviceUsageStore;
+import app.rules.DeviceStats;
 
 import s0.E0_2;
 import s0.S1;
@@ -807,7 +806,7 @@ public abstract class SpeedTestScreens {
             composer.P();
         } else {
             ThemeColors text = SwitchKt.getColorScheme(composer);
-            c0_2 usageState = DeviceUsageStore.state;
+            c0_2 usageState = app.rules.LogFilters.outboundsState;
             C4.k_2.e(devices, "devices");
             // summarized and listed are both derived from devices with 3. The listed entries each
             // get a row, while the summarized ones collapse into one row carrying their count and
@@ -820,12 +819,13 @@ public abstract class SpeedTestScreens {
             while (iterator.hasNext()) {
                 // For example, summarized devices at 100, 250 and 50 bytes/s give a
                 // summarizedSpeed of 400.
-                summarizedSpeed += ((DeviceUsage) iterator.next()).bytesPerSecond;
+                DeviceStats summarizedDevice = (DeviceStats) iterator.next();
+                summarizedSpeed += summarizedDevice.down + summarizedDevice.up;
             }
             H0.n_2 modifier = H0.n_2.a;
             float gap = 8;
-            Decorations.divider(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, gap, 0.0F, 0.0F, 13),
-                    composer, 6);
+            app.main.WidgetSection.showDivider((flow.Modifier) (Object) androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, gap, 0.0F, 0.0F, 13),
+                    (ui.runtime.Composer) (Object) composer, 6);
             H0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, new n1.g_2(0), onOpen, 3),
                     0.0F, gap, 0.0F, 4, 5);
@@ -900,13 +900,13 @@ public abstract class SpeedTestScreens {
                     0);
             composer.p(true);
             composer.W(1451600851);
-            for (DeviceUsage device : (List<DeviceUsage>) listed) {
-                String deviceName = device.name;
-                int connections = device.connectionCount;
+            for (DeviceStats device : (List<DeviceStats>) listed) {
+                String deviceName = device.host;
+                int connections = device.connections;
                 String connectionText = i3.f_2.P(2131623941, connections, new Object[]{connections}, composer);
                 // changed 0 with defaults 8: every argument except highlighted is compared, and
                 // highlighted becomes true inside deviceRow.
-                deviceRow(deviceName, device.bytesPerSecond, connectionText, false, composer, 0, 8);
+                deviceRow(deviceName, device.down + device.up, connectionText, false, composer, 0, 8);
             }
             composer.p(false);
             composer.W(1451605944);

@@ -89,6 +89,8 @@ import app.proxy2.PlaceScreenContent
 import app.proxy2.ProxyTarget
 import app.rules.CameraUseCase
 import app.rules.FailedReason
+import app.rules.LogFilters
+import kotlinx.coroutines.flow.StateFlow
 import app.rules.OkDelay
 import app.rules.PlaceLookup
 import app.rules.WhereaboutsResolver
@@ -191,8 +193,9 @@ fun MainScreen(
         activeNode?.let { PlaceLookup.resolve(it.name)?.coords?.let { c -> Place(c.lat, c.lon) } }
     }
     val serverPlaceState = remember { mutableStateOf<Place?>(null) }
-    val devices = remember { mutableStateOf<List<Any>>(emptyList()) }
-    val otherTraffic = remember { mutableStateOf(0L) }
+    // The LAN share's clients and their total bytes, as the service's last round published them.
+    val devices = (LogFilters.outboundsState as StateFlow<*>).collectAsState()
+    val otherTraffic = (LogFilters.timestampState as StateFlow<*>).collectAsState()
     val traffic = remember { mutableStateOf<CameraUseCase?>(null) }
     val privateDns = remember { mutableStateOf<String?>(null) }
     val expandedGroups = rememberSaveable { mutableStateOf<List<String>>(emptyList()) }
