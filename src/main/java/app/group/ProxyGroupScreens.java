@@ -6,12 +6,10 @@ import A1.ComposerSetter;
 
 import app.ui.ActionDispatcher;
 import app.ui.ComposableDispatch;
-import A3.ComposableTypeMapping;
 import app.ui.ComposeSection;
 import app.ui.ContentLambda;
 import app.ui.DetailContentLambda;
 import app.ui.ListSectionLambda;
-import A3.MemberSectionRestart;
 
 import app.routing.ui.ComposeWrapper;
 
@@ -91,10 +89,7 @@ import v0.ScopeUpdate;
 import v0.State;
 import v0.UiComposer;
 
-import app.proxy.AddressFormat;
 
-import app.main.ActionsCompat;
-import app.main.LatencyLabel;
 import app.main.MainViewModel;
 
 /**
@@ -140,7 +135,7 @@ public abstract class ProxyGroupScreens {
             Object dialogRef = composer.rememberedValue();
             ComposerKey empty = ComposerDefaults.EMPTY;
             if (dialogRef == empty) {
-                dialogRef = v0.d_2.P(Boolean.FALSE, ComposerKey.STRUCTURAL_POLICY);
+                dialogRef = v0.d_2.P(Boolean.FALSE, v0.O_2.U);
                 composer.updateRememberedValue(dialogRef);
             }
             MutableState showDialog = (MutableState) dialogRef;
@@ -156,7 +151,7 @@ public abstract class ProxyGroupScreens {
             boolean closeChanged = composer.changedInstance(viewModel);
             Object closeRef = composer.rememberedValue();
             if (closeChanged || closeRef == empty) {
-                ActionsCompat closeAction = new ActionsCompat(0, viewModel, MainViewModel.class, "closeGroupEditor", "closeGroupEditor()V", 0, 4);
+                app.main.MainViewActions closeAction = new app.main.MainViewActions(0, viewModel, MainViewModel.class, "closeGroupEditor", "closeGroupEditor()V", 0, 4);
                 composer.updateRememberedValue(closeAction);
                 closeRef = closeAction;
             }
@@ -204,7 +199,10 @@ public abstract class ProxyGroupScreens {
                 composer.end(false);
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new GroupEditorRestart(viewModel, draft, changed, 0);
+                    scopeUpdate.block = (restartComposer, restartFlags) -> {
+                        GroupEditorScreen(viewModel, draft, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
+                        return n4.p_2.a;
+                    };
                 }
                 return;
             }
@@ -269,7 +267,7 @@ public abstract class ProxyGroupScreens {
             v0.d_2.X(ComposeUiNodeSetters.SET_MODIFIER, materialized, composer);
             // The title resource depends on whether the draft already has an id.
             TitledScaffold(StringResources.stringResource(draft.id == null ? 2131755313 : 2131755299, composer), onBack,
-                    ComposableLambdas.rememberLambda(1887042109, new ComposableTypeMapping(draft, members, viewModel, closeEditor, 9), composer), composer, 384);
+                    ComposableLambdas.rememberLambda(1887042109, new app.ui.SettingsScreenLambda2(draft, members, viewModel, closeEditor, 9), composer), composer, 384);
             composer.startReplaceGroup(931685628);
             boolean contentChanged = composer.changedInstance(draft) | composer.changedInstance(viewModel) | composer.changedInstance(members);
             Object contentRef = composer.rememberedValue();
@@ -295,7 +293,7 @@ public abstract class ProxyGroupScreens {
                 }
                 Action0 onDismiss = (Action0) dismissRef;
                 composer.end(false);
-                ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-1132142927, new ComposableTypeMapping(draft, viewModel, closeEditor, showDialog, 10), composer), null,
+                ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-1132142927, new app.ui.SettingsScreenLambda2(draft, viewModel, closeEditor, showDialog, 10), composer), null,
                         ComposableLambdas.rememberLambda(1545383919, new ComposeSection(showDialog, 9), composer), null, null,
                         ComposableLambdas.rememberLambda(1266706892, new DetailContentLambda(draft, 6, nodesState), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1575990,
                         0, 16308);
@@ -303,7 +301,10 @@ public abstract class ProxyGroupScreens {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GroupEditorRestart(viewModel, draft, changed, 1);
+            scopeUpdate.block = (restartComposer, restartFlags) -> {
+                GroupEditorScreen(viewModel, draft, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -383,7 +384,7 @@ public abstract class ProxyGroupScreens {
                 while (subscriptionIterator.hasNext()) {
                     Subscription subscription = (Subscription) subscriptionIterator.next();
                     String name = subscription.name;
-                    List bucket = (List) bySubscription.get(subscription.id);
+                    List bucket = (List) bySubscription.get(subscription.subscriptionId);
                     List members = bucket != null ? bucket : EmptyList.INSTANCE;
                     groups.add(new Pair(name, CollectionUtil.sortedWith(members, new SortKeyComparator(1))));
                 }
@@ -422,7 +423,7 @@ public abstract class ProxyGroupScreens {
             // out of 20 nodes passes 3 and 20. The selected count includes ids that no longer
             // match any node.
             TitledScaffold(StringResources.stringResource(2131755320, composer) + " " + StringResources.formatResource(2131755319, new Object[]{selectedIds.size(), nodes.size()}, composer),
-                    onSecondary, ComposableLambdas.rememberLambda(321431851, new ContentLambda(4, onPrimary), composer), composer, secondaryFlags | 0x180);
+                    onSecondary, ComposableLambdas.rememberLambda(321431851, new ContentLambda(4, (B4.a_2) onPrimary), composer), composer, secondaryFlags | 0x180);
             composer.startReplaceGroup(586902012);
             // (dirty & 0x1c00) == 2048 is true only when onPickChange was reported changed, so a
             // new callback rebuilds the list content.
@@ -438,7 +439,10 @@ public abstract class ProxyGroupScreens {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MemberSectionRestart(subscriptions, nodes, selectedIds, onPickChange, onPrimary, onSecondary, changed);
+            scopeUpdate.block = (restartComposer, restartFlags) -> {
+                ProviderMemberSection(subscriptions, nodes, selectedIds, onPickChange, onPrimary, onSecondary, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -519,30 +523,34 @@ public abstract class ProxyGroupScreens {
                 ComposerSetter.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             v0.d_2.X(modifierSetter, columnMaterialized, composer);
-            long nameColor = SwitchKt.getColorScheme(composer).onSurface;
+            long nameColor = SwitchKt.getColorScheme((v0.o_2) (Object) composer).onSurface;
             long nameSize = TextUnits.sp(16);
             MaterialText.text(node.name, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818);
             String server = node.server;
-            String address = AddressFormat.hostPort(node.port, server);
-            MaterialText.text(StringResources.formatResource(2131755696, new Object[]{node.protocol, address}, composer), null, SwitchKt.getColorScheme(composer).onSurfaceVariant, TextUnits.sp(13), null, null,
+            // An IPv6 address is bracketed before the port, as in a URL.
+            String address = (server.indexOf(':') >= 0 ? "[" + server + "]" : server) + ":" + node.port;
+            MaterialText.text(StringResources.formatResource(2131755696, new Object[]{node.protocol, address}, composer), null, SwitchKt.getColorScheme((v0.o_2) (Object) composer).onSurfaceVariant, TextUnits.sp(13), null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             // Ends the inner column. The final end(true) below closes the row node.
             composer.end(true);
-            LatencyLabel.latencyLabel(node.latencyMs, composer, 0);
+            app.main.WidgetSection.showAqiValue(node.latencyMs, false, (ui.runtime.Composer) (Object) composer, 0, 2);
             // The replace group keeps the slot layout consistent when selected toggles and the
             // spacer and icon appear or disappear.
             composer.startReplaceGroup(1643761444);
             if (selected) {
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.o(base, spacing), composer);
-                IconViews.icon(AppHelpers.getCheckIcon(), null, null, SwitchKt.getColorScheme(composer).accentColor, composer, 48, 4);
+                IconViews.icon(AppHelpers.getCheckIcon(), null, null, SwitchKt.getColorScheme((v0.o_2) (Object) composer).primary, composer, 48, 4);
             }
             composer.end(false);
             composer.end(true);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeWrapper(node, selected, onClick, changed);
+            scopeUpdate.block = (restartComposer, restartFlags) -> {
+                ProxyNodeRow(node, selected, onClick, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -595,8 +603,8 @@ public abstract class ProxyGroupScreens {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Shifts onBack's change bits from the second slot into the first slot of the icon
             // button.
-            ScaffoldHelper.iconButton(onBack, null, false, null, null, GroupScreenSingletons.backIcon, composer, dirty >> 3 & 0xe | 0x30000, 30);
-            long titleColor = SwitchKt.getColorScheme(composer).onSurface;
+            ScaffoldHelper.iconButton(onBack, null, false, null, null, ComposableCache.contentJ, composer, dirty >> 3 & 0xe | 0x30000, 30);
+            long titleColor = SwitchKt.getColorScheme((v0.o_2) (Object) composer).onSurface;
             long titleSize = TextUnits.sp(20);
             TextWeight titleWeight = TextWeight.TITLE;
             MaterialText.text(title, rowScope.weight(modifierRoot, 1.0F, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
