@@ -2983,7 +2983,7 @@ public abstract class AppHelpers {
                 G3.i0_2.c(hintTitle, hintMessage, buttons, (B4.a_2) onDismiss, false, null, composer, 0, 48);
             }
             composer.p(false);
-            C3.d1.I(viewModel, composer, viewModelBits);
+            app.dispatch.DialogHost.viewModelDialog(viewModel, composer, viewModelBits);
             composer.p(true);
         }
         v0.i0_2 scope = composer.t();
