@@ -11,6 +11,11 @@ public abstract class c_2 {
         return new DrawResult(block);
     }
 
+    /** onDrawWithContent (mapping A b): the draw result that draws the content, then the block (nothing is drawn). */
+    public Object b(kotlin.jvm.functions.Function1 block) {
+        return new DrawResult(block);
+    }
+
     /** DrawResult: the block a cached draw runs. */
     public static final class DrawResult {
         public final kotlin.jvm.functions.Function1 block;

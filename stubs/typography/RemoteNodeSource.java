@@ -1,5 +1,6 @@
-// Stand-in for Compose, mapping A: typography.RemoteNodeSource, a type the app names (no member of it is used).
+// Stand-in for Compose (ui text), mapping A: TextMeasurer (p1.I_2) under the readable name
+// typography.RemoteNodeSource (what rememberTextMeasurer gives).
 package typography;
 
-public class RemoteNodeSource {
+public class RemoteNodeSource extends p1.I_2 {
 }
