@@ -437,6 +437,10 @@ public abstract class RalsaVoOutboundParser {
             }
             String normalizedMethod;
             try {
+                // Lets the checked UnsupportedMethodException be caught below.
+                if (false) {
+                    throw (UnsupportedMethodException) null;
+                }
                 normalizedMethod = PluginUtils.normalizeMethod(methodName);
             } catch (UnsupportedMethodException e) {
                 // An unsupported method is reported as "method <name>".
@@ -444,6 +448,10 @@ public abstract class RalsaVoOutboundParser {
             }
             String normalizedPlugin;
             try {
+                // Lets the checked UnsupportedException be caught below.
+                if (false) {
+                    throw (UnsupportedException) null;
+                }
                 normalizedPlugin = PluginUtils.normalizePlugin(getString("plugin", outbound));
             } catch (UnsupportedException e) {
                 throw NetUtils.unsupported(e.feature);
@@ -460,6 +468,10 @@ public abstract class RalsaVoOutboundParser {
             }
 
             try {
+                // Lets the checked ConfigException be caught below.
+                if (false) {
+                    throw (ConfigException) null;
+                }
                 PluginUtils.validatePlugin(normalizedPlugin, pluginOpts);
             } catch (ConfigException ex) {
                 if (!(ex instanceof UnsupportedException)) {
@@ -738,6 +750,10 @@ public abstract class RalsaVoOutboundParser {
                 if (method == null) throw NetUtils.missing("method");
                 String normalizedMethod;
                 try {
+                    // Lets the checked UnsupportedMethodException be caught below.
+                    if (false) {
+                        throw (UnsupportedMethodException) null;
+                    }
                     normalizedMethod = PluginUtils.normalizeMethod(method);
                 } catch (UnsupportedMethodException e) {
                     throw NetUtils.unsupported("method ".concat(method));
@@ -1333,6 +1349,10 @@ public abstract class RalsaVoOutboundParser {
                             String shareLink = scheme + "://" + encodedPayload + '?' + queryStr + '#' + fragment;
 
                             try {
+                                // Lets the checked ConfigException be caught below.
+                                if (false) {
+                                    throw (ConfigException) null;
+                                }
                                 return new ImportedNode(ShareLinkParser.parseUrl(shareLink));
                             } catch (ConfigException ex) {
                                 return errorNode(node, ex);
@@ -1369,6 +1389,10 @@ public abstract class RalsaVoOutboundParser {
                             String query = buildQueryString(queryPairs);
                             String shareLink = "trojan://" + NetUtils.urlEncode(password) + "@" + authority + '?' + query + '#' + fragment;
                             try {
+                                // Lets the checked ConfigException be caught below.
+                                if (false) {
+                                    throw (ConfigException) null;
+                                }
                                 return new ImportedNode(ShareLinkParser.parseUrl(shareLink));
                             } catch (ConfigException ex) {
                                 return errorNode(node, ex);
