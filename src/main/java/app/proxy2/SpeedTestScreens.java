@@ -3,9 +3,7 @@ package app.proxy2;
 
 import app.ticker.SwitchKt;
 
-import A3.V_2;
 import A3.q1_2;
-import A3.r0_2;
 
 import C3.Y0_2;
 
@@ -54,7 +52,6 @@ import v0.Z_2;
 import v0.e0_2;
 import v0.i0_2;
 
-import subscription.U_2;
 
 
 /**
@@ -112,7 +109,7 @@ public abstract class SpeedTestScreens {
             // The draw block is rebuilt only when colors or fillFraction tests true, or when the
             // slot still holds v0.l_2.a. Otherwise the cached block is reused.
             if (trackChanged || trackBlock == empty) {
-                trackBlock = new A3.c_2(colors, 11, fillFraction);
+                trackBlock = new app.ui.ActionFunction(colors, 11, fillFraction);
                 composer.g0(trackBlock);
             }
             B4.c_2 drawTrack = (B4.c_2) trackBlock;
@@ -123,7 +120,17 @@ public abstract class SpeedTestScreens {
             boolean fillChanged = composer.f(colors) | composer.f(fillBrush) | composer.f(fillFraction);
             Object fillBlock = composer.K();
             if (fillChanged || fillBlock == empty) {
-                fillBlock = new C3.b_2(colors, fillBrush, fillFraction, 3);
+                // The filled part grows from the left with the switch's fraction; its ends stay
+                // round.
+                fillBlock = (B4.c_2) scope -> {
+                    Q0.DrawScope drawScope = (Q0.DrawScope) scope;
+                    float fraction = ((Number) fillFraction.getValue()).floatValue();
+                    float height = N0.Size.b(drawScope.h());
+                    A1.l_2.M(drawScope, fillBrush, app.ui.compose.UiUtils.packFloats(0.0F, 0.0F),
+                            app.ui.compose.UiUtils.packFloats(N0.Size.d(drawScope.h()) * fraction, height),
+                            app.ui.compose.UiUtils.packFloats(height / 2, height / 2), null, 240);
+                    return n4.p_2.a;
+                };
                 composer.g0(fillBlock);
             }
             B4.c_2 drawFill = (B4.c_2) fillBlock;
@@ -138,7 +145,11 @@ public abstract class SpeedTestScreens {
             int labelChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object semanticsBlock = composer.K();
             if (labelChanged != 0 || semanticsBlock == empty) {
-                semanticsBlock = new r0_2(2, label);
+                // Screen readers read the switch as its label.
+                semanticsBlock = (B4.c_2) receiver -> {
+                    n1.t_2.d((n1.SemanticsPropertyReceiver) receiver, label);
+                    return n4.p_2.a;
+                };
                 composer.g0(semanticsBlock);
             }
             B4.c_2 describe = (B4.c_2) semanticsBlock;
@@ -174,7 +185,11 @@ public abstract class SpeedTestScreens {
             boolean knobChanged = composer.f(knobOffset);
             Object offsetBlock = composer.K();
             if (knobChanged || offsetBlock == empty) {
-                offsetBlock = new Y_2(knobOffset, 1);
+                // The knob slides right by the animated offset (dp to whole pixels).
+                offsetBlock = (B4.c_2) density -> {
+                    float px = ((B1.b_2) density).G(((Number) knobOffset.getValue()).floatValue());
+                    return Long.valueOf(((long) Math.round(px)) << 32);
+                };
                 composer.g0(offsetBlock);
             }
             B4.c_2 knobPosition = (B4.c_2) offsetBlock;
@@ -219,7 +234,7 @@ public abstract class SpeedTestScreens {
                 boolean spinnerChanged = composer.f(colors) | composer.f(spin);
                 Object spinnerBlock = composer.K();
                 if (spinnerChanged || spinnerBlock == empty) {
-                    spinnerBlock = new A3.c_2(colors, 12, spin);
+                    spinnerBlock = new app.ui.ActionFunction(colors, 12, spin);
                     composer.g0(spinnerBlock);
                 }
                 B4.c_2 drawSpinner = (B4.c_2) spinnerBlock;
@@ -431,7 +446,7 @@ public abstract class SpeedTestScreens {
                     | ((dirtyAll & 0x380000) == 1048576 ? 1 : 0);
             Object toggleBlock = composer.K();
             if (callbacksChanged != 0 || toggleBlock == v0.l_2.a) {
-                toggleBlock = new A3.c_2(onConnect, 14, onDisconnect);
+                toggleBlock = new app.ui.ActionFunction(onConnect, 14, onDisconnect);
                 composer.g0(toggleBlock);
             }
             B4.c_2 onToggle = (B4.c_2) toggleBlock;
@@ -588,7 +603,7 @@ public abstract class SpeedTestScreens {
                 // This block captures nothing, so it is built once and only the empty-slot test
                 // applies.
                 if (nameBlock == v0.l_2.a) {
-                    nameBlock = new U_2(4);
+                    nameBlock = (B4.c_2) item -> ((app.rules.SkippedNode) item).name;
                     composer.g0(nameBlock);
                 }
                 B4.c_2 toName = (B4.c_2) nameBlock;
@@ -1206,7 +1221,7 @@ public abstract class SpeedTestScreens {
             // not skipped.
             Map labels = o4.y_2.B0(ruleEntry, globalEntry, new n4.h_2(direct, directLabel));
             k2_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0F),
-                    0.0F, 10, 0.0F, 0.0F, 13), 0.0F, D0.d_2.d(1470652940, new V_2(mode, onMode, labels, 14), composer),
+                    0.0F, 10, 0.0F, 0.0F, 13), 0.0F, D0.d_2.d(1470652940, new app.ui.ContentLambda2(mode, onMode, labels, 14), composer),
                     composer, 390);
         }
         i0_2 scope = composer.t();
@@ -1359,7 +1374,7 @@ public abstract class SpeedTestScreens {
             boolean descriptionChanged = (dirty & 0x380) == 256 | composer.f(formatted);
             Object semanticsBlock = composer.K();
             if (descriptionChanged || semanticsBlock == empty) {
-                semanticsBlock = new A3.c_2(description, 13, formatted);
+                semanticsBlock = new app.ui.ActionFunction(description, 13, formatted);
                 composer.g0(semanticsBlock);
             }
             B4.c_2 describe = (B4.c_2) semanticsBlock;
@@ -1558,10 +1573,10 @@ public abstract class SpeedTestScreens {
             // The ticker is rebuilt and the effect keyed on startedAt restarts whenever startedAt
             // tests true. A new session therefore restarts the running clock.
             if (startChanged || tickerBlock == empty) {
-                tickerBlock = new o_2(startedAt, now, null);
+                tickerBlock = new UptimeTicker(startedAt, now, null);
                 composer.g0(tickerBlock);
             }
-            B4.e_2 ticker = (B4.e_2) tickerBlock;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) tickerBlock;
             composer.p(false);
             v0.d_2.f(ticker, effectKey, composer);
             // Dot colour by ordinal: 0 is inactive, 1 and 3 are warning, and 2 is accent. Any
@@ -1776,7 +1791,10 @@ public abstract class SpeedTestScreens {
             boolean descriptionChanged = composer.f(description);
             Object semanticsBlock = composer.K();
             if (descriptionChanged || semanticsBlock == v0.l_2.a) {
-                semanticsBlock = new r0_2(3, description);
+                semanticsBlock = (B4.c_2) receiver -> {
+                    n1.t_2.d((n1.SemanticsPropertyReceiver) receiver, description);
+                    return n4.p_2.a;
+                };
                 composer.g0(semanticsBlock);
             }
             B4.c_2 describe = (B4.c_2) semanticsBlock;
