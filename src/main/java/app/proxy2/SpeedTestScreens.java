@@ -3,12 +3,8 @@ package app.proxy2;
 
 import app.ticker.SwitchKt;
 
-import A3.q1_2;
 
-import C3.Y0_2;
 
-import G3.Y_2;
-import G3.d0_2;
 
 import P4.c0_2;
 
