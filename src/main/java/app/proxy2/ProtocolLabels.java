@@ -52,9 +52,9 @@ public abstract class ProtocolLabels {
             // Parsing comes first, so unparsable params give false even when the server would
             // pass.
             JSONObject json = new JSONObject(params);
-            if (!ProxyChecks.isInvalidServer(server)) {
+            if (!ProxyChecks.Companion.isPrivateAddress(server)) {
                 if (protocol.equals("shadowsocks")) {
-                    String method = ProxyUrlUtils.stringOrNull("method", json);
+                    String method = ProxyUrlUtils.optStringOrNull("method", json);
                     if (method == null) {
                         method = "";
                     }
@@ -64,11 +64,11 @@ public abstract class ProtocolLabels {
                     if (lowerCase.length() <= 0 || lowerCase.equals("none") || StringsKt.startsWith(lowerCase, "2022-", false)) {
                         return false;
                     }
-                    String plugin = ProxyUrlUtils.stringOrNull("plugin", json);
+                    String plugin = ProxyUrlUtils.optStringOrNull("plugin", json);
                     if (plugin != null && plugin.length() != 0) {
                         return false;
                     }
-                } else if (!protocol.equals("vmess") || Intrinsics.areEqual(ProxyUrlUtils.booleanOrNull("tls", json), Boolean.TRUE)) {
+                } else if (!protocol.equals("vmess") || Intrinsics.areEqual(ProxyUrlUtils.optBooleanOrNull("tls", json), Boolean.TRUE)) {
                     return false;
                 }
                 valid = true;
