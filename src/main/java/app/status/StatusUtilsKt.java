@@ -9,7 +9,7 @@ import animation.LottieProgress;
 import callbacks.ComposableRestarter;
 import app.ui.ProxyConfigFunction;
 import canvas.DrawScope;
-import canvas.Stroke;
+import Q0.Stroke;
 import codec.UrlCodec;
 import element.Applier;
 import element.Node;
@@ -52,7 +52,6 @@ import strings.StringsKt;
 import app.support.AppHelpers;
 import app.ticker.ColorScheme;
 import app.ticker.SwitchKt;
-import typography.RemoteNodeSource;
 import typography.TextStyle;
 import flow.Modifier2;
 
@@ -244,13 +243,13 @@ public abstract class StatusUtilsKt {
             }
             final QuadraticBezier quadraticBezier = (QuadraticBezier) K5;
             composer.end(false);
-            final RemoteNodeSource P = AppHelpers.rememberTextMeasurer(composer);
+            final p1.I_2 P = E.e_2.P((v0.Composer) (Object) composer);
             final ColorScheme colorScheme = switchColors;
             final TextStyle textStyle = new TextStyle(colorScheme.muted, AppHelpers.sp(11.5d), FontWeight.Medium, null, 0L, 0, 0L, 16777208);
             long y2 = AppHelpers.sp(11.5d);
             SystemFontFamily monospace = FontFamily.monospace;
             FontWeight fontWeight = FontWeight.DefaultSemiBold;
-            final TextStyle textStyle2 = new TextStyle(colorScheme.accentColor, y2, fontWeight, monospace, 0L, 0, 0L, 16777176);
+            final TextStyle textStyle2 = new TextStyle(colorScheme.accent, y2, fontWeight, monospace, 0L, 0, 0L, 16777176);
             Number number;
             // A count of zero, a negative count or a null count shows no count text.
             if (num != null && num.intValue() > 0) {
