@@ -24,10 +24,10 @@ public final class ArgumentLambda implements Function2 {
         int updateChangedFlags = v0.d_2.b0(this.changedFlags | 1);
         switch (kind) {
             case 0:
-                UiComponents.StatusCodeText(argument, (v0.o_2) composer, updateChangedFlags);
+                UiComponents.StatusCodeText(argument, (compose.Composer) (Object) (v0.o_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                UiComponents.StatusCodeText(argument, (v0.o_2) composer, updateChangedFlags);
+                UiComponents.StatusCodeText(argument, (compose.Composer) (Object) (v0.o_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ public final class ComposeBlock implements functions.Function2 {
                 ((Integer) $completion).intValue();
                 // The low bit is always set on the passed flags; for example, 6 becomes 7.
                 WidgetSection.showBottomBar(v0.d_2.updateChangedFlags(this.updateChangedFlags | 1), 
-                    $composer);
+                    (ui.runtime.Composer) (Object) $composer);
                 return stdlib.Unit.INSTANCE;
             }
 

@@ -22,7 +22,7 @@ public final class ComposeBlockInt implements functions.Function2 {
         int flags = this.node | 1;
         int flags2 = this.servers;
         v0.Composer composer = $composer;
-        WidgetSection.showAqiValue(this.ipLocation, this.flag, composer, v0.d_2.updateChangedFlags(flags), 
+        WidgetSection.showAqiValue(this.ipLocation, this.flag, (ui.runtime.Composer) (Object) composer, v0.d_2.updateChangedFlags(flags), 
                 flags2);
         return stdlib.Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class ComposeBlockLarge implements functions.Function2 {
         int flags3 = this.displayName;
         v0.Composer composer = $composer;
         WidgetSection.showListItem(this.position, this.description, this.target, this.tag, this.cloudServer, this.content, 
-                this.leadingContent, this.shape, this.containerColor, this.onClick, this.isRange, composer, v0.d_2.updateChangedFlags(flags), 
+                this.leadingContent, this.shape, this.containerColor, this.onClick, this.isRange, (ui.runtime.Composer) (Object) composer, v0.d_2.updateChangedFlags(flags), 
                 v0.d_2.updateChangedFlags(flags2), flags3);
         return stdlib.Unit.INSTANCE;
     }

@@ -29,11 +29,11 @@ public final class ComposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 int updateChangedFlags = v0.d_2.b0(this.changedFlags | 1);
-                UiComponents.UrlBanner((String) this.composable, this.fontSize, (v0.o_2) composer, updateChangedFlags);
+                UiComponents.UrlBanner((String) this.composable, this.fontSize, (compose.Composer) (Object) (v0.o_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = v0.d_2.b0(this.changedFlags | 1);
-                UiComponents.UrlBanner((String) this.composable, this.fontSize, (v0.o_2) composer, updateChangedFlags2);
+                UiComponents.UrlBanner((String) this.composable, this.fontSize, (compose.Composer) (Object) (v0.o_2) composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = v0.d_2.b0(this.changedFlags | 1);

@@ -32,7 +32,7 @@ public final class GroupListContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int updateChangedFlags = v0.d_2.b0(this.changedFlags | 1);
-        UiComponents.ToggleRow(this.title, this.description, this.options, this.modifier, this.extras, (v0.o_2) composer, updateChangedFlags, this.defaultFlags);
+        UiComponents.ToggleRow(this.title, this.description, this.options, this.modifier, this.extras, (compose.Composer) (Object) (v0.o_2) composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SettingsComposeBlock implements functions.Function2 {
         int flags2 = this.modifier;
         v0.Composer composer = $composer;
         WidgetSection.showExpandableItem(this.caption, this.title, this.checked, this.yellow, this.checkedChild, 
-                this.onCheckedChange, composer, v0.d_2.updateChangedFlags(flags), flags2);
+                this.onCheckedChange, (ui.runtime.Composer) (Object) composer, v0.d_2.updateChangedFlags(flags), flags2);
         return stdlib.Unit.INSTANCE;
     }
 }

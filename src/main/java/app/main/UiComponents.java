@@ -142,7 +142,7 @@ public abstract class UiComponents {
          // every recomposition.
          Object rememberedHandler = composer.rememberedValue();
          if (rememberedHandler == empty) {
-            rememberedHandler = new PageStateHandler(checked, 2);
+            rememberedHandler = new PageStateHandler((v0.U_2) (Object) checked, 2);
             composer.updateRememberedValue(rememberedHandler);
          }
 
@@ -157,7 +157,7 @@ public abstract class UiComponents {
 
       ScopeUpdate updateScope = composer.endRestartGroup();
       if (updateScope != null) {
-         updateScope.block = new GroupListContent(label, value, items, appliedModifier, actions, changed, defaultFlags);
+         updateScope.block = new GroupListContent(label, value, items, (H0.q_2) (Object) appliedModifier, actions, changed, defaultFlags);
       }
 
    }

@@ -90,7 +90,7 @@ public final class ButtonContent implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     boolean z = this.enabled;
-                    WidgetSection.showExpandableItem(title, null, z, onClick, true, null, composer, 24576, 34);
+                    WidgetSection.showExpandableItem(title, null, z, onClick, true, null, (ui.runtime.Composer) (Object) composer, 24576, 34);
                 }
                 return unit;
         }

@@ -97,7 +97,7 @@ public final class ButtonLabels implements B4.f_2 {
                     c4.P();
                 } else {
                     // Kinds 3, 17 and 19 draw the same bottom bar with argument 0.
-                    WidgetSection.showBottomBar(0, c4);
+                    WidgetSection.showBottomBar(0, (ui.runtime.Composer) (Object) c4);
                 }
                 return n4.p_2.a;
             case 4:
@@ -144,7 +144,7 @@ public final class ButtonLabels implements B4.f_2 {
                 if (((b8 & 17) == 16 && c8.B())) {
                     c8.P();
                 } else {
-                    UiComponents.SectionCaption(StringResources.getString(2131755504, c8), c8, 0);
+                    UiComponents.SectionCaption(StringResources.getString(2131755504, c8), (compose.Composer) (Object) c8, 0);
                 }
                 return n4.p_2.a;
             case 8:
@@ -248,7 +248,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     // Kinds 16 and 18 differ only in their string resource. Both place the item at
                     // ItemPosition.Top with the same trailing 48 and 60.
-                    WidgetSection.showExpandableItem(StringResources.getString(2131755942, c17), ItemPosition.Top, false, null, false, null, c17, 48, 60);
+                    WidgetSection.showExpandableItem(StringResources.getString(2131755942, c17), ItemPosition.Top, false, null, false, null, (ui.runtime.Composer) (Object) c17, 48, 60);
                 }
                 return n4.p_2.a;
             case 17:
@@ -259,7 +259,7 @@ public final class ButtonLabels implements B4.f_2 {
                 if (((b18 & 17) == 16 && c18.B())) {
                     c18.P();
                 } else {
-                    WidgetSection.showBottomBar(0, c18);
+                    WidgetSection.showBottomBar(0, (ui.runtime.Composer) (Object) c18);
                 }
                 return n4.p_2.a;
             case 18:
@@ -270,7 +270,7 @@ public final class ButtonLabels implements B4.f_2 {
                 if (((b19 & 17) == 16 && c19.B())) {
                     c19.P();
                 } else {
-                    WidgetSection.showExpandableItem(StringResources.getString(2131755941, c19), ItemPosition.Top, false, null, false, null, c19, 48, 60);
+                    WidgetSection.showExpandableItem(StringResources.getString(2131755941, c19), ItemPosition.Top, false, null, false, null, (ui.runtime.Composer) (Object) c19, 48, 60);
                 }
                 return n4.p_2.a;
             case 19:
@@ -281,7 +281,7 @@ public final class ButtonLabels implements B4.f_2 {
                 if (((b20 & 17) == 16 && c20.B())) {
                     c20.P();
                 } else {
-                    WidgetSection.showBottomBar(0, c20);
+                    WidgetSection.showBottomBar(0, (ui.runtime.Composer) (Object) c20);
                 }
                 return n4.p_2.a;
             // This branch is reached only by kinds outside 0 to 19.

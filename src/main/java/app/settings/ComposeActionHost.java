@@ -38,7 +38,7 @@ public final class ComposeActionHost implements B4.e_2 {
                 v0.o_2 composer3 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = v0.d_2.b0(flags | 1);
-                DiagnosticsScreen.showDiagnostics(uiState, first, second, composer3, changedFlags3);
+                DiagnosticsScreen.showDiagnostics(uiState, first, second, (app.runtime.Composer) (Object) composer3, changedFlags3);
                 return n4.p_2.a;
             case 3:
                 v0.o_2 composer4 = (v0.o_2) obj;

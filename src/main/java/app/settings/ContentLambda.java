@@ -283,7 +283,7 @@ public final class ContentLambda implements B4.f_2 {
                     u1.o_2 monospace = u1.p_2.c;
                     d3_2.b(str2, null, j, E.e_2.z(12), null, null, monospace, 0L, null, null, 0L, 0, false, 4, 0, null,
                             null, composer, 3072, 3072, 122802);
-                    UiComponents.UrlBanner(str2, 2131755894, composer, 48);
+                    UiComponents.UrlBanner(str2, 2131755894, (compose.Composer) (Object) composer, 48);
                     e0.m0_2 warningRowPolicy = e0.l0_2.b(rowArrangement, H0.b_2.Y, composer, 48);
                     int warningRowKeyHash = composer.P;
                     v0.e0_2 warningRowLocalMap = composer.m();

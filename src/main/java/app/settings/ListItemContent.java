@@ -71,7 +71,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 // The position is computed from the size of the checkedState list, not from items.
                 int size = ((List) this.checkedState.getValue()).size();
                 ItemPosition.factory.getClass();
-                DiagnosticsScreen.showLogLine(str, ItemPositionFactory.positionOf(index, size), composer, 0);
+                DiagnosticsScreen.showLogLine(str, ItemPositionFactory.positionOf(index, size), (app.runtime.Composer) (Object) composer, 0);
                 composer.p(false);
                 break;
             case 1:
@@ -140,7 +140,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     str4 = "";
                 }
                 D0.c_2 leadingContent = D0.d_2.d(1931121524, new TrafficItemContent(partTraffic, 0), composer);
-                WidgetSection.showListItem(str3, str4, null, false, null, false, null, false, null, false, leadingContent, composer, 0, 6, 1020);
+                WidgetSection.showListItem(str3, str4, null, false, null, false, null, false, null, false, leadingContent, (ui.runtime.Composer) (Object) composer, 0, 6, 1020);
                 composer.p(false);
                 break;
             default:
@@ -165,14 +165,14 @@ public final class ListItemContent extends Lambda implements Function4 {
                 boolean inputsChanged = composer.g(contains) | composer.f(appInfo);
                 Object remembered = composer.K();
                 if (inputsChanged || remembered == v0.l_2.a) {
-                    remembered = new ToggleItemAction(contains, appInfo, this.checkedState, i5);
+                    remembered = new ToggleItemAction(contains, appInfo, this(v0.U_2) (Object) .checkedState, i5);
                     composer.g0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.p(false);
                 H0.q_2 fillWidth = c_2.d(H0.n_2.a, 1.0f);
                 D0.c_2 trailingContent = D0.d_2.d(-1197206647, new ProxyButtonContent(i7, contains), composer);
-                TvComponentsKt.ListItem(appInfo.label, onClick, fillWidth, null, null, false, null, trailingContent, composer, 12583296, 120);
+                TvComponentsKt.ListItem(appInfo.label, (B4.a_2) (Object) onClick, fillWidth, null, null, false, null, trailingContent, composer, 12583296, 120);
                 composer.p(false);
                 break;
         }

@@ -44,7 +44,7 @@ public final class MultiAction implements B4.e_2 {
                 v0.o_2 composer5 = (v0.o_2) composer;
                 ((Number) changed).intValue();
                 int changedFlags4 = v0.d_2.b0(text | 1);
-                UiComponents.TitledSection((String) first, (B4.e_2) second, composer5, changedFlags4, flags);
+                UiComponents.TitledSection((String) first, (B4.e_2) second, (compose.Composer) (Object) composer5, changedFlags4, flags);
                 return n4.p_2.a;
         }
     }

@@ -64,7 +64,7 @@ public final class ScreenContent implements Function2 {
                 ((Number) obj2).intValue();
                 MainViewModel mainViewModel = (MainViewModel) this.fifth;
                 // Every branch sets the low bit of flags before passing it through v0.d_2.b0.
-                DiagnosticsScreen.showFailure((Diagnosis) this.first, (String) this.second, (Node) this.fourth, mainViewModel, (Function0) this.third, composer, v0.d_2.b0(this.flags | 1));
+                DiagnosticsScreen.showFailure((Diagnosis) this.first, (String) this.second, (Node) this.fourth, mainViewModel, (Function0) this.third, (app.runtime.Composer) (Object) composer, v0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
@@ -87,7 +87,7 @@ public final class ScreenContent implements Function2 {
             case 4:
                 ((Number) obj2).intValue();
                 int updatedFlags2 = v0.d_2.b0(this.flags | 1);
-                UiComponents.SearchField((String) this.second, (Function1) this.first, (String) this.fourth, (String) this.fifth, (H0.q_2) this.third, composer, updatedFlags2);
+                UiComponents.SearchField((String) this.second, (Function1) this.first, (String) this.fourth, (String) this.fifth, (H0.q_2) this.third, (compose.Composer) (Object) composer, updatedFlags2);
                 return Unit.INSTANCE;
             default:
                 return targetContent(this.kind - 5, obj, obj2);

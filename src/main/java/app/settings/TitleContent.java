@@ -33,12 +33,12 @@ public final class TitleContent implements Function2 {
                 int updatedFlags = v0.d_2.b0(this.flags | 1);
                 String str = this.title;
                 ItemPosition itemPosition = this.position;
-                DiagnosticsScreen.showLogLine(str, itemPosition, composer, updatedFlags);
+                DiagnosticsScreen.showLogLine(str, itemPosition, (app.runtime.Composer) (Object) composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int updatedFlags2 = v0.d_2.b0(this.flags | 1);
-                WidgetSection.showSectionLabel(this.title, this.position, composer, updatedFlags2);
+                WidgetSection.showSectionLabel(this.title, this.position, (ui.runtime.Composer) (Object) composer, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

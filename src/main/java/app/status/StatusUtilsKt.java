@@ -271,7 +271,7 @@ public abstract class StatusUtilsKt {
             boolean h2 = composer.changedInstance(animatableFloat) | composer.changedInstance(animatableFloat2) | composer.changedInstance(chartBuffers) | ((i2 & 112) == 32) | ((i2 & 896) == 256) | composer.changedInstance(quadraticBezier) | ((i2 & 7168) == 2048) | composer.changed(g0) | composer.changed(P) | composer.changed(textStyle) | composer.changed(textStyle2) | composer.changed(colorScheme) | composer.changed(spin) | composer.changed(b) | composer.changed(z) | composer.changed(flight) | composer.changed(z2) | composer.changed(march) | composer.changed(pulse);
             Object K6 = composer.rememberedValue();
             if (h2 || K6 == composerEmpty) {
-                K6 = new ArcBadgeDrawer(animatableFloat, animatableFloat2, chartBuffers, place, place2, quadraticBezier, str, colorScheme, g0, P, textStyle, textStyle2, spin, z, flight, z2, march, pulse, b);
+                K6 = new ArcBadgeDrawer(animatableFloat, animatableFloat2, chartBuffers, place, place2, quadraticBezier, str, colorScheme, g0, P, textStyle, textStyle2, spin, z, flight, z2, march, pulse, (v0.L0_2) (Object) b);
                 composer.updateRememberedValue(K6);
             }
             Function1 function1 = (Function1) K6;

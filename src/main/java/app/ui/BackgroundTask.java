@@ -398,7 +398,7 @@ public final class BackgroundTask implements Runnable {
             case 25:
                 Socket socket = (Socket) this.second;
                 TextShareServer server = (TextShareServer) this.first;
-                Function0 clock = server.clock;
+                Function0 clock = server(function.Function0) (Object) .clock;
                 // The socket is always closed; I/O failures of a single connection are ignored.
                 try {
                     try {
@@ -409,7 +409,7 @@ public final class BackgroundTask implements Runnable {
                         InputStream inputStream = socket.getInputStream();
                         BufferedInputStream bufferedStream = new BufferedInputStream(inputStream);
                         long deadline = ((Number) clock.invoke()).longValue() + 30000L;
-                        TimeoutInputStream timeoutStream = new TimeoutInputStream(bufferedStream, deadline, clock);
+                        TimeoutInputStream timeoutStream = new TimeoutInputStream(bufferedStream, deadline, (B4.Function0) (Object) clock);
                         HttpProtocol httpProtocol = HttpProtocol.INSTANCE;
                         FetchResult result = HttpProtocol.readRequest(timeoutStream);
                         HttpResponse httpResponse;

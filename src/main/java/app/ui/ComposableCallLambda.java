@@ -127,7 +127,7 @@ public final class ComposableCallLambda implements Function2 {
             default: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                SpeedTestScreens.ModeSelector((ServiceEvent) this.first, (Function1) this.second, composer, composerFlags);
+                SpeedTestScreens.ModeSelector((ServiceEvent) this.first, (B4.c_2) (Object) (Function1) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
         }

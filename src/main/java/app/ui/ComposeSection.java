@@ -176,7 +176,7 @@ public final class ComposeSection implements Function2 {
                     }
                     Function1 function1 = (Function1) remembered8;
                     composer8.p(false);
-                    WidgetUi.appSurface(pageState, (B4.c_2) function1, composer8, 0);
+                    WidgetUi.appSurface(pageState, (B4.c_2) function1, (v0.o_2) (Object) composer8, 0);
                 }
                 return unit;
             case 8:

@@ -222,7 +222,7 @@ public final class RuleListContent implements Function2 {
                         ShownStatus value = (ShownStatus) shownState.getValue();
                         // The widget renders whatever shownState holds now. Until the loader
                         // writes, that is the ShownStatus passed in as rules.
-                        widget.Content((Context) extra, value, composer, 0);
+                        widget.Content((Context) extra, value, (v0.o_2) (Object) composer, 0);
                     }
                     return Unit.a;
                 }
