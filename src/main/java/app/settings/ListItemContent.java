@@ -165,7 +165,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 boolean inputsChanged = composer.g(contains) | composer.f(appInfo);
                 Object remembered = composer.K();
                 if (inputsChanged || remembered == v0.l_2.a) {
-                    remembered = new ToggleItemAction(contains, appInfo, this(v0.U_2) (Object) .checkedState, i5);
+                    remembered = new ToggleItemAction(contains, appInfo, (v0.U_2) (Object) this.checkedState, i5);
                     composer.g0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;

@@ -398,7 +398,7 @@ public final class BackgroundTask implements Runnable {
             case 25:
                 Socket socket = (Socket) this.second;
                 TextShareServer server = (TextShareServer) this.first;
-                Function0 clock = server(function.Function0) (Object) .clock;
+                Function0 clock = (function.Function0) (Object) server.clock;
                 // The socket is always closed; I/O failures of a single connection are ignored.
                 try {
                     try {
