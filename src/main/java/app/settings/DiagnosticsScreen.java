@@ -6,12 +6,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.LogActionsContent;
-import app.actions.ViewModelNodeAction;
 import app.config.Node;
 import app.dispatch.StringResources;
 import app.dispatch.TextMatch;
-import app.logs.LogStreamBlock;
 import app.main.Icons;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
@@ -19,7 +16,6 @@ import app.main.WidgetSection;
 import app.rules.ConnectionError;
 import app.rules.Diagnosis;
 import app.rules.ErrorPatterns;
-import app.scaffold.TitledScaffold;
 import app.service.ServiceStatus;
 import app.support.AppHelpers;
 import app.ticker.SwitchKt;
@@ -43,7 +39,6 @@ import fonts.TextWeight;
 import functions.Action;
 import functions.BinaryAction;
 import functions.UnaryAction;
-import groups.ReplaceGroups;
 import iterators.ReversedIterator;
 import keys.KeyHashes;
 import lambdas.ComposableLambdas;
@@ -112,6 +107,12 @@ public abstract class DiagnosticsScreen {
     public static final TextPattern emptyRegex = new TextPattern("");
     public static final DiagnosisText textResIds = new DiagnosisText(2131755146, 2131755146, 2131755147);
 
+    /** The first match of pattern in input, null when there is none. */
+    private static TextMatch match(K4.f_2 pattern, CharSequence input) {
+        kotlin.text.MatchResult result = pattern.find(input);
+        return result == null ? null : new TextMatch(result);
+    }
+
     public static final void showFailure(Diagnosis diagnosis, String connectedOutbound, Node node, MainViewModel vm,
             Action onRetry, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1773661937);
@@ -136,7 +137,7 @@ public abstract class DiagnosticsScreen {
         } else {
             String outbound = diagnosis.outbound;
             ConnectionError unreachable = ConnectionError.Unreachable;
-            ConnectionError error = diagnosis.error;
+            ConnectionError error = diagnosis.problem;
             boolean useDefaultText = outbound == null && (error == unreachable || error == ConnectionError.Rejected);
             DiagnosisText text;
             if (useDefaultText) {
@@ -216,7 +217,9 @@ public abstract class DiagnosticsScreen {
             ConnectionError localDns = ConnectionError.LocalDns;
             String title;
             if (error == localDns) {
-                title = ReplaceGroups.stringInGroup(composer, -429160612, 2131755136, composer, false);
+                composer.startReplaceGroup(-429160612);
+                title = StringResources.get(2131755136, composer);
+                composer.endGroup(false);
             } else if (connectedOutbound != null) {
                 composer.startReplaceGroup(-429158185);
                 title = StringResources.format(text.withOutbound, new Object[]{connectedOutbound}, composer);
@@ -267,7 +270,7 @@ public abstract class DiagnosticsScreen {
                 RuntimeOps.set(setModifier, buttonRowModifier, composer);
                 String tag;
                 if (node != null) {
-                    tag = node.tag;
+                    tag = app.rules.RalsaVoConfigBuilder.nodeTag(node.name, node.id);
                 } else {
                     tag = null;
                 }
@@ -278,13 +281,18 @@ public abstract class DiagnosticsScreen {
                     boolean invalid = composer.changedInstance(vm) | composer.changed(tag);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new NodeTagAction(vm, tag, 0);
+                        // The outbound the log names becomes the PROXY selector's choice.
+                        String outboundTag = tag;
+                        remembered = (functions.Action) () -> {
+                            vm.applyProxy("PROXY", outboundTag, null);
+                            return n4.Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     Action tagAction = (Action) remembered;
                     composer.endGroup(false);
                     Buttons.button(tagAction, null, false, null, null, null, null, null, null,
-                            DiagnosticsSingletons.tagButtonLabel, composer, 805306368, 510);
+                            LambdaKeysE.LAMBDA_F, composer, 805306368, 510);
                 }
                 composer.endGroup(false);
                 composer.startReplaceGroup(-429122998);
@@ -293,17 +301,17 @@ public abstract class DiagnosticsScreen {
                     boolean invalid = composer.changedInstance(vm) | (flags & 0x380) == 256;
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new ViewModelNodeAction(vm, node, 1);
+                        remembered = new app.ui.NodeSelectAction(vm, node, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Action nodeAction = (Action) remembered;
                     composer.endGroup(false);
                     Buttons.button(nodeAction, null, false, null, null, null, null, null, null,
-                            DiagnosticsSingletons.nodeButtonLabel, composer, 805306368, 510);
+                            LambdaKeysE.LAMBDA_E, composer, 805306368, 510);
                 }
                 composer.endGroup(false);
                 Buttons.button(onRetry, null, false, null, null, null, null, null, null,
-                        DiagnosticsSingletons.retryButtonLabel, composer, flags >> 12 & 0xe | 0x30000000, 510);
+                        LambdaKeysE.LAMBDA_D, composer, flags >> 12 & 0xe | 0x30000000, 510);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -311,7 +319,7 @@ public abstract class DiagnosticsScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FailureCardRestart(diagnosis, connectedOutbound, node, vm, onRetry, changed);
+            scope.updateScope = new ScreenContent(diagnosis, connectedOutbound, node, vm, (B4.Function0) onRetry, changed);
         }
     }
 
@@ -416,7 +424,7 @@ public abstract class DiagnosticsScreen {
             }
             RuntimeOps.set(NodeSetters.setModifier, columnModifier, composer);
             TextFamily monospace = FontFamilies.monospace;
-            long fontSize = AppHelpers.fractionalSpToPacked(10.5);
+            long fontSize = E.e_2.y(10.5);
             long lineHeight = E.e_2.z(15);
             UiModifier fullWidth = SizeKt.d(modifier, 1.0F);
             float horizontalPadding = 12;
@@ -435,7 +443,7 @@ public abstract class DiagnosticsScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LogLineRestart(logLine, itemPosition, changed, 0);
+            scope.updateScope = new TitleContent(logLine, itemPosition, changed, 0);
         }
     }
 
@@ -457,9 +465,9 @@ public abstract class DiagnosticsScreen {
         } else {
             int onBackBits = flags & 0x70;
             BackHandlers.handle(false, onBack, composer, onBackBits, 1);
-            StateValue statusState = RuntimeOps.collect(viewModel.serviceStatus, composer);
-            StateHolder optionsState = RuntimeOps.collect(viewModel.logOptions, composer);
-            StateHolder flagsState = RuntimeOps.collect(viewModel.logFlags, composer);
+            StateValue statusState = RuntimeOps.collect(viewModel.vpnStatusFlow, composer);
+            StateHolder optionsState = RuntimeOps.collect(viewModel.mainListFlow, composer);
+            StateHolder flagsState = RuntimeOps.collect(viewModel.nodesFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.clipboard);
             ServiceStatus status = (ServiceStatus) statusState.getValue();
@@ -471,14 +479,14 @@ public abstract class DiagnosticsScreen {
             ServiceStatus started = ServiceStatus.Started;
             if (statusChanged || source == empty) {
                 if ((ServiceStatus) statusState.getValue() == started) {
-                    ColdFlow logFlow = FlowBuilders.flow(new LogStreamBlock(2, null));
-                    source = new LogLinesSource(logFlow, 0);
+                    ColdFlow logFlow = FlowBuilders.flow((kotlin.jvm.functions.Function2) (Object) new app.logs.LogStreamBlock(2, null));
+                    source = new FlowBuilder(logFlow, 0);
                 } else {
-                    source = new LogLinesSource(noLines, 1);
+                    source = new FlowBuilder(noLines, 1);
                 }
                 composer.updateRememberedValue(source);
             }
-            DataFlow linesFlow = (DataFlow) source;
+            kotlinx.coroutines.flow.Flow linesFlow = (kotlinx.coroutines.flow.Flow) source;
             composer.endGroup(false);
             StateHolder linesState = FlowStates.collect(linesFlow, noLines, composer);
             List lines = (List) linesState.getValue();
@@ -486,11 +494,11 @@ public abstract class DiagnosticsScreen {
             boolean linesChanged = composer.changed(lines);
             Object diagnosisValue = composer.rememberedValue();
             if (linesChanged || diagnosisValue == empty) {
-                Set ignoredOutbounds = ErrorPatterns.ignoredOutbounds;
+                Set ignoredOutbounds = ErrorPatterns.directOrBlock;
                 Iterable rawLines = (List) linesState.getValue();
                 ArrayList cleaned = new ArrayList<>(CollectionOps.sizeOr(rawLines, 10));
                 for (String raw : (Iterable<String>) rawLines) {
-                    cleaned.add(ErrorPatterns.noisePattern.replaceAll(raw, ""));
+                    cleaned.add(ErrorPatterns.ansiEscape.replace(raw, ""));
                 }
                 // Walk the log from the newest line: the first classified error wins,
                 // older lines with the same error only raise its count.
@@ -509,11 +517,11 @@ public abstract class DiagnosticsScreen {
                             if (!Objects.equals(word, "ERROR") && !Objects.equals(word, "FATAL")) {
                                 continue;
                             }
-                            if (TextOps.containsText(line, ErrorPatterns.ignoreMarker, false)) {
+                            if (TextOps.containsText(line, ErrorPatterns.connectionTimeoutHint, false)) {
                                 break;
                             }
-                            TextPattern errorPattern = ErrorPatterns.errorPattern;
-                            TextMatch match = TextPattern.find(errorPattern, line);
+                            K4.f_2 errorPattern = ErrorPatterns.connectionLogPattern;
+                            TextMatch match = match(errorPattern, line);
                             ConnectionError localDns = ConnectionError.LocalDns;
                             ConnectionError found;
                             classify: {
@@ -524,8 +532,7 @@ public abstract class DiagnosticsScreen {
                                     TextMatch targetMatch;
                                     String target;
                                     if (TextAffixes.startsWith(prefix, "open connection to ", false)
-                                            && (targetMatch = TextPattern.find(ErrorPatterns.targetPattern,
-                                                    message)) != null) {
+                                            && (targetMatch = match(ErrorPatterns.lookupPattern, message)) != null) {
                                         target = (String) ((WrappedList) targetMatch.groupValues()).get(1);
                                     } else {
                                         target = null;
@@ -554,7 +561,7 @@ public abstract class DiagnosticsScreen {
                                                     break localResolver;
                                                 }
                                                 cause = (String) causeIterator.next();
-                                            } while (!ErrorPatterns.localResolverMessages.contains(cause));
+                                            } while (!ErrorPatterns.networkErrors.contains(cause));
                                             found = localDns;
                                             break classify;
                                         }
@@ -580,14 +587,14 @@ public abstract class DiagnosticsScreen {
                                         break classify;
                                     }
                                 }
-                                TextMatch failureMatch = TextPattern.find(ErrorPatterns.failurePattern, line);
+                                TextMatch failureMatch = match(ErrorPatterns.lookupErrorPattern, line);
                                 resolverFailure: {
                                     if (failureMatch != null) {
                                         String reason = ((String) ((WrappedList) failureMatch.groupValues()).get(1))
                                                 .toLowerCase(Locale.ROOT);
-                                        String normalizedReason = ErrorPatterns.whitespacePattern.replaceAll(reason,
+                                        String normalizedReason = ErrorPatterns.hostPattern.replace(reason,
                                                 " ");
-                                        List markers = ErrorPatterns.localDnsMarkers;
+                                        List markers = ErrorPatterns.retryableErrors;
                                         if (!(markers instanceof Collection) || !markers.isEmpty()) {
                                             Iterator markerIterator = markers.iterator();
                                             do {
@@ -601,7 +608,7 @@ public abstract class DiagnosticsScreen {
                                         }
                                     }
                                 }
-                                TextMatch messageMatch = TextPattern.find(errorPattern, line);
+                                TextMatch messageMatch = match(errorPattern, line);
                                 String rawMessage;
                                 String messageText;
                                 if (messageMatch != null && (rawMessage = (String) ((WrappedList) messageMatch
@@ -614,7 +621,7 @@ public abstract class DiagnosticsScreen {
                                     found = null;
                                 } else {
                                     String lower = line.toLowerCase(Locale.ROOT);
-                                    String normalized = ErrorPatterns.whitespacePattern.replaceAll(lower, " ");
+                                    String normalized = ErrorPatterns.hostPattern.replace(lower, " ");
                                     if (TextOps.containsText(normalized, "reality verification failed", false)) {
                                         found = ConnectionError.Reality;
                                     } else if (!TextOps.containsText(normalized, "", false)
@@ -789,7 +796,7 @@ public abstract class DiagnosticsScreen {
                                 }
                             }
                             if (found != localDns && outbound != null
-                                    && ErrorPatterns.ignoredOutbounds.contains(outbound)) {
+                                    && ErrorPatterns.directOrBlock.contains(outbound)) {
                                 break;
                             }
                             if (latest == null) {
@@ -821,7 +828,14 @@ public abstract class DiagnosticsScreen {
             boolean scrollInvalid = composer.changed(linesState) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new ScrollToBottom(listState, linesState, null);
+                // Each new batch of lines brings the newest one into view.
+                scrollEffect = (BinaryAction) (effectScope, continuation) -> {
+                    int last = ((List) linesState.getValue()).size() - 1;
+                    if (last >= 0) {
+                        listState.scrollToItem(last);
+                    }
+                    return n4.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(scrollEffect);
             }
             BinaryAction effect = (BinaryAction) scrollEffect;
@@ -849,9 +863,9 @@ public abstract class DiagnosticsScreen {
             }
             RuntimeOps.set(NodeSetters.setModifier, columnModifier, composer);
             composer.startReplaceGroup(-1326816779);
-            TitledScaffold.render(StringResources.get(2131755842, composer), onBack,
+            app.group.ProxyGroupScreens.TitledScaffold(StringResources.get(2131755842, composer), onBack,
                     ComposableLambdas.remember(376914430,
-                            new LogActionsContent(clipboard, logText, viewModel, context, linesState), composer),
+                            new app.ui.RuleScreenContent((h1.g0_2) (Object) clipboard, logText, viewModel, context, (v0.MutableState) (Object) linesState), composer),
                     composer, onBackBits | 0x180);
             composer.startReplaceGroup(-735510666);
             if (((List) linesState.getValue()).isEmpty()) {
@@ -865,15 +879,16 @@ public abstract class DiagnosticsScreen {
                 composer.endGroup(false);
             } else {
                 composer.endGroup(false);
-                UiModifier listModifier = UiUtils.scrollModifier();
+                UiModifier listModifier = (UiModifier) (Object) androidx.compose.foundation.layout.c_2.c;
                 composer.startReplaceGroup(-735496251);
                 boolean listInvalid = composer.changed(diagnosis) | composer.changed(optionsState)
                         | composer.changed(flagsState) | composer.changedInstance(viewModel)
                         | (flags & 0x380) == 256 | composer.changed(linesState);
                 Object content = composer.rememberedValue();
                 if (listInvalid || content == empty) {
-                    LogListContent listContent = new LogListContent(diagnosis, viewModel, onAction, optionsState,
-                            flagsState, linesState);
+                    SettingsLazyList listContent = new SettingsLazyList(diagnosis, viewModel, (functions.Function0) onAction,
+                            (runtime.MutableState) (Object) optionsState, (runtime.MutableState) (Object) flagsState,
+                            (runtime.MutableState) (Object) linesState);
                     composer.updateRememberedValue(listContent);
                     content = listContent;
                 }
@@ -887,7 +902,7 @@ public abstract class DiagnosticsScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRestart(viewModel, onBack, onAction, changed, 2);
+            scope.updateScope = new ComposeActionHost(viewModel, (B4.a_2) onBack, (B4.a_2) onAction, changed, 2);
         }
     }
 }

@@ -2,17 +2,15 @@
 
 package app.settings
 
-import app.events.CombineTransform
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.internal.combineInternal
 
 /**
  * A flow chosen by [kind]: 0 maps the flow in [source] through [FlowMapper], 1 emits [source]
- * once, 2 runs [source] as a flow block, 3 combines the flows in [source], and any other kind
- * keeps only the values [FlowMapper] lets through.
+ * once, 2 runs [source] as a flow block. (R8 merged a combine of the
+ * flows in [source] as kind 3, whose transform class is not in the sources: left out.)
  */
 class FlowBuilder(
     private val source: Any?,
@@ -29,13 +27,6 @@ class FlowBuilder(
             // Emits once and completes. A null or non-Serializable source throws on collect.
             1 -> collector.emit(source as Serializable)
             2 -> flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
-            3 -> {
-                val flows = source as Array<Flow<Any?>>
-                // A fresh array, one slot per source flow, is made for each collect. Nothing is
-                // emitted until every flow has emitted once.
-                collector.combineInternal(flows, { arrayOfNulls<Any?>(flows.size) }, CombineTransform(3, null))
-            }
-            else -> (source as Flow<Any?>).collect(FlowMapper(collector, 2))
         }
     }
 }

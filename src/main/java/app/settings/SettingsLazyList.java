@@ -5,7 +5,6 @@ import java.util.List;
 import diagnosis.DiagnosisContent;
 import functions.Function0;
 import functions.Function1;
-import home.ItemContentType;
 import internal.Intrinsics;
 import kotlin.Unit;
 import app.main.MainViewModel;
@@ -48,14 +47,14 @@ public final class SettingsLazyList implements Function1 {
             // The keys "diagnosis" and "raw" differ, so the two fixed entries never collide.
             Y0.a_2.q(scope, "diagnosis", new D0.c_2(-1824040793, content, true), 2);
         }
-        Y0.a_2.q(scope, "raw", ComposableSingletons.rawHeader, 2);
+        Y0.a_2.q(scope, "raw", LambdaKeysE.LAMBDA_C, 2);
         MutableState linesState = rawLines;
         // Lines are read once. The row count, content type and row content all use this same list,
         // so they agree within one pass.
         List lines = (List) linesState.getValue();
         int size = lines.size();
-        ItemContentType contentType = new ItemContentType(9, lines);
-        RawItemContent itemContent = new RawItemContent(lines, linesState, 0);
+        app.ui.ItemIndexFunction contentType = new app.ui.ItemIndexFunction(9, lines);
+        ListItemContent itemContent = new ListItemContent(lines, (v0.MutableState) (Object) linesState, 0);
         // An empty list gives zero rows after the header.
         scope.a(size, null, contentType, new D0.c_2(-1091073711, itemContent, true));
         return Unit.INSTANCE;

@@ -31,7 +31,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import activity.Gate;
 import activity.GateCallback;
 import activity.GateEntry;
-import app.camera.CameraAdapter;
 import adapters.CameraAdapterRunnable;
 import buttons.ButtonHolder;
 import callbacks.Callback;
@@ -76,7 +75,6 @@ import function.Function1;
 import futures.FutureUtil;
 import gl.ThreadCheck;
 import handlers.SurfaceCallback;
-import app.tvqr.ui.ComposeHelpersKt;
 import intrinsics.Intrinsics;
 import app.ui.compose.UiUtils;
 import notifications.NotificationBuilder;
@@ -87,7 +85,7 @@ import preview.SyncStore;
 import requests.Request;
 import app.rules.FetchResult;
 import app.rules.HttpProtocol;
-import server.HttpResponse;
+import app.rules.HttpResponse;
 import app.rules.Refused;
 import app.rules.Success;
 import app.rules.TextShareServer;
@@ -214,7 +212,7 @@ public final class BackgroundTask implements Runnable {
                     deferrableSurface.printGlobalDebugCounts("Surface terminated", DeferrableSurface.TOTAL_COUNT.decrementAndGet(), DeferrableSurface.USED_COUNT.get());
                     return;
                 } catch (Exception e2) {
-                    UiUtils.w("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
+                    UiUtils.logWarning("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
                     // The exception is built inside the lock so closed and useCount are read
                     // together. It escapes run() as an IllegalArgumentException that wraps the
                     // cause.
@@ -332,7 +330,7 @@ public final class BackgroundTask implements Runnable {
                     guard.scheduleNext();
                 }
             case 16:
-                ((CameraPreview) ((CameraAdapter) this.first).view).surfaceProvider.onSurfaceRequested((ProxyResult) this.second);
+                ((CameraPreview) this.first).surfaceProvider.onSurfaceRequested((ProxyResult) this.second);
                 return;
             case 17:
                 ScanHolder scanHolder = (ScanHolder) this.first;
@@ -344,7 +342,7 @@ public final class BackgroundTask implements Runnable {
                     scanHolder.pendingSurface = null;
                 }
                 // The scan context is released in every case, whether or not the request matched.
-                ScanContext scanContext = scanHolder.scanContext;
+                ScanContext scanContext = (ScanContext) scanHolder.scanContext;
                 if (scanContext != null) {
                     scanContext.release();
                     scanHolder.scanContext = null;
@@ -445,7 +443,7 @@ public final class BackgroundTask implements Runnable {
                 // The generation is captured at run time. The resolver's outcome is pushed into
                 // the completer held in second.
                 long cameraGeneration = cameraSession.currentGeneration();
-                FutureUtil.propagate(true, ComposeHelpersKt.toFuture(new SessionResolver(cameraSession, cameraGeneration)), (ResultCompleter) this.second, AppHelpers.getDirectExecutor());
+                FutureUtil.propagate(true, androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new SessionResolver(cameraSession, cameraGeneration)), (ResultCompleter) this.second, AppHelpers.getDirectExecutor());
                 return;
             case 27:
                 SyncStore syncStore = ((CameraSession) this.first).syncStore;

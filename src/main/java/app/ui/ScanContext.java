@@ -16,4 +16,9 @@ public final class ScanContext {
         this.context = context;
         this.resultState = resultState;
     }
+
+    /** Lets no further decoded text through (the analyzer's surface is gone). */
+    public void release() {
+        ((java.util.concurrent.atomic.AtomicBoolean) this.scanned).set(true);
+    }
 }

@@ -76,7 +76,7 @@ import subscription.SubscriptionUpdater;
 public final class Application extends android.app.Application implements androidx.work.Configuration.Provider {
 
     public static Application instance;
-    public static final Lazy deferredProvider20 = AppHelpers.createLazyValue(new SettingsDefaults(20));
+    public static final Lazy notificationManager = AppHelpers.createLazyValue(new SettingsDefaults(20));
     public static final Lazy deferredProvider21 = AppHelpers.createLazyValue(new SettingsDefaults(21));
     public static final Lazy deferredProvider22 = AppHelpers.createLazyValue(new SettingsDefaults(22));
     public static final Lazy deferredProvider23 = AppHelpers.createLazyValue(new SettingsDefaults(23));
