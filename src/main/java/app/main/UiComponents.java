@@ -497,7 +497,7 @@ public abstract class UiComponents {
 
       ScopeUpdate updateScope = composer.endRestartGroup();
       if (updateScope != null) {
-         updateScope.block = new ScreenContent(value, onChange, placeholder, clearDescription, appliedModifier, changed);
+         updateScope.block = new ScreenContent(value, (B4.Function1) (Object) onChange, placeholder, clearDescription, (H0.q_2) (Object) appliedModifier, changed);
       }
 
    }

@@ -34,10 +34,10 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                UiUtils.choose(this.viewModel, (B4.c_2) (Object) this.onSelect, this.onRetry, this.loadingState, (NodeItem) this.payload);
+                UiUtils.choose(this.viewModel, (B4.c_2) (Object) this.onSelect, (B4.a_2) (Object) this.onRetry, this.loadingState, (NodeItem) this.payload);
                 return Unit.INSTANCE;
             default:
-                UiUtils.choose(this.viewModel, (B4.c_2) (Object) this.onSelect, this.onRetry, this.loadingState, (GroupItem) this.payload);
+                UiUtils.choose(this.viewModel, (B4.c_2) (Object) this.onSelect, (B4.a_2) (Object) this.onRetry, this.loadingState, (GroupItem) this.payload);
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public final class NodeSearchJob extends SuspendLambda implements Function2 {
             // 2131755957 instead of choosing.
             Node bestNode = AppUtils.pickNode((List) mainViewModel.nodesFlow.getValue());
             if (bestNode != null) {
-                UiUtils.choose(mainViewModel, (B4.c_2) (Object) this.onSelect, this.onRetry, this.loadingState, new NodeItem(bestNode));
+                UiUtils.choose(mainViewModel, (B4.c_2) (Object) this.onSelect, (B4.a_2) (Object) this.onRetry, this.loadingState, new NodeItem(bestNode));
             } else {
                 app.main.ViewModelPartsKt.showToast(2131755957, mainViewModel);
             }

@@ -141,7 +141,7 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                 Object rememberedValue = composer.K();
                 if (changed || rememberedValue == v0.l_2.a) {
                     // The last argument is 0 for node rows and 1 for group rows.
-                    rememberedValue = new ActionRunner((NodeItem) entry, this.viewModel, (B4.Function1) (Object) this.onSelect, this.onDone, this.selection, 0);
+                    rememberedValue = new ActionRunner((NodeItem) entry, this.viewModel, (B4.Function1) (Object) this.onSelect, (B4.Function0) (Object) this.onDone, (v0.U_2) (Object) this.selection, 0);
                     composer.g0(rememberedValue);
                 }
                 composer.p(false);
@@ -167,7 +167,7 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                 boolean changed2 = composer.f(this.selection) | composer.h(this.viewModel) | composer.f(this.onSelect) | composer.f(this.onDone) | composer.h(entry);
                 Object rememberedValue2 = composer.K();
                 if (changed2 || rememberedValue2 == v0.l_2.a) {
-                    rememberedValue2 = new ActionRunner((GroupItem) entry, this.viewModel, (B4.Function1) (Object) this.onSelect, this.onDone, this.selection, 1);
+                    rememberedValue2 = new ActionRunner((GroupItem) entry, this.viewModel, (B4.Function1) (Object) this.onSelect, (B4.Function0) (Object) this.onDone, (v0.U_2) (Object) this.selection, 1);
                     composer.g0(rememberedValue2);
                 }
                 composer.p(false);

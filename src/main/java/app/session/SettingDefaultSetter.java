@@ -74,7 +74,7 @@ public final class SettingDefaultSetter implements Function0 {
             // Any index outside 0 to 12 toggles the "groups" selection instead of writing a fixed
             // value.
             default:
-                ScreenHelpers.toggleSelection(target, "groups");
+                ScreenHelpers.toggleSelection((androidx.compose.runtime.MutableState) target, "groups");
                 return unit;
         }
     }

@@ -403,7 +403,7 @@ public abstract class DiagnosticsScreen {
             AnnotatedText annotatedText = (AnnotatedText) remembered;
             composer.endGroup(false);
             BaseModifier modifier = BaseModifier.instance;
-            UiModifier sectionModifier = WidgetSection.backgroundModifier(itemPosition, SwitchKt.getSwitchColors(composer));
+            UiModifier sectionModifier = (UiModifier) (Object) WidgetSection.backgroundModifier(itemPosition, SwitchKt.getSwitchColors(composer));
             ColumnMeasure columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
@@ -863,7 +863,7 @@ public abstract class DiagnosticsScreen {
             }
             RuntimeOps.set(NodeSetters.setModifier, columnModifier, composer);
             composer.startReplaceGroup(-1326816779);
-            app.group.ProxyGroupScreens.TitledScaffold(StringResources.get(2131755842, composer), onBack,
+            app.group.ProxyGroupScreens.TitledScaffold(StringResources.get(2131755842, composer), (B4.Action0) (Object) onBack,
                     ComposableLambdas.remember(376914430,
                             new app.ui.RuleScreenContent((h1.g0_2) (Object) clipboard, logText, viewModel, context, (v0.MutableState) (Object) linesState), composer),
                     composer, onBackBits | 0x180);

@@ -41,12 +41,12 @@ public final class LanTabResetEffect extends SuspendLambda implements Function2 
             // The screen changes before the clear. The flag is read from requested, but the clear
             // goes to viewModel.proxyTestingState (the LAN page request).
             currentScreen.setValue(lan);
-            P4.c0_2 request = viewModel.proxyTestingState;
+            kotlinx.coroutines.flow.MutableStateFlow request = viewModel.proxyTestingState;
             Boolean cleared = Boolean.FALSE;
             // Throws NullPointerException here if proxyTestingState is null, before anything is
             // written.
             request.getClass();
-            request.k(null, cleared);
+            request.setValue(cleared);
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class SettingsContent implements Function2 {
             }
             SettingsScreens.Header(Icons.infoIcon);
             U0.f_2 refreshIcon = Icons.refreshIcon;
-            UpdateState current = (UpdateState) state.getValue();
+            Object current = state.getValue();
             String subtitle;
             // Idle and Available have no subtitle. Available shows its own row further down.
             if (Intrinsics.areEqual(current, NoUpdate.INSTANCE)) {

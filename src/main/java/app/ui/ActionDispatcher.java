@@ -194,7 +194,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     SubscriptionUpdater subscriptionUpdater = SubscriptionUpdater.INSTANCE;
                     Application application = Application.instance;
                     // The stored interval is written first so the reschedule reads the new value.
-                    SubscriptionUpdater.schedule(AppContext.get());
+                    SubscriptionUpdater.schedule(application);
                     Prefs newState = PrefsRepository.load();
                     mainViewModel.uiState.setValue(newState);
                     return unit;

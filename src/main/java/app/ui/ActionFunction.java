@@ -224,13 +224,13 @@ public final class ActionFunction implements Function1 {
                 float strokeWidth = drawScope.G(1);
                 float width = Size.d(drawScope.h());
                 float height = Size.b(drawScope.h());
-                StateHolder drawContext = drawScope.Q();
-                long savedSize = drawContext.getSize();
+                r3.d0_2 drawContext = drawScope.Q();
+                long savedSize = drawContext.j();
                 // savedSize is captured before the transform and handed back in finally, so that
                 // step runs even if drawing throws.
-                drawContext.getCanvas().save();
+                drawContext.f().h();
                 try {
-                    ((A.f_2) drawContext.transform).j0(0.0f, 0.0f, width, height, 1);
+                    ((A.f_2) drawContext.P).j0(0.0f, 0.0f, width, height, 1);
                     long j = colorScheme.accent;
                     Color startColor = new Color(j);
                     long j2 = colorScheme.accentEnd;

@@ -6,15 +6,16 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Ends the QR scanner's camera use when its screen leaves the composition (kind 0): the analysis
- * executor is shut down and the camera's use cases are unbound.
+ * executor is shut down and the camera's use cases are unbound. Kind 2 takes the lifecycle observer
+ * that the effect added (context) off the lifecycle (executor).
  */
 public final class DisposeHandler implements androidx.compose.runtime.DisposableEffectResult {
-    public final ExecutorService executor;
-    public final Context context;
+    public final Object executor;
+    public final Object context;
     public final Object scope;
     public final int kind;
 
-    public DisposeHandler(ExecutorService executor, Context context, Object scope, int kind) {
+    public DisposeHandler(Object executor, Object context, Object scope, int kind) {
         this.executor = executor;
         this.context = context;
         this.scope = scope;
@@ -23,7 +24,11 @@ public final class DisposeHandler implements androidx.compose.runtime.Disposable
 
     @Override
     public final void dispose() {
-        this.executor.shutdown();
-        ((R.d_2) a.a_2.C(this.context).get()).f();
+        if (this.kind == 2) {
+            ((androidx.lifecycle.Lifecycle) this.executor).removeObserver((androidx.lifecycle.LifecycleObserver) this.context);
+            return;
+        }
+        ((ExecutorService) this.executor).shutdown();
+        ((R.d_2) a.a_2.C((Context) this.context).get()).f();
     }
 }

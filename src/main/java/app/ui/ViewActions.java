@@ -285,7 +285,7 @@ public final class ViewActions implements Function0 {
                 MainViewModel mainViewModel3 = (MainViewModel) this.target;
                 mainViewModel3.getClass();
                 Subscription sub = (Subscription) this.payload;
-                mainViewModel3.pendingActionState.emit(null, new OfSubscription(sub));
+                mainViewModel3.pendingActionState.setValue(new OfSubscription(sub));
                 break;
 
             case 13:

@@ -889,7 +889,7 @@ public abstract class UiUtils {
                 // The decay spec is rebuilt only when density.a() changes, and the fling only when
                 // the decay spec changes. A recomposition at the same density reuses both.
                 if (densityChanged || decay == empty) {
-                    A.f_2 spline = new A.f_2((B4.f_2) density);
+                    A.f_2 spline = new A.f_2(density);
                     decay = new Z.x_2(spline);
                     composer.g0(decay);
                 }
@@ -1615,7 +1615,7 @@ public abstract class UiUtils {
             }
             List items = (List) itemsValue;
             composer.p(false);
-            Node currentNode = F.i.D((List) nodesState.getValue());
+            Node currentNode = (Node) F.i.D((List) nodesState.getValue());
             Object[] saveKeys = new Object[0];
             composer.W(777202606);
             Object initial = composer.K();
