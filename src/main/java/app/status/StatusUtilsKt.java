@@ -9,7 +9,7 @@ import animation.LottieProgress;
 import callbacks.ComposableRestarter;
 import app.ui.ProxyConfigFunction;
 import canvas.DrawScope;
-import canvas.Stroke;
+import Q0.Stroke;
 import codec.UrlCodec;
 import element.Applier;
 import element.Node;
@@ -52,7 +52,6 @@ import strings.StringsKt;
 import app.support.AppHelpers;
 import app.ticker.ColorScheme;
 import app.ticker.SwitchKt;
-import typography.RemoteNodeSource;
 import typography.TextStyle;
 import flow.Modifier2;
 
@@ -244,13 +243,13 @@ public abstract class StatusUtilsKt {
             }
             final QuadraticBezier quadraticBezier = (QuadraticBezier) K5;
             composer.end(false);
-            final RemoteNodeSource P = AppHelpers.rememberTextMeasurer(composer);
+            final p1.I_2 P = E.e_2.P((v0.Composer) (Object) composer);
             final ColorScheme colorScheme = switchColors;
             final TextStyle textStyle = new TextStyle(colorScheme.muted, AppHelpers.sp(11.5d), FontWeight.Medium, null, 0L, 0, 0L, 16777208);
             long y2 = AppHelpers.sp(11.5d);
             SystemFontFamily monospace = FontFamily.monospace;
             FontWeight fontWeight = FontWeight.DefaultSemiBold;
-            final TextStyle textStyle2 = new TextStyle(colorScheme.accentColor, y2, fontWeight, monospace, 0L, 0, 0L, 16777176);
+            final TextStyle textStyle2 = new TextStyle(colorScheme.accent, y2, fontWeight, monospace, 0L, 0, 0L, 16777176);
             Number number;
             // A count of zero, a negative count or a null count shows no count text.
             if (num != null && num.intValue() > 0) {
@@ -272,7 +271,7 @@ public abstract class StatusUtilsKt {
             boolean h2 = composer.changedInstance(animatableFloat) | composer.changedInstance(animatableFloat2) | composer.changedInstance(chartBuffers) | ((i2 & 112) == 32) | ((i2 & 896) == 256) | composer.changedInstance(quadraticBezier) | ((i2 & 7168) == 2048) | composer.changed(g0) | composer.changed(P) | composer.changed(textStyle) | composer.changed(textStyle2) | composer.changed(colorScheme) | composer.changed(spin) | composer.changed(b) | composer.changed(z) | composer.changed(flight) | composer.changed(z2) | composer.changed(march) | composer.changed(pulse);
             Object K6 = composer.rememberedValue();
             if (h2 || K6 == composerEmpty) {
-                K6 = new ArcBadgeDrawer(animatableFloat, animatableFloat2, chartBuffers, place, place2, quadraticBezier, str, colorScheme, g0, P, textStyle, textStyle2, spin, z, flight, z2, march, pulse, b);
+                K6 = new ArcBadgeDrawer(animatableFloat, animatableFloat2, chartBuffers, place, place2, quadraticBezier, str, colorScheme, g0, P, textStyle, textStyle2, spin, z, flight, z2, march, pulse, (v0.L0_2) (Object) b);
                 composer.updateRememberedValue(K6);
             }
             Function1 function1 = (Function1) K6;
