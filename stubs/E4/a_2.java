@@ -49,8 +49,8 @@ public final class a_2 {
     }
 
     /** ResultKt.createFailure. */
-    public static n4.j_2 s(Throwable exception) {
-        return new n4.j_2(exception);
+    public static n4.Failure s(Throwable exception) {
+        return new n4.Failure(exception);
     }
 
     /** ComparisonsKt.compareValues. */

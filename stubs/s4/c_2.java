@@ -43,7 +43,7 @@ public interface c_2 extends Continuation<Object>, coroutines.Continuation, cont
 
     /** A result from Kotlin (kotlin.Result's failure) as mapping-A code reads it (n4.j_2). */
     static Object javaResult(Object result) {
-        return result instanceof Result.Failure ? new n4.j_2(((Result.Failure) result).exception) : result;
+        return result instanceof Result.Failure ? new n4.Failure(((Result.Failure) result).exception) : result;
     }
 
     /** A result from mapping-A code (an n4.j_2 failure) as Kotlin reads it. */
