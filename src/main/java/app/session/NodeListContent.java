@@ -91,7 +91,7 @@ public final class NodeListContent implements Function1 {
             // Adds one item per node in the section, using the size read just above.
             lazyListScope.a(size, new IndexedItemMapper(valueMapper, 19, list), new ItemContentProvider(8, list), new D0.c_2(-632812321, new SectionItemsContent(list, this.items, this.expandedState, this.viewModel, this.onNodeClick, this.onRetry, this.selectedState, this.loadingState), true));
         }
-        Y0.a_2.q(lazyListScope, "end", ClientHolder.endItem, 2);
+        Y0.a_2.q(lazyListScope, "end", app.ui.ButtonComposables.bottomSpacerItem, 2);
         return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class SwitchLambda implements B4.c_2 {
                                 // and column 2 starts at 21.
                                 float startX = (float) Math.floor(column * calibratedWidth);
                                 float startY = (float) Math.floor(row * calibratedWidth);
-                                A1.l_2.L(drawScope, O0.v_2.b, a3.u_2.j(startX, startY), SizeFactory.createSize(((float) Math.floor((column + 1) * calibratedWidth)) - startX, ((float) Math.floor((row + 1) * calibratedWidth)) - startY), 0.0f, 120);
+                                A1.l_2.L(drawScope, O0.v_2.b, a3.u_2.j(startX, startY), app.ui.compose.UiUtils.packFloats(((float) Math.floor((column + 1) * calibratedWidth)) - startX, ((float) Math.floor((row + 1) * calibratedWidth)) - startY), 0.0f, 120);
                             }
                         }
                     }

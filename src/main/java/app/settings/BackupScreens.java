@@ -315,9 +315,9 @@ public abstract class BackupScreens {
         if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            // preview.key is the only input for the selection state, unlike the empty input array
+            // preview.file is the only input for the selection state, unlike the empty input array
             // in RestoreScreen.
-            Object[] inputs = {preview.key};
+            Object[] inputs = {preview.file};
             composer.W(315064308);
             Object initLambda = composer.K();
             v0.O_2 composerEmpty = v0.l_2.a;
@@ -360,7 +360,7 @@ public abstract class BackupScreens {
             }
             C4.i kFunction = (C4.i) actionLambda;
             composer.p(false);
-            r1_2.a((B4.Function0) kFunction, null, r1_2.f(6, 2, composer, true), 0.0F, null, app.ticker.SwitchKt.getColorScheme(composer).o, 0L, 0.0F, 0L, null, null,
+            r1_2.a((B4.Function0) kFunction, null, r1_2.f(6, 2, composer, true), 0.0F, null, app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0.0F, 0L, null, null,
                     null, D0.d_2.d(-1284672562, new dialogs.RestoreDialogContent(preview, summary, dateText, viewModel, selected), composer), composer, 0, 384);
         }
         v0.i0_2 endRestartGroup = composer.t();

@@ -122,7 +122,7 @@ public final class ButtonLabels implements B4.f_2 {
                     // The label is tinted with the switch colors' j field. Because both color and
                     // size are set, the trailing ints are 3072 and 131058 instead of 0 and 131070.
                     // Kind 6 has the same shape with size spToPacked(13).
-                    d3_2.b(StringResources.getString(2131755436, c6), null, SwitchKt.getSwitchColors(c6).accent, AppHelpers.dpToPacked(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c6, 3072, 0, 131058);
+                    d3_2.b(StringResources.getString(2131755436, c6), null, SwitchKt.getSwitchColors(c6).accent, E.e_2.y(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c6, 3072, 0, 131058);
                 }
                 return n4.p_2.a;
             case 6:

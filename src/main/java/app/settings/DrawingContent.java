@@ -87,7 +87,7 @@ public final class DrawingContent implements B4.Function1 {
                         C4.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                         // The scheme brush is painted first, so the gradient drawn next lies over
                         // it. The gradient's value comes from the state on every draw.
-                        A1.l_2.L(drawScope, ((ColorScheme) first).brush, 0L, 0L, 0.0f, 126);
+                        A1.l_2.L(drawScope, ((ColorScheme) first).surface, 0L, 0L, 0.0f, 126);
                         A1.l_2.K(drawScope, (O0.LinearGradient) second, 0L, 0L, ((Number) ((v0.State) third).getValue()).floatValue(), null, 118);
                         return unit;
                     default:

@@ -10,8 +10,8 @@ import app.ui.ComposableLabel;
 import app.ui.ViewActions;
 
 /**
- * Builds one dropdown item per entry, in iteration order: kind 0 from AppSettings.numberOptions, 1
- * from Direction.entries, any other value from AppSettings.textOptions.
+ * Builds one dropdown item per entry, in iteration order: kind 0 from AppSettings.autoUpdateHourOptions, 1
+ * from the Direction values, any other value from AppSettings.logLevels.
  */
 public final class DropdownMenuContent implements B4.f_2 {
     public final int kind;
@@ -31,10 +31,10 @@ public final class DropdownMenuContent implements B4.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    Iterator it = AppSettings.numberOptions.iterator();
+                    Iterator it = AppSettings.autoUpdateHourOptions.iterator();
                     while (it.hasNext()) {
                         int option = ((Number) it.next()).intValue();
-                        D0.c_2 label = D0.d_2.d(1219261299, new DropdownLabel(option, 2), composer);
+                        D0.c_2 label = D0.d_2.d(1219261299, new LabelContent(option, 2), composer);
                         composer.W(338722430);
                         // The non-short-circuit | makes both calls run on every pass; switching to
                         // || would skip the option check whenever the onSelect check was true.
@@ -60,10 +60,10 @@ public final class DropdownMenuContent implements B4.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    Iterator it = Direction.entries.iterator();
+                    Iterator it = java.util.Arrays.asList(Direction.values()).iterator();
                     while (it.hasNext()) {
                         Direction direction = (Direction) it.next();
-                        D0.c_2 label = D0.d_2.d(65680164, new DirectionContent(direction, 2), composer);
+                        D0.c_2 label = D0.d_2.d(65680164, new ScreenContent(direction, 2), composer);
                         composer.W(867083595);
                         // Same pattern as kind 0, keyed on onSelect and the direction.
                         boolean invalid = composer.f(onSelect) | composer.f(direction);
@@ -86,7 +86,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    Iterator it = ((List) AppSettings.textOptions).iterator();
+                    Iterator it = ((List) AppSettings.logLevels).iterator();
                     while (it.hasNext()) {
                         String option = (String) it.next();
                         D0.c_2 label = D0.d_2.d(-728639828, new ComposableLabel(11, option), composer);

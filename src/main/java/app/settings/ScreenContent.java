@@ -348,8 +348,8 @@ public final class ScreenContent implements Function2 {
             case 8:
                 v0.o_2 composer9 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.B()) {
-                    // detail is the only format argument of 2131755889.
-                    d3_2.b(i3.f_2.g0(2131755889, new Object[]{((Subscription) this.target).detail}, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    // The url is the only format argument of 2131755889.
+                    d3_2.b(i3.f_2.g0(2131755889, new Object[]{((Subscription) this.target).url}, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.P();
                 }
@@ -373,7 +373,7 @@ public final class ScreenContent implements Function2 {
             default:
                 v0.o_2 composer12 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
-                    d3_2.b(i3.f_2.f0(((MenuItem2) this.target).titleRes, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    d3_2.b(i3.f_2.f0(((MenuItem2) this.target).id, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.P();
                 }

@@ -109,10 +109,10 @@ public final class StateSetter implements B4.Function0 {
             case 28:
                 // Variant 28 selects Import. Every variant not listed above falls to the default
                 // and selects Settings.
-                this.state.setValue(Destination.Import);
+                this.state.setValue(app.session.Destination.Import);
                 return n4.Unit.INSTANCE;
             default:
-                this.state.setValue(Destination.Settings);
+                this.state.setValue(app.session.Destination.Settings);
                 return n4.Unit.INSTANCE;
         }
     }

@@ -95,7 +95,7 @@ public final class ListSectionLambda implements Function1 {
                Y0.a_2.q(scope, null, new D0.c_2(658719977, header, true), 3);
                int secondarySize = secondary.size();
                ItemIndexFunction secondaryType = new ItemIndexFunction(1, secondary);
-               DispatchLambda secondaryContent = new DispatchLambda(secondary, 0);
+               DispatchLambda secondaryContent = new DispatchLambda(0, secondary);
                scope.a(secondarySize, null, secondaryType, new D0.c_2(-1091073711, secondaryContent, true));
             }
 
@@ -349,11 +349,11 @@ public final class ListSectionLambda implements Function1 {
                // within one percent publish a single update.
                if (percent != lastPercent.P) {
                   lastPercent.P = percent;
-                  P4.c0_2 state = UpdateDownloader.state;
+                  kotlinx.coroutines.flow.MutableStateFlow state = UpdateDownloader.state;
                   Integer boxed = percent;
                   Release release = (Release) fourth;
                   RunningState running = new RunningState(release, boxed);
-                  state.k(null, running);
+                  state.setValue(running);
                }
             }
 

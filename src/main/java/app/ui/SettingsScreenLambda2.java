@@ -155,8 +155,8 @@ public final class SettingsScreenLambda2 implements Function2 {
         Function2 content = (Function2) this.thirdCapture;
         D0.c_2 screenContent = D0.d_2.d(-1233908561,
                 new ScreenContent(colorScheme, fourthText, firstText, content, list, holder, 2), composer);
-        // An embedded theme emits the content with no window lookup and no background box.
-        if (colorScheme.embedded) {
+        // A dark theme emits the content as it is; a light one first sets up the window (callback below).
+        if (colorScheme.dark) {
             composer.W(2054470160);
             screenContent.i(composer, 6);
             composer.p(false);
