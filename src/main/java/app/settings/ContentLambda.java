@@ -176,7 +176,7 @@ public final class ContentLambda implements B4.f_2 {
                     // mutableState it was given even if a later call passes another.
                     Object rememberedValue = composer.K();
                     if (rememberedValue == composerEmpty) {
-                        rememberedValue = new StateAction(mutableState, 17);
+                        rememberedValue = new StateSetter(mutableState, 17);
                         composer.g0(rememberedValue);
                     }
                     B4.a_2 function0 = (B4.a_2) rememberedValue;
@@ -416,7 +416,7 @@ public final class ContentLambda implements B4.f_2 {
                     }
                     g1.h_2 setModifier = g1.j_2.d;
                     v0.d_2.X(setModifier, modifierMaterialize6, composer);
-                    H0.q_2 composed3 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(InspectorUtils.withGraphicsLayer(androidx.compose.foundation.layout.c_2.o(modifier3,
+                    H0.q_2 composed3 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(a3.u_2.w(androidx.compose.foundation.layout.c_2.o(modifier3,
                             300), j0.e_2.b(18)), TvDefaults.currentTheme(composer).cardBackground, O0.O_2.a), 20);
                     e0.h_2 cardSpacing = new e0.h_2(10);
                     H0.g_2 start = H0.b_2.b0;
@@ -567,7 +567,7 @@ public final class ContentLambda implements B4.f_2 {
                             }
                             B4.c_2 listContent = (B4.c_2) rememberedValue6;
                             composer.p(false);
-                            UiUtils.LabeledTextField(fillMaxWidth2, null, null, false, spacing, null, null, false, listContent, composer, 24582, 238);
+                            lazylists.LazyLists.column(fillMaxWidth2, null, null, false, spacing, null, null, false, listContent, composer, 24582, 238);
                             composer.p(false);
                         }
                     }

@@ -29,10 +29,9 @@ import java.util.Set;
 
 import actions.KeyCommandAction;
 import app.boxservice.Group;
-import app.boxservice.ProbePlatform;
 import app.boxservice.ProbeSession;
 import app.boxservice.RalsaVoManager;
-import app.boxservice.RalsaVoValidator;
+import app.boxservice.RalsaVoManager;
 import io.Closeables;
 import app.camera2.PrefsRepository;
 import app.main.MainViewModel;
@@ -124,7 +123,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     // Prefs can carry the new value.
                     AppSettings.appUpdateAutoCheck.setValue(property, newValue);
                     Application application = Application.instance;
-                    ProxyChecks.sync(AppContext.get());
+                    ProxyChecks.scheduleUpdateCheck(application);
                     Prefs newState = PrefsRepository.load();
                     mainViewModel.uiState.setValue(newState);
                     return unit;
@@ -625,8 +624,8 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 case 18: {
                     String value = (String) p0;
                     Intrinsics.checkNotNullParameter(value, "p0");
-                    ((RalsaVoValidator) obj).getClass();
-                    return RalsaVoValidator.validate(value);
+                    ((RalsaVoManager) obj).getClass();
+                    return RalsaVoManager.checkConfig(value);
                 }
                 case 19: {
                     IOException error = (IOException) p0;
@@ -646,16 +645,16 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 case 22: {
                     String value = (String) p0;
                     Intrinsics.checkNotNullParameter(value, "p0");
-                    ((RalsaVoValidator) obj).getClass();
-                    return RalsaVoValidator.validate(value);
+                    ((RalsaVoManager) obj).getClass();
+                    return RalsaVoManager.checkConfig(value);
                 }
                 case 23: {
                     String configPath = (String) p0;
                     Intrinsics.checkNotNullParameter(configPath, "p0");
-                    ((RalsaVoValidator) obj).getClass();
-                    RalsaVoValidator.ensureSetup();
+                    ((RalsaVoManager) obj).getClass();
+                    RalsaVoManager.setup();
                     // The probe service must be set up before it is created.
-                    ProbeService service = Libbox.newProbeService(configPath, ProbePlatform.INSTANCE);
+                    ProbeService service = Libbox.newProbeService(configPath, app.lan.BoxLocalDnsTransport.secondaryInstance);
                     try {
                         service.start();
                     } catch (Exception e) {
@@ -692,8 +691,8 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 case 25: {
                     String value = (String) p0;
                     Intrinsics.checkNotNullParameter(value, "p0");
-                    ((RalsaVoValidator) obj).getClass();
-                    return RalsaVoValidator.validate(value);
+                    ((RalsaVoManager) obj).getClass();
+                    return RalsaVoManager.checkConfig(value);
                 }
                 case 26: {
                     List list = (List) p0;

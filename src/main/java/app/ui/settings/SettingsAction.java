@@ -1,0 +1,31 @@
+package app.ui.settings;
+
+import app.main.MainViewModel;
+import app.subscription.InstallLink;
+
+/**
+ * The install-link sheet's add button: the received link's subscription is stored under the typed
+ * name; once it is stored the link is cleared and onAdded runs.
+ */
+public final class SettingsAction implements B4.a_2 {
+    public final MainViewModel viewModel;
+    public final B4.a_2 onAdded;
+    public final v0.U_2 nameState;
+
+    public SettingsAction(MainViewModel viewModel, B4.a_2 onAdded, v0.U_2 nameState) {
+        this.viewModel = viewModel;
+        this.onAdded = onAdded;
+        this.nameState = nameState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object notice = this.viewModel.noticeState.getValue();
+        if (notice instanceof InstallLink
+                && this.viewModel.addSubscription((String) this.nameState.getValue(), ((InstallLink) notice).url)) {
+            this.viewModel.noticeState.setValue(null);
+            this.onAdded.invoke();
+        }
+        return n4.Unit.INSTANCE;
+    }
+}
