@@ -30,7 +30,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
 
     public final String label;
 
-    public final F3.e_2 palette;
+    public final app.ticker.ColorScheme palette;
 
     public final String supportingLabel;
 
@@ -54,7 +54,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
 
     public final L0_2 chartFontFamily;
 
-    public ArcBadgeDrawer(Z.d_2 progressStart, Z.d_2 progressEnd, ChartBuffers buffers, Place startPosition, Place endPosition, QuadraticBezier routeCurve, String label, F3.e_2 palette, String supportingLabel, p1.I_2 labelTextMeasurer, p1.K_2 labelStyle, p1.K_2 supportingLabelStyle, Z.G_2 hostsepBrush, boolean showTrail, Z.G_2 hostpageBrush, boolean confirmedRouting, Z.G_2 hostlinkBrush, Z.G_2 startBrush, L0_2 chartFontFamily){
+    public ArcBadgeDrawer(Z.d_2 progressStart, Z.d_2 progressEnd, ChartBuffers buffers, Place startPosition, Place endPosition, QuadraticBezier routeCurve, String label, app.ticker.ColorScheme palette, String supportingLabel, p1.I_2 labelTextMeasurer, p1.K_2 labelStyle, p1.K_2 supportingLabelStyle, Z.G_2 hostsepBrush, boolean showTrail, Z.G_2 hostpageBrush, boolean confirmedRouting, Z.G_2 hostlinkBrush, Z.G_2 startBrush, L0_2 chartFontFamily){
         this.progressStart = progressStart;
         this.progressEnd = progressEnd;
         this.buffers = buffers;
@@ -280,18 +280,18 @@ public final class ArcBadgeDrawer implements B4.c_2 {
             labelPlacement = null;
         }
 
-        F3.e_2 palette = this.palette;
-        O0.N_2 highlightBrush = O0.p_2.i(o4.n_2.d0(new O0.v_2[]{new O0.v_2(palette.v), new O0.v_2(palette.w)}),
+        app.ticker.ColorScheme palette = this.palette;
+        O0.N_2 highlightBrush = O0.p_2.i(o4.n_2.d0(new O0.v_2[]{new O0.v_2(palette.accentContainer), new O0.v_2(palette.accentContainerVariant)}),
                 a3.u_2.j(N0.c_2.d(packedFloats) - 0.24F * radius, N0.c_2.e(packedFloats) - 0.36F * radius), 1.3F * radius);
-        long baseColor = palette.g;
-        long accentColor = palette.i;
+        long baseColor = palette.warning;
+        long accentColor = palette.accentAlt;
         // The first and last stops share baseColor, so the two ends of the gradient match.
         n4.h_2[] colorStops = {
                 new n4.h_2(Float.valueOf(0.0F), new O0.v_2(baseColor)),
-                new n4.h_2(Float.valueOf(0.14F), new O0.v_2(palette.h)),
+                new n4.h_2(Float.valueOf(0.14F), new O0.v_2(palette.danger)),
                 new n4.h_2(Float.valueOf(0.38F), new O0.v_2(accentColor)),
-                new n4.h_2(Float.valueOf(0.56F), new O0.v_2(palette.k)),
-                new n4.h_2(Float.valueOf(0.74F), new O0.v_2(palette.l)),
+                new n4.h_2(Float.valueOf(0.56F), new O0.v_2(palette.circleColor2)),
+                new n4.h_2(Float.valueOf(0.74F), new O0.v_2(palette.accentEnd)),
                 new n4.h_2(Float.valueOf(1.0F), new O0.v_2(baseColor))};
         ArrayList colors = new ArrayList<>(6);
         for (int index = 0; index < 6; index++) {

@@ -21,7 +21,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
   public final O0.N_2 outlineBrush;
   public final float radius;
   public final ChartBuffers dotPaths;
-  public final F3.e_2 palette;
+  public final app.ticker.ColorScheme palette;
   public final N0.c_2 startOffset;
   public final N0.c_2 endOffset;
   public final O0.G_2 pathBrush;
@@ -45,7 +45,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
       O0.N_2 outlineBrush,
       float radius,
       ChartBuffers dotPaths,
-      F3.e_2 palette,
+      app.ticker.ColorScheme palette,
       N0.c_2 startOffset,
       N0.c_2 endOffset,
       O0.G_2 pathBrush,
@@ -116,7 +116,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
     }
     A1.l_2.E($this$onDrawBehind, outlineBrush, radius, center, 0.0f, null, 120);
     float animProgVal = ((Number) animProgress.getValue()).floatValue();
-    F3.e_2 palette = this.palette;
+    app.ticker.ColorScheme palette = this.palette;
     ChartBuffers dotPaths = this.dotPaths;
     O0.s_2 nativeCanvas = $this$onDrawBehind.Q().f();
     // There are four dot buckets, and empty ones are skipped. phase is each bucket's midpoint:
@@ -128,7 +128,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
         Paint paint = dotPaths.strokePaint;
         // Alpha rises with bucket and progress. Bucket 0 gets 0.36 at progress 0 and about 0.44 at
         // 1; bucket 3 gets 0.72 and about 0.89.
-        paint.setColor(O_2.I(O0.v_2.b((0.12f * phase + 0.06f) * animProgVal + (0.48f * phase + 0.3f), palette.x)));
+        paint.setColor(O_2.I(O0.v_2.b((0.12f * phase + 0.06f) * animProgVal + (0.48f * phase + 0.3f), palette.action)));
         // Before scaling by G, width runs from about 1.22 for bucket 0 to about 1.92 for bucket 3.
         paint.setStrokeWidth($this$onDrawBehind.G((float) Math.sqrt(phase) * 1.2f + 0.8f));
         // drawPoints counts floats, not points, so counts[i] is two per point and must fit in
@@ -136,8 +136,8 @@ public final class RouteOverlayDrawer implements B4.c_2 {
         O0.d_2.a(nativeCanvas).drawPoints(dotPaths.pathPoints[i], 0, counts[i], paint);
       }
     }
-    long startColor = palette.y;
-    long color3 = palette.i;
+    long startColor = palette.muted;
+    long color3 = palette.accentAlt;
     N0.c_2 startOffset = this.startOffset;
     N0.c_2 endOffset = this.endOffset;
     boolean isSelected = this.isSelected;
@@ -171,7 +171,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
               if (!(ti < 0.0f)) {
                 A1.l_2.F(
                     $this$onDrawBehind,
-                    O0.v_2.b((1.0f - 0.17f * step) * ringAnimVal * 0.9f, palette.z),
+                    O0.v_2.b((1.0f - 0.17f * step) * ringAnimVal * 0.9f, palette.accentText),
                     $this$onDrawBehind.G(3.4f - step * 0.42f),
                     glowState.pointAt(ti),
                     null,
@@ -268,8 +268,8 @@ public final class RouteOverlayDrawer implements B4.c_2 {
       NodeMarkers.drawPulse(
           $this$onDrawBehind,
           startOffset.a_3,
-          palette.g,
-          palette.y,
+          palette.warning,
+          palette.muted,
           pulseAnimVal,
           animProgValue,
           !isSelected);
@@ -279,8 +279,8 @@ public final class RouteOverlayDrawer implements B4.c_2 {
       NodeMarkers.drawPulse(
           $this$onDrawBehind,
           endOffset.a_3,
-          palette.i,
-          palette.y,
+          palette.accentAlt,
+          palette.muted,
           endPulseAlpha,
           animProgValue,
           !isSelected);
@@ -304,7 +304,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
           long dotOffset = a3.u_2.j(
               MathUtil.clamp(endX, anchorX + halfHeight, rootWidth + anchorX - halfHeight),
               anchorY);
-          long lineColor = O0.v_2.b(0.3f, palette.C);
+          long lineColor = O0.v_2.b(0.3f, palette.onBackground);
           float lineStroke = $this$onDrawBehind.G(1);
           float[] intervals = {$this$onDrawBehind.G(3), $this$onDrawBehind.G(3)};
           DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
@@ -323,7 +323,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
       long cornerRadius = Z2.I_2.b(badgeRadius, badgeRadius);
       A1.l_2.N(
           $this$onDrawBehind,
-          palette.A,
+          palette.sheet,
           routeInfo.topLeft,
           routeInfo.size,
           cornerRadius,
@@ -334,7 +334,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
       Q0.h_2 rimStyle = new Q0.h_2(rimWidth, 0.0f, 0, 0, null, 30);
       A1.l_2.N(
           $this$onDrawBehind,
-          palette.B,
+          palette.outlineVariant,
           routeInfo.topLeft,
           routeInfo.size,
           cornerRadius,

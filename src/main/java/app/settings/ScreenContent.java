@@ -316,7 +316,7 @@ public final class ScreenContent implements Function2 {
                     // Failure details appear only for a FailedResult; any other UpdateState shows
                     // just the heading text above.
                     if (updateState instanceof FailedResult) {
-                        d3_2.b(SettingsScreens.statusText((FailedResult) updateState), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 8, 0.0f, 0.0f, 13), F3.c_2.c(composer7).g, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3120, 0, 131056);
+                        d3_2.b(SettingsScreens.statusText((FailedResult) updateState), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 8, 0.0f, 0.0f, 13), app.ticker.SwitchKt.getColorScheme(composer7).error, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3120, 0, 131056);
                     }
                     composer7.p(false);
                     composer7.p(true);

@@ -7,7 +7,6 @@ import app.main.NodeEditing;
 import app.proxy.ProtocolForms;
 import app.proxy.WgConfigParser;
 import app.rules.BackupCodec;
-import app.util.ToastKt;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -174,7 +173,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                     // There is exactly one outcome: a toast with the first error id, or the save
                     // work with the rewritten values.
                     if (resId != null) {
-                        ToastKt.toast(resId.intValue(), viewModel);
+                        app.main.ViewModelPartsKt.showToast(resId.intValue(), viewModel);
                     } else {
                         ViewModelJobs.saveEditedNode(viewModel, protocol, values, pending);
                     }

@@ -68,7 +68,7 @@ public final class ScreenContent implements B4.e_2 {
                 // When the low two bits of flag equal 2 and composer2.B() is true, the whole body
                 // is skipped through composer2.P().
                 if ((((Number) flag).intValue() & 3) != 2 || !composer2.B()) {
-                    H0.q_2 flow2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, F3.c_2.d(composer2).a, defaultBrush);
+                    H0.q_2 flow2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, app.ticker.SwitchKt.getSwitchColors(composer2).color0, defaultBrush);
                     e1.F_2 measurePolicy = e0.o_2.e(H0.b_2.P, false);
                     int compositeKeyHash = composer2.P;
                     v0.e0_2 composition = composer2.m();

@@ -10,7 +10,6 @@ import subscription.ImportPlan;
 import subscription.SubscriptionLink;
 import subscription.SubscriptionUsage;
 
-import app.main.CopyRow;
 import app.main.Icons;
 import app.main.ImportState;
 import app.main.MainViewModel;
@@ -45,7 +44,6 @@ import app.share.ShareCard;
 import app.share.GradientTheme;
 import app.share.ShareImageRenderer;
 
-import app.state.StateFactory;
 
 
 import app.ui.ImportSingletons;
@@ -76,8 +74,6 @@ import J4.g_2;
 import M4.E_2;
 import M4.y_2;
 
-import N2.B_2;
-import N2.H_2;
 
 import U0.f_2;
 
@@ -227,13 +223,13 @@ public abstract class UiUtils {
         return builder.toString();
     }
 
-    public static final y_2 getQueryDispatcher(B_2 database) {
+    public static final y_2 getQueryDispatcher(androidx.room.RoomDatabase database) {
         // The dispatcher is created once per database and kept in its map under "QueryDispatcher",
         // so later calls return the same object.
-        Map map = database.k;
+        Map map = database.getBackingFieldMap();
         Object dispatcher = map.get("QueryDispatcher");
         if (dispatcher == null) {
-            Executor executor = database.b;
+            Executor executor = database.getQueryExecutor();
             // Without the internal executor nothing is cached and the call ends in an exception.
             if (executor == null) {
                 k_2.j("internalQueryExecutor");
@@ -1310,7 +1306,7 @@ public abstract class UiUtils {
             u1.o_2 fontFamily = u1.p_2.c;
             d3_2.b(text, null, textColor, E.e_2.z(12), null, null, fontFamily, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, composer, 3072, 3120, 120754);
-            CopyRow.show(link.url, 2131755894, composer, 48);
+            app.main.UiComponents.UrlBanner(link.url, 2131755894, (compose.Composer) (Object) composer, 48);
             d3_2.b(i3.f_2.g0(2131755414, new Object[]{link.name}, composer), null,
                     SwitchKt.getColorScheme(composer).onSurfaceVariant, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -1620,7 +1616,7 @@ public abstract class UiUtils {
             composer.W(777202606);
             Object initial = composer.K();
             if (initial == empty) {
-                initial = new StateFactory(19);
+                initial = new app.ui.RuleDefaultValues(10);
                 composer.g0(initial);
             }
             B4.a_2 initialValue = (B4.a_2) initial;
@@ -1958,11 +1954,10 @@ public abstract class UiUtils {
         if (newCount == 0) {
             return;
         }
-        i3.t_2 workSpecDao = database.x();
-        H_2 query = H_2.d(0,
-                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
-        B_2 roomDatabase = workSpecDao.a;
-        roomDatabase.b();
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
+        androidx.room.RoomDatabase roomDatabase = database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = B.d_2.W(roomDatabase, query, false);
         // Cursor and query are released in finally even when reading fails. An empty cursor leaves
         // the count at 0.
@@ -1972,7 +1967,7 @@ public abstract class UiUtils {
             }
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
         int limit = configuration.j;
         // The limit itself may be reached but not passed. Example: limit 8 with 6 enqueued accepts
