@@ -94,7 +94,7 @@ public abstract class BackupScreens {
             // slot holds composerEmpty. Otherwise the stored handler is reused with the values it
             // captured earlier.
             if ((restoreDepsChanged) || actionLambda2 == composerEmpty) {
-                actionLambda2 = new DocumentResultHandler(viewModel, contentResolver, restoreParts, 0);
+                actionLambda2 = new DrawingContent(viewModel, contentResolver, restoreParts, 0);
                 composer.g0(actionLambda2);
             }
             B4.Function1 onRestore = (B4.Function1) actionLambda2;

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.camera2.DrawCircle;
-import app.jobs.ViewModelJob;
 import app.main.MainViewModel;
 import app.rules.AppHelpers;
 import app.rules.Parts;
@@ -57,7 +56,7 @@ public final class DrawingContent implements B4.Function1 {
                     C4.Intrinsics.checkNotNull(contentResolver);
                     MainViewModel mainViewModel = (MainViewModel) first;
                     Parts parts = (Parts) third;
-                    mainViewModel.launch(new ViewModelJob(mainViewModel, parts, contentResolver, uri, null, 6));
+                    app.ui.ViewModelJobs.exportBackup(mainViewModel, parts, contentResolver, uri);
                 }
                 return unit;
             default:

@@ -196,7 +196,7 @@ public final class ActionTask implements B4.a_2 {
                 }
                 return result;
             case 14:
-                ((B4.c_2) task).j((app.main.MainEvent) state);
+                ((B4.c_2) task).j(state);
                 return result;
             case 15:
                 v0.U_2 setter = (v0.U_2) state;

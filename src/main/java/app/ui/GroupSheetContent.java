@@ -296,8 +296,8 @@ public final class GroupSheetContent implements B4.f_2 {
                             if (!iterator.hasNext()) {
                                 iterator1 = o4.t_2.P;
                             } else {
-                                iterator1 = UiUtils.buildIterator(
-                                        new o4.D_2(iterator, null));
+                                iterator1 = kotlin.sequences.SequencesKt.iterator(
+                                        (kotlin.jvm.functions.Function2) new o4.D_2(iterator, null));
                             }
                             while (iterator1.hasNext()) {
                                 list1.add((List) iterator1.next());

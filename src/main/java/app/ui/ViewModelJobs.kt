@@ -38,6 +38,10 @@ fun removeSubscription(vm: MainViewModel, id: String) = vm.launchCatching { vm.r
 fun importFile(vm: MainViewModel, resolver: ContentResolver, uri: Uri, name: String?) =
     vm.launchCatching { ImportFileCoroutine(1, vm, resolver, uri, name, null)() }
 
+/** Writes a backup of the chosen parts to the picked document (the backup page's export). */
+fun exportBackup(vm: MainViewModel, parts: app.rules.Parts, resolver: ContentResolver, uri: Uri) =
+    vm.launchCatching { app.config.NodeSyncWork().loadProxy(vm, parts, resolver, uri) }
+
 /** Restores a backup; restart first stops the service. */
 fun restoreBackup(vm: MainViewModel, state: RestoreState, restart: Boolean) =
     vm.launchCatching { vm.restoreConfig(state, restart) }
