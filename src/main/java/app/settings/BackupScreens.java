@@ -161,7 +161,7 @@ public abstract class BackupScreens {
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, materializedModifier, composer);
             // 384 sets both bits of the third parameter slot, the one holding topBarContent.
-            widgets.TopBarScaffold.Scaffold(i3.f_2.f0(2131755823, composer), onBack, BackupScreenSingletons.topBarContent, composer, onBackFlags | 384);
+            app.group.ProxyGroupScreens.TitledScaffold(i3.f_2.f0(2131755823, composer), (B4.Action0) (Object) onBack, (D0.ComposableContent) (Object) LambdaKeysA.LAMBDA_A, (v0.UiComposer) (Object) composer, onBackFlags | 384);
             H0.q_2 scrollModifier = i3.f_2.k0(modifier, i3.f_2.U(composer));
             e0.x_2 columnMeasurePolicy = e0.v_2.a(start, topStart, composer, 0);
             int groupScopeRef = composer.P;
@@ -182,7 +182,7 @@ public abstract class BackupScreens {
             SettingsCard(app.main.Icons.archiveIcon, 2131755073, i3.f_2.g0(2131755072, new Object[]{i3.f_2.f0(2131755060, composer)}, composer), D0.d_2.d(378570181, new app.ui.SettingsScreenLambda2(summaryStrings, restoreLauncher, (v0.U_2) backupSelected, summaryValues), composer), composer, 3126);
             // The gap is 14 between the two cards and 24 after the last one.
             e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 14), composer);
-            SettingsCard(app.main.Icons.fileIcon, 2131755092, i3.f_2.f0(2131755091, composer), D0.d_2.d(-379688594, new LauncherCardContent(pickLauncher, 0), composer), composer, 3126);
+            SettingsCard(app.main.Icons.fileIcon, 2131755092, i3.f_2.f0(2131755091, composer), D0.d_2.d(-379688594, new ScreenContent(pickLauncher, 0), composer), composer, 3126);
             e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 24), composer);
             // These two p(true) calls pair with the two a0() calls above and close the column,
             // then the box. The dialog is composed after both.
@@ -297,7 +297,10 @@ public abstract class BackupScreens {
         }
         v0.i0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new lambdas.ConfigDefaultValues1(icon, titleRes, description, content, changed, 2);
+            endRestartGroup.d = (B4.e_2) (restartComposer, ignored) -> {
+                SettingsCard(icon, titleRes, description, content, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 

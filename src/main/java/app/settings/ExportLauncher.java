@@ -18,7 +18,7 @@ public final class ExportLauncher implements B4.Function0 {
             case 0:
                 // The file name is the formatted current time in the system zone, with a .json
                 // suffix.
-                this.launcher.r0("examplecorp-backup-" + ProxyResult.DateFormatter.format(Instant.now().atZone(ZoneId.systemDefault())) + ".json");
+                this.launcher.r0("examplecorp-backup-" + BackupScreens.compactStampFormatter.format(Instant.now().atZone(ZoneId.systemDefault())) + ".json");
                 return n4.Unit.INSTANCE;
             default:
                 // The accepted types include JSON, any text, and generic binary.

@@ -184,15 +184,15 @@ public final class ScreenContent implements Function2 {
                     c.h_2 launcher = (c.h_2) this.target;
                     boolean changed = composer.h(launcher);
                     remember = composer.K();
-                    // The stored LauncherAction is reused until h(launcher) reports a change or
+                    // The stored ExportLauncher is reused until h(launcher) reports a change or
                     // the slot still holds v0.l_2.a, so a new wrapper is built only for a
                     // different launcher.
                     if (changed || remember == v0.l_2.a) {
-                        remember = new LauncherAction(launcher, 1);
+                        remember = new ExportLauncher(launcher, 1);
                         composer.g0(remember);
                     }
                     composer.p(false);
-                    s0.P0_2.g((B4.a_2) remember, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0f), 16, 6), false, null, null, null, null, null, null, ComposableFunctions.buttonContent, composer, 805306416, 508);
+                    s0.P0_2.g((B4.a_2) remember, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0f), 16, 6), false, null, null, null, null, null, null, LambdaKeysA.LAMBDA_C, composer, 805306416, 508);
                 } else {
                     composer.P();
                 }
