@@ -94,7 +94,7 @@ public abstract class BackupScreens {
             // slot holds composerEmpty. Otherwise the stored handler is reused with the values it
             // captured earlier.
             if ((restoreDepsChanged) || actionLambda2 == composerEmpty) {
-                actionLambda2 = new DocumentResultHandler(viewModel, contentResolver, restoreParts, 0);
+                actionLambda2 = new DrawingContent(viewModel, contentResolver, restoreParts, 0);
                 composer.g0(actionLambda2);
             }
             B4.Function1 onRestore = (B4.Function1) actionLambda2;
@@ -161,7 +161,7 @@ public abstract class BackupScreens {
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, materializedModifier, composer);
             // 384 sets both bits of the third parameter slot, the one holding topBarContent.
-            widgets.TopBarScaffold.Scaffold(i3.f_2.f0(2131755823, composer), onBack, BackupScreenSingletons.topBarContent, composer, onBackFlags | 384);
+            app.group.ProxyGroupScreens.TitledScaffold(i3.f_2.f0(2131755823, composer), (B4.Action0) (Object) onBack, (D0.ComposableContent) (Object) LambdaKeysA.LAMBDA_A, (v0.UiComposer) (Object) composer, onBackFlags | 384);
             H0.q_2 scrollModifier = i3.f_2.k0(modifier, i3.f_2.U(composer));
             e0.x_2 columnMeasurePolicy = e0.v_2.a(start, topStart, composer, 0);
             int groupScopeRef = composer.P;
@@ -182,7 +182,7 @@ public abstract class BackupScreens {
             SettingsCard(app.main.Icons.archiveIcon, 2131755073, i3.f_2.g0(2131755072, new Object[]{i3.f_2.f0(2131755060, composer)}, composer), D0.d_2.d(378570181, new app.ui.SettingsScreenLambda2(summaryStrings, restoreLauncher, (v0.U_2) backupSelected, summaryValues), composer), composer, 3126);
             // The gap is 14 between the two cards and 24 after the last one.
             e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 14), composer);
-            SettingsCard(app.main.Icons.fileIcon, 2131755092, i3.f_2.f0(2131755091, composer), D0.d_2.d(-379688594, new LauncherCardContent(pickLauncher, 0), composer), composer, 3126);
+            SettingsCard(app.main.Icons.fileIcon, 2131755092, i3.f_2.f0(2131755091, composer), D0.d_2.d(-379688594, new ScreenContent(pickLauncher, 0), composer), composer, 3126);
             e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 24), composer);
             // These two p(true) calls pair with the two a0() calls above and close the column,
             // then the box. The dialog is composed after both.
@@ -297,7 +297,10 @@ public abstract class BackupScreens {
         }
         v0.i0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new lambdas.ConfigDefaultValues1(icon, titleRes, description, content, changed, 2);
+            endRestartGroup.d = (B4.e_2) (restartComposer, ignored) -> {
+                SettingsCard(icon, titleRes, description, content, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 
@@ -315,9 +318,9 @@ public abstract class BackupScreens {
         if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            // preview.key is the only input for the selection state, unlike the empty input array
+            // preview.file is the only input for the selection state, unlike the empty input array
             // in RestoreScreen.
-            Object[] inputs = {preview.key};
+            Object[] inputs = {preview.file};
             composer.W(315064308);
             Object initLambda = composer.K();
             v0.O_2 composerEmpty = v0.l_2.a;
@@ -360,7 +363,7 @@ public abstract class BackupScreens {
             }
             C4.i kFunction = (C4.i) actionLambda;
             composer.p(false);
-            r1_2.a((B4.Function0) kFunction, null, r1_2.f(6, 2, composer, true), 0.0F, null, app.ticker.SwitchKt.getColorScheme(composer).o, 0L, 0.0F, 0L, null, null,
+            r1_2.a((B4.Function0) kFunction, null, r1_2.f(6, 2, composer, true), 0.0F, null, app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0.0F, 0L, null, null,
                     null, D0.d_2.d(-1284672562, new dialogs.RestoreDialogContent(preview, summary, dateText, viewModel, selected), composer), composer, 0, 384);
         }
         v0.i0_2 endRestartGroup = composer.t();

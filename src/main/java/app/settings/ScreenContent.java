@@ -184,15 +184,15 @@ public final class ScreenContent implements Function2 {
                     c.h_2 launcher = (c.h_2) this.target;
                     boolean changed = composer.h(launcher);
                     remember = composer.K();
-                    // The stored LauncherAction is reused until h(launcher) reports a change or
+                    // The stored ExportLauncher is reused until h(launcher) reports a change or
                     // the slot still holds v0.l_2.a, so a new wrapper is built only for a
                     // different launcher.
                     if (changed || remember == v0.l_2.a) {
-                        remember = new LauncherAction(launcher, 1);
+                        remember = new ExportLauncher(launcher, 1);
                         composer.g0(remember);
                     }
                     composer.p(false);
-                    s0.P0_2.g((B4.a_2) remember, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0f), 16, 6), false, null, null, null, null, null, null, ComposableFunctions.buttonContent, composer, 805306416, 508);
+                    s0.P0_2.g((B4.a_2) remember, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0f), 16, 6), false, null, null, null, null, null, null, LambdaKeysA.LAMBDA_C, composer, 805306416, 508);
                 } else {
                     composer.P();
                 }
@@ -316,7 +316,7 @@ public final class ScreenContent implements Function2 {
                     // Failure details appear only for a FailedResult; any other UpdateState shows
                     // just the heading text above.
                     if (updateState instanceof FailedResult) {
-                        d3_2.b(SettingsScreens.statusText((FailedResult) updateState), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 8, 0.0f, 0.0f, 13), F3.c_2.c(composer7).g, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3120, 0, 131056);
+                        d3_2.b(SettingsScreens.statusText((FailedResult) updateState), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 8, 0.0f, 0.0f, 13), app.ticker.SwitchKt.getColorScheme(composer7).error, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3120, 0, 131056);
                     }
                     composer7.p(false);
                     composer7.p(true);
@@ -348,8 +348,8 @@ public final class ScreenContent implements Function2 {
             case 8:
                 v0.o_2 composer9 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.B()) {
-                    // detail is the only format argument of 2131755889.
-                    d3_2.b(i3.f_2.g0(2131755889, new Object[]{((Subscription) this.target).detail}, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    // The url is the only format argument of 2131755889.
+                    d3_2.b(i3.f_2.g0(2131755889, new Object[]{((Subscription) this.target).url}, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.P();
                 }
@@ -373,7 +373,7 @@ public final class ScreenContent implements Function2 {
             default:
                 v0.o_2 composer12 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
-                    d3_2.b(i3.f_2.f0(((MenuItem2) this.target).titleRes, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    d3_2.b(i3.f_2.f0(((MenuItem2) this.target).id, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.P();
                 }
