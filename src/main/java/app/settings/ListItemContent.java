@@ -139,7 +139,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if (str4 == null) {
                     str4 = "";
                 }
-                D0.c_2 leadingContent = D0.d_2.d(1931121524, new TrafficItemContent(partTraffic, 0), composer);
+                D0.c_2 leadingContent = D0.d_2.d(1931121524, new SheetRowContent(partTraffic, 0), composer);
                 WidgetSection.showListItem(str3, str4, null, false, null, false, null, false, null, false, leadingContent, (ui.runtime.Composer) (Object) composer, 0, 6, 1020);
                 composer.p(false);
                 break;

@@ -9,10 +9,10 @@ import internal.Lambda;
 import kotlin.Unit;
 import app.main.WidgetSection;
 import material3.TextKt;
-import model.Entry;
+import app.rules.PartTraffic;
 
 /**
- * Lazy list item body. kind 0 casts items to String, and any other kind casts them to Entry, so
+ * Lazy list item body. kind 0 casts items to String, and any other kind casts them to PartTraffic (a traffic entry), so
  * the list must hold the matching type.
  */
 public final class ListItemRenderer extends Lambda implements Function4 {
@@ -76,12 +76,12 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
                         composer.P();
                     } else {
-                        Entry entry = (Entry) items.get(index);
+                        PartTraffic entry = (PartTraffic) items.get(index);
                         composer.W(-1836068719);
-                        // The entry title goes with an empty second string, and the nested content
+                        // The entry name goes with an empty second string, and the nested content
                         // is built from the same entry.
-                        WidgetSection.showListItem(entry.title, "", null, false, null, false, null, false, null, false,
-                                D0.d_2.d(-2129061731, new ListItemContent(entry, 1), composer), composer, 48, 6, 1020);
+                        WidgetSection.showListItem(entry.name, "", null, false, null, false, null, false, null, false,
+                                D0.d_2.d(-2129061731, new SheetRowContent(entry, 1), composer), composer, 48, 6, 1020);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;
