@@ -81,7 +81,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         // The entry name goes with an empty second string, and the nested content
                         // is built from the same entry.
                         WidgetSection.showListItem(entry.name, "", null, false, null, false, null, false, null, false,
-                                D0.d_2.d(-2129061731, new SheetRowContent(entry, 1), composer), composer, 48, 6, 1020);
+                                D0.d_2.d(-2129061731, new SheetRowContent(entry, 1), composer), (ui.runtime.Composer) (Object) composer, 48, 6, 1020);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;
