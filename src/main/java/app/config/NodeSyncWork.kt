@@ -22,14 +22,15 @@ import org.json.JSONObject
 
 /**
  * The view model's node, rule and subscription edits. Built with the arguments of one edit and its
- * kind last (as the screens do), it runs that edit: 3 imports app categories, 7 saves an edited
- * node, 8 saves a renamed subscription.
+ * kind last (as the screens do), it runs that edit: 3 imports app categories, 6 writes the backup
+ * to a document, 7 saves an edited node, 8 saves a renamed subscription.
  */
 class NodeSyncWork(private vararg val args: Any?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (args.last() as Int) {
             3 -> importCandidates(args[0] as MainViewModel, args[1] as List<String>, args[2] as String)
+            6 -> loadProxy(args[0] as MainViewModel, args[1] as Parts, args[2] as ContentResolver, args[3] as Uri)
             7 -> parseNode(args[0] as String, args[1] as LinkedHashMap<String, Any?>, args[2] as NodeEditing, args[3] as MainViewModel)
             8 -> refreshAfterSave(args[0] as MainViewModel, args[1] as Subscription, args[2] as String, args[3] as String)
         }
