@@ -44,7 +44,7 @@ public final class PageStateHandler implements B4.c_2 {
           paragraphs.k(0);
           ArrayList infos = paragraphs.h;
           Layout firstLayout = ((q1.z) ((p1.p_2) infos.get(
-              AppHelpers.paragraphIndexForLine(0, infos))).a.d).f;
+              AppHelpers.binarySearchByLineStart(0, infos))).a.d).f;
           q1.y_2 defaults = q1.A_2.a;
           if (firstLayout.getEllipsisCount(0) <= 0) {
             return notice;

@@ -138,7 +138,7 @@ public final class ProxyScreenContent implements B4.c_2 {
 
         // The private DNS header needs both advanced mode and a non-null DNS value.
         if (advancedMode && (String) privateDns.getValue() != null) {
-            Y0.a_2.q(lazyColumn, "private-dns", ItemLambdaHolder.headerLambda, 2);
+            Y0.a_2.q(lazyColumn, "private-dns", HomeSingletons.headerLambda, 2);
         }
 
         // The placeholder appears only when both lists are empty; entries in either list suppress
@@ -198,8 +198,8 @@ public final class ProxyScreenContent implements B4.c_2 {
 
         // These two closing items always come last, after every group, whether or not any section
         // is collapsed.
-        Y0.a_2.q(lazyColumn, "sheet-end", ItemLambdaHolder.dividerLambda, 2);
-        Y0.a_2.q(lazyColumn, "bottom", ItemLambdaHolder.spacerLambda, 2);
+        Y0.a_2.q(lazyColumn, "sheet-end", HomeSingletons.dividerLambda, 2);
+        Y0.a_2.q(lazyColumn, "bottom", HomeSingletons.spacerLambda, 2);
         return n4.p_2.a;
     }
 }

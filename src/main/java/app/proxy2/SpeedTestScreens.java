@@ -32,7 +32,7 @@ import s0.k2_2;
 
 import app.service.ServiceStatus;
 
-import session.Session;
+import app.boxservice.BoxService;
 
 import app.ticker.ColorScheme;
 import app.ticker.ThemeColors;
@@ -1549,10 +1549,10 @@ public abstract class SpeedTestScreens {
         } else {
             ThemeColors text = SwitchKt.getColorScheme(composer);
             int started = status == ServiceStatus.Started ? 1 : 0;
-            long startedAt = Session.startedAt;
+            long startedAt = BoxService.startTimeMillis;
             composer.W(349386578);
             // now is seeded with SystemClock.elapsedRealtime() only when the slot is empty, and is
-            // then kept across passes. Session.startedAt is subtracted from it, so both must be on
+            // then kept across passes. BoxService.startTimeMillis is subtracted from it, so both must be on
             // the elapsedRealtime clock or the uptime is meaningless.
             Object clockBlock = composer.K();
             O_2 empty = v0.l_2.a;

@@ -1042,7 +1042,7 @@ public abstract class AppHelpers {
             composer.p(false);
             D0.c_2 iconContent = D0.d_2.d(-1342899348, new LatencyTrailing(latencyMs, usedActions), composer);
             int shifted = dirty1 << 3;
-            app.main.MainScreen.showListItem(name, summary, usedPosition, showSelection, selectionDescription, selected, onSelect, false, null, compact,
+            app.main.WidgetSection.showListItem(name, summary, usedPosition, showSelection, selectionDescription, selected, onSelect, false, null, compact,
                     iconContent, (ui.runtime.Composer) composer,
                     dirty1 & 0x7e | dirty1 >> 12 & 0x380 | dirty1 & 0x1c00 | 0x70000 & shifted | 0x380000 & shifted
                     | shifted & 0x70000000, 6, 384);
@@ -1413,7 +1413,7 @@ public abstract class AppHelpers {
             composer.p(false);
             D0.c_2 iconContent = D0.d_2.d(3885286, new app.ui.ContentLambda2(node, usedActions, usedTrailing, 4), composer);
             int shifted = finalDirty << 9;
-            app.main.MainScreen.showListItem(node.name, summary, usedPosition, showSelection, selectionDescription, selected, onSelect, showAction,
+            app.main.WidgetSection.showListItem(node.name, summary, usedPosition, showSelection, selectionDescription, selected, onSelect, showAction,
                     usedOnAction, compact, iconContent, (ui.runtime.Composer) composer,
                     finalDirty & 0xe000000
                     | (finalDirty >> 6 & 0x380 | finalDirty << 6 & 0x1c00 | 0x70000 & shifted | shifted & 0x380000
@@ -1637,7 +1637,7 @@ public abstract class AppHelpers {
     public static final void startRefresh(R4.e_2 scope, v0.U_2 refreshing, v0.Y_2 refreshCount) {
         refreshing.setValue(Boolean.TRUE);
         refreshCount.h(refreshCount.g() + 1);
-        M4.E_2.A(scope, M4.O_2.c, null, new RefreshJob(null), 2);
+        M4.E_2.A(scope, M4.O_2.c, null, new app.session.FlagSetterSuspend(2, null), 2);
     }
 
     /**
@@ -2570,6 +2570,11 @@ public abstract class AppHelpers {
         return -1;
     }
 
+    /** A remembered callback of the TV home as the Function0 the components take. */
+    private static B4.a_2 asAction(Object action) {
+        return action instanceof B4.a_2 ? (B4.a_2) action : ((kotlin.jvm.functions.Function0) action)::invoke;
+    }
+
     /**
      * The main screen. Pages are chosen by ordinal 0 to 3, and a fifth ordinal throws. Back
      * returns to the home page from other pages. The bottom sheet appears only on the home page.
@@ -2652,10 +2657,10 @@ public abstract class AppHelpers {
             boolean effectChanged = composer.h(viewModel) | composer.h(context);
             Object rememberedEffect = composer.K();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new G3.u_2(viewModel, context, pendingDialog, pendingTitle, refreshCount, null);
+                rememberedEffect = new app.session.TvEventCollector(viewModel, context, pendingDialog, pendingTitle, refreshCount);
                 composer.g0(rememberedEffect);
             }
-            B4.e_2 eventEffect = (B4.e_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 eventEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.p(false);
             int viewModelBits = dirty1 & 0xe;
             v0.d_2.f(eventEffect, viewModel, composer);
@@ -2671,10 +2676,10 @@ public abstract class AppHelpers {
             composer.W(-1637713031);
             Object rememberedClear = composer.K();
             if (rememberedClear == empty) {
-                rememberedClear = new G3.v_2(sheetTitle, null);
+                rememberedClear = new app.session.TvTitleTimeout(sheetTitle);
                 composer.g0(rememberedClear);
             }
-            B4.e_2 clearEffect = (B4.e_2) rememberedClear;
+            kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) rememberedClear;
             composer.p(false);
             v0.d_2.f(clearEffect, sheetTitleValue, composer);
             v0.U_2 pendingImport = v0.d_2.x(viewModel.subscriptionFlow, composer);
@@ -2693,10 +2698,10 @@ public abstract class AppHelpers {
             boolean importChanged = composer.f(pendingImport) | composer.f(currentPage) | composer.f(importText);
             Object rememberedImportEffect = composer.K();
             if (importChanged || rememberedImportEffect == empty) {
-                rememberedImportEffect = new G3.w_2(pendingImport, currentPage, importText, null);
+                rememberedImportEffect = new app.session.ImportStateUpdater((v0.MutableState) pendingImport, (v0.MutableState) currentPage, (v0.MutableState) importText, null);
                 composer.g0(rememberedImportEffect);
             }
-            B4.e_2 importEffect = (B4.e_2) rememberedImportEffect;
+            kotlin.jvm.functions.Function2 importEffect = (kotlin.jvm.functions.Function2) rememberedImportEffect;
             composer.p(false);
             v0.d_2.f(importEffect, hasImport, composer);
             app.session.Destination page = (app.session.Destination) currentPage.getValue();
@@ -2706,12 +2711,12 @@ public abstract class AppHelpers {
             boolean backChanged = composer.f(currentPage) | composer.h(viewModel);
             Object rememberedBack = composer.K();
             if (backChanged || rememberedBack == empty) {
-                rememberedBack = new A3.Y0_2(2, currentPage, viewModel);
+                rememberedBack = new app.ui.NavigationCallback(2, currentPage, viewModel);
                 composer.g0(rememberedBack);
             }
-            C4.i onBackToHome = (C4.i) rememberedBack;
+            B4.a_2 onBackToHome = (B4.a_2) rememberedBack;
             composer.p(false);
-            a.a_2.a(notHome, (B4.a_2) onBackToHome, composer, 0, 0);
+            a.a_2.a(notHome, onBackToHome, composer, 0, 0);
             app.session.Destination pageAgain = (app.session.Destination) currentPage.getValue();
             app.service.ServiceStatus started = app.service.ServiceStatus.Started;
             // On the home page with no sheet open and the service started, back is intercepted by
@@ -2721,7 +2726,7 @@ public abstract class AppHelpers {
             boolean homeBackChanged = composer.f(selectionState) | composer.f(nodesState) | composer.f(groupsState) | composer.h(context);
             Object rememberedHomeBack = composer.K();
             if (homeBackChanged || rememberedHomeBack == empty) {
-                rememberedHomeBack = new A3.c0_2(context, selectionState, nodesState, groupsState, 6);
+                rememberedHomeBack = new app.ui.ScreenTask(context, selectionState, nodesState, groupsState, 6);
                 composer.g0(rememberedHomeBack);
             }
             B4.a_2 onHomeBack = (B4.a_2) rememberedHomeBack;
@@ -2741,10 +2746,10 @@ public abstract class AppHelpers {
             composer.W(-1637662245);
             Object rememberedHintEffect = composer.K();
             if (rememberedHintEffect == empty) {
-                rememberedHintEffect = new G3.y_2(hintDismissed, null);
+                rememberedHintEffect = new app.session.TvHintCheck(hintDismissed);
                 composer.g0(rememberedHintEffect);
             }
-            B4.e_2 hintEffect = (B4.e_2) rememberedHintEffect;
+            kotlin.jvm.functions.Function2 hintEffect = (kotlin.jvm.functions.Function2) rememberedHintEffect;
             composer.p(false);
             v0.d_2.f(hintEffect, unit, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -2777,11 +2782,11 @@ public abstract class AppHelpers {
                             throw new M4.u_2(0);
                         }
                         composer.W(832425350);
-                        Y0.d_2.f(viewModel, composer, viewModelBits);
+                        app.session.TvScreens.PerAppPage(viewModel);
                         composer.p(false);
                     } else {
                         composer.W(832423656);
-                        a.a_2.f(viewModel, composer, viewModelBits);
+                        app.session.TvScreens.SettingsPage(viewModel);
                         composer.p(false);
                     }
                 } else {
@@ -2791,31 +2796,31 @@ public abstract class AppHelpers {
                     boolean submitChanged = composer.f(importText) | composer.h(viewModel);
                     Object rememberedSubmit = composer.K();
                     if (submitChanged || rememberedSubmit == empty) {
-                        rememberedSubmit = new G3.z(1, importText, viewModel);
+                        rememberedSubmit = new app.session.ReceivedCallback(1, (v0.MutableState) importText, viewModel);
                         composer.g0(rememberedSubmit);
                     }
-                    C4.i onSubmit = (C4.i) rememberedSubmit;
+                    Object onSubmit = rememberedSubmit;
                     composer.p(false);
-                    B4.e_2 onSubmitImport = (B4.e_2) onSubmit;
+                    Object onSubmitImport = onSubmit;
                     composer.W(832421413);
                     boolean textChanged = composer.f(importText);
                     Object rememberedClearImport = composer.K();
                     if (textChanged || rememberedClearImport == empty) {
-                        rememberedClearImport = new G3.q_2(importText, 1);
+                        rememberedClearImport = new app.session.SettingDefaultSetter((v0.MutableState) importText, 1);
                         composer.g0(rememberedClearImport);
                     }
-                    B4.a_2 onClearImport = (B4.a_2) rememberedClearImport;
+                    B4.a_2 onClearImport = asAction(rememberedClearImport);
                     composer.p(false);
                     composer.W(832422329);
                     boolean closeChanged = composer.f(currentPage) | composer.h(viewModel);
                     Object rememberedClose = composer.K();
                     if (closeChanged || rememberedClose == empty) {
-                        rememberedClose = new A3.Y0_2(3, currentPage, viewModel);
+                        rememberedClose = new app.ui.NavigationCallback(3, currentPage, viewModel);
                         composer.g0(rememberedClose);
                     }
-                    C4.i onClose = (C4.i) rememberedClose;
+                    B4.a_2 onClose = (B4.a_2) rememberedClose;
                     composer.p(false);
-                    E.e_2.g(viewModel, importValue, onSubmitImport, onClearImport, (B4.a_2) onClose, composer, viewModelBits);
+                    app.session.TvScreens.ImportPage(viewModel, importValue, onSubmitImport, onClearImport, onClose);
                     composer.p(false);
                 }
             } else {
@@ -2827,7 +2832,7 @@ public abstract class AppHelpers {
                     rememberedShowSheet = new app.settings.StateSetter(showSheet, 27);
                     composer.g0(rememberedShowSheet);
                 }
-                B4.a_2 onShowSheet = (B4.a_2) rememberedShowSheet;
+                B4.a_2 onShowSheet = asAction(rememberedShowSheet);
                 composer.p(false);
                 composer.W(832410383);
                 boolean pageChanged = composer.f(currentPage);
@@ -2836,7 +2841,7 @@ public abstract class AppHelpers {
                     rememberedFirstPage = new app.settings.StateSetter(currentPage, 28);
                     composer.g0(rememberedFirstPage);
                 }
-                B4.a_2 onOpenFirstPage = (B4.a_2) rememberedFirstPage;
+                B4.a_2 onOpenFirstPage = asAction(rememberedFirstPage);
                 composer.p(false);
                 composer.W(832412273);
                 boolean pageChanged1 = composer.f(currentPage);
@@ -2845,30 +2850,30 @@ public abstract class AppHelpers {
                     rememberedSecondPage = new app.settings.StateSetter(currentPage, 29);
                     composer.g0(rememberedSecondPage);
                 }
-                B4.a_2 onOpenSecondPage = (B4.a_2) rememberedSecondPage;
+                B4.a_2 onOpenSecondPage = asAction(rememberedSecondPage);
                 composer.p(false);
                 composer.W(832414159);
                 boolean pageChanged2 = composer.f(currentPage);
                 Object rememberedThirdPage = composer.K();
                 if (pageChanged2 || rememberedThirdPage == empty) {
-                    rememberedThirdPage = new G3.q_2(currentPage, 0);
+                    rememberedThirdPage = new app.session.SettingDefaultSetter((v0.MutableState) currentPage, 0);
                     composer.g0(rememberedThirdPage);
                 }
-                B4.a_2 onOpenThirdPage = (B4.a_2) rememberedThirdPage;
+                B4.a_2 onOpenThirdPage = asAction(rememberedThirdPage);
                 composer.p(false);
                 composer.W(832415997);
                 boolean importActionChanged = composer.f(importText) | composer.h(viewModel);
                 Object rememberedImportAction = composer.K();
                 if (importActionChanged || rememberedImportAction == empty) {
-                    rememberedImportAction = new G3.z(0, importText, viewModel);
+                    rememberedImportAction = new app.session.ReceivedCallback(0, (v0.MutableState) importText, viewModel);
                     composer.g0(rememberedImportAction);
                 }
-                C4.i onImport = (C4.i) rememberedImportAction;
+                Object onImport = rememberedImportAction;
                 composer.p(false);
-                B4.e_2 onImportAction = (B4.e_2) onImport;
+                Object onImportAction = onImport;
                 int refreshValue = refreshCount.g();
-                B.d_2.m(viewModel, onConnect, onDisconnect, onShowSheet, onOpenFirstPage, onOpenSecondPage, onOpenThirdPage,
-                        onImportAction, refreshValue, composer, dirty1 & 0x3fe);
+                app.session.TvScreens.HomePage(viewModel, onConnect, onDisconnect, onShowSheet, onOpenFirstPage, onOpenSecondPage, onOpenThirdPage,
+                        onImportAction, refreshValue);
                 composer.p(false);
             }
             composer.W(832426867);
@@ -2879,7 +2884,7 @@ public abstract class AppHelpers {
                 boolean sheetChanged = composer.f(showSheet);
                 Object rememberedDismiss = composer.K();
                 if (sheetChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new A3.h_2(showSheet, 10, refreshCount);
+                    rememberedDismiss = new app.ui.ActionTask(showSheet, 10, refreshCount);
                     composer.g0(rememberedDismiss);
                 }
                 B4.a_2 onDismissSheet = (B4.a_2) rememberedDismiss;
@@ -2888,17 +2893,17 @@ public abstract class AppHelpers {
                 boolean contextChanged = composer.h(context);
                 Object rememberedResult = composer.K();
                 if (contextChanged || rememberedResult == empty) {
-                    rememberedResult = new A3.c_2(context, 5, sheetTitle);
+                    rememberedResult = new app.ui.ActionFunction(context, 5, sheetTitle);
                     composer.g0(rememberedResult);
                 }
-                B4.c_2 onSheetResult = (B4.c_2) rememberedResult;
+                B4.c_2 onSheetResult = ((kotlin.jvm.functions.Function1) rememberedResult)::invoke;
                 composer.p(false);
-                E4.a_2.j(viewModel, onDismissSheet, onSheetResult, composer, viewModelBits);
+                app.ui.compose.UiUtils.TunnelListScreen(viewModel, onDismissSheet, onSheetResult, composer, viewModelBits);
             }
             composer.p(false);
             String titleValue = (String) sheetTitle.getValue();
             // The pending title is used only when no sheet title is set.
-            G3.i0_2.h(titleValue == null ? (String) pendingTitle.getValue() : titleValue,
+            app.session.TvComponentsKt.Label(titleValue == null ? (String) pendingTitle.getValue() : titleValue,
                     (Boolean) showSheet.getValue() && (app.session.Destination) currentPage.getValue() == home, composer, 6);
             n4.h_2 dialog = (n4.h_2) pendingDialog.getValue();
             composer.W(832440465);
@@ -2913,10 +2918,10 @@ public abstract class AppHelpers {
                 boolean responseChanged = composer.h(response);
                 Object rememberedConfirm = composer.K();
                 if (responseChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new G3.r_2(response, 0);
+                    rememberedConfirm = new app.session.BooleanSetterAction(response, 0);
                     composer.g0(rememberedConfirm);
                 }
-                B4.a_2 onConfirm = (B4.a_2) rememberedConfirm;
+                B4.a_2 onConfirm = asAction(rememberedConfirm);
                 composer.p(false);
                 n4.h_2 confirmButton = new n4.h_2(confirmLabel, onConfirm);
                 String cancelLabel = i3.f_2.f0(2131755963, composer);
@@ -2924,22 +2929,22 @@ public abstract class AppHelpers {
                 boolean responseChanged1 = composer.h(response);
                 Object rememberedCancel = composer.K();
                 if (responseChanged1 || rememberedCancel == empty) {
-                    rememberedCancel = new G3.r_2(response, 1);
+                    rememberedCancel = new app.session.BooleanSetterAction(response, 1);
                     composer.g0(rememberedCancel);
                 }
-                B4.a_2 onCancel = (B4.a_2) rememberedCancel;
+                B4.a_2 onCancel = asAction(rememberedCancel);
                 composer.p(false);
                 List buttons = o4.n_2.d0(new n4.h_2[]{confirmButton, new n4.h_2(cancelLabel, onCancel)});
                 composer.W(198657484);
                 boolean responseChanged2 = composer.h(response);
                 Object rememberedDismiss = composer.K();
                 if (responseChanged2 || rememberedDismiss == empty) {
-                    rememberedDismiss = new G3.r_2(response, 2);
+                    rememberedDismiss = new app.session.BooleanSetterAction(response, 2);
                     composer.g0(rememberedDismiss);
                 }
-                B4.a_2 onDismiss = (B4.a_2) rememberedDismiss;
+                B4.a_2 onDismiss = asAction(rememberedDismiss);
                 composer.p(false);
-                G3.i0_2.c(dialogTitle, null, buttons, onDismiss, false, null, composer, 48, 48);
+                app.session.TvComponentsKt.Dialog(dialogTitle, null, buttons, onDismiss, false, null, composer, 48, 48);
             }
             composer.p(false);
             composer.W(832455191);
@@ -2953,10 +2958,10 @@ public abstract class AppHelpers {
                 boolean scopeChanged = composer.h(coroutineScope);
                 Object rememberedFirst = composer.K();
                 if (scopeChanged || rememberedFirst == empty) {
-                    rememberedFirst = new A3.A_2(coroutineScope, hintDismissed, refreshCount, 14);
+                    rememberedFirst = new app.ui.ViewActions(coroutineScope, hintDismissed, refreshCount, 14);
                     composer.g0(rememberedFirst);
                 }
-                B4.a_2 onFirst = (B4.a_2) rememberedFirst;
+                B4.a_2 onFirst = asAction(rememberedFirst);
                 composer.p(false);
                 n4.h_2 firstButton = new n4.h_2(firstLabel, onFirst);
                 String secondLabel = i3.f_2.f0(2131755959, composer);
@@ -2964,7 +2969,7 @@ public abstract class AppHelpers {
                 boolean secondChanged = composer.h(viewModel) | composer.h(coroutineScope);
                 Object rememberedSecond = composer.K();
                 if (secondChanged || rememberedSecond == empty) {
-                    A3.c0_2 secondAction = new A3.c0_2(viewModel, coroutineScope, hintDismissed, refreshCount, 7);
+                    app.ui.ScreenTask secondAction = new app.ui.ScreenTask(viewModel, coroutineScope, hintDismissed, refreshCount, 7);
                     composer.g0(secondAction);
                     rememberedSecond = secondAction;
                 }
@@ -2975,12 +2980,12 @@ public abstract class AppHelpers {
                 boolean scopeChanged1 = composer.h(coroutineScope);
                 Object rememberedDismiss = composer.K();
                 if (scopeChanged1 || rememberedDismiss == empty) {
-                    rememberedDismiss = new E3.m_2(coroutineScope, hintDismissed, refreshCount);
+                    rememberedDismiss = new app.ui.ViewActions(coroutineScope, hintDismissed, refreshCount, 14);
                     composer.g0(rememberedDismiss);
                 }
-                C4.i onDismiss = (C4.i) rememberedDismiss;
+                B4.a_2 onDismiss = asAction(rememberedDismiss);
                 composer.p(false);
-                G3.i0_2.c(hintTitle, hintMessage, buttons, (B4.a_2) onDismiss, false, null, composer, 0, 48);
+                app.session.TvComponentsKt.Dialog(hintTitle, hintMessage, buttons, onDismiss, false, null, composer, 0, 48);
             }
             composer.p(false);
             app.dispatch.DialogHost.viewModelDialog(viewModel, composer, viewModelBits);
@@ -2988,7 +2993,10 @@ public abstract class AppHelpers {
         }
         v0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C3.H_2(viewModel, onConnect, onDisconnect, changed, 3);
+            scope.d = (B4.e_2) (c, f) -> {
+                MainScreen(viewModel, onConnect, onDisconnect, (v0.o_2) c, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
         }
     }
 }

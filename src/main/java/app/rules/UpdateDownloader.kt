@@ -28,8 +28,8 @@ import java.net.URL
 import java.util.concurrent.CancellationException
 
 object UpdateDownloader {
-    private val stateFlow = MutableStateFlow<UpdateState>(NoUpdateResult)
-    val stateFlowView = stateFlow.asStateFlow()
+    @JvmField val state = MutableStateFlow<UpdateState>(NoUpdateResult)
+    val stateFlowView = state.asStateFlow()
     /**
      * SupervisorJob keeps one failed download from cancelling the scope for later ones.
      */
@@ -157,7 +157,7 @@ object UpdateDownloader {
                         // With a known total, only a changed percentage is published.
                         if (percent != reportedPercent) {
                             reportedPercent = percent ?: reportedPercent
-                            stateFlow.value = RunningState(release, percent)
+                            state.value = RunningState(release, percent)
                         }
                     }
                 }
@@ -225,8 +225,8 @@ object UpdateDownloader {
         // The check and the write share one lock, so a second call while running returns without a
         // second download.
         synchronized(this) {
-            if (stateFlow.value is RunningState) return
-            stateFlow.value = RunningState(release, if (release.size != null) 0 else null)
+            if (state.value is RunningState) return
+            state.value = RunningState(release, if (release.size != null) 0 else null)
         }
         // The application context is kept because the coroutine outlives the caller.
         val applicationContext = context.applicationContext
@@ -245,7 +245,7 @@ object UpdateDownloader {
                 // Any other error still ends the Running state as a Network failure.
                 FailedResult(release, Network, null)
             }
-            stateFlow.value = result
+            state.value = result
         }
     }
 }

@@ -15,7 +15,6 @@ import app.ticker.ColorScheme;
 import app.ui.IndexedItemMapper;
 import app.ui.ItemComposable;
 import app.ui.ItemContentProvider;
-import app.ui.widgets.InspectorUtils;
 
 /**
  * Each variant casts first, second and third to different types. A constructor call must pair the
@@ -79,7 +78,7 @@ public final class DrawingContent implements B4.Function1 {
                         return unit;
                     case 2:
                         C4.Intrinsics.checkNotNullParameter((k0.KeyboardActionScope) obj, "$this$KeyboardActions");
-                        AppHelpers.addTextItem((List) first, (B4.Function1) second, (v0.MutableState) third);
+                        AppHelpers.addInputToList((List) first, (B4.c_2) second, (v0.U_2) third);
                         return unit;
                     case 3:
                         Q0.DrawScope drawScope = (Q0.DrawScope) obj;
@@ -97,8 +96,8 @@ public final class DrawingContent implements B4.Function1 {
                         ColorScheme colorScheme = (ColorScheme) first;
                         // Four colour stops at 0, 0.4, 0.75 and 1.0 of the gradient length.
                         n4.Pair[] pairs = {new n4.Pair(Float.valueOf(0.0f), new O0.Color(colorScheme.color0)), new n4.Pair(Float.valueOf(0.4f), new O0.Color(colorScheme.color1)), new n4.Pair(Float.valueOf(0.75f), new O0.Color(colorScheme.color2)), new n4.Pair(Float.valueOf(1.0f), new O0.Color(colorScheme.color3))};
-                        long start = InspectorUtils.packFloats(0.0f, 0.0f);
-                        long end = InspectorUtils.packFloats(0.0f, Float.POSITIVE_INFINITY);
+                        long start = a3.u_2.j(0.0f, 0.0f);
+                        long end = a3.u_2.j(0.0f, Float.POSITIVE_INFINITY);
                         // Colours and stops are split from the same pairs in the same order, so
                         // index i of each list belongs together.
                         ArrayList colors = new ArrayList(pairs.length);
@@ -120,18 +119,18 @@ public final class DrawingContent implements B4.Function1 {
                                 // Spot entries 0 and 1 are fractions of width and height, and
                                 // entry 3 is scaled by the scheme alpha. For example, 0.5 of a
                                 // 400-wide canvas gives x 200.
-                                A1.l_2.F(canvasScope, O0.Color.b(spot[3] * alpha, O0.Color.c), canvasScope.G(spot[2]), InspectorUtils.packFloats(spot[0] * width, spot[1] * height), null, 120);
+                                A1.l_2.F(canvasScope, O0.Color.b(spot[3] * alpha, O0.Color.c), canvasScope.G(spot[2]), a3.u_2.j(spot[0] * width, spot[1] * height), null, 120);
                             }
                         }
                         // Maps the state value v to 0.6 + 0.4·v. For example, v = 0.5 gives 0.8,
                         // and v from 0 to 1 gives 0.6 to 1.0.
                         float floatValue = (((Number) ((v0.State) third).getValue()).floatValue() * 0.4f) + 0.6f;
                         float pulse = colorScheme.scale * floatValue;
-                        DrawCircle.drawCircle(canvasScope, colorScheme.accentAlt, InspectorUtils.packFloats(0.02f * width, 0.1f * height), 0.62f * width, 0.26f * pulse);
+                        DrawCircle.drawCircle(canvasScope, colorScheme.accentAlt, a3.u_2.j(0.02f * width, 0.1f * height), 0.62f * width, 0.26f * pulse);
                         // This centre is at x 1.02·width, just past the right edge, so only part
                         // of the circle shows.
-                        DrawCircle.drawCircle(canvasScope, colorScheme.circleColor2, InspectorUtils.packFloats(width * 1.02f, height * 0.24f), 0.66f * width, 0.36f * pulse);
-                        DrawCircle.drawCircle(canvasScope, colorScheme.accentEnd, InspectorUtils.packFloats(width * 0.5f, height * 0.44f), 0.5f * width, pulse * 0.1f);
+                        DrawCircle.drawCircle(canvasScope, colorScheme.circleColor2, a3.u_2.j(width * 1.02f, height * 0.24f), 0.66f * width, 0.36f * pulse);
+                        DrawCircle.drawCircle(canvasScope, colorScheme.accentEnd, a3.u_2.j(width * 0.5f, height * 0.44f), 0.5f * width, pulse * 0.1f);
                         return unit;
                 }
         }

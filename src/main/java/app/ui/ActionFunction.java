@@ -27,7 +27,6 @@ import app.rules.FailReason;
 import app.rules.ProbeResult;
 import app.session.LifecycleEventHandler;
 import app.settings.ListItemContent;
-import app.store.TrafficStore;
 import app.ticker.ColorScheme;
 import f0.LazyListScope;
 import n1.SemanticsPropertyReceiver;
@@ -207,7 +206,7 @@ public final class ActionFunction implements Function1 {
                 stateHolder.getClass();
                 // This is a suspending call. The caller's Continuation is passed straight through,
                 // so the return value may be a suspension marker rather than a result.
-                return TrafficStore.saveTrafficDay(stateHolder, (TrafficDay) obj2, continuation);
+                return app.config.DaoCallsKt.add(stateHolder, (TrafficDay) obj2, continuation);
             case 10:
                 ColorScheme colorScheme = (ColorScheme) obj2;
                 DrawScope drawScope = (DrawScope) obj;

@@ -15,4 +15,5 @@ public abstract class CallbackLambda {
     public static final D0.ComposableContent sheetEnd = new D0.ComposableContent(810225692, ChainError.topSpacer, false);
     public static final D0.ComposableContent reorderHint = new D0.ComposableContent(280740729, ChainError.reorderHint, false);
     public static final D0.ComposableContent bottom = new D0.ComposableContent(-433081395, ChainError.bottomSpacer, false);
+    public static final D0.ComposableContent urlLabel = new D0.ComposableContent(-1218476231, new ChainError(com.valrilin.android.R.string.ui_url, null, 0), false);
 }

@@ -3,9 +3,8 @@ package app.ui;
 import app.ticker.SwitchKt;
 
 import app.group.ComposableCache;
-import app.proxy2.ItemLambdaHolder;
+import app.proxy2.HomeSingletons;
 import app.routing.ui.ComposableSingletons;
-import app.settings.SettingsComposables;
 
 /**
  * One class serves six call sites. The index picks the content that is passed on. Indexes 0 to 4
@@ -67,7 +66,7 @@ public final class ContentLambda implements B4.e_2 {
                 v0.o_2 composer = (v0.o_2) p02;
                 int changed = ((Number) p12).intValue();
                 if ((changed & 3) != 2 || !composer.B()) {
-                    D0.c_2 content = SettingsComposables.settingsContent;
+                    D0.c_2 content = CallbackLambda.content;
                     s0.P0_2.i(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                     return unit;
                 }
@@ -94,7 +93,7 @@ public final class ContentLambda implements B4.e_2 {
                     // a theme change reaches the button on the next recomposition.
                     s0.r_2 colors = s0.s_2.a(SwitchKt.getColorScheme(composer).primary, SwitchKt.getSwitchColors(composer).surface, composer);
                     H0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(H0.n_2.a, 0.0F, 12, 0.0F, 0.0F, 13);
-                    D0.c_2 content = ItemLambdaHolder.buttonLambda;
+                    D0.c_2 content = HomeSingletons.buttonLambda;
                     // This call takes its own flag values, not the ones the other cases share,
                     // because modifier and colors are now supplied as well.
                     s0.P0_2.b(this.onClick, modifier, false, null, colors, null, null, null, null, content, composer, 805306416, 492);

@@ -23,7 +23,7 @@ import app.main.TestProgress;
 import app.main.UiComponents;
 import app.main.WidgetSection;
 import app.proxy.ProtocolForms;
-import app.proxy2.CachedLambdaHolder;
+import app.proxy2.HomeSingletons;
 import app.rules.DailyTraffic;
 import app.rules.Period;
 import app.rules.ProbeReport;
@@ -40,7 +40,6 @@ import app.settings.StateSetter;
 import app.settings.ToggleAction;
 import app.ticker.SwitchKt;
 import app.ticker.ThemeColors;
-import app.util.AppContext;
 
 import s0.C1_2;
 import s0.V2_2;
@@ -399,8 +398,9 @@ public final class ContentLambda2 implements B4.f_2 {
                 }
 
                 Node node = (Node) first;
-                boolean isSelected = AppContext.isNodeSelected(node);
-                WidgetSection.showAqiValue(node.latencyMs, isSelected, (app.runtime.Composer) comp, 0, 0);
+                // A node tested without a reading shows as failed.
+                boolean failed = node.lastTestedAt != null;
+                WidgetSection.showAqiValue(node.latencyMs, failed, (app.runtime.Composer) comp, 0, 0);
 
                 comp.W(-2011311746);
                 // An empty array skips OptionGroup. The W/p(false) pair around it still runs, so
@@ -962,7 +962,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                     k2_2.a(
                         sr, isSelected, onAction, shape, buttonModifier, false, colors, null,
-                        null, CachedLambdaHolder.skipLambda,
+                        null, HomeSingletons.skipLambda,
                         D0.d_2.d(765520882, new DetailContentLambda(third, 7, mode), comp),
                         comp, (sched & 0x0e) | 0x30006000, 6, 0xd0
                     );

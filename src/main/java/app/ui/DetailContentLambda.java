@@ -18,7 +18,6 @@ import app.rules.ServiceEvent;
 import app.session.TvDefaults;
 import app.settings.TabSelectAction;
 import app.support.AppHelpers;
-import app.texts.SettingsTexts;
 import app.ticker.SwitchKt;
 import checks.Intrinsics;
 import collections.MapUtils;
@@ -177,8 +176,8 @@ public final class DetailContentLambda implements Function2 {
                             false,
                             false,
                             null,
-                            SettingsTexts.firstLabel,
-                            SettingsTexts.firstPlaceholder,
+                            app.ui.settings.SettingsColors.textFieldLabel,
+                            null,
                             null,
                             null,
                             null,
@@ -220,8 +219,8 @@ public final class DetailContentLambda implements Function2 {
                             false,
                             false,
                             null,
-                            SettingsTexts.secondLabel,
-                            SettingsTexts.secondPlaceholder,
+                            CallbackLambda.urlLabel,
+                            null,
                             null,
                             null,
                             null,

@@ -155,7 +155,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             composer.W(-577298121);
                             Integer delay = probeResult.bestDelay();
                             C4.k_2.b(delay);
-                            app.widgets.LatencyText.DelayLabel(delay, 0, composer);
+                            app.main.WidgetSection.showAqiValue(delay, false, (app.runtime.Composer) composer, 0, 2);
                             composer.p(false);
                         } else {
                             // With no delay, a Missing reason shows a dash in the muted color. Any
@@ -306,7 +306,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         }
                         B4.c_2 onValueChange = (B4.c_2) remembered;
                         composer.p(false);
-                        M1_2.a(value, onValueChange, fieldModifier, false, false, null, app.prefs.PrefsComposables.label, app.prefs.PrefsComposables.placeholder, null, null, null, null, null,
+                        M1_2.a(value, onValueChange, fieldModifier, false, false, null, CallbackLambda.urlLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0,
                                 8257336);
                         H0.h_2 centerVertically = H0.b_2.Z;

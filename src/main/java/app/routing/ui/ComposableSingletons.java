@@ -46,4 +46,13 @@ public abstract class ComposableSingletons {
     /** The app dialog (app.ui RuleScreenContent): the search field's label and the confirm button's label. */
     public static final c_2 x = new c_2(1961186192, RoutingLabel.text(R.string.per_app_search), false);
     public static final c_2 y = new c_2(1255948032, RoutingLabel.text(R.string.action_add), false);
+
+    /** The dismiss buttons of the add-rule, add-rule-set and app dialogs (app.ui ContentLambda 1 and 2, ToggleLambda 1). */
+    public static final c_2 modesLambda = new c_2(-1585064361, RoutingLabel.text(R.string.action_cancel), false);
+    public static final c_2 rulesLambda = new c_2(1217305790, RoutingLabel.text(R.string.action_cancel), false);
+    public static final c_2 label = new c_2(-1140290465, RoutingLabel.text(R.string.action_cancel), false);
+
+    /** The trailing arrow of the outbound editor's sample and configuration rows (app.ui SettingsItemContent 3 and 4). */
+    public static final c_2 sampleContent = new c_2(-1934565187, RoutingLabel.icon(app.main.Icons.chevronRightIcon, 0), false);
+    public static final c_2 jsonContent = new c_2(1395810494, RoutingLabel.icon(app.main.Icons.chevronRightIcon, 0), false);
 }

@@ -1,7 +1,7 @@
 package app.ui.settings;
 
 import app.main.MainViewModel;
-import app.subscription.InstallLink;
+import subscription.InstallLink;
 
 /**
  * The install-link sheet's add button: the received link's subscription is stored under the typed

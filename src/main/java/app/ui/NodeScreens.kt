@@ -1,0 +1,120 @@
+@file:JvmName("NodeScreens")
+
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.config.GroupWithMembers
+import app.config.Node
+import app.config.Subscription
+import app.main.MainViewModel
+import app.rules.AppHelpers
+import app.rules.PlainNode
+import com.valrilin.android.R
+
+// The phone's Nodes tab (app/settings ContentLambda, tab 1), written from the pieces that
+// survived: the top bar's actions (ImportScreenBody: select, test all, add), the list body
+// (SearchResultsList: groups, one section per subscription, node rows with their actions) and
+// the view model's node states.
+
+/** The Nodes tab: search, the groups and the nodes per subscription, and the delete prompts. */
+@Composable
+fun NodesTab(viewModel: MainViewModel) {
+    val composer = currentComposer as v0.o_2
+    val nodes = viewModel.nodesFlow.collectAsState()
+    val groups = viewModel.groupsFlow.collectAsState()
+    val subscriptions = viewModel.connectionFlow.collectAsState(emptyList<Subscription>())
+    val liveGroups = viewModel.mainListFlow.collectAsState()
+    val target = viewModel.selectedItemFlow.collectAsState()
+    val selectedIds = viewModel.selectedIdsFlow.collectAsState()
+    val report = viewModel.reportState.collectAsState()
+    val selecting = remember { mutableStateOf(false) }
+    val collapsed = remember { mutableStateOf<List<String>>(emptyList()) }
+    val expanded = remember { mutableStateOf<List<String>>(emptyList()) }
+    val query = remember { mutableStateOf("") }
+    val deletingNode = remember { mutableStateOf<Node?>(null) }
+    val deletingGroup = remember { mutableStateOf<GroupWithMembers?>(null) }
+    val clipboard = LocalClipboardManager.current as h1.g0_2
+    val text = query.value.trim()
+    val searching = text.isNotEmpty()
+    val matches = if (searching) {
+        nodes.value.filter { it.name.contains(text, ignoreCase = true) || it.server.contains(text, ignoreCase = true) }
+    } else {
+        nodes.value
+    }
+    val sections = AppHelpers.groupNodesBySubscription(matches, subscriptions.value)
+    val results = report.value?.results.orEmpty()
+    val failReasons = results.associate { it.nodeId to it.reason }
+    val delays = results.associate { it.nodeId to it.bestDelay() }
+    val current = (target.value as? PlainNode)?.let { sel -> nodes.value.firstOrNull { it.id == sel.id }?.name } ?: ""
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(stringResource(R.string.tab_nodes))
+            ImportScreenBody(selecting as v0.U_2, viewModel, nodes as v0.U_2).invoke(composer, 0)
+        }
+        OutlinedTextField(query.value, { query.value = it }, placeholder = { Text(stringResource(R.string.nodes_search)) }, singleLine = true)
+        LazyColumn(Modifier.fillMaxSize()) {
+            SearchResultsList(
+                searching, matches, sections, selecting as v0.U_2, collapsed as v0.U_2, groups as v0.U_2, true, viewModel,
+                liveGroups as v0.U_2, nodes as v0.U_2, target as v0.U_2, deletingGroup as v0.U_2, current, failReasons, delays,
+                emptyMap<String, String>(), clipboard, expanded as v0.U_2, selectedIds as v0.U_2, deletingNode as v0.U_2,
+            ).invoke(this)
+        }
+    }
+    deletingNode.value?.let { node ->
+        ConfirmDelete(node.name, { deleteNode(viewModel, node.id) }) { deletingNode.value = null }
+    }
+    deletingGroup.value?.let { group ->
+        ConfirmDelete(group.group.name, { deleteGroup(viewModel, group.group.id) }) { deletingGroup.value = null }
+    }
+}
+
+@Composable
+private fun ConfirmDelete(name: String, onDelete: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onDelete(); onDismiss() }) { Text(stringResource(R.string.action_delete)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        text = { Text(name) },
+    )
+}
+
+/** The node list's "test all" button (ImportScreenBody kind 0), between select and add. */
+@Composable
+fun NodeListContent(viewModel: MainViewModel) {
+    val composer = currentComposer as v0.o_2
+    val progress = viewModel.progressFlow.collectAsState()
+    val nodes = viewModel.nodesFlow.collectAsState()
+    ImportScreenBody(viewModel, progress as v0.U_2, nodes as v0.U_2).invoke(composer, 0)
+}
+
+/** The actions of an opened node row: test, copy link, share, edit, delete. */
+@Composable
+fun ConnectionActions(
+    @Suppress("UNUSED_PARAMETER") node: Node, onTest: B4.a_2, onCopy: B4.a_2, onShare: B4.a_2, onEdit: B4.a_2, onDelete: B4.a_2,
+    @Suppress("UNUSED_PARAMETER") composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    Row {
+        TextButton(onClick = { onTest.invoke() }) { Text(stringResource(R.string.home_test_latency)) }
+        TextButton(onClick = { onCopy.invoke() }) { Text(stringResource(R.string.share_copy_link)) }
+        TextButton(onClick = { onShare.invoke() }) { Text(stringResource(R.string.ui_share)) }
+        TextButton(onClick = { onEdit.invoke() }) { Text(stringResource(R.string.action_edit)) }
+        TextButton(onClick = { onDelete.invoke() }) { Text(stringResource(R.string.action_delete)) }
+    }
+}

@@ -1,0 +1,127 @@
+@file:JvmName("SubscriptionScreens")
+
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.config.Subscription
+import app.main.ItemPosition
+import app.main.MainViewModel
+import app.main.WidgetSection
+import app.model.ProxyLinks
+import com.valrilin.android.R
+import subscription.SubscriptionUsage
+
+// The phone's Subscriptions tab (app/settings ContentLambda, tab 2) and its rows, written from the
+// pieces that survived: the top bar's actions (SettingsScreenLambda2 kind 7: refresh all, add), the
+// list (ListSectionLambda kind 8 with its rows, TabItemLambda), the add dialog's fields
+// (DetailContentLambda kind 2) and the edit sheet (PageContentLambda mode 0).
+
+/** The Subscriptions tab: the list of subscriptions, the add dialog and the edit sheet. */
+@Composable
+fun SubscriptionsTab(viewModel: MainViewModel) {
+    val composer = currentComposer as v0.o_2
+    val subscriptions = viewModel.connectionFlow.collectAsState(emptyList<Subscription>())
+    val refreshing = viewModel.busyIdsFlow.collectAsState()
+    val editing = remember { mutableStateOf<Subscription?>(null) }
+    val adding = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(stringResource(R.string.tab_subscriptions))
+            SettingsScreenLambda2(adding as v0.U_2, subscriptions as v0.U_2, refreshing as v0.U_2, viewModel).invoke(composer, 0)
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            ListSectionLambda(subscriptions as v0.MutableState, refreshing as v0.MutableState, editing as v0.MutableState, viewModel).invoke(this)
+        }
+    }
+    if (adding.value) AddSubscriptionDialog(viewModel) { adding.value = false }
+    editing.value?.let { SubscriptionSheet(it, viewModel, B4.a_2 { editing.value = null }) }
+}
+
+/**
+ * One subscription in the list: its name, node count and usage; a tap opens the edit sheet, the
+ * trailing button deletes it. While it refreshes, the refresh label shows.
+ */
+@Composable
+fun SubscriptionRow(subscription: Subscription, position: ItemPosition, refreshing: Boolean, onDelete: Any, onEdit: Any) {
+    val composer = currentComposer as v0.o_2
+    val summary = pluralStringResource(R.plurals.group_node_count, subscription.nodeCount, subscription.nodeCount)
+    val usage = ProxyLinks.parseUsage(subscription.userInfo)
+    val edit = onEdit as kotlin.jvm.functions.Function0<*>
+    val delete = onDelete as kotlin.jvm.functions.Function0<*>
+    val trailing = D0.c_2(-1450318036, { _: Any?, _: Any?, _: Any? ->
+        if (usage != null) SubscriptionUsageView(usage)
+        TextButton(onClick = { delete.invoke() }) { Text(stringResource(R.string.action_delete)) }
+        n4.p_2.a
+    }, true)
+    WidgetSection.showListItem(
+        subscription.name, summary, position, false,
+        if (refreshing) stringResource(R.string.fetch_now) else null, refreshing,
+        B4.Function0 { edit.invoke() }, false, null, false, trailing,
+        composer as ui.runtime.Composer, 0, 6, 0,
+    )
+}
+
+/** The traffic used of a subscription, and its total when known. */
+@Composable
+fun SubscriptionUsageView(usage: SubscriptionUsage) {
+    val used = usage.usedBytes ?: return
+    val total = usage.totalBytes
+    Text(
+        if (total != null) {
+            stringResource(R.string.traffic_used_of_total, app.rules.AppHelpers.formatBytes(used), app.rules.AppHelpers.formatBytes(total))
+        } else {
+            stringResource(R.string.traffic_used, app.rules.AppHelpers.formatBytes(used))
+        },
+    )
+}
+
+/** The add dialog: name and URL fields; adding closes it once the view model takes the link. */
+@Composable
+fun AddSubscriptionDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
+    val composer = currentComposer as v0.o_2
+    val name = remember { mutableStateOf("") }
+    val url = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { if (viewModel.addSubscription(name.value, url.value)) onDismiss() }) {
+                Text(stringResource(R.string.action_add))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        text = { DetailContentLambda(name, 2, url).invoke(composer, 0) },
+    )
+}
+
+/** The edit sheet of one subscription (name, URL, refresh, delete, its nodes, save). */
+@Composable
+fun SubscriptionSheet(subscription: Subscription, viewModel: MainViewModel, onDismiss: B4.a_2) {
+    val composer = currentComposer as v0.o_2
+    val name = remember(subscription.subscriptionId) { mutableStateOf(subscription.name) }
+    val url = remember(subscription.subscriptionId) { mutableStateOf(subscription.url) }
+    val refresh = B4.a_2 { refreshSubscription(viewModel, subscription.subscriptionId) }
+    val content = D0.d_2.d(
+        -1796143925,
+        app.ui.settings.PageContentLambda(subscription, name as runtime.ValueState, url as runtime.ValueState, LocalClipboardManager.current as platform.TextStore, viewModel, refresh, onDismiss, onDismiss),
+        composer,
+    )
+    s0.r1_2.a(onDismiss, null, s0.r1_2.f(6, 2, composer, true), 0f, null, app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0f,
+        0L, null, null, null, content, composer, 0, 384)
+}
