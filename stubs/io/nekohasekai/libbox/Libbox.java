@@ -74,7 +74,7 @@ public final class Libbox {
 
     // Finds the uid of a local TCP (6) or UDP (17) socket by its source port in /proc/net.
     public static ConnectionOwner findConnectionOwner(int protocol, String sourceAddress, int sourcePort,
-            String destinationAddress, int destinationPort) throws Exception {
+            String destinationAddress, int destinationPort) {
         String port = String.format(Locale.ROOT, ":%04X", sourcePort);
         String name = protocol == 17 ? "udp" : "tcp";
         for (String table : new String[] {name, name + "6"}) {
@@ -93,7 +93,7 @@ public final class Libbox {
                 }
             }
         }
-        throw new Exception("connection owner not found: " + sourceAddress + ":" + sourcePort);
+        throw new IllegalStateException("connection owner not found: " + sourceAddress + ":" + sourcePort);
     }
 
     // A config is a JSON object whose "outbounds" (and "inbounds", "endpoints" when present) are

@@ -70,7 +70,13 @@ public final class SchemaMigration extends Migration {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = cursorQuery.getString(2);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        String strNormalizeOutboundJson = ProxyUrlUtils.normalizeOutboundJson(string, string2);
+                        String strNormalizeOutboundJson;
+                        try {
+                            strNormalizeOutboundJson = ProxyUrlUtils.normalizeOutboundJson(string, string2);
+                        } catch (org.json.JSONException e) {
+                            // Kotlin throws it unchecked: it fails the migration like any other error.
+                            throw new IllegalStateException(e);
+                        }
                         // Rows that normalization returns null for keep their params unchanged.
                         if (strNormalizeOutboundJson != null) {
                             String string3 = cursorQuery.getString(0);

@@ -787,10 +787,11 @@ public abstract class SpeedTestScreens {
                     null, null, composer, 3072, 3072, 253942);
             composer.p(true);
         }
+        boolean restartHighlighted = highlighted;
         i0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
-                deviceRow(name, speed, detail, highlighted, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), defaults);
+                deviceRow(name, speed, detail, restartHighlighted, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), defaults);
                 return n4.p_2.a;
             };
         }

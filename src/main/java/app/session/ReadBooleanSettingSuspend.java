@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings2.AppSettings;
 import app.ui.compose.UiUtils;
@@ -13,7 +13,7 @@ import app.ui.compose.UiUtils;
  * Coroutine body that returns the current tvAutoConnectNoted value from AppSettings. It never
  * suspends.
  */
-public final class ReadBooleanSettingSuspend extends SuspendLambda implements Function2 {
+public final class ReadBooleanSettingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReadBooleanSettingSuspend(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -2,12 +2,12 @@ package app.session;
 
 import app.main.MainViewModel;
 import app.main.Prefs;
-import app.rules.ConnectionMode;
+
 import app.rules.ServiceEvent;
 import app.settings.ClickAction;
-import app.camera.lifecycle.SizeFactory;
+
 import app.ui.ActionTask;
-import app.ui.ItemAction;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +45,7 @@ public final class SettingsItem implements Function3 {
                         String runMode = i3.f_2.f0(2131756013, composer);
                         v0.U_2 state = onBack;
                         // The value text is the mode label followed by two spaces and "›".
-                        String sb = i3.f_2.f0(SizeFactory.runModeLabelRes((ServiceEvent) state.getValue()), composer)
+                        String sb = i3.f_2.f0(app.session.TvScreens.runModeLabelRes((ServiceEvent) state.getValue()), composer)
                                 + "  \u203a";
                         H0.q_2 weight = androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0F);
                         composer.W(1714782374);
@@ -55,10 +55,10 @@ public final class SettingsItem implements Function3 {
                         boolean z = composer.h(viewModel) | composer.f(state);
                         Object mainAction = composer.K();
                         if (z || mainAction == v0.l_2.a) {
-                            mainAction = new ItemAction(5, state, viewModel);
+                            mainAction = new app.ui.ToggleTask(5, state, viewModel);
                             composer.g0(mainAction);
                         }
-                        Function0 onClick = (Function0) mainAction;
+                        B4.a_2 onClick = (B4.a_2) mainAction;
                         composer.p(false);
                         TvComponentsKt.ListItem(runMode, onClick, weight, sb, null, false, null, null, composer, 384, 240);
                     }
@@ -73,11 +73,11 @@ public final class SettingsItem implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        ConnectionMode mode = ((Prefs) onBack.getValue()).connectionMode;
+                        app.rules.Direction mode = ((Prefs) onBack.getValue()).routeDirection;
                         String title = i3.f_2.f0(2131755828, composer);
                         StringBuilder builder = new StringBuilder();
                         // Ordinals 0 to 3 each map to a label; any other ordinal throws M4.u_2, so
-                        // a new ConnectionMode constant needs its own branch here.
+                        // a new Direction constant needs its own branch here.
                         int ordinal = mode.ordinal();
                         int labelRes;
                         if (ordinal != 0) {
@@ -108,7 +108,7 @@ public final class SettingsItem implements Function3 {
                             mainAction = new ActionTask(viewModel, 12, mode);
                             composer.g0(mainAction);
                         }
-                        Function0 onClick = (Function0) mainAction;
+                        B4.a_2 onClick = (B4.a_2) mainAction;
                         composer.p(false);
                         TvComponentsKt.ListItem(title, onClick, weight, sb, null, false, null, null, composer, 384, 240);
                     }
@@ -124,7 +124,7 @@ public final class SettingsItem implements Function3 {
                         composer.P();
                     } else {
                         // theme must be non-null, since equals is called on it directly.
-                        String theme = ((Prefs) onBack.getValue()).theme;
+                        String theme = ((Prefs) onBack.getValue()).themeMode;
                         String title = i3.f_2.f0(2131755849, composer);
                         composer.W(1714813816);
                         // Only values other than "light" and "dark" get a subtitle; those two get
@@ -147,7 +147,7 @@ public final class SettingsItem implements Function3 {
                             mainAction = new ClickAction(viewModel, theme, 1);
                             composer.g0(mainAction);
                         }
-                        Function0 onClick = (Function0) mainAction;
+                        B4.a_2 onClick = (B4.a_2) mainAction;
                         composer.p(false);
                         TvComponentsKt.ListItem(title, onClick, weight, sb, subtitle, false, null, null, composer, 384, 224);
                     }

@@ -28,7 +28,6 @@ import app.ui.StateSetterLambda;
 import app.ui.compose.UiUtils;
 import app.ui.settings.SettingsAction;
 import app.ui.settings.SettingsColors;
-import app.ui.widgets.InspectorUtils;
 import app.camera.lifecycle.SizeFactory;
 import app.ticker.SwitchKt;
 import s0.M1_2;
@@ -388,8 +387,7 @@ public final class ContentLambda implements B4.f_2 {
                 if ((flags & 0x13) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    // Only bits 0xe of flags are forwarded. For example, flags 0x17 passes 6.
-                    SizeFactory.pageTitle(TvPage, StringResources.stringResource(2131755984, composer), composer, flags & 0xe, 0);
+                    app.session.TvScreens.PageTitle(TvPage, StringResources.stringResource(2131755984, composer));
                     H0.n_2 modifier3 = H0.n_2.a;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     float rowSpacing = 26;
@@ -638,12 +636,12 @@ public final class ContentLambda implements B4.f_2 {
                             break;
                         case 1:
                             composer.W(110821204);
-                            InspectorUtils.inspectorScreen(mainViewModel2, composer, 0);
+                            app.ui.NodeScreens.NodesTab(mainViewModel2);
                             composer.p(false);
                             break;
                         case 2:
                             composer.W(110823260);
-                            SizeFactory.sizeScreen(mainViewModel2, composer, 0);
+                            app.ui.SubscriptionScreens.SubscriptionsTab(mainViewModel2);
                             composer.p(false);
                             break;
                         case 3:

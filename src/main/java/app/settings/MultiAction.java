@@ -2,7 +2,6 @@ package app.settings;
 
 import app.settings2.SettingsScreens;
 
-import app.components.CardComponents;
 import app.main.UiComponents;
 import subscription.SyncRound;
 
@@ -38,7 +37,7 @@ public final class MultiAction implements B4.e_2 {
                 ((Number) changed).intValue();
                 // here the second int carries the changed flags and the first the defaults mask
                 int changedFlags3 = v0.d_2.b0(text | 1);
-                CardComponents.SmallCard((e0.s_2) first, (String) second, composer4, changedFlags3, flags);
+                app.session.TvScreens.PageTitle(first, (String) second);
                 return n4.p_2.a;
             default:
                 v0.o_2 composer5 = (v0.o_2) composer;

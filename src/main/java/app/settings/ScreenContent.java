@@ -4,14 +4,11 @@ package app.settings;
 import B4.Function0;
 import B4.Function1;
 import B4.Function2;
-import app.camera.lifecycle.SizeFactory;
 import app.config.Node;
 import app.config.Subscription;
 import app.main.MainViewModel;
-import app.main.MenuEntry;
 import app.main.UiComponents;
 import app.rules.Diagnosis;
-import app.support.AppHelpers;
 import n4.Unit;
 import app.settings2.SettingsScreens;
 import app.main.Icons;
@@ -41,21 +38,6 @@ public final class ScreenContent implements Function2 {
     /** The one value of the (target, kind) constructor. */
     public final Object target;
 
-    /**
-     * kind 2: first is the column scope, fifth the icon, and third and fourth are the two
-     * callbacks in order.
-     */
-    public ScreenContent(e0.s_2 columnScope, MenuEntry menuEntry, Function0 function0, Function0 function02, M0.o_2 icon, int i5) {
-        this.kind = 2;
-        this.first = columnScope;
-        this.second = menuEntry;
-        this.third = function0;
-        this.fourth = function02;
-        this.fifth = icon;
-        this.flags = i5;
-        this.target = null;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         v0.o_2 composer = (v0.o_2) obj;
@@ -66,14 +48,7 @@ public final class ScreenContent implements Function2 {
                 // Every branch sets the low bit of flags before passing it through v0.d_2.b0.
                 DiagnosticsScreen.showFailure((Diagnosis) this.first, (String) this.second, (Node) this.fourth, mainViewModel, (Function0) this.third, (app.runtime.Composer) (Object) composer, v0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
-            case 1:
-                ((Number) obj2).intValue();
-                SizeFactory.SubscriptionRow((Subscription) this.first, (MainViewModel) this.fifth, (Function0) this.third, (Function0) this.second, (Function0) this.fourth, composer, v0.d_2.b0(this.flags | 1));
-                return Unit.INSTANCE;
-            case 2:
-                ((Number) obj2).intValue();
-                SizeFactory.MenuEntryRow((e0.s_2) this.first, (MenuEntry) this.second, (Function0) this.third, (Function0) this.fourth, (M0.o_2) this.fifth, composer, v0.d_2.b0(this.flags | 1));
-                return Unit.INSTANCE;
+            // Kinds 1 and 2 restarted lost composables (a subscription row, a menu entry row).
             case 3:
                 ((Number) obj2).intValue();
                 int updatedFlags = v0.d_2.b0(this.flags | 1);
@@ -82,7 +57,7 @@ public final class ScreenContent implements Function2 {
                 Function2 function2 = (Function2) this.first;
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) this.fourth;
-                AppHelpers.ShowReceivedContent(mainViewModel2, str, function2, function0, function02, composer, updatedFlags);
+                app.session.TvScreens.ImportPage(mainViewModel2, str, function2, (B4.a_2) function0, (B4.a_2) function02);
                 return Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
@@ -197,14 +172,7 @@ public final class ScreenContent implements Function2 {
                     composer.P();
                 }
                 return n4.p_2.a;
-            case 1:
-                v0.o_2 composer2 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    d3_2.b(i3.f_2.f0(((ParseError) this.target).messageRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 0, 3072, 122878);
-                } else {
-                    composer2.P();
-                }
-                return n4.p_2.a;
+            // Kind 6 showed a lost parse error type; nothing builds it.
             case 2:
                 v0.o_2 composer3 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {

@@ -96,11 +96,8 @@ import state.MutableState;
 import app.support.AppHelpers;
 import widgets.CameraRequestHandler;
 import app.dispatch.HttpRequest;
-import app.dispatch.WorkSpecGeneration;
 import app.dispatch.MultiRoleHandler;
-import app.ui.widgets.Processor;
 import work.SessionKey;
-import app.ui.widgets.WorkScheduler;
 
 /**
  * A single Runnable that carries two untyped payloads. kind chooses the job and fixes what first
@@ -152,20 +149,6 @@ public final class BackgroundTask implements Runnable {
                 } else {
                     return;
                 }
-            }
-        }
-    }
-
-    /**
-     * Reports the work spec to every listener with a false flag, all while processor.lock is held.
-     */
-    private final void notifyListeners() {
-        Processor processor = (Processor) this.first;
-        WorkSpecGeneration workSpecId = (WorkSpecGeneration) this.second;
-        synchronized (processor.lock) {
-            Iterator it = ((ArrayList) processor.listeners).iterator();
-            while (it.hasNext()) {
-                ((MultiRoleHandler) it.next()).onExecuted(workSpecId, false);
             }
         }
     }
@@ -352,9 +335,6 @@ public final class BackgroundTask implements Runnable {
             case 18:
                 ((TypefaceHolder) this.first).applyTypeface((Typeface) this.second);
                 return;
-            case 19:
-                notifyListeners();
-                return;
             case 20:
                 Gate gate = (Gate) this.first;
                 Intrinsics.checkNotNullParameter(gate, "this$0");
@@ -373,11 +353,7 @@ public final class BackgroundTask implements Runnable {
                     ((Callback) it.next()).onResult(((Request) this.second).result);
                 }
                 return;
-            case 23:
-                String uuid = ((UUID) this.second).toString();
-                Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
-                AppHelpers.cancelWorkRecursive((WorkScheduler) this.first, uuid);
-                return;
+            // Kinds 19 and 23 were WorkManager internals (listeners, recursive cancel) that nothing builds.
             case 24:
                 Notifier notifier = (Notifier) this.second;
                 String message = (String) this.first;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.camera.lifecycle.SizeFactory;
 import app.camera2.WidgetUi;
 import app.dispatch.StringResources;
 import app.main.ImportState;
@@ -13,7 +12,6 @@ import app.rules.ServiceEvent;
 import app.session.SessionState;
 import app.settings.BackupScreens;
 import app.settings2.SettingsScreens;
-import app.support.AppHelpers;
 import app.ui.compose.UiUtils;
 import composables.ComposableLambda;
 import flow.Modifier;
@@ -81,7 +79,7 @@ public final class ComposableCallLambda implements Function2 {
             case 4: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                BackupScreens.RestoreDialog((main.RestorePreview) this.first, (MainViewModel) this.second, composer, composerFlags);
+                BackupScreens.RestoreDialog((app.main.RestoreState) this.first, (MainViewModel) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -96,27 +94,8 @@ public final class ComposableCallLambda implements Function2 {
                 SettingsScreens.SettingsScreen((MainViewModel) this.first, (Function1) this.second);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                changed.intValue();
-                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                SizeFactory.CameraPreview((Function0) this.first, (Function2) this.second, composer, composerFlags);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                changed.intValue();
-                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                AppHelpers.SearchResultSection((SessionState) this.first, (Function0) this.second, composer, composerFlags);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                // Here changed is only null-checked through getClass rather than unboxed. Either
-                // way a null value throws.
-                changed.getClass();
-                int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                ComposableLambda content = (ComposableLambda) this.first;
-                AppHelpers.LayoutWithTitle((Modifier) this.second, content, composer, composerFlags);
-                return Unit.INSTANCE;
-            }
+            // Kinds 7 to 9 restarted lost composables (a camera preview, a search result section, a
+            // titled layout); nothing builds them.
             case 10: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);

@@ -4,15 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.camera.CameraPreviewState;
-import app.capture.CameraBinder;
 import app.config.Rule;
 import app.config.Subscription;
 import app.settings2.SettingsScreens;
 import app.proxy.FormField;
 import app.group.ProxyGroupScreens;
-import app.camera.lifecycle.SizeFactory;
-import app.list.ListComposables;
 import app.main.ImportState;
 import app.main.MainViewModel;
 import app.routing.ui.RoutingScreensKt;
@@ -84,17 +80,8 @@ public final class ComposableDispatch implements Function2 {
                 num.intValue();
                 OutboundEditorUi.FieldEditor((FormField) this.first, this.second, (B4.c_2) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
-            case 3:
-                // Cases 3, 5, 8 and the default only call getClass on the Integer. The other cases
-                // unbox it. A null argument throws either way.
-                num.getClass();
-                ListComposables.ItemList((List) this.first, (Function2) this.second, (H0.q_2) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 4:
-                num.intValue();
-                // Restart of InspectorUtils.ShowMessageWithAction, a composable lost from the main version;
-                // no composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: ShowMessageWithAction");
+            // Kinds 3, 4 and 8 restarted lost composables (an item list, a message with an action, a
+            // camera preview); nothing builds them.
             case 5:
                 num.getClass();
                 RoutingScreensKt.RuleRow((Rule) this.first, (B4.c_2) (Function1) this.second, (java.util.List) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
@@ -107,10 +94,6 @@ public final class ComposableDispatch implements Function2 {
                 num.intValue();
                 // third is passed ahead of second here, unlike every other case.
                 AppHelpers.SubscriptionScreen((Subscription) this.first, (MainViewModel) this.third, (B4.a_2) (Function0) this.second, composer, v0.d_2.b0(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            case 8:
-                num.getClass();
-                SizeFactory.CameraPreview((CameraPreviewState) this.first, (List) this.second, (CameraBinder) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 num.intValue();

@@ -2,8 +2,6 @@ package app.ui;
 
 import java.util.Arrays;
 
-import app.camera.lifecycle.SizeFactory;
-import app.components.App;
 import app.dispatch.StringResources;
 import app.main.MenuItem2;
 import app.main.ServiceAlert;
@@ -49,14 +47,11 @@ public final class ContentLambda3 implements Function2 {
                 int flags = v0.d_2.b0(this.changed | 1);
                 ScannerScreen.QrScannerView((Function1) this.argument, composer, flags);
                 return Unit.INSTANCE;
-            case 1:
-                App.UiComponents1((U0.f_2) this.argument, (v0.o_2) obj, v0.d_2.b0(this.changed | 1));
-                return Unit.INSTANCE;
             case 2:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = v0.d_2.b0(this.changed | 1);
-                SizeFactory.SubscriptionUsageView((SubscriptionUsage) this.argument, composer2, flags2);
+                SubscriptionScreens.SubscriptionUsageView((SubscriptionUsage) this.argument);
                 return Unit.INSTANCE;
             case 3:
                 TvComponentsKt.Panel((D0.c_2) this.argument, (v0.o_2) obj, v0.d_2.b0(this.changed | 1));

@@ -1,9 +1,5 @@
 package app.ui
 
-import android.database.sqlite.SQLiteCursor
-import android.database.sqlite.SQLiteCursorDriver
-import android.database.sqlite.SQLiteQuery
-import android.graphics.Typeface
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -12,19 +8,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontFamilyResolverImpl
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.TypefaceResult
-import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
-import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.sqlite.db.SupportSQLiteQuery
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram
-import app.theme.appColors
 import com.valrilin.android.R
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
@@ -50,8 +36,8 @@ class DispatchLambda(val kind: Int, val captured: Any) : Function4<Any?, Any?, A
                         stringResource(R.string.rule_set_skipped_error)
                 Column(Modifier.padding(vertical = 4.dp)) {
                     Text(
-                        skipped.tag,
-                        color = appColors().textPrimary,
+                        skipped.label,
+                        color = androidx.compose.ui.graphics.Color(app.ticker.SwitchKt.getColorScheme(androidx.compose.runtime.currentComposer as v0.o_2).onSurface.toULong()),
                         fontSize = 12.sp,
                         fontFamily = FontFamily.Monospace,
                         overflow = TextOverflow.Ellipsis,
@@ -59,21 +45,13 @@ class DispatchLambda(val kind: Int, val captured: Any) : Function4<Any?, Any?, A
                     )
                     Text(
                         "$reason: ${skipped.detail}",
-                        color = appColors().textSecondary,
+                        color = androidx.compose.ui.graphics.Color(app.ticker.SwitchKt.getColorScheme(androidx.compose.runtime.currentComposer as v0.o_2).onSurfaceVariant.toULong()),
                         fontSize = 12.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                     )
                 }
                 return Unit
-            }
-
-            1 -> {
-                val driver = p2 as SQLiteCursorDriver?
-                val editTable = p3 as String?
-                val query = p4 as SQLiteQuery?
-                (captured as SupportSQLiteQuery).bindTo(FrameworkSQLiteProgram(query!!))
-                return SQLiteCursor(driver, editTable, query)
             }
 
             2 -> {
@@ -97,25 +75,9 @@ class DispatchLambda(val kind: Int, val captured: Any) : Function4<Any?, Any?, A
                 return Unit
             }
 
-            else -> {
-                val families = p1 as FontFamily?
-                val weights = p2 as FontWeight
-                val style = p3 as FontStyle
-                val synthesis = p4 as FontSynthesis
-                val s = captured as AndroidParagraphIntrinsics
-                val strategy = s.fontFamilyResolver as FontFamilyResolverImpl
-                val result = strategy.resolve(families, weights, style, synthesis)
-                // Non-immutable results are linked ahead of resolvedTypefaces so later changes can
-                // be tracked; their initial value is returned.
-                if (result !is TypefaceResult.Immutable) {
-                    val wrapper = TypefaceDirtyTrackerLinkedList(result, s.resolvedTypefaces)
-                    s.resolvedTypefaces = wrapper
-                    val obj = wrapper.initial
-                    return obj as Typeface
-                }
-                val obj = result.value
-                return obj as Typeface
-            }
+            // Kinds 1 (a Room cursor factory) and 3 (a Compose typeface resolver) were library
+            // bodies R8 merged in; the served libraries run their own.
+            else -> return Unit
         }
     }
 }

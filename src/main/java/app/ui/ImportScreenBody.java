@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.main.MainViewModel;
 import app.main.TestProgress;
-import app.ui.widgets.InspectorUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +75,7 @@ public final class ImportScreenBody implements Function2 {
                         Function0 function02 = (Function0) remembered2;
                         composer2.p(false);
                         s0.P0_2.i(function02, null, false, null, null, null, null, null, null, CallbackLambda.lambda2, composer2, 805306368, 510);
-                        InspectorUtils.NodeListContent(this.viewModel, composer2, 0);
+                        NodeScreens.NodeListContent(this.viewModel);
                     }
                     composer2.p(false);
                     composer2.W(-13501009);

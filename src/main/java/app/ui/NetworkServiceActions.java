@@ -4,7 +4,6 @@ import android.net.nsd.NsdServiceInfo;
 import B4.a_2;
 import B4.c_2;
 import B4.e_2;
-import app.camera.lifecycle.SizeFactory;
 import app.config.Rule;
 import app.main.MainViewModel;
 import app.routing.ui.RoutingScreensKt;
@@ -65,7 +64,7 @@ public final class NetworkServiceActions implements e_2 {
                 SettingsScreens.ServiceItem((MainViewModel) this.first, (NsdServiceInfo) this.second, (LabeledPayload) this.third, (a_2) this.fourth, (a_2) this.fourth);
                 return p_2.a;
             case 5:
-                SizeFactory.StatusCard((ServiceStatus) this.first, (M0.o_2) this.second, (M0.o_2) this.third, (a_2) this.fourth, composer2, d_2.b0(this.changed | 1));
+                app.session.TvScreens.StatusCard((ServiceStatus) this.first, this.second, this.third, this.fourth);
                 return p_2.a;
             default:
                 ScreenHelpers.MainScreen((MainViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth);

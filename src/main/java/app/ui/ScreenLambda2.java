@@ -1,13 +1,9 @@
 package app.ui;
 
 import app.main.MainViewModel;
-import app.support.AppHelpers;
 import app.ui.compose.UiUtils;
-import app.camera.lifecycle.SizeFactory;
 import app.settings2.SettingsScreens;
 import app.routing.ui.RoutingScreensKt;
-import app.info.AppContext;
-import app.section.AppSection;
 import functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -38,13 +34,6 @@ public final class ScreenLambda2 implements Function2 {
         Composer composer = (Composer) obj1;
         ((Integer) obj2).intValue();
         switch (this.caseIndex) {
-            case 0:
-                // The low bit is set on the stored flags before updateChangedFlags in every
-                // branch. A new branch should use the same expression so each callee gets its
-                // flags in the same form.
-                int p0 = ComposerKt.updateChangedFlags(this.flags | 1);
-                AppHelpers.ShowSubscriptionContent(this.state, composer, p0);
-                return Unit.INSTANCE;
             case 1:
                 int p1 = ComposerKt.updateChangedFlags(this.flags | 1);
                 UiUtils.ImportContent(this.state, composer, p1);
@@ -116,22 +105,8 @@ public final class ScreenLambda2 implements Function2 {
                 int p17 = ComposerKt.updateChangedFlags(this.flags | 1);
                 UiUtils.ShareContent(this.state, composer, p17);
                 return Unit.INSTANCE;
-            case 18:
-                int p18 = ComposerKt.updateChangedFlags(this.flags | 1);
-                SizeFactory.showFlowItems(this.state, composer, p18);
-                return Unit.INSTANCE;
-            case 19:
-                int p19 = ComposerKt.updateChangedFlags(this.flags | 1);
-                SizeFactory.showFlowItems(this.state, composer, p19);
-                return Unit.INSTANCE;
-            case 20:
-                int p20 = ComposerKt.updateChangedFlags(this.flags | 1);
-                AppContext.ShowAppInfo(this.state, composer, p20);
-                return Unit.INSTANCE;
-            // Any index not listed above ends here, including negatives and values above 20.
+            // Kinds 0 and 18-21 are restart lambdas of lost composables that nothing builds.
             default:
-                int p21 = ComposerKt.updateChangedFlags(this.flags | 1);
-                AppSection.showAppSection(this.state, composer, p21);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 import lazyitems.StringUtil;
 import lazylist.LazyListScope;
 import app.rules.ProbeReport;
-import settings.SettingsStore;
+
 import app.session.SettingsItem;
 import settingsui.VersionInfo;
 import state.MutableState;
@@ -41,7 +41,7 @@ public final class SettingsListContent implements Function1 {
      * Settings variant (kind 1). subject holds the view model, source holds the settings store,
      * and extra holds the Context.
      */
-    public SettingsListContent(SettingsStore settingsStore, Context context, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MainViewModel viewModel) {
+    public SettingsListContent(M0.o_2 settingsStore, Context context, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MainViewModel viewModel) {
         this.kind = 1;
         this.subject = viewModel;
         this.firstState = mutableState;
@@ -119,7 +119,7 @@ public final class SettingsListContent implements Function1 {
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                SettingsStore settingsStore = (SettingsStore) this.source;
+                M0.o_2 settingsStore = (M0.o_2) this.source;
                 MainViewModel viewModel = (MainViewModel) this.subject;
                 MutableState mutableState3 = this.firstState;
                 // Rows are emitted in a fixed order: auto-connect, mode, direction, appearance,

@@ -125,3 +125,15 @@ fun SubscriptionSheet(subscription: Subscription, viewModel: MainViewModel, onDi
     s0.r1_2.a(onDismiss, null, s0.r1_2.f(6, 2, composer, true), 0f, null, app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0f,
         0L, null, null, null, content, composer, 0, 384)
 }
+
+/** An action of the edit sheet's icon row: the icon over its label; a tap runs the action. */
+@Composable
+fun IconAction(icon: Any, labelRes: Int, modifier: Any, onClick: Any) {
+    val action = onClick as kotlin.jvm.functions.Function0<*>
+    TextButton(onClick = { action.invoke() }, modifier = modifier as Modifier) {
+        Column {
+            androidx.compose.material3.Icon(icon, null)
+            Text(stringResource(labelRes))
+        }
+    }
+}

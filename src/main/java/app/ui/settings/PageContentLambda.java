@@ -25,7 +25,6 @@ import platform.TextStore;
 
 import java.util.List;
 
-import text.ActionDispatcher;
 
 import app.config.Subscription;
 
@@ -43,7 +42,7 @@ import runtime.NodeUpdater;
 
 import app.main.MainViewModel;
 
-import store.SettingsStore;
+
 
 import core.UnitValue;
 
@@ -60,19 +59,16 @@ import node.SetterKey;
 
 import support.ComposerSetter;
 
-import vector.VectorIcon;
 
 import composable.ComposableLambda;
 
-import app.main.AppIcons;
+import app.main.Icons;
 import app.main.UiComponents;
 
-import app.camera.lifecycle.SizeFactory;
 
 import app.ui.compose.UiUtils;
 
 
-import tv.TvColors;
 
 import ui.Alignments;
 import ui.VerticalAlignment;
@@ -105,7 +101,7 @@ public final class PageContentLambda implements Action3 {
     public final Object context;
     public final Object settingsStore;
 
-    public PageContentLambda(SettingsStore settingsStore, Context context, List labels, ValueState progressState, ValueState modeState, ValueState updateState, ValueState state, MainViewModel viewModel) {
+    public PageContentLambda(M0.o_2 settingsStore, Context context, List labels, ValueState progressState, ValueState modeState, ValueState updateState, ValueState state, MainViewModel viewModel) {
         mode = 1;
         this.viewModel = viewModel;
         this.progressState = progressState;
@@ -219,11 +215,11 @@ public final class PageContentLambda implements Action3 {
                                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                         ValueState urlState = modeState;
                         String value1 = (String) urlState.getValue();
-                        ActionDispatcher urlStyle = (ActionDispatcher) composer.consume(TextElements.localTextStyle);
-                        TypefaceFamily urlFamily = TypefaceFamilies.monospace;
+                        p1.K_2 urlStyle = (p1.K_2) composer.consume(TextElements.localTextStyle);
+                        u1.o_2 urlFamily = TypefaceFamilies.monospace;
                         // URL text uses the current text style copied with a monospace family at
                         // 13sp.
-                        ActionDispatcher urlStyle1 = ActionDispatcher.copy(urlStyle, 0L, TextUnits.sp(13), null, urlFamily, 0L, 0L, null, null, 16777181);
+                        p1.K_2 urlStyle1 = p1.K_2.a(urlStyle, 0L, TextUnits.sp(13), null, urlFamily, 0L, 0L, null, null, 16777181);
                         UiModifier fillWidth1 = androidx.compose.foundation.layout.c_2.d(modifiers, 1.0F);
                         composer.startReplaceGroup(1658724723);
                         boolean changedUrl = composer.changed(urlState);
@@ -260,7 +256,7 @@ public final class PageContentLambda implements Action3 {
                         }
                         NodeUpdater.update(setModifier, padded2, composer);
                         RowWeights row = RowWeights.INSTANCE;
-                        VectorIcon rowIcon = AppIcons.update;
+                        app.vector.VectorImage rowIcon = Icons.chevronRightIcon;
                         // Every icon button gets weight 1, so the row splits equally into three or
                         // four shares depending on the node count.
                         UiModifier weighted = row.weight(modifiers, 1.0F, true);
@@ -278,11 +274,11 @@ public final class PageContentLambda implements Action3 {
                         }
                         Action0 onSelect = (Action0) onSelectLambda;
                         composer.end(false);
-                        SizeFactory.iconButton(rowIcon, 2131755888, weighted, onSelect, composer, 54);
+                        app.ui.SubscriptionScreens.IconAction(rowIcon, 2131755888, weighted, onSelect);
                         // Refresh is passed through unwrapped, so its identity is whatever the
                         // caller supplied.
-                        SizeFactory.iconButton(AppIcons.refresh, 2131755229, row.weight(modifiers, 1.0F, true), (Action0) labelsValue, composer, 54);
-                        VectorIcon trashIcon = AppIcons.delete;
+                        app.ui.SubscriptionScreens.IconAction(Icons.refreshIcon, 2131755229, row.weight(modifiers, 1.0F, true), (Action0) labelsValue);
+                        app.vector.VectorImage trashIcon = Icons.trashIcon;
                         UiModifier weighted1 = row.weight(modifiers, 1.0F, true);
                         composer.startReplaceGroup(1439981260);
                         Action0 onDeleteFn = (Action0) onDelete;
@@ -296,14 +292,14 @@ public final class PageContentLambda implements Action3 {
                         }
                         Action0 onDeleteAction = (Action0) onDeleteLambda;
                         composer.end(false);
-                        SizeFactory.iconButton(trashIcon, 2131755900, weighted1, onDeleteAction, composer, 54);
+                        app.ui.SubscriptionScreens.IconAction(trashIcon, 2131755900, weighted1, onDeleteAction);
                         // This group wraps the conditional button, so the slots stay aligned
                         // whether or not the button is emitted.
                         composer.startReplaceGroup(1439985403);
                         // The nodes button appears only when the subscription has at least one
                         // node.
                         if (subscription.nodeCount > 0) {
-                            VectorIcon infoIcon = AppIcons.nodes;
+                            app.vector.VectorImage infoIcon = Icons.groupIcon;
                             UiModifier weighted2 = row.weight(modifiers, 1.0F, true);
                             composer.startReplaceGroup(1439989446);
                             boolean nodesChanged = composer.changedInstance(vm) | composer.changed(subscription) | composer.changedInstance(group);
@@ -316,7 +312,7 @@ public final class PageContentLambda implements Action3 {
                             }
                             Action0 onNodes = (Action0) nodeLambda;
                             composer.end(false);
-                            SizeFactory.iconButton(infoIcon, 2131755887, weighted2, onNodes, composer, 54);
+                            app.ui.SubscriptionScreens.IconAction(infoIcon, 2131755887, weighted2, onNodes);
                         }
                         composer.end(false);
                         // Closes the icon row node. The bottom row below is a new sibling inside
@@ -383,8 +379,7 @@ public final class PageContentLambda implements Action3 {
                     if ((flags & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Only the scope bits (flags & 0xe) are forwarded to the header.
-                        SizeFactory.pageHeader(entry, StringResources.stringResource(2131755674, composer), composer, flags & 0xe, 0);
+                        app.session.TvScreens.PageTitle(entry, StringResources.stringResource(2131755674, composer));
                         UiModifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.o(entry.align(modifiers,
                                 Alignments.topCenter), 600), 0.0F, 60, 0.0F, 30, 5);
                         HorizontalArrangement defaults = Arrangements.start;
@@ -400,11 +395,11 @@ public final class PageContentLambda implements Action3 {
                             Context ctx = (Context) onDelete;
                             MainViewModel vm = viewModel;
                             ValueState progress = progressState;
-                            SettingsStore store = (SettingsStore) content;
+                            M0.o_2 store = (M0.o_2) content;
                             ValueState modeS = modeState;
                             ValueState updateS = (ValueState) updateValue;
                             ValueState stateS = (ValueState) stateValue;
-                            onDataLambda = new SettingsListContent(store, ctx, list, progress, modeS, updateS, stateS, vm);
+                            onDataLambda = new SettingsListContent(store, ctx, list, (state.MutableState) progress, (state.MutableState) modeS, (state.MutableState) updateS, (state.MutableState) stateS, vm);
                             composer.updateRememberedValue(onDataLambda);
                         }
                         Action1 dataLambda = (Action1) onDataLambda;
@@ -412,7 +407,7 @@ public final class PageContentLambda implements Action3 {
                         // List rows are spaced 8 apart.
                         lazylists.LazyLists.lazyColumn(padded, null, null, false, spacing, null, null, false, dataLambda, composer, 24576, 238);
                         String title = StringResources.stringResource(2131756012, composer);
-                        long textColor = TvColors.current(composer).secondaryText;
+                        long textColor = app.session.TvDefaults.currentTheme(composer).secondaryText;
                         long size = TextUnits.sp(12);
                         TextElements.Text(title, entry.align(modifiers, Alignments.bottomCenter), textColor, size, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);

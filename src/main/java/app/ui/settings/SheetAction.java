@@ -43,7 +43,7 @@ public final class SheetAction implements B4.a_2 {
     public final Object invoke() {
         if (this.copyNodes) {
             List nodes = new ArrayList();
-            for (Object node : (List) this.viewModel.getNodesFlow().getValue()) {
+            for (Object node : (List) this.viewModel.nodesFlow.getValue()) {
                 if (this.subscription.subscriptionId.equals(((Node) node).subscriptionId)) {
                     nodes.add(node);
                 }

@@ -25,7 +25,6 @@ import internal.LambdaBase;
 
 import lazy.ItemScope;
 
-import app.camera.lifecycle.SizeFactory;
 
 /**
  * Per-item body for a lazy list of subscriptions. It takes four arguments: the item scope, the
@@ -99,7 +98,7 @@ public final class TabItemLambda extends LambdaBase implements Action4 {
             }
             Action0 onEdit = (Action0) editLambda;
             composer.end(false);
-            SizeFactory.subscriptionRow(subscription, position, contains, onClick, onEdit, composer, 0);
+            app.ui.SubscriptionScreens.SubscriptionRow(subscription, position, contains, onClick, onEdit);
             composer.end(false);
         }
         return UnitValue.INSTANCE;

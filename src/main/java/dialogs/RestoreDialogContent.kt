@@ -1,0 +1,54 @@
+package dialogs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.main.MainViewModel
+import app.main.RestoreState
+import app.rules.Summary
+import com.valrilin.android.R
+
+/**
+ * The body of the restore preview sheet (BackupScreens.RestoreDialog): the file, its date and what
+ * it holds, merge or replace (selected: replace, which stops the service first), and the import
+ * button, which restores while the sheet shows the preview as busy.
+ */
+class RestoreDialogContent(
+    private val preview: RestoreState,
+    private val summary: Summary,
+    private val dateText: String,
+    private val viewModel: MainViewModel,
+    private val selected: v0.MutableState,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val replace = selected as MutableState<Boolean>
+        Column(Modifier.padding(16.dp)) {
+            Text(preview.fileName)
+            Text(dateText)
+            Text(stringResource(R.string.backup_summary_subscriptions) + ": " + summary.subscriptions)
+            Text(stringResource(R.string.backup_summary_nodes) + ": " + summary.nodes)
+            Text(stringResource(R.string.backup_summary_groups) + ": " + summary.groups)
+            Text(stringResource(R.string.backup_summary_rules) + ": " + summary.rules)
+            Row {
+                RadioButton(!replace.value, { replace.value = false })
+                Text(stringResource(R.string.backup_merge))
+            }
+            Row {
+                RadioButton(replace.value, { replace.value = true })
+                Text(stringResource(R.string.backup_replace))
+            }
+            Button(onClick = { app.ui.restoreBackup(viewModel, preview, replace.value) }, enabled = !preview.busy) {
+                Text(stringResource(R.string.backup_import))
+            }
+        }
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,45 @@
+package update
+
+import android.content.Context
+import androidx.compose.ui.Modifier
+import app.main.Available
+import app.main.MainViewModel
+import app.main.UpdateError
+import app.main.UpdateNone
+import app.main.Unavailable
+import app.rules.UpdateState
+import app.session.TvComponentsKt
+import app.settings2.SettingsScreens
+
+/**
+ * The update row of the TV settings list (SettingsListContent kind 1): the check row with the
+ * result of the last check, as on the phone's settings page, and once an update is available its
+ * release, whose click downloads and installs it.
+ */
+class UpdateSection(
+    private val viewModel: MainViewModel,
+    private val abis: Any?,
+    private val context: Context,
+    private val update: state.MutableState,
+    @Suppress("UNUSED_PARAMETER") checking: state.MutableState,
+) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as v0.o_2
+        val current = update.value
+        val subtitle = when (current) {
+            Unavailable -> i3.f_2.f0(2131756020, c)
+            UpdateNone -> i3.f_2.f0(2131756034, c)
+            UpdateError -> i3.f_2.f0(2131756030, c)
+            else -> null
+        }
+        TvComponentsKt.ListItem(i3.f_2.f0(2131755825, c), B4.a_2 { viewModel.checkForUpdate(abis as List<String>) }, H0.n_2.a,
+            subtitle, null, false, null, null, c, 0, 240)
+        if (current is Available) {
+            SettingsScreens.ReleaseContent(current.release, app.rules.UpdateDownloader.stateFlowView.value as UpdateState?, Modifier, true) {
+                SettingsScreens.startInstall(context, viewModel, current.release)
+            }
+        }
+        return kotlin.Unit
+    }
+}
