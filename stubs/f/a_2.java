@@ -1,5 +1,6 @@
-// Stand-in for activity's document contracts merged by kind: 0 OpenDocument (mime types in, Uri out),
-// 1 CreateDocument (file name in, Uri out; JSON, as the backup's name says).
+// Stand-in for activity's document contracts merged by kind: 0 CreateDocument (file name in, Uri out; JSON,
+// as the backup's name says: the settings' "Export backup"), 1 OpenDocument (mime types in, Uri out: "Restore
+// from file").
 package f;
 
 import android.content.Context;
@@ -14,8 +15,8 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
 
     public a_2(int kind) {
         this.kind = kind;
-        this.contract = kind == 0 ? new ActivityResultContracts.OpenDocument()
-                : new ActivityResultContracts.CreateDocument("application/json");
+        this.contract = kind == 0 ? new ActivityResultContracts.CreateDocument("application/json")
+                : new ActivityResultContracts.OpenDocument();
     }
 
     @Override

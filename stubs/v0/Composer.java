@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class Composer implements androidx.compose.runtime.Composer {
+public class Composer implements androidx.compose.runtime.Composer, app.composition.UiComposer {
     static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
 
     /** The composer of the composition running on this thread (Kotlin composables read it). */
@@ -214,6 +214,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public void endReplaceGroup() { p(false); }
     public void endReplaceGroup(boolean isNode) { p(isNode); }
     public void endReplaceableGroup() { p(false); }
+    public void endReplaceableGroup(boolean isNode) { p(isNode); }
     public void endMovableGroup() { p(false); }
     public void end(boolean isNode) { p(isNode); }
     public void endGroup(boolean isNode) { p(isNode); }
