@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class Composer implements androidx.compose.runtime.Composer, app.composition.UiComposer {
+public class Composer implements androidx.compose.runtime.Composer {
     static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
 
     /** The composer of the composition running on this thread (Kotlin composables read it). */

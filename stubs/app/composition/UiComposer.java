@@ -1,11 +1,10 @@
-// Stand-in for Compose (runtime): the Composer under one more readable name, as R8-merged app code calls it
-// (every composer stand-in is one: v0.Composer implements it).
+// Stand-in for Compose (runtime): the Composer under one more readable name, as R8-merged app code calls it.
+// It sits in the composer stand-ins' one class chain (v0.Composer <- app.composition.UiComposer <-
+// v0.UiComposer <- v0.o_2 <- ...), so a v0.o_2 passes as one and it passes as a v0.Composer.
 package app.composition;
 
-public interface UiComposer {
-    void startReplaceableGroup(int key);
-
-    void endReplaceableGroup(boolean isNode);
-
-    Object consume(androidx.compose.runtime.CompositionLocal local);
+public class UiComposer extends v0.Composer {
+    public UiComposer(v0.Composer.Group root, java.util.Map<Object, Object> provided) {
+        super(root, provided);
+    }
 }

@@ -33,4 +33,17 @@ public final class HashUtil {
     public static int mixHash(String value, int hash, int factor) {
         return (value == null ? 0 : value.hashCode()) + hash * factor;
     }
+
+    /**
+     * An outlined stringResource in its own replaceable group: starts group key on composer, reads string
+     * res from LocalContext's resources (as Compose's stringResource does), ends the group with isNode.
+     */
+    public static String stringResource(app.composition.UiComposer composer, int key, int res, app.composition.UiComposer scope, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        scope.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        android.content.Context context = (android.content.Context) scope.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        String value = context.getResources().getString(res);
+        composer.endReplaceableGroup(isNode);
+        return value;
+    }
 }
