@@ -116,10 +116,6 @@ class BoxService(
     @Volatile
     var proxyEnabled = false
 
-    @JvmField
-    @Volatile
-    var startTimeMillis = 0L
-
     @Volatile
     var activeConfig: DirectionDecision? = null
     var statusMessage = ""
@@ -567,6 +563,11 @@ class BoxService(
     }
 
     companion object {
+        // When the running core was started (elapsedRealtime), for the home's uptime; 0 when stopped.
+        @JvmField
+        @Volatile
+        var startTimeMillis = 0L
+
         @JvmField
         var pendingRestart = false
 

@@ -33,7 +33,7 @@ public final class StopIfCurrentJob extends SuspendLambda implements Function2<O
             // A stale job, whose startId no longer matches, leaves the start time, the state and
             // the service untouched. Otherwise the start time goes back to 0 and the state to
             // Stopped before stopSelf.
-            this.this$0.startTimeMillis = 0L;
+            BoxService.startTimeMillis = 0L;
             this.this$0.stateLiveData.setValue(ServiceStatus.Stopped);
             this.this$0.service.stopSelf();
         }
