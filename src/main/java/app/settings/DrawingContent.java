@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.camera2.DrawCircle;
-import app.jobs.ViewModelJob;
 import app.main.MainViewModel;
 import app.rules.AppHelpers;
 import app.rules.Parts;
@@ -57,7 +56,7 @@ public final class DrawingContent implements B4.Function1 {
                     C4.Intrinsics.checkNotNull(contentResolver);
                     MainViewModel mainViewModel = (MainViewModel) first;
                     Parts parts = (Parts) third;
-                    mainViewModel.launch(new ViewModelJob(mainViewModel, parts, contentResolver, uri, null, 6));
+                    app.ui.ViewModelJobs.exportBackup(mainViewModel, parts, contentResolver, uri);
                 }
                 return unit;
             default:
@@ -87,7 +86,7 @@ public final class DrawingContent implements B4.Function1 {
                         C4.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                         // The scheme brush is painted first, so the gradient drawn next lies over
                         // it. The gradient's value comes from the state on every draw.
-                        A1.l_2.L(drawScope, ((ColorScheme) first).brush, 0L, 0L, 0.0f, 126);
+                        A1.l_2.L(drawScope, ((ColorScheme) first).surface, 0L, 0L, 0.0f, 126);
                         A1.l_2.K(drawScope, (O0.LinearGradient) second, 0L, 0L, ((Number) ((v0.State) third).getValue()).floatValue(), null, 118);
                         return unit;
                     default:
