@@ -214,6 +214,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public void endReplaceGroup() { p(false); }
     public void endReplaceGroup(boolean isNode) { p(isNode); }
     public void endReplaceableGroup() { p(false); }
+    public void endReplaceableGroup(boolean isNode) { p(isNode); }
     public void endMovableGroup() { p(false); }
     public void end(boolean isNode) { p(isNode); }
     public void endGroup(boolean isNode) { p(isNode); }
