@@ -27,8 +27,9 @@ class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + mainDispatcher)
 
     fun setContent(content: Function2<*, *, *>) {
+        // A composable lambda of the Java side (B4.e_2) also takes other arities: call it as one.
         @Suppress("UNCHECKED_CAST")
-        this.content = content as Function2<Any?, Any?, Any?>
+        this.content = if (content is B4.e_2) { c: Any?, f: Any? -> content.i(c, f) } else content as Function2<Any?, Any?, Any?>
         compose()
     }
 
