@@ -32,7 +32,7 @@ import s0.k2_2;
 
 import app.service.ServiceStatus;
 
-import session.Session;
+import app.boxservice.BoxService;
 
 import app.ticker.ColorScheme;
 import app.ticker.ThemeColors;
@@ -787,10 +787,11 @@ public abstract class SpeedTestScreens {
                     null, null, composer, 3072, 3072, 253942);
             composer.p(true);
         }
+        boolean restartHighlighted = highlighted;
         i0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
-                deviceRow(name, speed, detail, highlighted, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), defaults);
+                deviceRow(name, speed, detail, restartHighlighted, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), defaults);
                 return n4.p_2.a;
             };
         }
@@ -1549,10 +1550,10 @@ public abstract class SpeedTestScreens {
         } else {
             ThemeColors text = SwitchKt.getColorScheme(composer);
             int started = status == ServiceStatus.Started ? 1 : 0;
-            long startedAt = Session.startedAt;
+            long startedAt = BoxService.startTimeMillis;
             composer.W(349386578);
             // now is seeded with SystemClock.elapsedRealtime() only when the slot is empty, and is
-            // then kept across passes. Session.startedAt is subtracted from it, so both must be on
+            // then kept across passes. BoxService.startTimeMillis is subtracted from it, so both must be on
             // the elapsedRealtime clock or the uptime is meaningless.
             Object clockBlock = composer.K();
             O_2 empty = v0.l_2.a;
