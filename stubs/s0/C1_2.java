@@ -1,4 +1,4 @@
-// Stand-in for Compose (material3), mapping A: NavigationBarItem (runs its icon and label).
+// Stand-in for Compose (material3), mapping A: NavigationBar and NavigationBarItem (run their content, icon and label).
 package s0;
 
 import androidx.compose.material3.Slots;
@@ -10,9 +10,9 @@ public final class C1_2 {
         Slots.call(label, 2, composer);
     }
 
-    /** Surface(modifier, colour, content colour, elevation, border, content): runs the content. */
-    public static void a(androidx.compose.ui.Modifier modifier, long color, long contentColor, float elevation, Object border,
-            kotlin.jvm.functions.Function2 content, v0.Composer composer, int changed) {
-        androidx.compose.material3.Slots.call(content, 1, composer);
+    /** NavigationBar(modifier, container colour, content colour, elevation, window insets, content): runs the row content. */
+    public static void a(androidx.compose.ui.Modifier modifier, long color, long contentColor, float elevation, Object windowInsets,
+            Object content, v0.Composer composer, int changed) {
+        androidx.compose.material3.Slots.call(content, e0.o0_2.a, 1, composer);
     }
 }

@@ -127,7 +127,7 @@ public final class ProxyScreenContent implements B4.c_2 {
         // Fixed item keys must stay unique within the list. None of the fixed keys here start with
         // "s-", which keeps them apart from the group keys built below.
         Y0.a_2.q(lazyColumn, "globe", new D0.c_2(-876666340, spacerItem, true), 2);
-        ProxyStatusItem statusItem = new ProxyStatusItem(proxyState, actions, onRetry, onOpen, viewModel, selectedNode, connectionStatus, pendingError, isBusy, dnsConfig, shareItems, elapsedMillis, trafficStats, serviceInfo, lanPeers, proxyMode);
+        ProxyStatusItem statusItem = new ProxyStatusItem(proxyState, actions, onRetry, onOpen, viewModel, selectedNode, connectionStatus, trafficStats, serviceInfo, lanPeers, proxyMode, pendingError, isBusy, dnsConfig, shareItems, elapsedMillis);
         Y0.a_2.q(lazyColumn, "connect", new D0.c_2(1022752773, statusItem, true), 2);
         // The alert row exists only while a ServiceAlert is present; a null value adds no row.
         ServiceAlert serviceAlert = (ServiceAlert) alert.getValue();

@@ -176,7 +176,7 @@ public abstract class StatusUtilsKt {
                 K3 = new PositionEffect(animatableFloat2, position, animatableFloat, null);
                 composer.updateRememberedValue(K3);
             }
-            Function2 function2 = (Function2) K3;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) K3;
             composer.end(false);
             ComposerKt.launchedEffect(function2, position, composer);
             composer.startReplaceGroup(247811371);

@@ -92,12 +92,17 @@ import viewinterop.FocusGroupNode;
  * argument is cast to the type that kind expects, so a mismatched argument fails with
  * ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReference implements Function1 {
+public final class ActionDispatcher extends FunctionReference implements Function1, B4.c_2 {
     public final int kind;
 
     public ActionDispatcher(int arity, Object recv, Class ownerClass, String name, String desc, int flags, int kind) {
         super(arity, flags, ownerClass, recv, name, desc);
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
     }
 
     @Override

@@ -43,7 +43,12 @@ import java.util.concurrent.ExecutorService;
 /**
  * Single-argument lambda whose body is selected by {@code kind}.
  */
-public final class ActionFunction implements Function1 {
+public final class ActionFunction implements B4.c_2, Function1 {
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
+    }
+
     /**
      * invoke casts extra and state to the types its kind expects, so every kind must be built with
      * those runtime types or the cast throws.
