@@ -1,0 +1,176 @@
+package com.valrilin.android.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.platform.ComposeView
+import app.boxservice.ConnectionModeHolder
+import app.config.ConfigRepository
+import app.config.Node
+import app.config.insert
+import app.main.ImportState
+import app.main.MainTab
+import app.main.MainViewActions
+import app.main.ServiceAlert
+import app.rules.PlainNode
+import app.rules.ServiceEvent
+import app.rules.ServiceFactory
+import app.service.AlertType
+import app.settings2.AppSettings
+import app.ui.ActionDispatcher
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.valrilin.android.R
+import com.valrilin.android.bg.VPNService
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import subscription.InstallLink
+
+/** The main screen's jobs, run from MainActivity as the user or another app reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clear() = thread { ConfigRepository.getInstance().database.clearAllTables() }.join()
+
+    private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    // A value the main screen's composition remembers (what its buttons and tabs hold).
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> MainActivity.remembered(match: (Any?) -> Boolean): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+        fun find(value: Any?): Any? = if (match(value)) value else (value as? v0.Composer.Group)?.let { g ->
+            ((field(g.javaClass, "slots").get(g) as List<*>) + (field(g.javaClass, "children").get(g) as List<*>)).firstNotNullOfOrNull(::find)
+        }
+        val composition = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition
+        return find(field(Composition::class.java, "root").get(composition)) as T
+    }
+
+    private fun MainActivity.snackbar() = remembered<s0.G2_2> { it is s0.G2_2 }
+
+    private fun startedServices() = generateSequence { shadowOf(app).nextStartedService }.toList()
+
+    @Test
+    fun connectPicksTheFirstNodeAsksForConsentAndStartsTheVpnThatDisconnectStops() {
+        val activity = start()
+        val connect = activity.remembered<B4.a_2> { it is MainViewActions && it.actionIndex == 2 }
+        startedServices()
+        // No node yet: nothing starts.
+        connect.invoke()
+        idleUntil { activity.snackbar().currentMessage != null }
+        assertEquals(app.getString(R.string.server_required), activity.snackbar().currentMessage)
+
+        runBlocking { ConfigRepository.getInstance().nodeDao.insert(Node("node0001", "Local", "socks", "127.0.0.1", 1080, "{}", null, 0L, 0)) }
+        idleUntil { activity.viewModel.nodesFlow.value.isNotEmpty() }
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
+        connect.invoke()
+        assertEquals(PlainNode("node0001"), activity.viewModel.selectedItemState.value)
+        assertEquals("node:node0001", AppSettings.getSelectedTarget())
+        // The notification permission first, then the VPN consent, refused.
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(ServiceAlert(AlertType.RequestVPNPermission, null), activity.viewModel.alertState.value)
+        assertEquals(listOf<Intent>(), startedServices())
+
+        // Consent given: the VPN service is started from the app.
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        connect.invoke()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val started = startedServices().single()
+        assertEquals(VPNService::class.java.name, started.component!!.className)
+        assertEquals(true, started.getBooleanExtra("from_app", false))
+
+        activity.remembered<B4.a_2> { it is ServiceFactory && it.id == 23 }.invoke()
+        assertEquals("com.valrilin.android.SERVICE_CLOSE", shadowOf(app).broadcastIntents.last().action)
+    }
+
+    @Test
+    fun runModeSwitchStoresTheModeAndTellsIt() {
+        val activity = start()
+        val setMode = activity.remembered<B4.c_2> { it is ActionDispatcher && it.kind == 27 }
+        val next = if (ConnectionModeHolder.modeFlow.value == ServiceEvent.Global) ServiceEvent.Direct else ServiceEvent.Global
+        setMode.invoke(next)
+        assertEquals(next, ConnectionModeHolder.modeFlow.value)
+        assertEquals(next.mode, AppSettings.getProxyMode())
+        idleUntil { activity.snackbar().currentMessage != null }
+        assertEquals(app.getString(if (next == ServiceEvent.Global) R.string.mode_global_set else R.string.mode_direct_set), activity.snackbar().currentMessage)
+    }
+
+    @Test
+    fun installLinksSharedTextAndPicturesReachTheirSheets() {
+        val activity = start()
+        val vm = activity.viewModel
+        activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("clash://install-config?url=https%3A%2F%2Fexample.org%2Fsub&name=My%20Sub")))
+        assertEquals(InstallLink("https://example.org/sub", "My Sub"), vm.noticeState.value)
+        // Without a name the host names it.
+        activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("valrilin://install-config/?url=http://example.org:8080/s")))
+        assertEquals(InstallLink("http://example.org:8080/s", "example.org"), vm.noticeState.value)
+        vm.noticeState.value = null
+        for (bad in listOf("clash://install-config?url=ftp%3A%2F%2Fexample.org%2Fs", "clash://install-config?url=https%3A%2F%2F%2Fs",
+                "clash://install-config?name=x", "clash://other?url=https%3A%2F%2Fexample.org%2Fs")) {
+            activity.snackbar().currentMessage = null
+            activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse(bad)))
+            idleUntil { activity.snackbar().currentMessage != null }
+            assertEquals(bad, app.getString(R.string.install_link_invalid), activity.snackbar().currentMessage)
+            assertNull(vm.noticeState.value)
+        }
+
+        // Any other link, and shared text, go to the import input.
+        activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/sub")))
+        assertEquals("https://example.org/sub", (vm.subscriptionState.value as ImportState).text)
+        activity.handleIntent(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "socks://127.0.0.1:1080#A"))
+        assertEquals("socks://127.0.0.1:1080#A", (vm.subscriptionState.value as ImportState).text)
+
+        // A shared picture: its QR code's text.
+        val link = "vless://0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04@example.org:443?security=tls#Tokyo"
+        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
+        val file = File.createTempFile("qrcode", ".png").apply { ImageIO.write(image, "png", this) }
+        activity.handleIntent(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)))
+        idleUntil { (vm.subscriptionState.value as ImportState).text == link }
+    }
+
+    @Test
+    fun eachTabComposesWithTheActivitysViewModel() {
+        runBlocking { ConfigRepository.getInstance().nodeDao.insert(Node("node0001", "Local", "socks", "127.0.0.1", 1080, "{}", null, 0L, 0)) }
+        val activity = start()
+        idleUntil { activity.viewModel.nodesFlow.value.isNotEmpty() }
+        val tab = activity.remembered<v0.U_2> { it is v0.U_2 && it.value is MainTab }
+        for (page in MainTab.values().filter { it != MainTab.Settings }) {
+            tab.value = page
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
