@@ -20,7 +20,21 @@ import app.rules.ServiceEvent
 import app.rules.ServiceFactory
 import app.service.AlertType
 import app.settings2.AppSettings
+import app.main.Available
+import app.rules.UpdateChecker
 import app.ui.ActionDispatcher
+import app.ui.SelectionCallbacks
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.UUID
+import subscription.RecordSyncer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.valrilin.android.R
@@ -47,8 +61,12 @@ import subscription.InstallLink
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    // The database and the settings are one per process: each test starts from none.
     @Before
-    fun clear() = thread { ConfigRepository.getInstance().database.clearAllTables() }.join()
+    fun clear() {
+        thread { ConfigRepository.getInstance().database.clearAllTables() }.join()
+        AppSettings.setSelectedTarget("")
+    }
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
@@ -172,5 +190,70 @@ class MainScreenTest {
             tab.value = page
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun startLoadsTheStoredSelectionAndShowsTheReleaseTheScheduledCheckFound() {
+        val repository = ConfigRepository.getInstance()
+        runBlocking {
+            val sub = RecordSyncer(repository).insertRecord("Sub", "http://127.0.0.1/sub")
+            repository.nodeDao.insert(Node("node0001", "Local", "socks", "127.0.0.1", 1080, "{}", sub, 0L, 0))
+        }
+        AppSettings.setSelectedTarget("node:node0001")
+        val abi = android.os.Build.SUPPORTED_ABIS[0]
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/latest.json") { ex ->
+                val body = """{"version":"9.9.9","version_code":999,"apks":{"$abi":{"url":"http://127.0.0.1/a.apk","sha256":"${"a".repeat(64)}","size":64}}}""".toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        @Suppress("UNCHECKED_CAST") val urls = UpdateChecker.MANIFEST_URLS as MutableList<String>
+        val saved = ArrayList(urls)
+        try {
+            urls.replaceAll { "http://127.0.0.1:${server.address.port}/latest.json" }
+            // The check the start scheduled, run as WorkManager runs it.
+            val tag = WorkManager.getInstance(app).getWorkInfosForUniqueWork("app-update-check").get().single().tags.single()
+            val wm = WorkManagerImpl.getInstance(app)
+            val params = WorkerParameters(
+                UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, wm.workTaskExecutor,
+                wm.configuration.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
+                WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor),
+            )
+            runBlocking { (wm.configuration.workerFactory.createWorkerWithDefaultFallback(app, tag, params) as CoroutineWorker).doWork() }
+        } finally {
+            urls.indices.forEach { urls[it] = saved[it] }
+            server.stop(0)
+        }
+
+        val vm = start().viewModel
+        idleUntil { vm.nodesFlow.value.isNotEmpty() && vm.connectionFlow.value.isNotEmpty() }
+        assertEquals("Sub", vm.connectionFlow.value.single().name)
+        assertEquals(PlainNode("node0001"), vm.selectedItemState.value)
+        assertEquals("9.9.9", (vm.updateState.value as Available).release.version)
+    }
+
+    @Test
+    fun onATvTheTvHomeIsShownAndConnectsTheSameWay() {
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val activity = start()
+        activity.remembered<B4.a_2> { it is MainViewActions && it.actionIndex == 1 }.invoke()
+        // The TV home tells it in its title line.
+        val text = app.getString(R.string.server_required)
+        idleUntil { activity.remembered<Any?> { it is v0.U_2 && it.value == text } != null }
+    }
+
+    @Test
+    fun homePicksANodeAndStoresItsTarget() {
+        runBlocking {
+            for (id in listOf("node0001", "node0002")) ConfigRepository.getInstance().nodeDao.insert(Node(id, id, "socks", "127.0.0.1", 1080, "{}", null, 0L, 0))
+        }
+        AppSettings.setSelectedTarget("node:node0001")
+        val activity = start()
+        idleUntil { activity.viewModel.nodesFlow.value.size == 2 }
+        activity.remembered<B4.a_2> { it is SelectionCallbacks && it.target.id == "node0002" }.invoke()
+        assertEquals(PlainNode("node0002"), activity.viewModel.selectedItemState.value)
+        assertEquals("node:node0002", AppSettings.getSelectedTarget())
     }
 }
