@@ -1,0 +1,119 @@
+package app.main
+
+import android.net.Uri
+import android.os.Looper
+import app.boxservice.RalsaVoManager
+import app.config.Node
+import app.config.Subscription
+import app.config.getAll
+import app.config.insert
+import app.config.replaceForSubscription
+import app.rules.Parts
+import app.rules.ProxyGroupInput
+import app.rules.Summary
+import app.settings2.AppSettings
+import app.ui.exportBackup
+import app.ui.importFile
+import app.ui.resetAll
+import app.ui.restoreBackup
+import com.valrilin.android.R
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The backup page: export to a document, preview and restore a picked file, refusals, reset. */
+@RunWith(RobolectricTestRunner::class)
+class BackupTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val vm = MainViewModel()
+    private val file = File(context.filesDir, "backup.json")
+    private val uri = Uri.fromFile(file)
+
+    private fun <T : Any> await(get: () -> T?): T {
+        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(10) }
+        throw AssertionError("timed out")
+    }
+
+    private fun message() = await { vm.eventChannel.tryReceive().getOrNull() }.title.resId
+
+    private fun preview(): Summary {
+        importFile(vm, context.contentResolver, uri, file.name)
+        return await { vm.testResultState.value as RestoreState? }.summary
+    }
+
+    private fun Summary.saved() = listOf(subscriptionsSaved, nodesSaved, groupsSaved, rulesSaved)
+
+    @Test
+    fun backupWrittenToADocumentReplacesTheRowsAndAMergeWouldAddNothing() {
+        val repo = vm.repository
+        runBlocking {
+            repo.resetData()
+            repo.subscriptionDao.insert(Subscription("sub-1", "Sub", "https://example.org/sub", null, 0, null, 1L))
+            repo.nodeDao.replaceForSubscription("sub-1", listOf(Node("node-a", "A", "vless", "a.example.org", 443, "{}", "sub-1", 1L, 0)))
+            repo.nodeDao.insert(Node("node-b", "B", "shadowsocks", "b.example.org", 8388, "{\"via\":\"node:node-a\"}", null, 1L, 0))
+            repo.saveNodeOrder("sub-1", arrayListOf("node-a"))
+            repo.insertRule("DOMAIN", "example.org", "proxy", true)
+        }
+        await { vm.nodesFlow.value.size.takeIf { it == 2 } }
+        runBlocking { GroupSelectUpdate(vm, ProxyGroupInput("G", "select", null, null, null, listOf("node-b", "node-a"), "node-a"), null) {} }
+        assertEquals(R.string.mesh_group_created, message())
+
+        exportBackup(vm, Parts(true, true, true, true), context.contentResolver, uri)
+        message()
+        assertEquals("valrilin-backup", JSONObject(file.readText()).getString("format"))
+
+        runBlocking { repo.insertRule("DOMAIN", "extra.example.org", "direct", true) }
+        assertEquals(listOf(0, 0, 0, 0), preview().saved())
+        restoreBackup(vm, vm.testResultState.value as RestoreState, true)
+        await { true.takeIf { vm.testResultState.value == null } }
+        runBlocking {
+            val sub = repo.subscriptionDao.getAll().single()
+            assertEquals("1", AppSettings.store.getString("node_order_manual:${sub.subscriptionId}"))
+            val (a, b) = repo.nodeDao.getAll().sortedBy { it.name }
+            assertEquals(sub.subscriptionId, a.subscriptionId)
+            assertFalse(a.id == "node-a")
+            assertEquals("node:${a.id}", JSONObject(b.params).getString("via"))
+            val group = repo.loadGroups().single()
+            assertEquals(listOf(b.id, a.id), group.memberIds)
+            assertEquals(a.id, group.group.selectedNodeId)
+            assertEquals("example.org", repo.ruleDao.getAll().single().pattern)
+        }
+    }
+
+    @Test
+    fun fileOfAnotherFormatOrANewerVersionOrEmptyIsRefusedWithItsMessage() {
+        for ((text, refusal) in listOf(
+            "{\"format\":\"other\",\"version\":1}" to R.string.backup_invalid,
+            "{\"format\":\"valrilin-backup\",\"version\":2}" to R.string.backup_unreadable,
+            "" to R.string.import_file_empty,
+        )) {
+            file.writeText(text)
+            importFile(vm, context.contentResolver, uri, file.name)
+            assertEquals(refusal, message())
+        }
+        assertNull(vm.testResultState.value)
+    }
+
+    @Test
+    fun resetEmptiesTheTablesSettingsRuleSetsAndCache() {
+        AppSettings.setLanSharePort(9000)
+        AppSettings.setSelectedTarget("node:node-a")
+        val ruleSets = File(context.filesDir, "rule-sets").apply { mkdirs(); resolve("a.srs").writeText("a") }
+        val cache = File(RalsaVoManager.workingDir(), "cache.db").apply { parentFile!!.mkdirs(); writeText("c") }
+        runBlocking { vm.repository.insertRule("DOMAIN", "example.org", "proxy", true) }
+        resetAll(vm)
+        assertEquals(R.string.message_target_cleared, message())
+        assertEquals(7890, AppSettings.getLanSharePort())
+        assertEquals("", AppSettings.getSelectedTarget())
+        assertFalse(ruleSets.exists() || cache.exists())
+        assertEquals(0, runBlocking { vm.repository.ruleDao.getAll() }.size)
+    }
+}
