@@ -698,11 +698,12 @@ class MainViewModel : ViewModel() {
         launchCatching { importSelected(state) }
     }
 
-    // Stores the parsed nodes that were not unticked as local nodes, then closes the import
+    // Stores the parsed nodes that were not unticked, and are not stored already, as local nodes,
+    // then closes the import
     internal suspend fun importSelected(state: ImportState) {
         try {
             val plan = state.plan ?: return
-            val toAdd = plan.nodes.filterIndexed { index, _ -> index !in state.excluded }.map { it.first as Node }
+            val toAdd = plan.nodes.filterIndexed { index, entry -> index !in state.excluded && entry.second != true }.map { it.first as Node }
             for (node in toAdd) {
                 NodeSyncWork().nextPosition(repository, node)
             }
