@@ -1,5 +1,7 @@
 package subscription
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -16,12 +18,18 @@ import app.config.getAll
 import app.main.MainViewModel
 import app.main.UiText
 import app.model.ProxyLinks
+import app.rules.PlainNode
 import app.settings2.AppSettings
+import app.ui.ScreenTask
+import app.ui.settings.SettingsAction
+import com.valrilin.android.ui.MainActivity
+import org.robolectric.Robolectric
 import app.ui.settings.SheetAction
 import com.sun.net.httpserver.HttpServer
 import com.valrilin.android.Application
 import java.net.InetSocketAddress
 import java.util.UUID
+import java.util.zip.GZIPOutputStream
 import kotlin.concurrent.thread
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -30,6 +38,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -168,5 +177,54 @@ class SubscriptionJobsTest {
         // A subscription URL is recognised as one at once.
         vm.onInputChanged(" $base/sub ")
         assertEquals(SubscriptionLink("$base/sub", null), vm.subscriptionState.value!!.subscription)
+    }
+
+    @Test
+    fun savingAFilterRefreshesKeepingMatchedNodesAndDroppingTheSelectionOfRemovedOnes() {
+        val (vm, _) = viewModel()
+        vm.addSubscription("Sub", "$base/sub")
+        // Until the first refresh is over (a second one is refused while it runs).
+        until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() && vm.busyIdsState.value.isEmpty() }
+        val (a, b) = vm.nodesFlow.value
+        vm.setSelectedTarget(PlainNode(b.id))
+        until { vm.selectedItemState.value == PlainNode(b.id) }
+        // The subscription page's filter: drop names holding "b", prefix the rest.
+        ScreenTask(vm, vm.connectionFlow.value.single(), NodeFilter("X-", emptyList(), listOf(" B "), true), B4.a_2 { }, 5).invoke()
+        until { vm.nodesFlow.value.map { it.name } == listOf("X-A") && vm.selectedItemState.value == null }
+        assertEquals(a.id, vm.nodesFlow.value.single().id)
+        assertEquals("", AppSettings.getSelectedTarget())
+    }
+
+    @Test
+    fun installConfigLinkOpensTheSheetWhoseAddButtonAddsTheSubscription() {
+        val url = "$base/sub"
+        val link = "clash://install-config?url=" + java.net.URLEncoder.encode(url, "UTF-8") + "&name=My%20Sub"
+        // The link arrives while the app is open (the home screen's composition is left out here).
+        val activity = Robolectric.buildActivity(MainActivity::class.java).newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
+        val vm = activity.viewModel
+        assertEquals(InstallLink(url, "My Sub"), vm.noticeState.value)
+        // The sheet's add button, with the name field as the link prefilled it.
+        SettingsAction(vm, B4.a_2 { }, v0.d_2.P("My Sub", v0.O_2.U) as v0.U_2).invoke()
+        assertEquals(null, vm.noticeState.value)
+        until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() }
+        assertEquals("My Sub", vm.connectionFlow.value.single().name)
+    }
+
+    @Test
+    fun followsARedirectToAGzipBodyAndKeepsTheNodesWhenABodyHasNone() = runBlocking {
+        var body = clash
+        server.createContext("/r") { ex -> ex.responseHeaders.add("Location", "/gz"); ex.sendResponseHeaders(302, -1); ex.close() }
+        server.createContext("/gz") { ex ->
+            ex.responseHeaders.add("Content-Encoding", "gzip")
+            ex.sendResponseHeaders(200, 0)
+            GZIPOutputStream(ex.responseBody).use { it.write(body.toByteArray()) }
+        }
+        val repository = ConfigRepository.getInstance()
+        val syncer = RecordSyncer(repository)
+        val id = syncer.insertRecord("R", "$base/r")
+        assertEquals(2, syncer.syncRecords(id).added)
+        body = "no nodes here"
+        assertThrows(DecodeException::class.java) { runBlocking { syncer.syncRecords(id) } }
+        assertEquals(listOf("A", "B"), repository.nodeDao.getAll().map { it.name })
     }
 }
