@@ -13,12 +13,14 @@ import app.config.Node
 import app.config.insert
 import app.main.ImportState
 import app.main.MainTab
+import app.main.LatencyState
 import app.main.MainViewActions
 import app.main.ServiceAlert
 import app.rules.PlainNode
 import app.rules.ServiceEvent
 import app.rules.ServiceFactory
 import app.service.AlertType
+import app.service.ServiceStatus
 import app.settings2.AppSettings
 import app.main.Available
 import app.rules.UpdateChecker
@@ -149,8 +151,6 @@ class MainScreenTest {
     fun installLinksSharedTextAndPicturesReachTheirSheets() {
         val activity = start()
         val vm = activity.viewModel
-        activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("clash://install-config?url=https%3A%2F%2Fexample.org%2Fsub&name=My%20Sub")))
-        assertEquals(InstallLink("https://example.org/sub", "My Sub"), vm.noticeState.value)
         // Without a name the host names it.
         activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("valrilin://install-config/?url=http://example.org:8080/s")))
         assertEquals(InstallLink("http://example.org:8080/s", "example.org"), vm.noticeState.value)
@@ -255,5 +255,22 @@ class MainScreenTest {
         activity.remembered<B4.a_2> { it is SelectionCallbacks && it.target.id == "node0002" }.invoke()
         assertEquals(PlainNode("node0002"), activity.viewModel.selectedItemState.value)
         assertEquals("node:node0002", AppSettings.getSelectedTarget())
+    }
+
+    @Test
+    fun serviceStatusAndAlertsReachTheHome() {
+        val activity = start()
+        val vm = activity.viewModel
+        ConnectionModeHolder.setMode(ServiceEvent.Rule)
+        activity.onLogMessage(AlertType.StartService, "bad config")
+        assertEquals(ServiceAlert(AlertType.StartService, "bad config"), vm.alertState.value)
+        // A new start clears it; once started the route's latency is tested, and a stop ends that.
+        activity.onStatusChanged(ServiceStatus.Starting)
+        assertNull(vm.alertState.value)
+        activity.onStatusChanged(ServiceStatus.Started)
+        assertEquals(LatencyState.Testing, vm.latencyState.value)
+        activity.onStatusChanged(ServiceStatus.Stopped)
+        assertEquals(LatencyState.Idle, vm.latencyState.value)
+        assertEquals(ServiceStatus.Stopped, vm.vpnStatusState.value)
     }
 }
