@@ -3,6 +3,7 @@ package app.rules
 import android.util.Log
 import app.config.ConfigRepository
 import app.config.RuleSetRequest
+import app.ui.ActionDispatcher
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -19,7 +20,10 @@ class RuleSetManager(
     internal val repository: ConfigRepository,
     internal val cacheDir: File,
     internal val checker: (String) -> String?,
-    internal val fetcher: (String) -> ByteArray = Companion::get,
+    // The fetch with its limits (32 MiB, no https-to-http redirect): ActionDispatcher kind 17.
+    @Suppress("UNCHECKED_CAST")
+    internal val fetcher: (String) -> ByteArray =
+        ActionDispatcher(1, Companion, Companion::class.java, "get", "get(Ljava/lang/String;)[B", 0, 17) as (String) -> ByteArray,
 ) {
     suspend fun addRuleSet(url: String, name: String?, action: String): RuleSetRequest {
         val trimmed = url.trim()

@@ -40,7 +40,7 @@ import app.rules.AddressFilter;
 import app.rules.Direction;
 import app.rules.ProblemException;
 import app.rules.ProxyChecks;
-import app.rules.RuleSetDownloader;
+import app.rules.RuleSetManager;
 import app.rules.ServiceEvent;
 import app.settings2.AppSettings;
 import app.widget.AppUtils;
@@ -528,7 +528,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 case 17: {
                     String link = (String) p0;
                     Intrinsics.checkNotNullParameter(link, "p0");
-                    ((RuleSetDownloader) obj).getClass();
+                    ((RuleSetManager.Companion) obj).getClass();
                     URL url = new URL(link);
                     HttpURLConnection connection = CommonKt.openConnection(url);
                     // Connect and read each time out after 60 seconds.

@@ -1,10 +1,13 @@
 package app.rules
 
+import app.boxservice.ConnectionModeHolder
 import app.config.ConfigRepository
 import app.config.Node
 import app.config.delete
 import app.config.insertAll
+import app.main.MainViewModel
 import app.settings2.AppSettings
+import app.ui.ToggleLambda2
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -47,9 +50,12 @@ class ConfigBuildTest {
             assertEquals("remote", config.getJSONObject("dns").getJSONArray("servers").getJSONObject(0).getString("tag"))
             assertEquals("Tokyo", StateHolder.state.selectedName)
 
-            AppSettings.setRouteDirection(Direction.AbroadChinaNode.key)
-            AppSettings.setRulePresets("geoip-cn,adblock")
-            AppSettings.proxyMode.setValue(AppSettings.properties[17], "global")
+            // The routing tab's direction, preset switches and run mode.
+            val viewModel = MainViewModel()
+            viewModel.setDirection(Direction.AbroadChinaNode)
+            ToggleLambda2(viewModel, "geoip-cn", 1).j(true)
+            ToggleLambda2(viewModel, "adblock", 1).j(true)
+            viewModel.setRunMode(ServiceEvent.Global)
             config = JSONObject(StateHolder.state.buildConfig { it })
             val route = config.getJSONObject("route")
             assertEquals("direct", route.getString("final"))
@@ -60,7 +66,7 @@ class ConfigBuildTest {
             assertEquals(RouteMode.ChinaViaNode, WhereaboutsResolver.stateFlow.value!!.direction)
         } finally {
             AppSettings.setRouteDirection(Direction.Auto.key)
-            AppSettings.proxyMode.setValue(AppSettings.properties[17], "rule")
+            ConnectionModeHolder.setMode(ServiceEvent.Rule)
             for (id in listOf("aaaaaaaa-1", "bbbbbbbb-1", "bbbbbbbb-2")) nodes.delete(id)
         }
     }

@@ -4,6 +4,7 @@ import app.config.RuleSetRequest
 import app.main.MainViewModel
 import app.routing.ui.addRuleSet
 import app.routing.ui.deleteRuleSet
+import app.routing.ui.refreshRuleSet
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -21,22 +22,27 @@ import org.robolectric.RuntimeEnvironment
 class RuleSetsTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val base get() = "http://127.0.0.1:${server.address.port}"
+    @Volatile private var fetched = 0
 
     @Before
     fun serve() {
         server.createContext("/list.yaml") { ex ->
+            fetched++
             val bytes = "payload:\n  - DOMAIN-SUFFIX,example.com\n  - '+.example.org'\n".toByteArray()
             ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
         server.createContext("/missing") { ex -> ex.sendResponseHeaders(404, -1); ex.close() }
+        // Declares more than the 32 MiB a rule set may have.
+        server.createContext("/big") { ex -> ex.sendResponseHeaders(200, 40_000_000); ex.close() }
         server.start()
     }
 
     @After
     fun stop() = server.stop(0)
 
-    // The routing tab's add dialog (RoutingActions.addRuleSet) and a row's delete, on the view model.
+    // The routing tab's add dialog (RoutingActions.addRuleSet), a row's refresh and delete, on the
+    // view model.
     @Test
     fun addByUrlRefuseAFailedDownloadAndDelete() {
         val viewModel = MainViewModel()
@@ -54,10 +60,15 @@ class RuleSetsTest {
         addRuleSet(viewModel, "$base/missing", "x", "DIRECT") { added += it }
         idleUntil { added.size == 2 }
         assertEquals(false, added[1])
-        val failure = runCatching { runBlocking { viewModel.ruleSetLoader.addRuleSet("$base/missing", "x", "DIRECT") } }
-        assertEquals("RULE_SET_DOWNLOAD: HTTP 404", (failure.exceptionOrNull() as ProblemException).code)
+        for ((path, code) in listOf("missing" to "RULE_SET_DOWNLOAD: HTTP 404", "big" to "RULE_SET_TOO_BIG")) {
+            val failure = runCatching { runBlocking { viewModel.ruleSetLoader.addRuleSet("$base/$path", "x", "DIRECT") } }
+            assertEquals(code, (failure.exceptionOrNull() as ProblemException).code)
+        }
         assertEquals(1, runBlocking { repository.getRuleSetsOrdered() }.size)
 
+        refreshRuleSet(viewModel, set.id)
+        idleUntil { set.id !in viewModel.selectedNodeState.value }
+        assertEquals(2, fetched)
         deleteRuleSet(viewModel, set.id)
         idleUntil { !File(dir, "${set.id}.json").exists() }
         assertTrue(runBlocking { repository.getRuleSetsOrdered() }.isEmpty())

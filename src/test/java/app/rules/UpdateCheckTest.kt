@@ -105,7 +105,7 @@ class UpdateCheckTest {
 
     // The 24 h "app-update-check" work that the app schedules at start tells of the release; the
     // settings page's download then checks size and SHA-256 and ends Ready, or Failed on a
-    // mismatch.
+    // mismatch; CacheCleaner keeps only a checked package.
     @Test
     fun theScheduledCheckNotifiesAndTheDownloadIsChecked() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
@@ -129,6 +129,12 @@ class UpdateCheckTest {
         UpdateDownloader.startDownload(app, release)
         val ready = withTimeout(10_000) { UpdateDownloader.stateFlowView.first { it is ReadyState || it is FailedResult } }
         assertEquals(apk.toList(), (ready as ReadyState).file.readBytes().toList())
+        // The start's clean-up keeps a checked download and wipes one beside a stray file.
+        CacheCleaner(app).clean()
+        assertTrue(ready.file.exists())
+        File(ready.file.parentFile, "x.part").writeText("")
+        CacheCleaner(app).clean()
+        assertTrue(!ready.file.exists())
 
         UpdateDownloader.startDownload(app, Release("9.9.9", 999, "$base/app.apk", "0".repeat(64), apk.size.toLong(), null))
         val failed = withTimeout(10_000) { UpdateDownloader.stateFlowView.first { it is FailedResult } } as FailedResult
