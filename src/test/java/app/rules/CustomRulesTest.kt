@@ -23,6 +23,7 @@ class CustomRulesTest {
         fun rules(): List<Rule> = runBlocking { dao.getAll() }.filter { it.pattern == "example.com" || it.pattern == "10.0.0.0/8" }
         val add = AddRuleHandler(viewModel)
         assertEquals(true, add.h("DOMAIN-SUFFIX", " *.example.com ", "PROXY"))
+        idleUntil { rules().size == 1 }
         assertEquals(false, add.h("IP-CIDR", "10.0.0.0/33", "DIRECT"))
         assertEquals(true, add.h("IP-CIDR", "10.0.0.0/8", "DIRECT"))
         idleUntil { rules().size == 2 }
