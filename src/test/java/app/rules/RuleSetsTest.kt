@@ -6,8 +6,11 @@ import app.routing.ui.addRuleSet
 import app.routing.ui.deleteRuleSet
 import app.routing.ui.refreshRuleSet
 import com.sun.net.httpserver.HttpServer
+import com.valrilin.android.R
 import java.io.File
 import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,13 +60,14 @@ class RuleSetsTest {
         assertEquals(2L, set.ruleCount)
         assertTrue(File(dir, "${set.id}.json").readText().contains("example.org"))
 
-        addRuleSet(viewModel, "$base/missing", "x", "DIRECT") { added += it }
+        // A refused download ends in its message.
+        addRuleSet(viewModel, "$base/big", "x", "DIRECT") { added += it }
         idleUntil { added.size == 2 }
         assertEquals(false, added[1])
-        for ((path, code) in listOf("missing" to "RULE_SET_DOWNLOAD: HTTP 404", "big" to "RULE_SET_TOO_BIG")) {
-            val failure = runCatching { runBlocking { viewModel.ruleSetLoader.addRuleSet("$base/$path", "x", "DIRECT") } }
-            assertEquals(code, (failure.exceptionOrNull() as ProblemException).code)
-        }
+        val messages = runBlocking { viewModel.eventFlow.take(2).toList() }
+        assertEquals(R.string.error_rule_set_too_big, messages[1].title.resId)
+        val failure = runCatching { runBlocking { viewModel.ruleSetLoader.addRuleSet("$base/missing", "x", "DIRECT") } }
+        assertEquals("RULE_SET_DOWNLOAD: HTTP 404", (failure.exceptionOrNull() as ProblemException).code)
         assertEquals(1, runBlocking { repository.getRuleSetsOrdered() }.size)
 
         refreshRuleSet(viewModel, set.id)
