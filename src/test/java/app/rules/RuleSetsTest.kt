@@ -50,6 +50,7 @@ class RuleSetsTest {
     fun addByUrlRefuseAFailedDownloadAndDelete() {
         val viewModel = MainViewModel()
         val repository = viewModel.repository
+        runBlocking { repository.resetData() }
         val dir = File(RuntimeEnvironment.getApplication().filesDir, "rule-sets")
         val added = ArrayList<Boolean>()
         addRuleSet(viewModel, "$base/list.yaml", "", "PROXY") { added += it }
