@@ -21,6 +21,7 @@ import app.rules.ServiceEvent
 import app.rules.ServiceFactory
 import app.service.AlertType
 import app.service.ServiceStatus
+import app.settings.Destination
 import app.settings2.AppSettings
 import app.main.Available
 import app.rules.UpdateChecker
@@ -175,9 +176,15 @@ class MainScreenTest {
         val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300)
         val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
-        val file = File.createTempFile("qrcode", ".png").apply { ImageIO.write(image, "png", this) }
-        activity.handleIntent(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)))
+        fun share() = activity.handleIntent(Intent(Intent.ACTION_SEND).setType("image/png")
+            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File.createTempFile("qrcode", ".png").apply { ImageIO.write(image, "png", this) })))
+        share()
         idleUntil { (vm.subscriptionState.value as ImportState).text == link }
+        // One without a code says so.
+        image.graphics.fillRect(0, 0, 300, 300)
+        activity.snackbar().currentMessage = null
+        share()
+        idleUntil { activity.snackbar().currentMessage == app.getString(R.string.import_no_qr) }
     }
 
     @Test
