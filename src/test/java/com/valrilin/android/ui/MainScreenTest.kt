@@ -16,6 +16,7 @@ import app.main.MainTab
 import app.main.LatencyState
 import app.main.MainViewActions
 import app.main.ServiceAlert
+import app.rules.LogFilters
 import app.rules.PlainNode
 import app.rules.ServiceEvent
 import app.rules.ServiceFactory
@@ -64,11 +65,12 @@ import subscription.InstallLink
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    // The database and the settings are one per process: each test starts from none.
+    // The database, the settings and the LAN clients are one per process: each test starts from none.
     @Before
     fun clear() {
         thread { ConfigRepository.getInstance().database.clearAllTables() }.join()
         AppSettings.setSelectedTarget("")
+        LogFilters.outboundsState.value = emptyList<Any>()
     }
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
@@ -266,6 +268,8 @@ class MainScreenTest {
 
     @Test
     fun serviceStatusAndAlertsReachTheHome() {
+        runBlocking { ConfigRepository.getInstance().nodeDao.insert(Node("node0001", "Local", "socks", "127.0.0.1", 1080, "{}", null, 0L, 0)) }
+        AppSettings.setSelectedTarget("node:node0001")
         val activity = start()
         val vm = activity.viewModel
         ConnectionModeHolder.setMode(ServiceEvent.Rule)
@@ -276,6 +280,8 @@ class MainScreenTest {
         assertNull(vm.alertState.value)
         activity.onStatusChanged(ServiceStatus.Started)
         assertEquals(LatencyState.Testing, vm.latencyState.value)
+        // The home shows the running service (its route's latency once tested).
+        idleUntil { vm.latencyState.value != LatencyState.Testing }
         activity.onStatusChanged(ServiceStatus.Stopped)
         assertEquals(LatencyState.Idle, vm.latencyState.value)
         assertEquals(ServiceStatus.Stopped, vm.vpnStatusState.value)
