@@ -16,6 +16,7 @@ import app.main.MainTab
 import app.main.LatencyState
 import app.main.MainViewActions
 import app.main.ServiceAlert
+import app.rules.DeviceStats
 import app.rules.LogFilters
 import app.rules.PlainNode
 import app.rules.ServiceEvent
@@ -278,6 +279,8 @@ class MainScreenTest {
         // A new start clears it; once started the route's latency is tested, and a stop ends that.
         activity.onStatusChanged(ServiceStatus.Starting)
         assertNull(vm.alertState.value)
+        // A LAN client the service counted shows among the devices.
+        LogFilters.outboundsState.value = listOf(DeviceStats("192.168.1.5", 2, 100L, 50L))
         activity.onStatusChanged(ServiceStatus.Started)
         assertEquals(LatencyState.Testing, vm.latencyState.value)
         // The home shows the running service (its route's latency once tested).
