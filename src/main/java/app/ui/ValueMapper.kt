@@ -64,8 +64,9 @@ class ValueMapper(val kind: Int) : B4.c_2 {
                 if (!dest.isDirectory) {
                     if (!dest.mkdirs()) throw java.io.IOException("cannot create $dest")
                 }
+                // Robolectric's list also names the files of sub-folders ("geo/x.srs"); those are the tags' own.
                 val geositeAssets =
-                    ctx.assets.list("rules")?.filter { it.endsWith(".srs") } ?: emptyList()
+                    ctx.assets.list("rules")?.filter { it.endsWith(".srs") && '/' !in it } ?: emptyList()
                 // Fails with IOException when no .srs asset exists, leaving the created directory
                 // in place.
                 if (geositeAssets.isEmpty()) throw java.io.IOException("no rule-set files in assets/rules")

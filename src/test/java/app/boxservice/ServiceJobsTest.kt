@@ -1,0 +1,113 @@
+package app.boxservice
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.VpnService
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import app.config.ConfigRepository
+import app.config.Node
+import app.config.getAll
+import app.config.insert
+import app.service.AlertType
+import app.service.ServiceStatus
+import com.valrilin.android.bg.ProxyService
+import service.ServiceStatusListener
+import service.VpnServiceConnection
+import app.settings2.AppSettings
+import com.valrilin.android.bg.VPNService
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowVpnService
+
+/** The device's VPN: the tun the builder establishes is a temp file. */
+@Implements(VpnService.Builder::class)
+class TunBuilderShadow {
+    @Implementation
+    fun establish(): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE)
+}
+
+/** The service hosts run as the OS runs them: started from the app's intents, stopped by their notification. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TunBuilderShadow::class])
+class ServiceJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(what, done())
+    }
+
+    // The database outlives a test (the repository is a static), so the node goes in once.
+    private fun selectNode() = runBlocking {
+        val nodes = ConfigRepository.getInstance().nodeDao
+        if (nodes.getAll().isEmpty()) nodes.insert(Node("node0001", "Local", "socks", "127.0.0.1", 1080, "{}", null, 0L, 0))
+        AppSettings.selectedTarget.setValue(AppSettings.properties[11], "node:node0001")
+    }
+
+    /** The app's start (VPN consent given): the intent it sends reaches VPNService. */
+    private fun startVpn(): VPNService {
+        ShadowVpnService.setPrepareResult(null)
+        RalsaVoManager.start(true)
+        val vpn = Robolectric.buildService(VPNService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        idleUntil("started") { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
+        return vpn
+    }
+
+    @Test
+    fun vpnRunsTheBuiltConfigUntilItsNotificationStopsIt() {
+        selectNode()
+        val vpn = startVpn()
+        // The core runs the config the app built; its tun came from the VPN builder.
+        assertTrue(vpn.boxService.serviceStarted)
+        assertSame(vpn, VPNService.instance)
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val shown = notices.getNotification(ItemPosition.ID)
+        assertEquals("Local", shown.extras.getString(Notification.EXTRA_TITLE))
+
+        shown.actions[0].actionIntent.send()
+        idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
+        assertNull(VPNService.instance)
+        assertTrue(shadowOf(vpn).isStoppedBySelf)
+        assertNull(notices.getNotification(ItemPosition.ID))
+        assertFalse(AppSettings.startedByUser.getValue(AppSettings.properties[1]) as Boolean)
+    }
+
+    @Test
+    fun proxyServiceEndsStoppedWithTheReasonTheCoreRefusedTheTun() {
+        selectNode()
+        val intent = Intent(app, ProxyService::class.java).putExtra("from_app", true)
+        val proxy = Robolectric.buildService(ProxyService::class.java, intent).create().get()
+        val heard = mutableListOf<String>()
+        VpnServiceConnection(app, object : ServiceStatusListener {
+            override fun onStatusChanged(status: ServiceStatus) { heard += status.name }
+            override fun onLogMessage(type: AlertType, message: String?) { heard += "$type: $message" }
+        }).onServiceConnected(null, proxy.onBind(intent))
+        proxy.onStartCommand(intent, 0, 1)
+        idleUntil("stopped again") { heard.size >= 4 }
+        // The config always holds a tun inbound, which this service does not open.
+        assertEquals(listOf("Stopped", "Starting", "StartService: start service: invalid argument", "Stopped"), heard)
+        assertTrue(shadowOf(proxy).isStoppedBySelf)
+        assertEquals("invalid JSON: missing outbounds", "invalid JSON: " + RalsaVoManager.checkConfig("{}"))
+    }
+}
