@@ -2,10 +2,13 @@ package app.boxservice
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.ComponentName
 import android.content.Intent
 import android.net.VpnService
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import android.service.quicksettings.Tile
 import app.config.ConfigRepository
 import app.config.Node
 import app.config.getAll
@@ -13,6 +16,8 @@ import app.config.insert
 import app.service.AlertType
 import app.service.ServiceStatus
 import com.valrilin.android.bg.ProxyService
+import com.valrilin.android.bg.TileService
+import com.valrilin.android.ui.MainActivity
 import service.ServiceStatusListener
 import service.VpnServiceConnection
 import app.settings2.AppSettings
@@ -33,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowTileService
 import org.robolectric.shadows.ShadowVpnService
 
 /** The device's VPN: the tun the builder establishes is a temp file. */
@@ -43,9 +49,22 @@ class TunBuilderShadow {
         ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE)
 }
 
+/** The quick-settings panel: it opens the activity a tile hands it. */
+@Implements(android.service.quicksettings.TileService::class)
+class PanelShadow : ShadowTileService() {
+    @Implementation(minSdk = 34)
+    fun startActivityAndCollapse(intent: PendingIntent) {
+        opened = shadowOf(intent).savedIntent
+    }
+
+    companion object {
+        var opened: Intent? = null
+    }
+}
+
 /** The service hosts run as the OS runs them: started from the app's intents, stopped by their notification. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [TunBuilderShadow::class])
+@Config(shadows = [TunBuilderShadow::class, PanelShadow::class])
 class ServiceJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -65,11 +84,14 @@ class ServiceJobsTest {
         AppSettings.selectedTarget.setValue(AppSettings.properties[11], "node:node0001")
     }
 
+    /** The next start of the service that the app asked for (a bind and Room start services too). */
+    private fun nextVpnStart(): Intent? = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.hasExtra("from_app") }
+
     /** The app's start (VPN consent given): the intent it sends reaches VPNService. */
     private fun startVpn(): VPNService {
         ShadowVpnService.setPrepareResult(null)
         RalsaVoManager.start(true)
-        val vpn = Robolectric.buildService(VPNService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val vpn = Robolectric.buildService(VPNService::class.java, nextVpnStart()).create().startCommand(0, 1).get()
         idleUntil("started") { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
         return vpn
     }
@@ -109,5 +131,33 @@ class ServiceJobsTest {
         assertEquals(listOf("Stopped", "Starting", "StartService: start service: invalid argument", "Stopped"), heard)
         assertTrue(shadowOf(proxy).isStoppedBySelf)
         assertEquals("invalid JSON: missing outbounds", "invalid JSON: " + RalsaVoManager.checkConfig("{}"))
+    }
+
+    @Test
+    fun tileShowsTheServiceAndTogglesItOrOpensTheAppWithoutANode() {
+        val vpn = Robolectric.buildService(VPNService::class.java).create().get()
+        val bind = Intent(app, VPNService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, VPNService::class.java), vpn.onBind(bind))
+        val tile = Robolectric.buildService(TileService::class.java).create().get()
+        tile.onStartListening()
+        idleUntil("bound") { tile.tileController.binder != null }
+        assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
+
+        ShadowVpnService.setPrepareResult(null)
+        AppSettings.selectedTarget.setValue(AppSettings.properties[11], "")
+        tile.onClick()
+        assertEquals(MainActivity::class.java.name, PanelShadow.opened!!.component!!.className)
+        assertNull(nextVpnStart())
+
+        selectNode()
+        tile.onClick()
+        val start = nextVpnStart()!!
+        assertFalse(start.getBooleanExtra("from_app", true))
+        vpn.onStartCommand(start, 0, 1)
+        idleUntil("active") { tile.qsTile.state == Tile.STATE_ACTIVE }
+        tile.onClick()
+        idleUntil("inactive") { tile.qsTile.state == Tile.STATE_INACTIVE }
+        assertEquals(ServiceStatus.Stopped, vpn.boxService.stateLiveData.value)
+        tile.onStopListening()
     }
 }
