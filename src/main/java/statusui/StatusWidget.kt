@@ -81,6 +81,7 @@ class StatusWidget : WidgetBase() {
                 .padding(14.dp)
                 .clickable(h_2(actionParametersOf()))
         ) {
+            // The column's content runs in the column's scope (A2.i).
             ColumnContent(
                 context,
                 primary,
@@ -90,7 +91,7 @@ class StatusWidget : WidgetBase() {
                 pingOk,
                 onSurface,
                 surfaceVariant
-            )
+            ).h(A2.i(0, 0), currentComposer, 0)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.boxservice
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -18,14 +19,22 @@ import app.service.ServiceStatus
 import com.valrilin.android.bg.ProxyService
 import com.valrilin.android.bg.TileService
 import com.valrilin.android.ui.MainActivity
+import com.valrilin.android.ui.widget.StatusWidgetReceiver
+import com.valrilin.android.ui.widget.`StatusWidget$ToggleAction`
 import service.ServiceStatusListener
 import service.VpnServiceConnection
 import app.settings2.AppSettings
 import com.valrilin.android.bg.VPNService
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ServerSocket
+import java.net.Socket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -88,9 +97,9 @@ class ServiceJobsTest {
     private fun nextVpnStart(): Intent? = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.hasExtra("from_app") }
 
     /** The app's start (VPN consent given): the intent it sends reaches VPNService. */
-    private fun startVpn(): VPNService {
+    private fun startVpn(ask: () -> Unit = { RalsaVoManager.start(true) }): VPNService {
         ShadowVpnService.setPrepareResult(null)
-        RalsaVoManager.start(true)
+        ask()
         val vpn = Robolectric.buildService(VPNService::class.java, nextVpnStart()).create().startCommand(0, 1).get()
         idleUntil("started") { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
         return vpn
@@ -159,5 +168,52 @@ class ServiceJobsTest {
         idleUntil("inactive") { tile.qsTile.state == Tile.STATE_INACTIVE }
         assertEquals(ServiceStatus.Stopped, vpn.boxService.stateLiveData.value)
         tile.onStopListening()
+    }
+
+    @Test
+    fun widgetShowsTheNodeAndStateAndItsButtonTogglesTheService() {
+        selectNode()
+        val widget = StatusWidgetReceiver().glanceAppWidget
+        // What the receiver's update runs: the status loaded and the content composed.
+        runBlocking { widget.refreshGlanceWidgets(app) }
+        assertNotNull(widget.session)
+        // The button's parameter is whether the widget shows the service on.
+        val toggle = `StatusWidget$ToggleAction`()
+        val vpn = startVpn { runBlocking { toggle.onAction(app, null, u2.e_2.f(arrayOf(u2.d_2(false)))) } }
+        val shown = runBlocking { widget.loadNode() }
+        assertEquals("Local", shown.target)
+        assertEquals(ServiceStatus.Started, shown.status)
+        runBlocking { toggle.onAction(app, null, u2.e_2.f(arrayOf(u2.d_2(true)))) }
+        idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
+    }
+
+    @Test
+    fun aLanClientGetsANoticeWhoseStopEndsSharing() {
+        selectNode()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val port = ServerSocket(0).use { it.localPort }
+        AppSettings.lanSharePort.setValue(AppSettings.properties[25], port)
+        AppSettings.lanSharePassword.setValue(AppSettings.properties[27], "")
+        AppSettings.lanShareEnabled.setValue(AppSettings.properties[24], true)
+        val vpn = startVpn()
+        // A device on the LAN connects through the shared port to a server here.
+        val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val client = Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port)))
+        client.connect(InetSocketAddress("127.0.0.1", server.localPort))
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        idleUntil("noticed") { notices.allNotifications.any { it.channelId == "lan_notice" } }
+        val notice = notices.allNotifications.single { it.channelId == "lan_notice" }
+
+        notice.actions[1].actionIntent.send()
+        idleUntil("dismissed") { notices.allNotifications.none { it.channelId == "lan_notice" } }
+        notice.actions[0].actionIntent.send()
+        idleUntil("sharing off") { !AppSettings.getLanShareEnabled() }
+        // The core reloads without the shared port.
+        idleUntil("port closed") { runCatching { Socket("127.0.0.1", port).close() }.isFailure }
+        idleUntil("running again") { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
+        client.close()
+        server.close()
+        RalsaVoManager.stop()
+        idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
     }
 }

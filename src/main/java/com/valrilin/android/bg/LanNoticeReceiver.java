@@ -40,7 +40,7 @@ public final class LanNoticeReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if (action != null) {
             int hashCode = action.hashCode();
-            if (hashCode == -2046246911) {
+            if (hashCode == -1045828529) {
                 if (action.equals("com.valrilin.android.LAN_STOP")) {
                     Set irrelevant = LanNoticeManager.shownHosts;
                     Application instance = Application.instance;
@@ -63,7 +63,7 @@ public final class LanNoticeReceiver extends BroadcastReceiver {
                     mutableFlow3.updateState(null, ((Number) mutableFlow3.getValue()).intValue() + 1);
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, null, new ServiceReloadCoroutine(2, null), 2);
                 }
-            } else if (hashCode == -2009789941 && action.equals("com.valrilin.android.LAN_DISMISS")) {
+            } else if (hashCode == -1323838723 && action.equals("com.valrilin.android.LAN_DISMISS")) {
                 String host = intent.getStringExtra("host");
                 // A dismiss without a host extra is ignored.
                 if (host != null) {
