@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.net.VpnService
@@ -12,6 +13,7 @@ import android.os.ParcelFileDescriptor
 import android.service.quicksettings.Tile
 import app.config.ConfigRepository
 import app.config.Node
+import app.config.between
 import app.config.getAll
 import app.config.insert
 import app.service.AlertType
@@ -31,6 +33,7 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.ServerSocket
 import java.net.Socket
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,6 +111,7 @@ class ServiceJobsTest {
     @Test
     fun vpnRunsTheBuiltConfigUntilItsNotificationStopsIt() {
         selectNode()
+        AppSettings.dynamicNotification.setValue(AppSettings.properties[4], true)
         val vpn = startVpn()
         // The core runs the config the app built; its tun came from the VPN builder.
         assertTrue(vpn.boxService.serviceStarted)
@@ -115,6 +119,8 @@ class ServiceJobsTest {
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = notices.getNotification(ItemPosition.ID)
         assertEquals("Local", shown.extras.getString(Notification.EXTRA_TITLE))
+        // With the dynamic notification on, the core's traffic totals follow under the title.
+        idleUntil("traffic shown") { notices.getNotification(ItemPosition.ID).extras.getString(Notification.EXTRA_SUB_TEXT)?.startsWith("\u2191") == true }
 
         shown.actions[0].actionIntent.send()
         idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
@@ -188,7 +194,7 @@ class ServiceJobsTest {
     }
 
     @Test
-    fun aLanClientGetsANoticeWhoseStopEndsSharing() {
+    fun aLanClientGetsANoticeWhoseStopEndsSharingAndItsTrafficIsSaved() {
         selectNode()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val port = ServerSocket(0).use { it.localPort }
@@ -200,6 +206,8 @@ class ServiceJobsTest {
         val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
         val client = Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port)))
         client.connect(InetSocketAddress("127.0.0.1", server.localPort))
+        client.getOutputStream().write(ByteArray(1000))
+        server.accept().getInputStream().readNBytes(1000)
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
         idleUntil("noticed") { notices.allNotifications.any { it.channelId == "lan_notice" } }
         val notice = notices.allNotifications.single { it.channelId == "lan_notice" }
@@ -211,9 +219,24 @@ class ServiceJobsTest {
         // The core reloads without the shared port.
         idleUntil("port closed") { runCatching { Socket("127.0.0.1", port).close() }.isFailure }
         idleUntil("running again") { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
+        // The reload saved the traffic of the node it went through.
+        val today = LocalDate.now().toString()
+        val saved = runBlocking { ConfigRepository.getInstance().trafficDao.between(today, today) }
+        assertEquals(listOf("node0001 1000"), saved.map { "${it.nodeId} ${it.upload}" })
         client.close()
         server.close()
         RalsaVoManager.stop()
         idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
+    }
+
+    @Test
+    fun aStickyRestartWithoutAUserStartStepsOutAndAStopWhileStoppedIsIgnored() {
+        AppSettings.startedByUser.setValue(AppSettings.properties[1], false)
+        val vpn = Robolectric.buildService(VPNService::class.java).create().get()
+        assertEquals(Service.START_NOT_STICKY, vpn.onStartCommand(null, 0, 1))
+        assertTrue(shadowOf(vpn).isStoppedBySelf)
+        vpn.boxService.stopService()
+        assertEquals(ServiceStatus.Stopped, vpn.boxService.stateLiveData.value)
+        assertFalse(vpn.boxService.closing)
     }
 }
