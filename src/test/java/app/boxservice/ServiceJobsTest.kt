@@ -19,6 +19,7 @@ import app.config.insert
 import app.service.AlertType
 import app.service.ServiceStatus
 import com.valrilin.android.bg.ProxyService
+import io.nekohasekai.libbox.Libbox
 import com.valrilin.android.bg.TileService
 import com.valrilin.android.ui.MainActivity
 import com.valrilin.android.ui.widget.StatusWidgetReceiver
@@ -89,8 +90,10 @@ class ServiceJobsTest {
         assertTrue(what, done())
     }
 
-    // The database outlives a test (the repository is a static), so the node goes in once.
+    // The database outlives a test (the repository is a static), so the node goes in once. The
+    // device's location is not looked up (that would reach a server outside).
     private fun selectNode() = runBlocking {
+        AppSettings.ipLocation.setValue(AppSettings.properties[21], false)
         val nodes = ConfigRepository.getInstance().nodeDao
         if (nodes.getAll().isEmpty()) nodes.insert(Node("node0001", "Local", "socks", "127.0.0.1", 1080, "{}", null, 0L, 0))
         AppSettings.selectedTarget.setValue(AppSettings.properties[11], "node:node0001")
@@ -121,6 +124,12 @@ class ServiceJobsTest {
         assertEquals("Local", shown.extras.getString(Notification.EXTRA_TITLE))
         // With the dynamic notification on, the core's traffic totals follow under the title.
         idleUntil("traffic shown") { notices.getNotification(ItemPosition.ID).extras.getString(Notification.EXTRA_SUB_TEXT)?.startsWith("\u2191") == true }
+
+        // A reload whose config cannot be built is refused, and the running core goes on.
+        AppSettings.selectedTarget.setValue(AppSettings.properties[11], "node:gone0001")
+        val refused = runCatching { Libbox.newStandaloneCommandClient().serviceReload() }.exceptionOrNull()
+        assertTrue(refused!!.message, refused.message!!.endsWith("selected node 'gone0001' not found"))
+        assertEquals(ServiceStatus.Started, vpn.boxService.stateLiveData.value)
 
         shown.actions[0].actionIntent.send()
         idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
