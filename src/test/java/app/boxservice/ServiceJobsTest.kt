@@ -51,15 +51,30 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowTileService
 import org.robolectric.shadows.ShadowVpnService
 
-/** The device's VPN: the tun the builder establishes is a temp file. */
+/** The device's VPN: the tun the builder establishes is a temp file; the apps it leaves out are kept. */
 @Implements(VpnService.Builder::class)
 class TunBuilderShadow {
+    @RealObject
+    lateinit var builder: VpnService.Builder
+
+    @Implementation
+    fun addDisallowedApplication(name: String): VpnService.Builder {
+        RuntimeEnvironment.getApplication().packageManager.getApplicationInfo(name, 0)
+        bypassing += name
+        return builder
+    }
+
     @Implementation
     fun establish(): ParcelFileDescriptor =
         ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE)
+
+    companion object {
+        val bypassing = mutableListOf<String>()
+    }
 }
 
 /** The quick-settings panel: it opens the activity a tile hands it. */
@@ -115,7 +130,13 @@ class ServiceJobsTest {
     fun vpnRunsTheBuiltConfigUntilItsNotificationStopsIt() {
         selectNode()
         AppSettings.dynamicNotification.setValue(AppSettings.properties[4], true)
+        // The apps picked to bypass the VPN (mode 2).
+        AppSettings.setPerAppProxyEnabled(true)
+        AppSettings.setPerAppProxyMode(2)
+        AppSettings.setPerAppProxyList(setOf(app.packageName, "app.not.installed"))
         val vpn = startVpn()
+        AppSettings.setPerAppProxyEnabled(false)
+        assertEquals(listOf(app.packageName), TunBuilderShadow.bypassing)
         // The core runs the config the app built; its tun came from the VPN builder.
         assertTrue(vpn.boxService.serviceStarted)
         assertSame(vpn, VPNService.instance)

@@ -1,6 +1,7 @@
 package com.valrilin.android.bg;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
@@ -31,6 +32,7 @@ import java.net.UnknownHostException;
 import app.boxservice.BoxService;
 import app.lan.BoxLocalDnsTransport;
 import app.service.ServiceStatus;
+import app.settings2.AppSettings;
 import boxservice.InterfaceMonitor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -103,6 +105,20 @@ public final class VPNService extends VpnService implements PlatformInterface {
             builder.addRoute(InetAddress.getByName("0.0.0.0"), 0);
             if (inet6) {
                 builder.addRoute(InetAddress.getByName("::"), 0);
+            }
+        }
+        // Per-app routing from the settings: mode 2 leaves the listed apps out of the tun, any
+        // other mode sends only them through it. An app removed since it was picked is skipped.
+        if (AppSettings.getPerAppProxyEnabled()) {
+            for (Object name : AppSettings.getPerAppProxyList()) {
+                try {
+                    if (AppSettings.getPerAppProxyMode() == 2) {
+                        builder.addDisallowedApplication((String) name);
+                    } else {
+                        builder.addAllowedApplication((String) name);
+                    }
+                } catch (PackageManager.NameNotFoundException ignored) {
+                }
             }
         }
         ParcelFileDescriptor descriptor = builder.establish();
