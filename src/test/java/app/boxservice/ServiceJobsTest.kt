@@ -7,6 +7,8 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.LinkProperties
 import android.net.VpnService
 import android.os.Looper
 import android.os.ParcelFileDescriptor
@@ -19,6 +21,8 @@ import app.config.insert
 import app.service.AlertType
 import app.service.ServiceStatus
 import com.valrilin.android.bg.ProxyService
+import boxservice.InterfaceMonitor
+import io.nekohasekai.libbox.InterfaceUpdateListener
 import io.nekohasekai.libbox.Libbox
 import com.valrilin.android.bg.TileService
 import com.valrilin.android.ui.MainActivity
@@ -52,6 +56,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowTileService
 import org.robolectric.shadows.ShadowVpnService
 
@@ -268,5 +273,24 @@ class ServiceJobsTest {
         vpn.boxService.stopService()
         assertEquals(ServiceStatus.Stopped, vpn.boxService.stateLiveData.value)
         assertFalse(vpn.boxService.closing)
+    }
+
+    @Test
+    fun theDefaultNetworkTheSystemReportsGoesToTheRunningCore() {
+        selectNode()
+        val vpn = startVpn()
+        val core = InterfaceMonitor.listener!!
+        val told = mutableListOf<String>()
+        InterfaceMonitor.listener = InterfaceUpdateListener { name, index, expensive, constrained ->
+            told += name
+            core.updateDefaultInterface(name, index, expensive, constrained)
+        }
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = ShadowNetwork.newInstance(7)
+        connectivity.setLinkProperties(network, LinkProperties().apply { interfaceName = "lo" })
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        idleUntil("told") { told == listOf("lo") }
+        RalsaVoManager.stop()
+        idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
     }
 }
