@@ -180,7 +180,7 @@ class ServiceJobsTest {
         // The config always holds a tun inbound, which this service does not open.
         assertEquals(listOf("Stopped", "Starting", "StartService: start service: invalid argument", "Stopped"), heard)
         assertTrue(shadowOf(proxy).isStoppedBySelf)
-        assertEquals("invalid JSON: missing outbounds", "invalid JSON: " + RalsaVoManager.checkConfig("{}"))
+        assertEquals("missing outbounds", RalsaVoManager.checkConfig("{}"))
     }
 
     @Test
