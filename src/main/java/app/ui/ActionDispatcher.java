@@ -40,7 +40,7 @@ import app.rules.AddressFilter;
 import app.rules.Direction;
 import app.rules.ProblemException;
 import app.rules.ProxyChecks;
-import app.rules.RuleSetDownloader;
+import app.rules.RuleSetManager;
 import app.rules.ServiceEvent;
 import app.settings2.AppSettings;
 import app.widget.AppUtils;
@@ -92,12 +92,17 @@ import viewinterop.FocusGroupNode;
  * argument is cast to the type that kind expects, so a mismatched argument fails with
  * ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReference implements Function1 {
+public final class ActionDispatcher extends FunctionReference implements Function1, B4.c_2 {
     public final int kind;
 
     public ActionDispatcher(int arity, Object recv, Class ownerClass, String name, String desc, int flags, int kind) {
         super(arity, flags, ownerClass, recv, name, desc);
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
     }
 
     @Override
@@ -528,7 +533,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 case 17: {
                     String link = (String) p0;
                     Intrinsics.checkNotNullParameter(link, "p0");
-                    ((RuleSetDownloader) obj).getClass();
+                    ((RuleSetManager.Companion) obj).getClass();
                     URL url = new URL(link);
                     HttpURLConnection connection = CommonKt.openConnection(url);
                     // Connect and read each time out after 60 seconds.
