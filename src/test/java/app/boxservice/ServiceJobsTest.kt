@@ -10,10 +10,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.net.VpnService
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.service.quicksettings.Tile
 import app.config.ConfigRepository
+import app.rules.idleUntil
 import app.config.Node
 import app.config.between
 import app.config.getAll
@@ -101,15 +101,6 @@ class PanelShadow : ShadowTileService() {
 class ServiceJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(what, done())
-    }
-
     // The database outlives a test (the repository is a static), so the node goes in once. The
     // device's location is not looked up (that would reach a server outside).
     private fun selectNode() = runBlocking {
@@ -127,7 +118,7 @@ class ServiceJobsTest {
         ShadowVpnService.setPrepareResult(null)
         ask()
         val vpn = Robolectric.buildService(VPNService::class.java, nextVpnStart()).create().startCommand(0, 1).get()
-        idleUntil("started") { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
+        idleUntil { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
         return vpn
     }
 
@@ -149,7 +140,7 @@ class ServiceJobsTest {
         val shown = notices.getNotification(ItemPosition.ID)
         assertEquals("Local", shown.extras.getString(Notification.EXTRA_TITLE))
         // With the dynamic notification on, the core's traffic totals follow under the title.
-        idleUntil("traffic shown") { notices.getNotification(ItemPosition.ID).extras.getString(Notification.EXTRA_SUB_TEXT)?.startsWith("\u2191") == true }
+        idleUntil { notices.getNotification(ItemPosition.ID).extras.getString(Notification.EXTRA_SUB_TEXT)?.startsWith("\u2191") == true }
 
         // A reload whose config cannot be built is refused, and the running core goes on.
         AppSettings.selectedTarget.setValue(AppSettings.properties[11], "node:gone0001")
@@ -158,7 +149,7 @@ class ServiceJobsTest {
         assertEquals(ServiceStatus.Started, vpn.boxService.stateLiveData.value)
 
         shown.actions[0].actionIntent.send()
-        idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
+        idleUntil { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
         assertNull(VPNService.instance)
         assertTrue(shadowOf(vpn).isStoppedBySelf)
         assertNull(notices.getNotification(ItemPosition.ID))
@@ -176,7 +167,7 @@ class ServiceJobsTest {
             override fun onLogMessage(type: AlertType, message: String?) { heard += "$type: $message" }
         }).onServiceConnected(null, proxy.onBind(intent))
         proxy.onStartCommand(intent, 0, 1)
-        idleUntil("stopped again") { heard.size >= 4 }
+        idleUntil { heard.size >= 4 }
         // The config always holds a tun inbound, which this service does not open.
         assertEquals(listOf("Stopped", "Starting", "StartService: start service: invalid argument", "Stopped"), heard)
         assertTrue(shadowOf(proxy).isStoppedBySelf)
@@ -190,7 +181,7 @@ class ServiceJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, VPNService::class.java), vpn.onBind(bind))
         val tile = Robolectric.buildService(TileService::class.java).create().get()
         tile.onStartListening()
-        idleUntil("bound") { tile.tileController.binder != null }
+        idleUntil { tile.tileController.binder != null }
         assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
 
         ShadowVpnService.setPrepareResult(null)
@@ -204,9 +195,9 @@ class ServiceJobsTest {
         val start = nextVpnStart()!!
         assertFalse(start.getBooleanExtra("from_app", true))
         vpn.onStartCommand(start, 0, 1)
-        idleUntil("active") { tile.qsTile.state == Tile.STATE_ACTIVE }
+        idleUntil { tile.qsTile.state == Tile.STATE_ACTIVE }
         tile.onClick()
-        idleUntil("inactive") { tile.qsTile.state == Tile.STATE_INACTIVE }
+        idleUntil { tile.qsTile.state == Tile.STATE_INACTIVE }
         assertEquals(ServiceStatus.Stopped, vpn.boxService.stateLiveData.value)
         tile.onStopListening()
     }
@@ -225,7 +216,7 @@ class ServiceJobsTest {
         assertEquals("Local", shown.target)
         assertEquals(ServiceStatus.Started, shown.status)
         runBlocking { toggle.onAction(app, null, u2.e_2.f(arrayOf(u2.d_2(true)))) }
-        idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
+        idleUntil { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
     }
 
     @Test
@@ -244,16 +235,16 @@ class ServiceJobsTest {
         client.getOutputStream().write(ByteArray(1000))
         server.accept().getInputStream().readNBytes(1000)
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
-        idleUntil("noticed") { notices.allNotifications.any { it.channelId == "lan_notice" } }
+        idleUntil { notices.allNotifications.any { it.channelId == "lan_notice" } }
         val notice = notices.allNotifications.single { it.channelId == "lan_notice" }
 
         notice.actions[1].actionIntent.send()
-        idleUntil("dismissed") { notices.allNotifications.none { it.channelId == "lan_notice" } }
+        idleUntil { notices.allNotifications.none { it.channelId == "lan_notice" } }
         notice.actions[0].actionIntent.send()
-        idleUntil("sharing off") { !AppSettings.getLanShareEnabled() }
+        idleUntil { !AppSettings.getLanShareEnabled() }
         // The core reloads without the shared port.
-        idleUntil("port closed") { runCatching { Socket("127.0.0.1", port).close() }.isFailure }
-        idleUntil("running again") { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
+        idleUntil { runCatching { Socket("127.0.0.1", port).close() }.isFailure }
+        idleUntil { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
         // The reload saved the traffic of the node it went through.
         val today = LocalDate.now().toString()
         val saved = runBlocking { ConfigRepository.getInstance().trafficDao.between(today, today) }
@@ -261,7 +252,7 @@ class ServiceJobsTest {
         client.close()
         server.close()
         RalsaVoManager.stop()
-        idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
+        idleUntil { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
     }
 
     @Test
@@ -289,8 +280,8 @@ class ServiceJobsTest {
         val network = ShadowNetwork.newInstance(7)
         connectivity.setLinkProperties(network, LinkProperties().apply { interfaceName = "lo" })
         connectivity.networkCallbacks.forEach { it.onAvailable(network) }
-        idleUntil("told") { told == listOf("lo") }
+        idleUntil { told == listOf("lo") }
         RalsaVoManager.stop()
-        idleUntil("stopped") { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
+        idleUntil { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
     }
 }
