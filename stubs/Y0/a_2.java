@@ -1,5 +1,5 @@
 // Stand-in for Compose, mapping A: R8-merged statics: LazyListScope.item with defaults (q), fillMaxSize (F), a
-// composable lambda run with given flags (y), a StringBuilder helper (v), DrawContext.size (A).
+// composable lambda run with given flags, then the node it fills ended (y), a StringBuilder helper (v), DrawContext.size (A).
 package Y0;
 
 public final class a_2 {
@@ -11,8 +11,9 @@ public final class a_2 {
         return androidx.compose.foundation.layout.c_2.c;
     }
 
-    public static void y(int changed, kotlin.jvm.functions.Function2 content, v0.Composer composer, boolean enabled) {
+    public static void y(int changed, kotlin.jvm.functions.Function2 content, v0.Composer composer, boolean isNode) {
         content.invoke(composer, changed);
+        composer.p(isNode);
     }
 
     public static String v(StringBuilder sb, int value, char end) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose, mapping A: ColumnScope under a readable name.
+// Stand-in for Compose, mapping A: ColumnScope and RowScope (a TextButton's content) under a readable name.
 package layout;
 
 public interface SheetScope {

@@ -207,6 +207,7 @@ public abstract class WidgetUi {
             a2_2.a(null, null, d_2.d(-1117483513, new ComposeSection(copyStatus, 7), composer), d_2.d(-415548920, new app.settings.ScreenContent(snackbarHostState, 9), composer), null, 0, containerColor, contentColor, null, d_2.d(-1991259439, new ContentLambda(mainViewModel, onConnect, onDisconnect, copyStatus), composer), composer, 806882688);
             DialogHost.viewModelDialog(mainViewModel, composer, viewModelFlags);
             UiUtils.ImportContent(mainViewModel, composer, viewModelFlags);
+            app.ui.NodeScreens.AddSheet(mainViewModel);
             OutboundEditorUi.EditorScreen(mainViewModel, composer, viewModelFlags);
             UiUtils.ShareContent(mainViewModel, composer, viewModelFlags);
             composer.W(-1076853573);

@@ -52,7 +52,10 @@ public final class DialogHost {
             String message = ((app.main.UiText) error).format(context);
             Object dismiss = composer.K();
             if (composer.h(viewModel) || dismiss == v0.l_2.a) {
-                dismiss = new app.ui.ActionLambda(0, viewModel, MainViewModel.class, "clearError", "clearError()V", 0, 4);
+                dismiss = (B4.a_2) () -> {
+                    viewModel.clearError();
+                    return n4.p_2.a;
+                };
                 composer.g0(dismiss);
             }
             final B4.a_2 onDismiss = (B4.a_2) dismiss;

@@ -264,9 +264,9 @@ class MainViewModel : ViewModel() {
 
     @JvmField val vpnStateFlow = VPNService.stateFlow
 
-    // The add sheet is open (openAdd sets it; a new node or the import entry closes it)
+    // The add sheet is open (openAdd sets it; each of its actions closes it): the loading state above
     @JvmField
-    val menuVisible = MutableStateFlow(false)
+    val menuVisible = loadingState
 
     // A new group was asked for from the add sheet (the group editor opens)
     @JvmField
@@ -339,8 +339,9 @@ class MainViewModel : ViewModel() {
         startPolling()
     }
 
+    // Refreshes one subscription (its row, a changed URL after an edit, a record just added)
     fun deleteItem(id: String) {
-        launchCatching { SubscriptionFilterSaver(this@MainViewModel, id).run() }
+        viewModelScope.launch { refreshSubscription(id) }
     }
 
     fun selectGroup(group: GroupWithMembers, quiet: Boolean) {

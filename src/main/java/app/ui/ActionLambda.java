@@ -60,16 +60,16 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                 ((MainViewModel) this.Q).subscriptionState.setValue(null);
                 return n4.p_2.a;
             case 4:
-                ((MainViewModel) this.Q).clearError();
+                ((MainViewModel) this.Q).cancelDialog();
                 return n4.p_2.a;
             case 5:
                 ((MainViewModel) this.Q).addParsedSubscription();
                 return n4.p_2.a;
             case 6:
-                ((MainViewModel) this.Q).clearError();
+                ((MainViewModel) this.Q).cancelDialog();
                 return n4.p_2.a;
             case 7:
-                ((MainViewModel) this.Q).cancelDialog();
+                ((MainViewModel) this.Q).confirmPending();
                 return n4.p_2.a;
             case 8:
                 ((MainViewModel) this.Q).subscriptionState.setValue(null);

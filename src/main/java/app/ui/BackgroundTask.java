@@ -158,7 +158,7 @@ public final class BackgroundTask implements Runnable {
 
         switch (this.kind) {
             case 0:
-                ((Function1) ((MutableState) this.second).getValue()).invoke((String) this.first);
+                ((kotlin.jvm.functions.Function1) ((MutableState) this.second).getValue()).invoke((String) this.first);
                 return;
             case 1:
                 CameraTarget cameraTarget = (CameraTarget) this.first;

@@ -440,7 +440,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 androidx.compose.material3.a_2.a(((Rule) first).enabled, (B4.c_2) second, null, null, false, colors, null, comp, 0, 0x5c);
                 // The collection in third is copied into a new array on every call.
-                MenuItem2[] arr = (MenuItem2[]) ((p4.b_2) third).toArray(new MenuItem2[0]);
+                MenuItem2[] arr = (MenuItem2[]) ((java.util.List) third).toArray(new MenuItem2[0]);
                 UiComponents.OptionGroup(Arrays.copyOf(arr, arr.length), (app.runtime.Composer) comp, 0);
                 return unit;
             }

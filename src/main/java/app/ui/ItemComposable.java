@@ -30,7 +30,7 @@ import app.widget.AppUtils;
 import collections.ListUtil;
 import collections.MapUtils;
 import composing.ComposerSetter;
-import core.Pair;
+import n4.Pair;
 import core.Unit;
 import flow.Alignment;
 import flow.Modifier;

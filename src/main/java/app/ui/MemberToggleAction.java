@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function1;
  * the index is toggled whatever the new state. A null or non-Boolean argument throws before the
  * toggle runs.
  */
-public final class MemberToggleAction implements Function1 {
+public final class MemberToggleAction implements B4.c_2 {
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
+    }
+
     public final MainViewModel owner;
     public final int index;
 

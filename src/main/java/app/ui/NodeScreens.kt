@@ -14,10 +14,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.config.GroupWithMembers
@@ -104,17 +108,35 @@ fun NodeListContent(viewModel: MainViewModel) {
     ImportScreenBody(viewModel, progress as v0.U_2, nodes as v0.U_2).invoke(composer, 0)
 }
 
-/** The actions of an opened node row: test, copy link, share, edit, delete. */
+/**
+ * The add sheet (open while the view model's menuVisible holds): paste, scan a QR code, a QR image,
+ * a file, a new node, a subscription (GroupSheetContent kind 0); the QR scanner and the add
+ * dialog it opens. A scanned text goes to the import as pasted text would.
+ */
 @Composable
-fun ConnectionActions(
-    @Suppress("UNUSED_PARAMETER") node: Node, onTest: B4.a_2, onCopy: B4.a_2, onShare: B4.a_2, onEdit: B4.a_2, onDelete: B4.a_2,
-    @Suppress("UNUSED_PARAMETER") composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int,
-) {
-    Row {
-        TextButton(onClick = { onTest.invoke() }) { Text(stringResource(R.string.home_test_latency)) }
-        TextButton(onClick = { onCopy.invoke() }) { Text(stringResource(R.string.share_copy_link)) }
-        TextButton(onClick = { onShare.invoke() }) { Text(stringResource(R.string.ui_share)) }
-        TextButton(onClick = { onEdit.invoke() }) { Text(stringResource(R.string.action_edit)) }
-        TextButton(onClick = { onDelete.invoke() }) { Text(stringResource(R.string.action_delete)) }
+fun AddSheet(viewModel: MainViewModel) {
+    val composer = currentComposer as v0.o_2
+    val context = LocalContext.current
+    val visible = viewModel.menuVisible.collectAsState()
+    val scanning = remember { mutableStateOf(false) }
+    val adding = remember { mutableStateOf(false) }
+    val pickImage = Z2.I_2.U(ActivityResultContracts.PickVisualMedia(), UriSelectionHandler(1, context, viewModel), composer, 0)
+    val pickFile = Z2.I_2.U(ActivityResultContracts.OpenDocument(), UriSelectionHandler(0, context, viewModel), composer, 0)
+    // Each part shown on a condition is a group of its own, so the values it keeps stay its own.
+    key(1) {
+        if (visible.value) {
+            val sheet = GroupSheetContent(app.ticker.SwitchKt.getSwitchColors(composer), viewModel, LocalClipboardManager.current as h1.g0_2,
+                scanning as v0.U_2, pickImage, pickFile, adding as v0.U_2)
+            s0.r1_2.a(B4.a_2 { viewModel.hideLoading(); n4.p_2.a }, null, s0.r1_2.f(6, 2, composer, true), 0f, null,
+                app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0f, 0L, null, null, null, D0.d_2.d(-1325830106, sheet, composer), composer, 0, 384)
+        }
     }
+    key(2) {
+        if (scanning.value) {
+            Dialog(onDismissRequest = { scanning.value = false }) {
+                ScannerScreen.QrScannerView({ text: String -> scanning.value = false; viewModel.onInputChanged(text) }, composer, 0)
+            }
+        }
+    }
+    key(3) { if (adding.value) AddSubscriptionDialog(viewModel) { adding.value = false } }
 }

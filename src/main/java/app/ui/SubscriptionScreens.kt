@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -40,6 +41,7 @@ fun SubscriptionsTab(viewModel: MainViewModel) {
     val subscriptions = viewModel.connectionFlow.collectAsState(emptyList<Subscription>())
     val refreshing = viewModel.busyIdsFlow.collectAsState()
     val editing = remember { mutableStateOf<Subscription?>(null) }
+    val deleting = remember { mutableStateOf<Subscription?>(null) }
     val adding = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
@@ -51,23 +53,32 @@ fun SubscriptionsTab(viewModel: MainViewModel) {
         }
     }
     if (adding.value) AddSubscriptionDialog(viewModel) { adding.value = false }
-    editing.value?.let { SubscriptionSheet(it, viewModel, B4.a_2 { editing.value = null }) }
+    key(1) { editing.value?.let { SubscriptionSheet(it, viewModel, B4.a_2 { editing.value = null }) { editing.value = null; deleting.value = it } } }
+    // The delete prompt; its delete button (RuleListContent kind 3) removes the subscription and closes it.
+    key(2) { deleting.value?.let {
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            confirmButton = { RuleListContent(viewModel, it, deleting, 3).invoke(composer, 0) },
+            dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(stringResource(R.string.action_cancel)) } },
+            text = { Text(it.name) },
+        )
+    } }
 }
 
 /**
  * One subscription in the list: its name, node count and usage; a tap opens the edit sheet, the
- * trailing button deletes it. While it refreshes, the refresh label shows.
+ * trailing button refreshes it. While it refreshes, the refresh label shows.
  */
 @Composable
-fun SubscriptionRow(subscription: Subscription, position: ItemPosition, refreshing: Boolean, onDelete: Any, onEdit: Any) {
+fun SubscriptionRow(subscription: Subscription, position: ItemPosition, refreshing: Boolean, onRefresh: Any, onEdit: Any) {
     val composer = currentComposer as v0.o_2
     val summary = pluralStringResource(R.plurals.group_node_count, subscription.nodeCount, subscription.nodeCount)
     val usage = ProxyLinks.parseUsage(subscription.userInfo)
     val edit = onEdit as kotlin.jvm.functions.Function0<*>
-    val delete = onDelete as kotlin.jvm.functions.Function0<*>
+    val refresh = onRefresh as kotlin.jvm.functions.Function0<*>
     val trailing = D0.c_2(-1450318036, { _: Any?, _: Any?, _: Any? ->
         if (usage != null) SubscriptionUsageView(usage)
-        TextButton(onClick = { delete.invoke() }) { Text(stringResource(R.string.action_delete)) }
+        TextButton(onClick = { refresh.invoke() }, enabled = !refreshing) { Text(stringResource(R.string.fetch_now)) }
         n4.p_2.a
     }, true)
     WidgetSection.showListItem(
@@ -110,18 +121,18 @@ fun AddSubscriptionDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
     )
 }
 
-/** The edit sheet of one subscription (name, URL, refresh, delete, its nodes, save). */
+/** The edit sheet of one subscription (name, URL, copy, refresh, share, its nodes, save) and its delete button. */
 @Composable
-fun SubscriptionSheet(subscription: Subscription, viewModel: MainViewModel, onDismiss: B4.a_2) {
+fun SubscriptionSheet(subscription: Subscription, viewModel: MainViewModel, onDismiss: B4.a_2, onDelete: () -> Unit) {
     val composer = currentComposer as v0.o_2
     val name = remember(subscription.subscriptionId) { mutableStateOf(subscription.name) }
     val url = remember(subscription.subscriptionId) { mutableStateOf(subscription.url) }
     val refresh = B4.a_2 { refreshSubscription(viewModel, subscription.subscriptionId) }
-    val content = D0.d_2.d(
-        -1796143925,
-        app.ui.settings.PageContentLambda(subscription, name as runtime.ValueState, url as runtime.ValueState, LocalClipboardManager.current as platform.TextStore, viewModel, refresh, onDismiss, onDismiss),
-        composer,
-    )
+    val page = app.ui.settings.PageContentLambda(subscription, name as runtime.ValueState, url as runtime.ValueState, LocalClipboardManager.current as platform.TextStore, viewModel, refresh, onDismiss, onDismiss)
+    val content = D0.d_2.d(-1796143925, { scope: Any?, c: Any?, changed: Any? ->
+        page.invoke(scope, c, changed)
+        TextButton(onClick = onDelete) { Text(stringResource(R.string.action_delete)) }
+    }, composer)
     s0.r1_2.a(onDismiss, null, s0.r1_2.f(6, 2, composer, true), 0f, null, app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0f,
         0L, null, null, null, content, composer, 0, 384)
 }

@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 
-public final class ValueForwardAction implements Function0 {
+public final class ValueForwardAction implements B4.a_2, Function0 {
     public final int kind;
     public final Function1 target;
     public final String value;

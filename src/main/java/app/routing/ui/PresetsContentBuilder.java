@@ -62,7 +62,7 @@ public final class PresetsContentBuilder implements B4.c_2 {
         U_2 mutableState = this.handler;
         U_2 mutableState2 = this.handler1;
         MainViewModel mainViewModel = this.viewModel;
-        ItemComposable itemComposable = new ItemComposable(aList, mainViewModel, mutableState, mutableState2, 2);
+        ItemComposable itemComposable = new ItemComposable(aList, mutableState, mainViewModel, mutableState2, 2);
         // Presets and rule sets share this integer, and apps and custom rules share -1091073711.
         // These wrappers are new on each build and pass true, unlike the shared ones in
         // ComposableSingletons.

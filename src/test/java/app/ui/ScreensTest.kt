@@ -1,0 +1,251 @@
+package app.ui
+
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.config.ConfigRepository
+import app.config.Node
+import app.config.insertAll
+import app.main.ImportState
+import app.main.MainViewModel
+import app.main.NodeEditing
+import app.main.OfNode
+import app.model.ProxyLinks
+import app.routing.ui.AddRuleHandler
+import app.routing.ui.ItemActionRunnable
+import app.routing.ui.RoutingScreensKt
+import app.routing.ui.ToggleCallback
+import app.rules.PlainNode
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.sun.net.httpserver.HttpServer
+import com.valrilin.android.ui.MainActivity
+import java.net.InetSocketAddress
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The screens' jobs, each run by the code their buttons run, with the screen composed from the start. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private val vm get() = activity.viewModel
+    private val import get() = vm.subscriptionState.value as ImportState?
+
+    @Before
+    fun start() {
+        thread { ConfigRepository.getInstance().database.clearAllTables() }.join()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
+        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    // A tab or screen composed in place of the main screen.
+    private fun show(content: () -> Unit) {
+        val view = ComposeView(activity)
+        view.setContent { _: Any?, _: Any? -> content() }
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // ActionLambda, the view-model references the screens hold (by kind: 6 back, 7 confirm, 9 recognize, 12 test all, 13 add)
+    private fun action(kind: Int) = ActionLambda(0, vm, MainViewModel::class.java, "", "", 0, kind).invoke()
+
+    private fun nodes(vararg names: String, subscriptionId: String? = null): List<Node> {
+        val list = names.mapIndexed { i, name ->
+            Node("$name-node-id", name, "shadowsocks", "127.0.0.1", 9 + i, """{"method":"aes-128-gcm","password":"pw"}""", subscriptionId, null, null, 0L, i)
+        }
+        runBlocking { ConfigRepository.getInstance().nodeDao.insertAll(list) }
+        until { vm.nodesFlow.value.size == names.size }
+        return vm.nodesFlow.value
+    }
+
+    @Test
+    fun importPreviewGoesBackAndImportsTheTickedNodes() {
+        val text = """{"outbounds":[
+            {"type":"shadowsocks","tag":"J","server":"192.0.2.1","server_port":8388,"method":"aes-128-gcm","password":"pass"},
+            {"type":"trojan","tag":"K","server":"192.0.2.4","server_port":443,"password":"pw"},
+            {"type":"foo","tag":"L","server":"192.0.2.5","server_port":443}]}"""
+        vm.onInputChanged(text)
+        // The main screen shows the preview: two rows and the skipped one.
+        until { import?.plan != null }
+        assertEquals(listOf("L"), import!!.plan!!.skipped.map { it.label })
+        action(6)
+        assertEquals(text, import!!.text)
+        assertNull(import!!.plan)
+        action(9)
+        until { import?.plan != null }
+        RemoveMemberAction(1, vm).invoke()
+        action(7)
+        until { import == null && vm.nodesFlow.value.isNotEmpty() }
+        assertEquals(listOf("J"), vm.nodesFlow.value.map { it.name })
+    }
+
+    @Test
+    fun addSheetPastesTheClipboardAndClosesAndTheScannerTakesTheFirstQrCode() {
+        action(13)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.menuVisible.value)
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "ss://YWVzLTEyOC1nY206cGFzcw@192.0.2.1:8388#A"))
+        ActionTask(vm, 0, h1.h_2(app)).invoke()
+        assertFalse(vm.menuVisible.value)
+        assertEquals("ss://YWVzLTEyOC1nY206cGFzcw@192.0.2.1:8388#A", import!!.text)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val results = ArrayList<String>()
+        show { ScannerScreen.QrScannerView({ text: String -> results += text }, v0.Composer.current() as v0.o_2, 0) }
+        val analysis = R.d_2.g.useCases.filterIsInstance<B.F_2>().single().o
+        val link = "vless://0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04@example.org:443?security=tls#Tokyo"
+        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240)
+        val qr = ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
+        // As the camera hands the analyzer frames: a plain one, then two holding the code.
+        for (luminance in listOf(ByteArray(240 * 240) { -128 }, qr, qr)) {
+            val frame = B.T_2(240, 240, luminance, 0L)
+            analysis.executor.execute(CameraTask(analysis, frame, Matrix(), frame, Rect(), analysis.analyzer, G1.i(), 1))
+        }
+        until { results.isNotEmpty() }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(link), results)
+    }
+
+    @Test
+    fun nodeEditorChecksTheFormThenCreatesAndEditsANode() {
+        action(2)
+        // The main screen shows the editor; its save button:
+        val save = ProxyConfigFunction(2, vm, MainViewModel::class.java, "saveNode", "", 0, 2)
+        val form = linkedMapOf<String, Any?>("name" to "N", "server" to "192.0.2.7", "port" to "70000", "uuid" to "0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04")
+        save.i("vless", form)
+        form["port"] = "443"
+        form["uuid"] = "not-a-uuid"
+        save.i("vless", form)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.nodesFlow.value.isEmpty())
+        form["uuid"] = "0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04"
+        save.i("vless", form)
+        until { vm.nodesFlow.value.isNotEmpty() && vm.pendingPromptState.value == null }
+        val node = vm.nodesFlow.value.single()
+        assertEquals(listOf("N", "192.0.2.7", 443), listOf(node.name, node.server, node.port))
+
+        // A node row's edit opens its form filled in; saving keeps the node.
+        ServerConfigSaver(vm, node, 2).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val values = (vm.editingRule.value as n4.h_2).Q as MutableMap<String, Any?>
+        assertEquals("0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04", values["uuid"])
+        values["name"] = "M"
+        save.i("vless", LinkedHashMap(values))
+        until { vm.nodesFlow.value.single().name == "M" }
+        assertEquals(node.id, vm.nodesFlow.value.single().id)
+    }
+
+    @Test
+    fun nodesTabSelectsCopiesSharesTestsAndDeletesNodes() {
+        val (a, b) = nodes("A", "B")
+        show { NodesTab(vm) }
+        SelectionCallbacks(vm, a, mutableStateOf(false) as runtime.MutableState).invoke()
+        until { vm.selectedItemFlow.value == PlainNode(a.id) }
+        SelectionCallbacks(mutableStateOf(false) as runtime.MutableState, vm, b).invoke()
+        assertEquals(setOf(b.id), vm.selectedIdsFlow.value)
+
+        val clipboard = h1.h_2(app)
+        MultiActionCallback(a, vm, clipboard, 1).invoke()
+        assertEquals(ProxyLinks.buildShareLink(a), clipboard.text!!.text)
+        ServerConfigSaver(vm, a, 1).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OfNode(a), vm.pendingActionState.value)
+
+        action(12)
+        until { vm.progressState.value == null && vm.reportState.value?.results?.size == 2 }
+
+        val deleting = mutableStateOf<Node?>(null)
+        StateSetter(b, 1, deleting).invoke()
+        deleteNode(vm, deleting.value!!.id)
+        until { vm.nodesFlow.value.size == 1 }
+        assertEquals(listOf("A"), vm.nodesFlow.value.map { it.name })
+    }
+
+    @Test
+    fun subscriptionsTabRefreshesEditsAndDeletesASubscription() {
+        fun clash(vararg names: String) = "proxies:\n" + names.joinToString("") { "  - {name: $it, type: trojan, server: 192.0.2.4, port: 443, password: pw}\n" }
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        var served = clash("A", "B")
+        server.createContext("/sub") { ex -> val body = served.toByteArray(); ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
+        server.start()
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/sub"
+            assertTrue(vm.addSubscription("Sub", url))
+            until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() }
+            show { SubscriptionsTab(vm) }
+            val sub = vm.connectionFlow.value.single()
+            // The row's refresh.
+            served = clash("A", "B", "C")
+            StateSetter(vm, 3, sub).invoke()
+            until { vm.nodesFlow.value.size == 3 }
+            // The edit sheet's save: a bad URL is refused; a new one is saved and fetched.
+            val name = mutableStateOf("Renamed")
+            val link = mutableStateOf("ftp://x")
+            var closed = false
+            val save = MultiTaskAction(vm, sub, B4.a_2 { closed = true; null }, name as v0.U_2, link as v0.U_2)
+            save.invoke()
+            assertEquals(2131755207, (vm.errorFlow.value as app.main.UiText).resId)
+            served = clash("D")
+            link.value = "$url?b"
+            save.invoke()
+            until { vm.nodesFlow.value.map { it.name } == listOf("D") }
+            assertTrue(closed)
+            assertEquals(listOf("Renamed" to "$url?b"), vm.connectionFlow.value.map { it.name to it.url })
+            // The delete prompt's button.
+            val deleting = mutableStateOf<Any?>(sub)
+            ViewActions(vm, vm.connectionFlow.value.single(), deleting, 13).invoke()
+            until { vm.connectionFlow.value.isEmpty() && vm.nodesFlow.value.isEmpty() }
+            assertNull(deleting.value)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun routingTabAddsValidRulesMovesTogglesAndDeletesThem() {
+        show { RoutingScreensKt.RoutingContent(vm, v0.Composer.current() as v0.o_2, 0) }
+        val add = AddRuleHandler(vm)
+        assertEquals(false, add.h("IP-CIDR", "not-an-address", "PROXY"))
+        assertEquals(true, add.h("DOMAIN-SUFFIX", " example.com ", "PROXY"))
+        until { vm.rulesFlow.value.size == 1 }
+        assertEquals(true, add.h("DOMAIN", "a.example.org", "DIRECT"))
+        until { vm.rulesFlow.value.size == 2 }
+        val second = vm.rulesFlow.value.last()
+        ItemActionRunnable(vm, second, 3).invoke()
+        until { vm.rulesFlow.value.first().id == second.id }
+        assertEquals(listOf("a.example.org", "example.com"), vm.rulesFlow.value.map { it.pattern })
+        ToggleCallback(vm, second, 1).j(false)
+        until { !vm.rulesFlow.value.first().enabled }
+        ItemActionRunnable(vm, second, 5).invoke()
+        until { vm.rulesFlow.value.map { it.pattern } == listOf("example.com") }
+    }
+}
