@@ -216,7 +216,7 @@ public final class RuleListContent implements Function2 {
                             loaderRemembered = new WidgetStateLoader(widget, shownState, null);
                             composer.g0(loaderRemembered);
                         }
-                        Function2 loader = (Function2) loaderRemembered;
+                        kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderRemembered;
                         composer.p(false);
                         v0.d_2.f(loader, updateKey, composer);
                         ShownStatus value = (ShownStatus) shownState.getValue();

@@ -138,7 +138,12 @@ class ScreensTest {
     @Test
     fun nodeEditorChecksTheFormThenCreatesAndEditsANode() {
         action(2)
-        // The main screen shows the editor; its save button:
+        // The main screen shows the editor. A protocol change keeps name, server, port and via only.
+        val update = ProxyConfigFunction(2, vm, MainViewModel::class.java, "updateNodeDraft", "", 0, 1)
+        ScreenTask("trojan", "vless", mapOf("name" to "N", "port" to "443", "uuid" to "u", "via" to "node:x"), update, 0).invoke()
+        val draft = vm.editingRule.value as n4.h_2
+        assertEquals("trojan", draft.P)
+        assertEquals(listOf("N", "443", "node:x", null), (draft.Q as Map<*, *>).let { listOf(it["name"], it["port"], it["via"], it["uuid"]) })
         val save = ProxyConfigFunction(2, vm, MainViewModel::class.java, "saveNode", "", 0, 2)
         val form = linkedMapOf<String, Any?>("name" to "N", "server" to "192.0.2.7", "port" to "70000", "uuid" to "0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04")
         save.i("vless", form)
