@@ -26,7 +26,7 @@ public final class SlotLambda implements Function2, kotlin.jvm.functions.Functio
       this.kind = kind;
    }
 
-   // As the content of a row (showExpandableItem's default) the slot also takes the row scope first.
+   /** As a row's slot (ThirdSlot is the empty trailing content of a row): the scope is not read. */
    @Override
    public final Object invoke(final Object scope, final Object composerValue, final Object changedValue) {
       return invoke(composerValue, changedValue);
