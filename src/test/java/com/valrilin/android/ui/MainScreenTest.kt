@@ -27,18 +27,12 @@ import app.settings.Destination
 import app.settings2.AppSettings
 import app.main.Available
 import app.rules.UpdateChecker
+import app.rules.idleUntil
+import app.rules.scheduledWorker
 import app.ui.ActionDispatcher
 import app.ui.SelectionCallbacks
-import androidx.work.CoroutineWorker
-import androidx.work.Data
-import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.util.UUID
 import subscription.RecordSyncer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -77,14 +71,6 @@ class MainScreenTest {
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     // A value the main screen's composition remembers (what its buttons and tabs hold).
     @Suppress("UNCHECKED_CAST")
@@ -224,14 +210,7 @@ class MainScreenTest {
         try {
             urls.replaceAll { "http://127.0.0.1:${server.address.port}/latest.json" }
             // The check the start scheduled, run as WorkManager runs it.
-            val tag = WorkManager.getInstance(app).getWorkInfosForUniqueWork("app-update-check").get().single().tags.single()
-            val wm = WorkManagerImpl.getInstance(app)
-            val params = WorkerParameters(
-                UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, wm.workTaskExecutor,
-                wm.configuration.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
-                WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor),
-            )
-            runBlocking { (wm.configuration.workerFactory.createWorkerWithDefaultFallback(app, tag, params) as CoroutineWorker).doWork() }
+            runBlocking { scheduledWorker("app-update-check").doWork() }
         } finally {
             urls.indices.forEach { urls[it] = saved[it] }
             server.stop(0)
