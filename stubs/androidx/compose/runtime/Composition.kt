@@ -16,7 +16,7 @@ import java.util.concurrent.Executor
 class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val applier: Any? = null) {
     private val root = v0.Composer.Group(0)
     private var content: Function2<Any?, Any?, Any?>? = null
-    private val reads: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap())
+    private val reads: MutableSet<Any> = Collections.newSetFromMap(java.util.IdentityHashMap())
     private var composing = false
     private var pending = false
     internal val sideEffects = ArrayList<() -> Unit>()

@@ -8,7 +8,7 @@ import composer.MutableValue;
 
 import functions.Function0;
 
-public final class DraftFieldUpdater implements Function0 {
+public final class DraftFieldUpdater implements B4.a_2, Function0 {
     public final int classId;
     public final long value;
     public final MainViewModel viewModel;

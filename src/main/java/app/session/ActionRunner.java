@@ -10,7 +10,7 @@ import n4.Unit;
  * kind 0 runs handleSelection with the payload as a NodeItem. Every other kind treats it as a
  * GroupItem. A payload of the other type fails the cast.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements B4.a_2, Function0 {
     public final int kind;
     public final v0.U_2 loadingState;
     public final Function1 onSelect;

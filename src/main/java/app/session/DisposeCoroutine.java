@@ -10,7 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls focusRequester.b() once and returns Unit without ever suspending.
  */
-public final class DisposeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DisposeCoroutine extends SuspendLambda implements B4.e_2, Function2<Object, Object, Object> {
+    @Override
+    public final Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
     public Object coroutineScope;
     public final M0.o_2 focusRequester;
 

@@ -14,7 +14,12 @@ import java.util.List;
  * Key handler for the node panel. Digits choose entries and one other key refreshes. The return
  * value tells whether the event was consumed.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements B4.c_2, Function1 {
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
+    }
+
     public final v0.U_2 expandedState;
     public final Function1 onSelect;
     public final Function0 onRetry;

@@ -20,7 +20,12 @@ import n4.Unit;
  * Fills the lazy column in a fixed order. An "auto" item comes first, then each section's header
  * followed by its nodes, and an "end" item comes last.
  */
-public final class NodeListContent implements Function1 {
+public final class NodeListContent implements B4.c_2, Function1 {
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
+    }
+
     public final v0.U_2 expandedState;
     public final Function1 onNodeClick;
     public final Function0 onRetry;

@@ -18,7 +18,12 @@ import u4.SuspendLambda;
  * One-shot coroutine body. It acts only when a refresh was requested and no TestProgress error is
  * set. It then picks a node from the current node list.
  */
-public final class NodeSearchJob extends SuspendLambda implements Function2 {
+public final class NodeSearchJob extends SuspendLambda implements B4.e_2, Function2 {
+    @Override
+    public final Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
     public final Function1 onSelect;
     public final Function0 onRetry;
     public final v0.U_2 refreshing;

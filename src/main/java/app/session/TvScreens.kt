@@ -34,11 +34,11 @@ import kotlinx.coroutines.withContext
 // list (PageContentLambda mode 1), the per-app page body (app.settings.ContentLambda kind 2), the
 // LAN import session (LifecycleSessionStart, SessionState) and the strings of the lost home body.
 
-/** A page: the TV panel (backdrop and screen padding) around the content. */
+/** A page: the TV panel (backdrop and screen padding) around a column of the content. */
 @Composable
 private fun Page(content: (Any?) -> Unit) {
     val composer = currentComposer as v0.o_2
-    TvComponentsKt.Panel(D0.c_2(-1284233906, { scope: Any?, _: Any?, _: Any? -> content(scope); n4.p_2.a }, true), composer, 6)
+    TvComponentsKt.Panel(D0.c_2(-1284233906, { _: Any?, _: Any?, _: Any? -> Column { content(this) }; n4.p_2.a }, true), composer, 6)
 }
 
 /** The title line of a page (the lost composable behind SizeFactory.pageTitle and pageHeader). */

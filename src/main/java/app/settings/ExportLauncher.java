@@ -3,7 +3,7 @@ package app.settings;
 import java.time.Instant;
 import java.time.ZoneId;
 
-public final class ExportLauncher implements B4.Function0 {
+public final class ExportLauncher implements B4.a_2, B4.Function0 {
     public final int variant;
     public final c.h_2 launcher;
 

@@ -12,9 +12,9 @@ public abstract class LambdaKeysA {
     public static final ComposableLambda LAMBDA_D;
 
     static {
-        LAMBDA_A = new ComposableLambda(-697039790, ComposeLabels.SLOT_0, false);
-        LAMBDA_B = new ComposableLambda(1852671957, ButtonLabels.SLOT_0, false);
-        LAMBDA_C = new ComposableLambda(579583804, ButtonLabels.SLOT_1, false);
-        LAMBDA_D = new ComposableLambda(1013182888, ButtonLabels.SLOT_2, false);
+        LAMBDA_A = new D0.ComposableContent(-697039790, ComposeLabels.SLOT_0, false);
+        LAMBDA_B = new D0.ComposableContent(1852671957, ButtonLabels.SLOT_0, false);
+        LAMBDA_C = new D0.ComposableContent(579583804, ButtonLabels.SLOT_1, false);
+        LAMBDA_D = new D0.ComposableContent(1013182888, ButtonLabels.SLOT_2, false);
     }
 }

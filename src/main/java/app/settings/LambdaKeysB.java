@@ -13,9 +13,9 @@ public abstract class LambdaKeysB {
     public static final ComposableLambda LAMBDA_D;
 
     static {
-        LAMBDA_A = new ComposableLambda(-859648773, ComposeLabels.SLOT_1, false);
-        LAMBDA_B = new ComposableLambda(305703021, ButtonLabels.SLOT_3, false);
-        LAMBDA_C = new ComposableLambda(-973664682, ButtonLabels.SLOT_4, false);
-        LAMBDA_D = new ComposableLambda(-477380064, ComposeLabels.SLOT_2, false);
+        LAMBDA_A = new D0.ComposableContent(-859648773, ComposeLabels.SLOT_1, false);
+        LAMBDA_B = new D0.ComposableContent(305703021, ButtonLabels.SLOT_3, false);
+        LAMBDA_C = new D0.ComposableContent(-973664682, ButtonLabels.SLOT_4, false);
+        LAMBDA_D = new D0.ComposableContent(-477380064, ComposeLabels.SLOT_2, false);
     }
 }

@@ -9,6 +9,6 @@ public abstract class LambdaKeysD {
     public static final ComposableLambda LAMBDA_A;
 
     static {
-        LAMBDA_A = new ComposableLambda(647137235, ComposeLabels.SLOT_9, false);
+        LAMBDA_A = new D0.ComposableContent(647137235, ComposeLabels.SLOT_9, false);
     }
 }

@@ -15,11 +15,11 @@ public abstract class LambdaKeysE {
     public static final ComposableLambda LAMBDA_F;
 
     static {
-        LAMBDA_A = new ComposableLambda(2131919041, ComposeLabels.SLOT_10, false);
-        LAMBDA_B = new ComposableLambda(686360490, ComposeLabels.SLOT_11, false);
-        LAMBDA_C = new ComposableLambda(1704191283, ButtonLabels.SLOT_7, false);
-        LAMBDA_D = new ComposableLambda(762116790, ButtonLabels.SLOT_8, false);
-        LAMBDA_E = new ComposableLambda(-1452017421, ButtonLabels.SLOT_9, false);
-        LAMBDA_F = new ComposableLambda(518120408, ButtonLabels.SLOT_10, false);
+        LAMBDA_A = new D0.ComposableContent(2131919041, ComposeLabels.SLOT_10, false);
+        LAMBDA_B = new D0.ComposableContent(686360490, ComposeLabels.SLOT_11, false);
+        LAMBDA_C = new D0.ComposableContent(1704191283, ButtonLabels.SLOT_7, false);
+        LAMBDA_D = new D0.ComposableContent(762116790, ButtonLabels.SLOT_8, false);
+        LAMBDA_E = new D0.ComposableContent(-1452017421, ButtonLabels.SLOT_9, false);
+        LAMBDA_F = new D0.ComposableContent(518120408, ButtonLabels.SLOT_10, false);
     }
 }

@@ -12,8 +12,8 @@ public abstract class LambdaKeysF {
     public static final ComposableLambda LAMBDA_C;
 
     static {
-        LAMBDA_A = new ComposableLambda(-1358840536, ComposeLabels.SLOT_12, false);
-        LAMBDA_B = new ComposableLambda(1516802729, ComposeLabels.SLOT_13, false);
-        LAMBDA_C = new ComposableLambda(113794158, ComposeLabels.SLOT_14, false);
+        LAMBDA_A = new D0.ComposableContent(-1358840536, ComposeLabels.SLOT_12, false);
+        LAMBDA_B = new D0.ComposableContent(1516802729, ComposeLabels.SLOT_13, false);
+        LAMBDA_C = new D0.ComposableContent(113794158, ComposeLabels.SLOT_14, false);
     }
 }

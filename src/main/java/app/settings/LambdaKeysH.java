@@ -13,9 +13,9 @@ public abstract class LambdaKeysH {
     public static final ComposableLambda LAMBDA_D;
 
     static {
-        LAMBDA_A = new ComposableLambda(-1411240971, ButtonLabels.SLOT_13, false);
-        LAMBDA_B = new ComposableLambda(1935674359, ButtonLabels.SLOT_14, false);
-        LAMBDA_C = new ComposableLambda(1944655997, ComposeLabels.SLOT_18, false);
-        LAMBDA_D = new ComposableLambda(-372527808, ButtonLabels.SLOT_15, false);
+        LAMBDA_A = new D0.ComposableContent(-1411240971, ButtonLabels.SLOT_13, false);
+        LAMBDA_B = new D0.ComposableContent(1935674359, ButtonLabels.SLOT_14, false);
+        LAMBDA_C = new D0.ComposableContent(1944655997, ComposeLabels.SLOT_18, false);
+        LAMBDA_D = new D0.ComposableContent(-372527808, ButtonLabels.SLOT_15, false);
     }
 }

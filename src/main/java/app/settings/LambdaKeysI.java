@@ -14,10 +14,10 @@ public abstract class LambdaKeysI {
     public static final ComposableLambda LAMBDA_E;
 
     static {
-        LAMBDA_A = new ComposableLambda(-1509610264, ComposeLabels.SLOT_19, false);
-        LAMBDA_B = new ComposableLambda(313401058, ButtonLabels.SLOT_16, false);
-        LAMBDA_C = new ComposableLambda(-798314869, ButtonLabels.SLOT_17, false);
-        LAMBDA_D = new ComposableLambda(-1980268405, ButtonLabels.SLOT_18, false);
-        LAMBDA_E = new ComposableLambda(-892417548, ButtonLabels.SLOT_19, false);
+        LAMBDA_A = new D0.ComposableContent(-1509610264, ComposeLabels.SLOT_19, false);
+        LAMBDA_B = new D0.ComposableContent(313401058, ButtonLabels.SLOT_16, false);
+        LAMBDA_C = new D0.ComposableContent(-798314869, ButtonLabels.SLOT_17, false);
+        LAMBDA_D = new D0.ComposableContent(-1980268405, ButtonLabels.SLOT_18, false);
+        LAMBDA_E = new D0.ComposableContent(-892417548, ButtonLabels.SLOT_19, false);
     }
 }

@@ -10,7 +10,12 @@ import app.main.MainViewModel;
  * Shared callback class. kind picks the action and the argument type: Boolean for 0 to 3, String
  * for everything else.
  */
-public final class SettingsActionHandler implements Function1 {
+public final class SettingsActionHandler implements B4.c_2, Function1 {
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
+    }
+
     public final int kind;
     public final MainViewModel viewModel;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.main.MainViewModel;
 
-public final class ToggleAction implements B4.Function0 {
+public final class ToggleAction implements B4.a_2, B4.Function0 {
     public final int variant;
     public final int index;
     public final Object target;

@@ -64,6 +64,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -97,6 +98,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.boxservice.SystemVpnState
 import app.camera.lifecycle.SizeFactory
 import app.config.Node
 import app.config.Subscription
@@ -129,6 +131,7 @@ import app.rules.SettingsPage
 import app.rules.TrafficSummary
 import app.rules.UpdateDownloader
 import app.rules.UpdateState
+import app.rules.WhereaboutsResolver
 import app.service.ServiceStatus
 import app.session.SwitchLambda
 import app.settings.BackupScreens
@@ -163,6 +166,7 @@ import app.ui.SettingsScreenLambda2
 import app.ui.compose.UiUtils
 import com.valrilin.android.Application
 import com.valrilin.android.R
+import com.valrilin.android.bg.VPNService
 import java.security.SecureRandom
 import java.time.Instant
 import java.time.format.DateTimeParseException
@@ -1635,8 +1639,12 @@ object SettingsScreens {
         val settings = viewModel.uiFlow.collectAsState()
         val update = viewModel.updateFlow.collectAsState()
         val checking = viewModel.checkingFlow.collectAsState()
-        val direction = viewModel.selectedItemFlow.collectAsState()
+        val direction = WhereaboutsResolver.stateFlow.collectAsState()
         val status = viewModel.vpnStatusFlow.collectAsState()
+        // The system's always-on and lockdown flags of the running VPN (null while it is stopped).
+        val systemVpn = remember(status.value) {
+            mutableStateOf(VPNService.instance?.takeIf { Build.VERSION.SDK_INT >= 29 }?.let { SystemVpnState(it.isAlwaysOn, it.isLockdownEnabled) })
+        }
         val connections = viewModel.listFlow.collectAsState()
         val context = LocalContext.current
         var showMoreSheet by remember { mutableStateOf(false) }
@@ -1672,7 +1680,7 @@ object SettingsScreens {
                     SettingsContent(viewModel, supportedAbis, update as v0.b0_2, bringIntoViewRequester, context, checking as v0.b0_2, settings as v0.b0_2).invoke(composer, 0)
                 }
                 sectionHeader(2131755850) {
-                    app.ui.ScreenContent(viewModel, navigator(onAction), context, settings as v0.U_2, direction as v0.U_2, status as v0.U_2).i(composer, 0)
+                    app.ui.ScreenContent(viewModel, navigator(onAction), context, settings as v0.U_2, direction as v0.U_2, systemVpn as v0.U_2).i(composer, 0)
                 }
                 sectionHeader(2131755855) {
                     app.ui.SettingsContent(5, settings as v0.U_2, viewModel).invoke(composer, 0)
@@ -2064,17 +2072,18 @@ object SettingsScreens {
      */
     @Composable
     @JvmStatic
-    fun drawCurrentStep(viewModel: MainViewModel, onGoHome: () -> Any?) {
+    fun drawCurrentStep(viewModel: MainViewModel, onGoHome: B4.a_2) {
         @Suppress("UNCHECKED_CAST")
         val screen = rememberSaveable { SettingsDefaults(5).invoke() as MutableState<Destination> }
         val primaryFlagState = viewModel.checkingFlow.collectAsState()
         // The effect captures the flag state and screen, keyed on the flag's value.
-        LaunchedEffect(primaryFlagState.value) { MainTabResetEffect(primaryFlagState as v0.b0_2, screen as v0.b0_2, null).invoke(this, null) }
+        LaunchedEffect(primaryFlagState.value) { MainTabResetEffect(primaryFlagState as v0.b0_2, screen as v0.b0_2, null).invokeSuspend(Unit) }
         val secondaryFlagState = viewModel.proxyTestingFlow.collectAsState()
-        LaunchedEffect(secondaryFlagState.value) { LanTabResetEffect(viewModel, secondaryFlagState as v0.b0_2, screen as v0.b0_2, null).invoke(this, null) }
-        val back: () -> Any? = { screen.value = Destination.Main }
-        // Show the page matching the current screen
-        when (screen.value) {
+        LaunchedEffect(secondaryFlagState.value) { LanTabResetEffect(viewModel, secondaryFlagState as v0.b0_2, screen as v0.b0_2, null).invokeSuspend(Unit) }
+        val back = B4.a_2 { screen.value = Destination.Main }
+        // Show the page matching the current screen, each in its own group so that a switch starts
+        // the new page's state afresh.
+        key(screen.value) { when (screen.value) {
             Destination.Main -> SettingsScreen(viewModel) { screen.value = it }
             Destination.PerApp -> PerAppProxyScreen(viewModel, back)
             Destination.Logs -> DiagnosticsScreen.showDiagnostics(viewModel, back, onGoHome, currentComposer as app.runtime.Composer, 0)
@@ -2084,6 +2093,6 @@ object SettingsScreens {
             Destination.Traffic -> TrafficScreen(viewModel, back)
             Destination.Licenses -> BackScreen(back)
             Destination.SendTv -> NsdDiscoveryScreen(viewModel, back)
-        }
+        } }
     }
 }

@@ -500,7 +500,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             rememberedItem = new app.session.ActionRunner(new app.session.NodeItem(node2), vm2, groupFn, selectFn, dismissValue2, 0);
                             composer2.g0(rememberedItem);
                         }
-                        C4.i clickAction = (C4.i) rememberedItem;
+                        B4.a_2 clickAction = (B4.a_2) rememberedItem;
                         composer2.p(false);
                         SheetWidgetsKt.infoRow(
                                 integer, text,

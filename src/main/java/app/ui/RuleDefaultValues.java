@@ -10,7 +10,7 @@ import o4.EmptyList;
  * renumbering or reordering cases changes what every caller receives. Each call creates a new
  * object.
  */
-public final class RuleDefaultValues implements Function0 {
+public final class RuleDefaultValues implements B4.a_2, Function0 {
 
     // Selects which default state this factory creates.
     public final int index;

@@ -26,7 +26,12 @@ import app.main.TestProgress;
  * builds the settings list. The shared fields mean different things depending on which constructor
  * filled them.
  */
-public final class SettingsListContent implements Function1 {
+public final class SettingsListContent implements B4.c_2, Function1 {
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
+    }
+
     public final int kind;
     public final Object subject;
     public final MutableState firstState;
@@ -124,7 +129,7 @@ public final class SettingsListContent implements Function1 {
                 MutableState mutableState3 = this.firstState;
                 // Rows are emitted in a fixed order: auto-connect, mode, direction, appearance,
                 // update, version.
-                ContentLambda2 autoConnect = new ContentLambda2(viewModel, mutableState3, settingsStore, 11);
+                ContentLambda2 autoConnect = new ContentLambda2(viewModel, settingsStore, mutableState3, 11);
                 StringUtil.item(lazyListScope2, "auto-connect", new ComposableLambda(-108777019, autoConnect, true), 2);
                 // mode reads secondState. Direction, appearance and auto-connect all share
                 // firstState.

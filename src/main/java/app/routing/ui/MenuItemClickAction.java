@@ -13,7 +13,7 @@ import v0.MutableState;
  * Click handler for one menu option. Every variant passes $option to $onSelect and sets
  * $selectionState to false.
  */
-public final class MenuItemClickAction implements Function0 {
+public final class MenuItemClickAction implements B4.a_2 {
     public final int switching_field;
     public final String $option;
     public final Function1 $onSelect;

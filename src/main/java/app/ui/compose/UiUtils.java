@@ -981,7 +981,9 @@ public abstract class UiUtils {
             // 0x70000 moves focusRequester's slot (0x380000) to the sixth, matching their argument
             // positions.
             TvComponentsKt.GlowButton(onClick, modifier, shape, containerColor, TvDefaults.currentTheme(composer).onSurface, focusValue,
-                    false, D0.d_2.d(1740631473, new TvNodeHeader(icon, title, subtitle, badgeColor), composer),
+                    false, D0.d_2.d(1740631473, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (box, focused, c, flags) ->
+                            // The header is the column of a TV surface, laid out inside the button.
+                            new TvNodeHeader(icon, title, subtitle, badgeColor).invoke(e0.y_2.INSTANCE, focused, c, flags), composer),
                     composer, dirty >> 3 & 0x70000 | (dirty >> 15 & 0xe | 0xc00030), 64);
         }
         i0_2 scope = composer.t();

@@ -1,0 +1,127 @@
+package app.settings2
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.rules.AppInfo
+import app.rules.Direction
+import app.settings.Destination
+import app.settings.SettingsNavigationAction
+import app.settings.TabSelectAction
+import app.ui.ActionDispatcher
+import com.valrilin.android.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings tab: the main page's rows, the sub-pages, LAN sharing, per-app proxy and system pages. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPagesTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+    private val activity = controller.get()
+    private val vm = activity.viewModel
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun mainPageRowsWriteTheSettingsAndOpenTheSubPages() {
+        val opened = ArrayList<Destination>()
+        val page = remembered(activity.compose { SettingsScreens.SettingsScreen(vm) { opened += it } })
+        fun row(kind: Int) = page.filterIsInstance<ActionDispatcher>().single { it.kind == kind }
+        row(5).invoke("dark")
+        row(9).invoke("debug")
+        row(7).invoke(6)
+        row(3).invoke(Direction.ChinaDirect)
+        page.filterIsInstance<Function1<Any?, Any?>>().single { it.javaClass.name.startsWith("app.settings.SettingsContent") }.invoke(false)
+        assertEquals(listOf("dark", "debug", 6, "china-direct", false),
+            listOf(AppSettings.getThemeMode(), AppSettings.getLogLevel(), AppSettings.getAutoUpdateHours(), AppSettings.getRouteDirection(), AppSettings.getAppUpdateAutoCheck()))
+        assertEquals("dark", vm.uiFlow.value.themeMode)
+
+        page.filterIsInstance<TabSelectAction>().forEach { it.invoke() }
+        assertEquals(setOf(Destination.Traffic, Destination.Backup, Destination.SendTv, Destination.PerApp, Destination.Lan, Destination.Connections, Destination.Logs), opened.toSet())
+    }
+
+    @Test
+    fun eachSubPageComposesAndTheLanRequestOpensTheLanPage() {
+        val tab = activity.compose { SettingsScreens.drawCurrentStep(vm, B4.a_2 {}) }
+        @Suppress("UNCHECKED_CAST")
+        val screen = remembered(tab).filterIsInstance<MutableState<*>>().first { it.value == Destination.Main } as MutableState<Destination>
+        fun notices() = remembered(tab).any { ((it as? MutableState<*>)?.value as? List<*>)?.firstOrNull() is String }
+        for (page in Destination.entries) {
+            screen.value = page
+            ShadowLooper.idleMainLooper()
+            // The licences page reads its paragraphs from the assets.
+            if (page == Destination.Licenses) {
+                repeat(100) { if (!notices()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+                assertTrue(notices())
+            }
+        }
+
+        screen.value = Destination.Main
+        ShadowLooper.idleMainLooper()
+        vm.proxyTestingState.value = true
+        ShadowLooper.idleMainLooper()
+        assertEquals(Destination.Lan to false, screen.value to vm.proxyTestingState.value)
+    }
+
+    @Test
+    fun lanShareGetsAPasswordTakesOnlyAPortInRangeAndSharesItsLink() {
+        vm.updateLanShare(enabled = true)
+        assertTrue(AppSettings.getLanShareEnabled())
+        assertEquals(10, AppSettings.getLanSharePassword().length)
+        val typed = mutableStateOf("80")
+        SettingsScreens.resetInvalidPort(AppSettings.getLanSharePort(), typed, vm)
+        assertEquals("7890", typed.value)
+        typed.value = "8080"
+        SettingsScreens.resetInvalidPort(7890, typed, vm)
+        assertEquals(8080, AppSettings.getLanSharePort())
+
+        val card = remembered(activity.compose { SettingsScreens.ShareConfigCard(vm, "192.168.1.5", true, 8080) })
+        val link = card.filterIsInstance<String>().first { it.startsWith("ss://") }
+        assertTrue(link, link.contains("@192.168.1.5:8081"))
+    }
+
+    @Test
+    fun perAppPageListsTheLauncherAppsAndKeepsThePick() {
+        val browser = ApplicationInfo().apply { packageName = "org.example.browser" }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = browser.packageName; name = "Main"; applicationInfo = browser } },
+        )
+        val page = activity.compose { SettingsScreens.PerAppProxyScreen(vm) {} }
+        fun apps() = remembered(page).mapNotNull { ((it as? MutableState<*>)?.value as? List<*>)?.firstOrNull() as? AppInfo }
+        repeat(100) { if (apps().isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        assertEquals(listOf(browser.packageName), apps().map { it.packageName })
+
+        vm.updatePerApp(enabled = true, apps = setOf(browser.packageName))
+        assertEquals(setOf(browser.packageName), AppSettings.getPerAppProxyList())
+        assertEquals(setOf(browser.packageName), vm.uiFlow.value.perAppList)
+    }
+
+    @Test
+    fun systemPagesOpenByIntentAndALinkIsCopiedWhenNoBrowserOpens() {
+        SettingsNavigationAction(4, activity, vm).invoke()
+        assertEquals("android.settings.VPN_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+        // Auto-start: the vendor page is tried first.
+        SettingsNavigationAction(0, activity, vm).invoke()
+        assertEquals("com.miui.securitycenter", shadowOf(activity).nextStartedActivity.component?.packageName)
+
+        shadowOf(activity.application).checkActivities(true)
+        SettingsNavigationAction(3, activity, vm).invoke()
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith("https://"))
+    }
+}
