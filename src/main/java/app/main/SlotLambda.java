@@ -26,7 +26,7 @@ public final class SlotLambda implements Function2, kotlin.jvm.functions.Functio
       this.kind = kind;
    }
 
-   /** As a row's content (showExpandableItem's default trailing content): the scope is not used. */
+   /** As a row's slot (ThirdSlot is the empty trailing content of a row): the scope is not read. */
    @Override
    public final Object invoke(final Object scope, final Object composerValue, final Object changedValue) {
       return invoke(composerValue, changedValue);
