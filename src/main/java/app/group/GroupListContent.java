@@ -1,6 +1,6 @@
 package app.group;
 
-import base.Pair;
+import n4.Pair;
 import base.Unit;
 
 import checks.Intrinsics;
@@ -29,7 +29,12 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-public final class GroupListContent implements Function1 {
+public final class GroupListContent implements B4.c_2, Function1 {
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
+    }
+
     public final Function1 content;
     public final String label;
     public final List options;

@@ -43,7 +43,7 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                     MainViewModel mainViewModel = (MainViewModel) this.Q;
                     // The menu is hidden before the import dialog is shown.
                     mainViewModel.menuVisible.setValue(Boolean.FALSE);
-                    mainViewModel.newGroupRequested.setValue(Boolean.TRUE);
+                    mainViewModel.refreshingState.setValue(Boolean.TRUE);
                     return n4.p_2.a;
                 }
             case 2:

@@ -51,7 +51,12 @@ import v0.MutableState;
  * the four untyped slots are cast differently per kind, so a slot holding the wrong type for its
  * kind fails with ClassCastException only when invoked.
  */
-public final class ListSectionLambda implements Function1 {
+public final class ListSectionLambda implements B4.c_2, Function1 {
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
+    }
+
    public final int kind;
    public final Object first;
    public final Object second;

@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -21,12 +22,15 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.config.GroupWithMembers
+import app.group.GroupDraft
+import app.group.ProxyGroupScreens
 import app.config.Node
 import app.config.Subscription
 import app.main.MainViewModel
 import app.rules.AppHelpers
 import app.rules.PlainNode
 import com.valrilin.android.R
+import kotlinx.coroutines.CoroutineScope
 
 // The phone's Nodes tab (app/settings ContentLambda, tab 1), written from the pieces that
 // survived: the top bar's actions (ImportScreenBody: select, test all, add), the list body
@@ -37,6 +41,14 @@ import com.valrilin.android.R
 @Composable
 fun NodesTab(viewModel: MainViewModel) {
     val composer = currentComposer as v0.o_2
+    // The add sheet's new group (refreshingFlow, which also brings this tab up) opens the group
+    // editor on a new draft; a group being edited replaces the tab.
+    val newGroup = viewModel.refreshingFlow.collectAsState()
+    LaunchedEffect(newGroup.value, block = UrlTestCoroutine(viewModel, newGroup as v0.U_2, null) as suspend CoroutineScope.() -> Unit)
+    (viewModel.editingGroup.value as? GroupDraft)?.let {
+        ProxyGroupScreens.GroupEditorScreen(viewModel, it, composer as v0.UiComposer, 0)
+        return
+    }
     val nodes = viewModel.nodesFlow.collectAsState()
     val groups = viewModel.groupsFlow.collectAsState()
     val subscriptions = viewModel.connectionFlow.collectAsState(emptyList<Subscription>())

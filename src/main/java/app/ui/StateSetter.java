@@ -15,7 +15,7 @@ import v0.MutableState;
  * No-argument callback selected by kind. target and state are cast per kind, so they must match
  * the kind they were built with.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements B4.a_2, Function0 {
     public final int kind;
     public final Object target;
     public final Object state;
