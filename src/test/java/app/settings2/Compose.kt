@@ -14,12 +14,15 @@ fun Activity.compose(content: () -> Unit): Composition {
     return view.composition!!
 }
 
-/** The values in a composition's slot table (remember, the lambdas a page builds), in order. */
+/** The values in a composition's slot table (remember, the lambdas a page builds), with its sheets' and dialogs'. */
 fun remembered(composition: Composition): List<Any?> {
     val out = ArrayList<Any?>()
     fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
     fun walk(group: Any) {
-        out.addAll(field(group, "slots") as List<*>)
+        for (value in field(group, "slots") as List<*>) {
+            out += value
+            (value as? F1.A_2)?.V?.composition?.let { walk(field(it, "root")!!) }
+        }
         (field(group, "children") as List<*>).forEach { walk(it!!) }
     }
     walk(field(composition, "root")!!)

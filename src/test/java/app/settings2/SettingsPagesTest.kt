@@ -124,4 +124,19 @@ class SettingsPagesTest {
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.startsWith("https://"))
     }
+
+    @Test
+    fun nodeShareSheetRendersItsCardAndSharesItAsAPng() {
+        val node = app.config.Node("node-id-s", "Tokyo 1", "shadowsocks", "example.org", 8388, """{"method":"aes-128-gcm","password":"secret"}""", null, 0L, 64)
+        vm.pendingActionState.value = app.main.OfNode(node)
+        val sheet = remembered(activity.compose { app.ui.compose.UiUtils.ShareContent(vm, androidx.compose.runtime.currentComposer as v0.o_2, 0) })
+        val card = sheet.filterIsInstance<app.share.ShareCard>().first()
+        assertEquals(app.model.ProxyLinks.buildShareLink(node), card.text)
+        assertEquals(1080, card.image.width)
+
+        sheet.filterIsInstance<app.ui.ViewActions>().first { it.mode == 9 }.invoke()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", shared.type)
+        assertTrue(shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith(".png"))
+    }
 }
