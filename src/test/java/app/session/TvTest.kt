@@ -56,16 +56,17 @@ class TvTest {
     }
 
     @Test
-    fun nodePickerDigitKeysPickTheNthNode() {
-        val nodes = listOf("a", "b").map { Node("node-id-$it", "Node $it", "vless", "example.org", 443, "{}", null, 0L, 64) }
+    fun nodePickerGroupsByCountryAndDigitKeysPickTheNthNode() {
+        // Sections by country come first: the Tokyo node, stored second, is key 1.
+        val nodes = listOf("Node a", "Tokyo b").map { Node("node-id-${it.last()}", it, "vless", "example.org", 443, "{}", null, 0L, 64) }
         runBlocking { nodes.forEach { vm.repository.nodeDao.insert(it) } }
         repeat(100) { if (vm.nodesFlow.value.size < 2) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
         val switched = ArrayList<Any?>()
         val picker = remembered(activity.compose { app.ui.compose.UiUtils.TunnelListScreen(vm, B4.a_2 {}, B4.c_2 { switched += it }, androidx.compose.runtime.currentComposer as v0.o_2, 0) })
         val keys = picker.filterIsInstance<KeyEventHandler>().single()
-        assertEquals(true, keys.invoke(Y0.c_2(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2))))
+        assertEquals(true, keys.invoke(Y0.c_2(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1))))
         assertEquals("node:node-id-b", AppSettings.getSelectedTarget())
-        assertEquals(listOf("Node b"), switched)
+        assertEquals(listOf("Tokyo b"), switched)
         runBlocking { nodes.forEach { vm.repository.nodeDao.delete(it.id) } }
     }
 }
