@@ -40,13 +40,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The screens' jobs, each run by the code their buttons run, with the screen composed from the start. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
     private val vm get() = activity.viewModel
     private val import get() = vm.subscriptionState.value as ImportState?
 
@@ -54,7 +56,12 @@ class ScreensTest {
     fun start() {
         thread { ConfigRepository.getInstance().database.clearAllTables() }.join()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
-        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
     }
 
     private fun until(done: () -> Boolean) {
@@ -205,13 +212,13 @@ class ScreensTest {
         try {
             val url = "http://127.0.0.1:${server.address.port}/sub"
             assertTrue(vm.addSubscription("Sub", url))
-            until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() }
+            until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() && vm.busyIdsFlow.value.isEmpty() }
             show { SubscriptionsTab(vm) }
             val sub = vm.connectionFlow.value.single()
             // The row's refresh.
             served = clash("A", "B", "C")
             StateSetter(vm, 3, sub).invoke()
-            until { vm.nodesFlow.value.size == 3 }
+            until { vm.nodesFlow.value.size == 3 && vm.busyIdsFlow.value.isEmpty() }
             // The edit sheet's save: a bad URL is refused; a new one is saved and fetched.
             val name = mutableStateOf("Renamed")
             val link = mutableStateOf("ftp://x")
