@@ -21,7 +21,10 @@ import app.routing.ui.AddRuleHandler
 import app.routing.ui.ItemActionRunnable
 import app.routing.ui.RoutingScreensKt
 import app.routing.ui.ToggleCallback
+import app.config.GroupWithMembers
+import app.rules.GroupNode
 import app.rules.PlainNode
+import app.rules.ProxyGroupInput
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.sun.net.httpserver.HttpServer
@@ -177,7 +180,7 @@ class ScreensTest {
     }
 
     @Test
-    fun nodesTabSelectsCopiesSharesTestsAndDeletesNodes() {
+    fun nodesTabSelectsCopiesSharesTestsAndDeletesNodesAndGroups() {
         val (a, b) = nodes("A", "B")
         show { NodesTab(vm) }
         SelectionCallbacks(vm, a, mutableStateOf(false) as runtime.MutableState).invoke()
@@ -194,6 +197,17 @@ class ScreensTest {
 
         action(12)
         until { vm.progressState.value == null && vm.reportState.value?.results?.size == 2 }
+
+        // A group row: select it, then its delete prompt.
+        saveGroup(vm, ProxyGroupInput("G", "select", null, null, null, listOf(a.id, b.id), a.id), null) { null }
+        until { vm.groupsFlow.value.singleOrNull()?.memberIds?.size == 2 }
+        val group = vm.groupsFlow.value.single()
+        EntryTask(vm, group, 0).invoke()
+        until { vm.selectedItemFlow.value == GroupNode(group.group.id) }
+        val deletingGroup = mutableStateOf<GroupWithMembers?>(null)
+        StateSetter(group, 0, deletingGroup).invoke()
+        deleteGroup(vm, deletingGroup.value!!.group.id)
+        until { vm.groupsFlow.value.isEmpty() }
 
         val deleting = mutableStateOf<Node?>(null)
         StateSetter(b, 1, deleting).invoke()
