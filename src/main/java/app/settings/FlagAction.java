@@ -29,7 +29,7 @@ public final class FlagAction implements B4.a_2 {
         switch (this.kind) {
             case 0:
                 // reads the shared formatter; the value itself is not used
-                DateTimeFormatter formatter = DateFormats.formatter;
+                DateTimeFormatter formatter = BackupScreens.compactStampFormatter;
                 Boolean value = this.flag;
                 ((v0.U_2) this.target).setValue(value);
                 return unit;

@@ -219,7 +219,7 @@ public final class SettingsItemContent implements Function3 {
                         boolean changed = composer.changed(mutableState) | composer.changed(booleanValue);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == composerKey) {
-                            rememberedValue = new ChoiceSetter(booleanValue, mutableState);
+                            rememberedValue = new app.settings.FlagAction(booleanValue, (v0.U_2) mutableState);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.end(false);
