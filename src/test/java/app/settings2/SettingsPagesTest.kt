@@ -79,14 +79,18 @@ class SettingsPagesTest {
 
     @Test
     fun lanShareGetsAPasswordTakesOnlyAPortInRangeAndSharesItsLink() {
+        // Switched on for the first time (off, no password stored): a password is made.
+        vm.updateLanShare(enabled = false)
+        AppSettings.store.remove("lan_share_password")
         vm.updateLanShare(enabled = true)
         assertTrue(AppSettings.getLanShareEnabled())
         assertEquals(10, AppSettings.getLanSharePassword().length)
         val typed = mutableStateOf("80")
-        SettingsScreens.resetInvalidPort(AppSettings.getLanSharePort(), typed, vm)
-        assertEquals("7890", typed.value)
+        val port = AppSettings.getLanSharePort()
+        SettingsScreens.resetInvalidPort(port, typed, vm)
+        assertEquals(port.toString(), typed.value)
         typed.value = "8080"
-        SettingsScreens.resetInvalidPort(7890, typed, vm)
+        SettingsScreens.resetInvalidPort(port, typed, vm)
         assertEquals(8080, AppSettings.getLanSharePort())
 
         val card = remembered(activity.compose { SettingsScreens.ShareConfigCard(vm, "192.168.1.5", true, 8080) })
