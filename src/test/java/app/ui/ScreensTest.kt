@@ -21,7 +21,10 @@ import app.routing.ui.AddRuleHandler
 import app.routing.ui.ItemActionRunnable
 import app.routing.ui.RoutingScreensKt
 import app.routing.ui.ToggleCallback
+import app.config.GroupWithMembers
+import app.rules.GroupNode
 import app.rules.PlainNode
+import app.rules.ProxyGroupInput
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.sun.net.httpserver.HttpServer
@@ -40,13 +43,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The screens' jobs, each run by the code their buttons run, with the screen composed from the start. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
     private val vm get() = activity.viewModel
     private val import get() = vm.subscriptionState.value as ImportState?
 
@@ -54,7 +59,12 @@ class ScreensTest {
     fun start() {
         thread { ConfigRepository.getInstance().database.clearAllTables() }.join()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
-        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
     }
 
     private fun until(done: () -> Boolean) {
@@ -170,7 +180,7 @@ class ScreensTest {
     }
 
     @Test
-    fun nodesTabSelectsCopiesSharesTestsAndDeletesNodes() {
+    fun nodesTabSelectsCopiesSharesTestsAndDeletesNodesAndGroups() {
         val (a, b) = nodes("A", "B")
         show { NodesTab(vm) }
         SelectionCallbacks(vm, a, mutableStateOf(false) as runtime.MutableState).invoke()
@@ -187,6 +197,17 @@ class ScreensTest {
 
         action(12)
         until { vm.progressState.value == null && vm.reportState.value?.results?.size == 2 }
+
+        // A group row: select it, then its delete prompt.
+        saveGroup(vm, ProxyGroupInput("G", "select", null, null, null, listOf(a.id, b.id), a.id), null) { null }
+        until { vm.groupsFlow.value.singleOrNull()?.memberIds?.size == 2 }
+        val group = vm.groupsFlow.value.single()
+        EntryTask(vm, group, 0).invoke()
+        until { vm.selectedItemFlow.value == GroupNode(group.group.id) }
+        val deletingGroup = mutableStateOf<GroupWithMembers?>(null)
+        StateSetter(group, 0, deletingGroup).invoke()
+        deleteGroup(vm, deletingGroup.value!!.group.id)
+        until { vm.groupsFlow.value.isEmpty() }
 
         val deleting = mutableStateOf<Node?>(null)
         StateSetter(b, 1, deleting).invoke()
@@ -205,13 +226,13 @@ class ScreensTest {
         try {
             val url = "http://127.0.0.1:${server.address.port}/sub"
             assertTrue(vm.addSubscription("Sub", url))
-            until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() }
+            until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() && vm.busyIdsFlow.value.isEmpty() }
             show { SubscriptionsTab(vm) }
             val sub = vm.connectionFlow.value.single()
             // The row's refresh.
             served = clash("A", "B", "C")
             StateSetter(vm, 3, sub).invoke()
-            until { vm.nodesFlow.value.size == 3 }
+            until { vm.nodesFlow.value.size == 3 && vm.busyIdsFlow.value.isEmpty() }
             // The edit sheet's save: a bad URL is refused; a new one is saved and fetched.
             val name = mutableStateOf("Renamed")
             val link = mutableStateOf("ftp://x")
