@@ -1639,6 +1639,7 @@ object SettingsScreens {
         val settings = viewModel.uiFlow.collectAsState()
         val update = viewModel.updateFlow.collectAsState()
         val checking = viewModel.checkingFlow.collectAsState()
+        val download = UpdateDownloader.stateFlowView.collectAsState()
         val direction = WhereaboutsResolver.stateFlow.collectAsState()
         val status = viewModel.vpnStatusFlow.collectAsState()
         // The system's always-on and lockdown flags of the running VPN (null while it is stopped).
@@ -1677,7 +1678,7 @@ object SettingsScreens {
             // Only the sections scroll. The title above stays fixed.
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 sectionHeader(2131755857) {
-                    SettingsContent(viewModel, supportedAbis, update as v0.b0_2, bringIntoViewRequester, context, checking as v0.b0_2, settings as v0.b0_2).invoke(composer, 0)
+                    SettingsContent(viewModel, supportedAbis, update as v0.b0_2, bringIntoViewRequester, context, download as v0.b0_2, settings as v0.b0_2).invoke(composer, 0)
                 }
                 sectionHeader(2131755850) {
                     app.ui.ScreenContent(viewModel, navigator(onAction), context, settings as v0.U_2, direction as v0.U_2, systemVpn as v0.U_2).i(composer, 0)

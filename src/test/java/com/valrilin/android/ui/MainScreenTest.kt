@@ -26,6 +26,8 @@ import app.service.ServiceStatus
 import app.settings.Destination
 import app.settings2.AppSettings
 import app.main.Available
+import app.rules.ProxyChecks
+import app.rules.Release
 import app.rules.UpdateChecker
 import app.rules.idleUntil
 import app.rules.scheduledWorker
@@ -182,7 +184,7 @@ class MainScreenTest {
         val activity = start()
         idleUntil { activity.viewModel.nodesFlow.value.isNotEmpty() }
         val tab = activity.remembered<v0.U_2> { it is v0.U_2 && it.value is MainTab }
-        for (page in MainTab.values().filter { it != MainTab.Settings }) {
+        for (page in MainTab.values()) {
             tab.value = page
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -267,5 +269,22 @@ class MainScreenTest {
         activity.onStatusChanged(ServiceStatus.Stopped)
         assertEquals(LatencyState.Idle, vm.latencyState.value)
         assertEquals(ServiceStatus.Stopped, vm.vpnStatusState.value)
+    }
+
+    @Test
+    fun lanAndUpdateNoticesOpenTheirSettingsPages() {
+        val activity = start()
+        val tab = activity.remembered<v0.U_2> { it is v0.U_2 && it.value is MainTab }
+        activity.handleIntent(Intent("com.valrilin.android.OPEN_LAN"))
+        idleUntil { activity.remembered<Any?> { it is v0.U_2 && it.value == Destination.Lan } != null }
+        assertEquals(MainTab.Settings, tab.value)
+        assertEquals(false, activity.viewModel.proxyTestingState.value)
+
+        // The update notice: the settings page scrolls to the release found, then the request ends.
+        tab.value = MainTab.Home
+        ProxyChecks.notifyUpdate(app, Release("9.9.9", 999, "http://127.0.0.1/a.apk", null, null, null), true)
+        activity.handleIntent(Intent("com.valrilin.android.OPEN_UPDATE"))
+        idleUntil { tab.value == MainTab.Settings && !activity.viewModel.checkingState.value }
+        assertEquals("9.9.9", (activity.viewModel.updateState.value as Available).release.version)
     }
 }
