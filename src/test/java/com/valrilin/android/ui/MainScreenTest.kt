@@ -73,7 +73,6 @@ class MainScreenTest {
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
 
-
     // A value the main screen's composition remembers (what its buttons and tabs hold).
     @Suppress("UNCHECKED_CAST")
     private fun <T> MainActivity.remembered(match: (Any?) -> Boolean): T {
@@ -141,10 +140,9 @@ class MainScreenTest {
 
     @Test
     fun installLinksSharedTextAndPicturesReachTheirSheets() {
-        val activity = start()
+        // The link that opens the app; without a name the host names it.
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("valrilin://install-config/?url=http://example.org:8080/s")))
         val vm = activity.viewModel
-        // Without a name the host names it.
-        activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("valrilin://install-config/?url=http://example.org:8080/s")))
         assertEquals(InstallLink("http://example.org:8080/s", "example.org"), vm.noticeState.value)
         vm.noticeState.value = null
         for (bad in listOf("clash://install-config?url=ftp%3A%2F%2Fexample.org%2Fs", "clash://install-config?url=https%3A%2F%2F%2Fs",
