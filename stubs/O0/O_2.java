@@ -1,4 +1,4 @@
-// Stand-in for Compose (ui graphics), mapping A: ColorKt (d, c: a color from ARGB; b from components; x lerp) and RectangleShape (a).
+// Stand-in for Compose (ui graphics), mapping A: ColorKt (d, c: a color from ARGB; I: to ARGB; b from components; x lerp) and RectangleShape (a).
 package O0;
 
 public final class O_2 {
@@ -6,6 +6,11 @@ public final class O_2 {
 
     public static long d(long argb) {
         return (argb & 0xffffffffL) << 32;
+    }
+
+    /** toArgb: the colour as an Android ARGB int. */
+    public static int I(long color) {
+        return (int) (color >>> 32);
     }
 
     public static long c(int argb) {

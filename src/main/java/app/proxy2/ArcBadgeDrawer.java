@@ -172,7 +172,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
         }
 
         String label = this.label;
-        LabelPlacement labelPlacement;
+        RouteInfo routeInfo;
         if (label != null) {
             float labelBottom = radius * 0.5f + N0.c_2.e(packedFloats);
             float paddingX = onDrawWithContent.a() * 10;
@@ -254,7 +254,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
             if (chosenLeft != null) {
                 long topLeft = a3.u_2.j(chosenLeft.floatValue(), boxTop);
                 long boxSize = B.d_2.g(boxWidth, boxHeight);
-                labelPlacement = new LabelPlacement(labelLayout, supportingLayout, topLeft, boxSize, true);
+                routeInfo = new RouteInfo(labelLayout, supportingLayout, topLeft, boxSize, true);
             } else {
                 // 没有空位时把标签放到最高的点上方
                 Iterator pointIterator = ((ArrayList) obstacles).iterator();
@@ -274,10 +274,10 @@ public final class ArcBadgeDrawer implements B4.c_2 {
                 long topLeft = a3.u_2.j(((Number) o4.m_2.s0(clampedCandidates)).floatValue(), top);
                 long boxSize = B.d_2.g(boxWidth, boxHeight);
                 // false marks a placement that did not find a free slot.
-                labelPlacement = new LabelPlacement(labelLayout, supportingLayout, topLeft, boxSize, false);
+                routeInfo = new RouteInfo(labelLayout, supportingLayout, topLeft, boxSize, false);
             }
         } else {
-            labelPlacement = null;
+            routeInfo = null;
         }
 
         app.ticker.ColorScheme palette = this.palette;
@@ -314,7 +314,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
         }
         // The glow reaches 3 * a() beyond the globe's edge.
         float glowRadius = onDrawWithContent.a() * 3 + radius;
-        ArcBadgeDrawBlock drawBlock = new ArcBadgeDrawBlock(this.hostsepBrush, packedFloats, highlightBrush, radius, b, palette, startPoint, endPoint, trailBrush, tooClose, this.showTrail, curve, this.hostpageBrush, this.confirmedRouting, this.hostlinkBrush, this.startBrush, labelPlacement, sphereShader, glowRadius, this.chartFontFamily);
+        RouteOverlayDrawer drawBlock = new RouteOverlayDrawer(this.hostsepBrush, packedFloats, highlightBrush, radius, b, palette, startPoint, endPoint, trailBrush, tooClose, this.showTrail, curve, this.hostpageBrush, this.confirmedRouting, this.hostlinkBrush, this.startBrush, routeInfo, sphereShader, glowRadius, this.chartFontFamily);
         return onDrawWithContent.b(new F0.c_2(1, drawBlock));
     }
 }

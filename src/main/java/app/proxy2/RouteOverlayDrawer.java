@@ -6,10 +6,9 @@ import O0.X_2;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
-import app.drawing.NodeMarkers;
-import app.util.MathUtil;
+import app.status.StatusUtilsKt;
 
-import app.config.d0_2;
+import r3.d0_2;
 
 import v0.L0_2;
 
@@ -122,10 +121,10 @@ public final class RouteOverlayDrawer implements B4.c_2 {
     // There are four dot buckets, and empty ones are skipped. phase is each bucket's midpoint:
     // 0.125, 0.375, 0.625, 0.875.
     for (int i = 0; i < 4; ++i) {
-      int[] counts = dotPaths.pointCounts;
+      int[] counts = dotPaths.pathColors;
       if (counts[i] != 0) {
         float phase = (i + 0.5f) / 4;
-        Paint paint = dotPaths.strokePaint;
+        Paint paint = dotPaths.paint;
         // Alpha rises with bucket and progress. Bucket 0 gets 0.36 at progress 0 and about 0.44 at
         // 1; bucket 3 gets 0.72 and about 0.89.
         paint.setColor(O_2.I(O0.v_2.b((0.12f * phase + 0.06f) * animProgVal + (0.48f * phase + 0.3f), palette.action)));
@@ -265,8 +264,8 @@ public final class RouteOverlayDrawer implements B4.c_2 {
     }
     if (startOffset != null) {
       float pulseAnimVal = ((Number) animProgress.getValue()).floatValue();
-      NodeMarkers.drawPulse(
-          $this$onDrawBehind,
+      StatusUtilsKt.drawPulse(
+          (canvas.DrawScope) $this$onDrawBehind,
           startOffset.a_3,
           palette.warning,
           palette.muted,
@@ -276,8 +275,8 @@ public final class RouteOverlayDrawer implements B4.c_2 {
     }
     if (endOffset != null) {
       float endPulseAlpha = ((Number) animProgress.getValue()).floatValue();
-      NodeMarkers.drawPulse(
-          $this$onDrawBehind,
+      StatusUtilsKt.drawPulse(
+          (canvas.DrawScope) $this$onDrawBehind,
           endOffset.a_3,
           palette.accentAlt,
           palette.muted,
@@ -302,7 +301,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
           // The corner radius is half the badge height. Clamping x half a height in from each end
           // keeps the leader on the straight top edge.
           long dotOffset = a3.u_2.j(
-              MathUtil.clamp(endX, anchorX + halfHeight, rootWidth + anchorX - halfHeight),
+              i3.f_2.q(endX, anchorX + halfHeight, rootWidth + anchorX - halfHeight),
               anchorY);
           long lineColor = O0.v_2.b(0.3f, palette.onBackground);
           float lineStroke = $this$onDrawBehind.G(1);
