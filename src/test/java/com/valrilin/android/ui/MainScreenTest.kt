@@ -26,19 +26,15 @@ import app.service.ServiceStatus
 import app.settings.Destination
 import app.settings2.AppSettings
 import app.main.Available
+import app.rules.ProxyChecks
+import app.rules.Release
 import app.rules.UpdateChecker
+import app.rules.idleUntil
+import app.rules.scheduledWorker
 import app.ui.ActionDispatcher
 import app.ui.SelectionCallbacks
-import androidx.work.CoroutineWorker
-import androidx.work.Data
-import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.util.UUID
 import subscription.RecordSyncer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -76,15 +72,6 @@ class MainScreenTest {
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     // A value the main screen's composition remembers (what its buttons and tabs hold).
     @Suppress("UNCHECKED_CAST")
@@ -153,10 +140,9 @@ class MainScreenTest {
 
     @Test
     fun installLinksSharedTextAndPicturesReachTheirSheets() {
-        val activity = start()
+        // The link that opens the app; without a name the host names it.
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("valrilin://install-config/?url=http://example.org:8080/s")))
         val vm = activity.viewModel
-        // Without a name the host names it.
-        activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("valrilin://install-config/?url=http://example.org:8080/s")))
         assertEquals(InstallLink("http://example.org:8080/s", "example.org"), vm.noticeState.value)
         vm.noticeState.value = null
         for (bad in listOf("clash://install-config?url=ftp%3A%2F%2Fexample.org%2Fs", "clash://install-config?url=https%3A%2F%2F%2Fs",
@@ -196,7 +182,7 @@ class MainScreenTest {
         val activity = start()
         idleUntil { activity.viewModel.nodesFlow.value.isNotEmpty() }
         val tab = activity.remembered<v0.U_2> { it is v0.U_2 && it.value is MainTab }
-        for (page in MainTab.values().filter { it != MainTab.Settings }) {
+        for (page in MainTab.values()) {
             tab.value = page
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -224,14 +210,7 @@ class MainScreenTest {
         try {
             urls.replaceAll { "http://127.0.0.1:${server.address.port}/latest.json" }
             // The check the start scheduled, run as WorkManager runs it.
-            val tag = WorkManager.getInstance(app).getWorkInfosForUniqueWork("app-update-check").get().single().tags.single()
-            val wm = WorkManagerImpl.getInstance(app)
-            val params = WorkerParameters(
-                UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, wm.workTaskExecutor,
-                wm.configuration.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
-                WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor),
-            )
-            runBlocking { (wm.configuration.workerFactory.createWorkerWithDefaultFallback(app, tag, params) as CoroutineWorker).doWork() }
+            runBlocking { scheduledWorker("app-update-check").doWork() }
         } finally {
             urls.indices.forEach { urls[it] = saved[it] }
             server.stop(0)
@@ -288,5 +267,22 @@ class MainScreenTest {
         activity.onStatusChanged(ServiceStatus.Stopped)
         assertEquals(LatencyState.Idle, vm.latencyState.value)
         assertEquals(ServiceStatus.Stopped, vm.vpnStatusState.value)
+    }
+
+    @Test
+    fun lanAndUpdateNoticesOpenTheirSettingsPages() {
+        val activity = start()
+        val tab = activity.remembered<v0.U_2> { it is v0.U_2 && it.value is MainTab }
+        activity.handleIntent(Intent("com.valrilin.android.OPEN_LAN"))
+        idleUntil { activity.remembered<Any?> { it is v0.U_2 && it.value == Destination.Lan } != null }
+        assertEquals(MainTab.Settings, tab.value)
+        assertEquals(false, activity.viewModel.proxyTestingState.value)
+
+        // The update notice: the settings page scrolls to the release found, then the request ends.
+        tab.value = MainTab.Home
+        ProxyChecks.notifyUpdate(app, Release("9.9.9", 999, "http://127.0.0.1/a.apk", null, null, null), true)
+        activity.handleIntent(Intent("com.valrilin.android.OPEN_UPDATE"))
+        idleUntil { tab.value == MainTab.Settings && !activity.viewModel.checkingState.value }
+        assertEquals("9.9.9", (activity.viewModel.updateState.value as Available).release.version)
     }
 }
