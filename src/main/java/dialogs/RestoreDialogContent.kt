@@ -1,10 +1,8 @@
 package dialogs
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -37,14 +35,9 @@ class RestoreDialogContent(
             Text(stringResource(R.string.backup_summary_nodes) + ": " + summary.nodes)
             Text(stringResource(R.string.backup_summary_groups) + ": " + summary.groups)
             Text(stringResource(R.string.backup_summary_rules) + ": " + summary.rules)
-            Row {
-                RadioButton(!replace.value, { replace.value = false })
-                Text(stringResource(R.string.backup_merge))
-            }
-            Row {
-                RadioButton(replace.value, { replace.value = true })
-                Text(stringResource(R.string.backup_replace))
-            }
+            // Merge or replace: the segmented row of app.ui.SettingsItemContent kind 5.
+            val c = composer as v0.o_2
+            s0.k2_2.b(Modifier, 0f, D0.d_2.d(-1519372478, app.ui.SettingsItemContent(selected as runtime.MutableState, 5), c), c, 6)
             Button(onClick = { app.ui.restoreBackup(viewModel, preview, replace.value) }, enabled = !preview.busy) {
                 Text(stringResource(R.string.backup_import))
             }

@@ -19,7 +19,7 @@ class FlowCollectJob(
             val message = event.title.format(context)
             val label = event.message?.format(context)
             val result = host.a(message, label, false, null)
-            if (result == "ActionPerformed") event.onConfirm?.invoke(Unit)
+            if (result == "ActionPerformed") event.onConfirm?.invoke(true)
         }
     }
 }

@@ -764,7 +764,7 @@ class MainViewModel : ViewModel() {
         // Only the first caller after construction wins. Nothing shown resets the flag, so the
         // restart prompt is sent at most once per view model.
         if (!notifiedFlag.compareAndSet(false, true)) return
-        eventChannel.trySend(ConfirmDialogState(UiText(2131755062), UiText(2131755036), { reloadCore() }))
+        eventChannel.trySend(ConfirmDialogState(UiText(2131755062), UiText(2131755036), { if (it == true) reloadCore() }))
     }
 
     // Returns true when the removed nodes change the routing of the current selection

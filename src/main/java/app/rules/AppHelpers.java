@@ -2657,7 +2657,7 @@ public abstract class AppHelpers {
             boolean effectChanged = composer.h(viewModel) | composer.h(context);
             Object rememberedEffect = composer.K();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new app.session.TvEventCollector(viewModel, context, pendingDialog, pendingTitle, refreshCount);
+                rememberedEffect = new app.session.StartLoadJob(viewModel, context, pendingDialog, pendingTitle, refreshCount);
                 composer.g0(rememberedEffect);
             }
             kotlin.jvm.functions.Function2 eventEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
@@ -2676,7 +2676,7 @@ public abstract class AppHelpers {
             composer.W(-1637713031);
             Object rememberedClear = composer.K();
             if (rememberedClear == empty) {
-                rememberedClear = new app.session.TvTitleTimeout(sheetTitle);
+                rememberedClear = new app.session.ClearAfterDelay(sheetTitle);
                 composer.g0(rememberedClear);
             }
             kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) rememberedClear;
@@ -2746,7 +2746,7 @@ public abstract class AppHelpers {
             composer.W(-1637662245);
             Object rememberedHintEffect = composer.K();
             if (rememberedHintEffect == empty) {
-                rememberedHintEffect = new app.session.TvHintCheck(hintDismissed);
+                rememberedHintEffect = new app.session.BooleanLoader(hintDismissed);
                 composer.g0(rememberedHintEffect);
             }
             kotlin.jvm.functions.Function2 hintEffect = (kotlin.jvm.functions.Function2) rememberedHintEffect;

@@ -1,11 +1,12 @@
 package app.session
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class ClearAfterDelay(private val state: MutableState<String?>)
+internal class ClearAfterDelay(private val state: MutableState<String?>) : suspend (CoroutineScope) -> Unit
 {
-    suspend operator fun invoke()
+    override suspend fun invoke(scope: CoroutineScope)
     {
         // Checked once; a value set later stays.
         if (state.value != null)

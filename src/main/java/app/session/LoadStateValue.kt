@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 internal class LoadStateValue(private val context: Context) {
     suspend fun run(value: MutableState<Any?>) {
         // The load runs on the IO dispatcher; the assignment happens back in the caller's context.
-        value.value = withContext(Dispatchers.IO) { LoadPackageInfo(context).load() }
+        value.value = withContext(Dispatchers.IO) { LoadPackageInfo(context, null).invokeSuspend(Unit) }
     }
 }

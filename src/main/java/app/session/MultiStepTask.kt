@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.main.ConfirmDialogState
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MultiStepTask(
     private val context: Context,
-    private val resultState: MutableState<Pair<ConfirmDialogState, CompletableDeferred<Boolean>>?>,
+    private val resultState: MutableState<n4.h_2?>,
     private val loadingState: MutableState<String?>,
     private val counter: MutableIntState
 ) : FlowCollector<ConfirmDialogState>
@@ -21,19 +20,19 @@ internal class MultiStepTask(
         var confirmed = false
         try
         {
-            if (dialog.confirmButton == null)
+            if (dialog.onConfirm == null)
             {
                 // No confirmation needed: show the title as a transient message
-                loadingState.value = dialog.title(context)
+                loadingState.value = dialog.title.format(context)
                 // Holds the collector, so the next dialog waits three seconds.
                 delay(3000)
             }
             else
             {
-                val deferred = CompletableDeferred<Boolean>()
-                resultState.value = dialog to deferred
+                val deferred = M4.q_2(null)
+                resultState.value = n4.h_2(dialog, deferred)
                 // Suspends until the deferred is completed elsewhere.
-                confirmed = deferred.await()
+                confirmed = deferred.await() == true
             }
         }
         finally

@@ -26,8 +26,7 @@ import app.service.AlertType
 import app.service.ServiceStatus
 import app.tvqr.ui.ComposableFunctions
 import com.valrilin.android.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 // The TV pages that app.rules.AppHelpers.MainScreen shows (Destination Home, Import, Settings and
 // PerApp), written from the pieces that survived: the TV components (TvComponentsKt), the settings
@@ -212,11 +211,10 @@ fun PerAppPage(viewModel: MainViewModel) {
     val mode = remember { mutableStateOf(initialMode(prefs.value)) }
     @Suppress("UNCHECKED_CAST")
     val selected = remember { mutableStateOf(prefs.value.perAppList as Set<String>) }
-    val apps = remember { mutableStateOf<List<Any?>?>(null) }
+    val apps = remember { mutableStateOf<Any?>(null) }
     val focus = remember { FilterMode.values().associateWith { M0.o_2() } }
-    LaunchedEffect(Unit) {
-        apps.value = withContext(Dispatchers.IO) { app.ui.compose.UiUtils.launcherApps(context.packageManager, context.packageName) }
-    }
+    LaunchedEffect(Unit) { LoadStateValue(context).run(apps) }
+    LaunchedEffect(Unit, block = RunMapWorkerSuspend(focus, mode, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(mode.value, selected.value) {
         if (mode.value != initialMode(prefs.value) || selected.value != prefs.value.perAppList) {
             app.ui.ScreenTask(viewModel, mode, prefs, selected, 8).invoke()

@@ -56,6 +56,20 @@ class TvTest {
     }
 
     @Test
+    fun tvPromptWaitsForItsAnswerAndHandsItToItsAction() {
+        val home = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!
+        val answers = ArrayList<Any?>()
+        repeat(2) { vm.eventChannel.trySend(app.main.ConfirmDialogState(app.main.UiText(2131755062), app.main.UiText(2131755036), functions.Function1 { answers += it })) }
+        // Confirm the first prompt, cancel the second: each answer reaches its own action.
+        for (button in listOf(0, 1)) {
+            ShadowLooper.idleMainLooper()
+            remembered(home).filterIsInstance<BooleanSetterAction>().first { it.index == button }.invoke()
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf<Any?>(true, false), answers)
+    }
+
+    @Test
     fun nodePickerGroupsByCountryAndDigitKeysPickTheNthNode() {
         // Sections by country come first: the Tokyo node, stored second, is key 1.
         val nodes = listOf("Node a", "Tokyo b").map { Node("node-id-${it.last()}", it, "vless", "example.org", 443, "{}", null, 0L, 64) }
