@@ -1,5 +1,0 @@
-// Stand-in for CameraX's camera2 quirk RepeatingStreamConstraintForVideoRecordingQuirk (a device quirk; the plain device has none).
-package androidx.camera.camera2.internal.compat.quirk;
-
-public class RepeatingStreamConstraintForVideoRecordingQuirk implements androidx.camera.core.impl.Quirk {
-}

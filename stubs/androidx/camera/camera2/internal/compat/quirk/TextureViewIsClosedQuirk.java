@@ -1,5 +1,0 @@
-// Stand-in for CameraX's camera2 quirk TextureViewIsClosedQuirk (a device quirk; the plain device has none).
-package androidx.camera.camera2.internal.compat.quirk;
-
-public class TextureViewIsClosedQuirk implements androidx.camera.core.impl.Quirk {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose, mapping A: font.FontResolver, a type the app names (no member of it is used).
-package font;
-
-public class FontResolver {
-}

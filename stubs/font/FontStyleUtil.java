@@ -1,5 +1,0 @@
-// Stand-in for Compose, mapping A: font.FontStyleUtil, a type the app names (no member of it is used).
-package font;
-
-public class FontStyleUtil {
-}

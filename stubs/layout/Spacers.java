@@ -1,7 +1,0 @@
-// Stand-in for Compose, mapping A: Spacer and the window-inset paddings under a readable name.
-package layout;
-
-public final class Spacers {
-    public static void spacer(androidx.compose.ui.Modifier modifier, v0.Composer composer) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose, mapping A: Material3 components under a readable name.
-package material;
-
-public class MaterialComponents extends androidx.compose.material3.MaterialNames {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose, mapping A: platform.PlatformParagraphIntrinsics, a type the app names (no member of it is used).
-package platform;
-
-public class PlatformParagraphIntrinsics {
-}
