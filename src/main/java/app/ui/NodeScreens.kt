@@ -33,6 +33,8 @@ import app.config.Subscription
 import app.main.MainViewModel
 import app.rules.AppHelpers
 import app.rules.PlainNode
+import app.rules.ProbeReport
+import app.rules.ProbeResult
 import com.valrilin.android.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -99,6 +101,52 @@ fun NodesTab(viewModel: MainViewModel) {
     deletingGroup.value?.let { group ->
         ConfirmDelete(group.group.name, { deleteGroup(viewModel, group.group.id) }) { deletingGroup.value = null }
     }
+    key(4) { HealthReportSheet(viewModel) }
+}
+
+/**
+ * The health report sheet (SettingsListContent kind 0): it opens when a test all lands a new
+ * report (a single node's test merges into it under the same time) and closes when dismissed.
+ */
+@Composable
+fun HealthReportSheet(viewModel: MainViewModel) {
+    val composer = currentComposer as v0.o_2
+    val report = viewModel.reportState.collectAsState()
+    val progress = viewModel.progressFlow.collectAsState()
+    val nodes = viewModel.nodesFlow.collectAsState()
+    val target = viewModel.selectedItemFlow.collectAsState()
+    val logs = remember { mutableStateOf(emptyList<String>()) }
+    val closedAt = remember { mutableStateOf<Long?>(null) }
+    val shown = report.value
+    key(1) {
+        if (shown != null && shown.timestamp != closedAt.value) {
+            val sections = remember(shown, nodes.value) { healthSections(shown, nodes.value) }
+            val titles = listOf(stringResource(R.string.latency_failed), stringResource(R.string.quality_good), stringResource(R.string.home_tap_to_test))
+            val colors = app.ticker.SwitchKt.getColorScheme(composer)
+            val body = SettingsListContent(shown, sections, titles, progress as state.MutableState, report as state.MutableState,
+                logs as state.MutableState, colors, target as state.MutableState)
+            val content = B4.f_2 { _, _, _ -> LazyColumn { body.invoke(this) }; n4.p_2.a }
+            s0.r1_2.a(B4.a_2 { closedAt.value = shown.timestamp; n4.p_2.a }, null, s0.r1_2.f(6, 2, composer, true), 0f, null,
+                colors.surface, 0L, 0f, 0L, null, null, null, D0.d_2.d(-1402536916, content, composer), composer, 0, 384)
+        }
+    }
+}
+
+/** A report over the nodes: down (no delay), ok (fastest first) and untested (no result). */
+fun healthSections(report: ProbeReport, nodes: List<Node>): HealthSections {
+    val results = report.results.associateBy { it.nodeId }
+    val down = ArrayList<HealthEntry>()
+    val ok = ArrayList<HealthEntry>()
+    val untested = ArrayList<HealthEntry>()
+    for (node in nodes) {
+        val result = results[node.id]
+        when {
+            result == null -> untested += HealthEntry(node, ProbeResult(node.id, null, null, null))
+            result.bestDelay() == null -> down += HealthEntry(node, result)
+            else -> ok += HealthEntry(node, result)
+        }
+    }
+    return HealthSections(down, ok.sortedWith(HealthComparator(0)), untested)
 }
 
 @Composable

@@ -23,7 +23,12 @@ import app.routing.ui.RoutingScreensKt
 import app.routing.ui.ToggleCallback
 import app.config.GroupWithMembers
 import app.rules.GroupNode
+import app.rules.FailReason
 import app.rules.PlainNode
+import app.rules.ProbeReport
+import app.rules.ProbeResult
+import app.settings2.compose
+import app.settings2.remembered
 import app.rules.ProxyGroupInput
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -214,6 +219,18 @@ class ScreensTest {
         deleteNode(vm, deleting.value!!.id)
         until { vm.nodesFlow.value.size == 1 }
         assertEquals(listOf("A"), vm.nodesFlow.value.map { it.name })
+    }
+
+    @Test
+    fun healthReportSheetShowsTheLandedReportDownOkFastestFirstAndUntested() {
+        val (a, b, c, d) = nodes("A", "B", "C", "D")
+        val tab = activity.compose { NodesTab(vm) }
+        fun sections() = run { shadowOf(Looper.getMainLooper()).idle(); remembered(tab).filterIsInstance<HealthSections>() }
+        assertEquals(emptyList<HealthSections>(), sections())
+        val results = listOf(ProbeResult(a.id, 300, null, null), ProbeResult(b.id, null, FailReason.Timeout, null), ProbeResult(c.id, 90, null, 40))
+        vm.reportState.value = ProbeReport(1L, results)
+        val entry = { node: Node, i: Int -> HealthEntry(node, results.getOrElse(i) { ProbeResult(node.id, null, null, null) }) }
+        assertEquals(listOf(HealthSections(arrayListOf(entry(b, 1)), listOf(entry(c, 2), entry(a, 0)), arrayListOf(entry(d, 3)))), sections())
     }
 
     @Test
