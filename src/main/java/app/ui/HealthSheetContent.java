@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.common.StringUtil;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -38,8 +37,8 @@ public final class HealthSheetContent implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        Intrinsics.e(lazyListScope, "$this$LazyColumn");
-        StringUtil.item(lazyListScope, "hint", CallbackLambda.reorderHint, 2);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Y0.a_2.q(lazyListScope, "hint", CallbackLambda.reorderHint, 2);
         Iterator it = this.items.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -47,13 +46,13 @@ public final class HealthSheetContent implements Function1 {
             int i2 = i + 1;
             // i can only be negative after int overflow. This branch always ends in a throw.
             if (i < 0) {
-                CollectionsKt.h0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OrderSection orderSection = (OrderSection) next;
             // Header keys are "h-" plus the section key, so a key of "ok" gives "h-ok". Section
             // keys must be distinct across items.
-            StringUtil.item(lazyListScope, "h-".concat(orderSection.key), new D0.c_2(-2140000193, new ListItemContent(orderSection, i), true), 2);
+            Y0.a_2.q(lazyListScope, "h-".concat(orderSection.key), new D0.c_2(-2140000193, new ListItemContent(orderSection, i), true), 2);
             ValueMapper valueMapper = new ValueMapper(2);
             List list = orderSection.nodes;
             // The same nodes list sizes the block and feeds the key, type and content lambdas, so
@@ -61,8 +60,8 @@ public final class HealthSheetContent implements Function1 {
             ((f0.e_2) lazyListScope).a(list.size(), new IndexedItemMapper(valueMapper, 2, list), new ItemIndexFunction(2, list), new D0.c_2(-632812321, new SheetNodeContent(list, this.selectedState, this.listState, this.expandedState, orderSection, this.sheetState, this.mapState, this.elevation, this.scope), true));
             i = i2;
         }
-        StringUtil.item(lazyListScope, "sheet-end", CallbackLambda.sheetEnd, 2);
-        StringUtil.item(lazyListScope, "bottom", CallbackLambda.bottom, 2);
+        Y0.a_2.q(lazyListScope, "sheet-end", CallbackLambda.sheetEnd, 2);
+        Y0.a_2.q(lazyListScope, "bottom", CallbackLambda.bottom, 2);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -68,6 +73,9 @@ fun NodesTab(viewModel: MainViewModel) {
     val query = remember { mutableStateOf("") }
     val deletingNode = remember { mutableStateOf<Node?>(null) }
     val deletingGroup = remember { mutableStateOf<GroupWithMembers?>(null) }
+    val sorting = remember { mutableStateOf(false) }
+    val sort = remember { mutableStateOf(SortMode.Original) }
+    val ordering = remember { mutableStateOf<List<OrderSection>?>(null) }
     val clipboard = LocalClipboardManager.current as h1.g0_2
     val text = query.value.trim()
     val searching = text.isNotEmpty()
@@ -85,6 +93,14 @@ fun NodesTab(viewModel: MainViewModel) {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(stringResource(R.string.tab_nodes))
             ImportScreenBody(selecting as v0.U_2, viewModel, nodes as v0.U_2).invoke(composer, 0)
+            // The sort menu (ContentLambda2 kind 0): the sort modes, then the reorder item
+            // (SearchRefreshAction), which fills ordering and so opens the reorder sheet.
+            IconButton({ sorting.value = true }) { Icon(app.main.Icons.sortIcon, stringResource(R.string.nodes_sort)) }
+            val reorder = SearchRefreshAction(query as v0.U_2, query as v0.U_2, sort as v0.U_2, viewModel, selecting as v0.U_2,
+                nodes as v0.U_2, subscriptions as v0.U_2, stringResource(R.string.nodes_other), ordering as v0.U_2)
+            val menu = ContentLambda2(reorder, sorting as v0.U_2, B4.c_2 { sort.value = it as SortMode; n4.p_2.a }, 0)
+            s0.m_2.a(sorting.value == true, B4.a_2 { sorting.value = false; n4.p_2.a }, null, 0L, null, null, null, 0L, 0f, 0f, null,
+                D0.d_2.d(633326167, menu, composer), composer, 0, 0)
         }
         OutlinedTextField(query.value, { query.value = it }, placeholder = { Text(stringResource(R.string.nodes_search)) }, singleLine = true)
         LazyColumn(Modifier.fillMaxSize()) {
@@ -102,6 +118,39 @@ fun NodesTab(viewModel: MainViewModel) {
         ConfirmDelete(group.group.name, { deleteGroup(viewModel, group.group.id) }) { deletingGroup.value = null }
     }
     key(4) { HealthReportSheet(viewModel) }
+    key(5) { ReorderSheet(viewModel, ordering, nodes as v0.U_2, subscriptions as v0.U_2) }
+}
+
+/**
+ * The reorder sheet, open while ordering holds the sections: the nodes of each subscription
+ * (HealthSheetContent) with their drag grips, which move a node within its section (the onMove
+ * callback, ItemTitleUpdater), and Save (RuleScreenContent kind 0), which stores the changed orders.
+ */
+@Composable
+fun ReorderSheet(viewModel: MainViewModel, ordering: MutableState<List<OrderSection>?>, nodes: v0.U_2, subscriptions: v0.U_2) {
+    val composer = currentComposer as v0.o_2
+    key(1) {
+        val shown = ordering.value
+        if (shown != null) {
+            val sections = remember(shown) { mutableStateOf(shown) }
+            val onMove = remember(sections.value) { mutableStateOf(ItemTitleUpdater(sections.value, sections as v0.U_2)) }
+            val listState = rememberLazyListState()
+            val dragOffset = remember { mutableFloatStateOf(0f) }
+            val dragged = remember { mutableStateOf<Any?>(null) }
+            val scope = remember { v0.d_2.B(composer) }
+            val edge = 48 * LocalContext.current.resources.displayMetrics.density
+            val content = B4.f_2 { _, _, _ ->
+                RuleScreenContent(sections.value, nodes, subscriptions, ordering as v0.U_2, viewModel).invoke(composer, 0)
+                LazyColumn(state = listState) {
+                    HealthSheetContent(sections.value, sections as v0.U_2, dragOffset as v0.X_2, onMove as v0.U_2, listState,
+                        dragged as v0.U_2, edge, scope).invoke(this)
+                }
+                n4.p_2.a
+            }
+            s0.r1_2.a(B4.a_2 { ordering.value = null; n4.p_2.a }, null, s0.r1_2.f(6, 2, composer, true), 0f, null,
+                app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0f, 0L, null, null, null, D0.d_2.d(-1751393513, content, composer), composer, 0, 384)
+        }
+    }
 }
 
 /**

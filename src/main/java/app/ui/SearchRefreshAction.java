@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.config.Subscription;
-import util.AppHelpers;
+import app.rules.AppHelpers;
 import app.main.MainViewModel;
 
 /** @noinspection ALL */

@@ -67,7 +67,7 @@ public final class SheetRowContent implements Function3 {
          Object remembered = composer.K();
          v0.O_2 empty = v0.l_2.a;
          if (memberChanged || remembered == empty) {
-            remembered = new ModifierCallback(member, 1);
+            remembered = new SectionHeaderLambda(2, member.name);
             composer.g0(remembered);
          }
          Function1 semanticsBlock = (Function1) remembered;
@@ -88,7 +88,7 @@ public final class SheetRowContent implements Function3 {
          boolean changed4 = changed3 | composer.h(scope);
          Object rememberedDrag = composer.K();
          if (changed4 || rememberedDrag == empty) {
-            ServiceLaunchJob dragHandler = new ServiceLaunchJob(member, this.$onMove, this.$scrollOffset, this.$lazyListState, this.$edgePadding, scope, selectedState, dragState, pendingDrag);
+            ServiceLaunchJob dragHandler = new ServiceLaunchJob(member, this.$onMove, this.$scrollOffset, (androidx.compose.foundation.lazy.LazyListState) this.$lazyListState, this.$edgePadding, scope, selectedState, dragState, pendingDrag);
             composer.g0(dragHandler);
             rememberedDrag = dragHandler;
          }

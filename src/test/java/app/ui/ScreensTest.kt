@@ -11,6 +11,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import app.config.ConfigRepository
 import app.config.Node
+import app.config.Subscription
+import app.settings2.AppSettings
 import app.config.insertAll
 import app.main.ImportState
 import app.main.MainViewModel
@@ -231,6 +233,25 @@ class ScreensTest {
         vm.reportState.value = ProbeReport(1L, results)
         val entry = { node: Node, i: Int -> HealthEntry(node, results.getOrElse(i) { ProbeResult(node.id, null, null, null) }) }
         assertEquals(listOf(HealthSections(arrayListOf(entry(b, 1)), listOf(entry(c, 2), entry(a, 0)), arrayListOf(entry(d, 3)))), sections())
+    }
+
+    @Test
+    fun sortMenuOpensTheReorderSheetWhoseMoveIsSavedAsTheManualOrder() {
+        runBlocking { ConfigRepository.getInstance().subscriptionDao.insert(Subscription("s1", "Sub", "http://127.0.0.1/", null, 0, null, 0L)) }
+        nodes("A", "B", "C", subscriptionId = "s1")
+        until { vm.connectionFlow.value.isNotEmpty() }
+        val tab = activity.compose { NodesTab(vm) }
+        fun slots() = run { shadowOf(Looper.getMainLooper()).idle(); remembered(tab) }
+        val menu = slots().filterIsInstance<D0.c_2>().map { it.block }.filterIsInstance<ContentLambda2>().single { it.kind == 0 }
+        (menu.third as v0.U_2).value = true
+        slots().filterIsInstance<DismissAction>().single { it.onConfirm is SearchRefreshAction }.invoke()
+        val onMove = slots().filterIsInstance<v0.U_2>().map { it.value }.filterIsInstance<ItemTitleUpdater>().distinct().single()
+        val (a, b, c) = vm.nodesFlow.value
+        onMove.i("s1", listOf(c, a, b))
+        slots().filterIsInstance<MultiTaskAction>().distinct().single { it.index == 0 }.invoke()
+        until { vm.nodesFlow.value.map { it.name } == listOf("C", "A", "B") }
+        assertEquals("1", AppSettings.store.getString("node_order_manual:s1"))
+        assertTrue(slots().none { it is MultiTaskAction })
     }
 
     @Test
