@@ -79,11 +79,14 @@ fun NodesTab(viewModel: MainViewModel) {
     val clipboard = LocalClipboardManager.current as h1.g0_2
     val text = query.value.trim()
     val searching = text.isNotEmpty()
-    val matches = if (searching) {
+    val found = if (searching) {
         nodes.value.filter { it.name.contains(text, ignoreCase = true) || it.server.contains(text, ignoreCase = true) }
     } else {
         nodes.value
     }
+    // The sort menu's mode orders the nodes, and so each section: Name by HealthComparator kind 1;
+    // Original, and Latency (its comparator, SwitchComparator kind 0, is out of the build), as stored.
+    val matches = if (sort.value == SortMode.Name) found.sortedWith(HealthComparator(1)) else found
     val sections = AppHelpers.groupNodesBySubscription(matches, subscriptions.value)
     val results = report.value?.results.orEmpty()
     val failReasons = results.associate { it.nodeId to it.reason }

@@ -255,6 +255,20 @@ class ScreensTest {
     }
 
     @Test
+    fun sortMenuNameOrdersTheSectionsNodesByName() {
+        nodes("C", "A", "B")
+        val tab = activity.compose { NodesTab(vm) }
+        fun slots() = run { shadowOf(Looper.getMainLooper()).idle(); remembered(tab) }
+        // The rows of the one section (the nodes without a subscription), as composed.
+        fun rows() = slots().filterIsInstance<D0.c_2>().map { it.block }.filterIsInstance<NodeRowContent>().map { it.node.name }.distinct()
+        assertEquals(listOf("C", "A", "B"), rows())
+        val menu = slots().filterIsInstance<D0.c_2>().map { it.block }.filterIsInstance<ContentLambda2>().single { it.kind == 0 }
+        (menu.third as v0.U_2).value = true
+        slots().filterIsInstance<ViewActions>().single { it.target == SortMode.Name }.invoke()
+        assertEquals(listOf("A", "B", "C"), rows())
+    }
+
+    @Test
     fun subscriptionsTabRefreshesEditsAndDeletesASubscription() {
         fun clash(vararg names: String) = "proxies:\n" + names.joinToString("") { "  - {name: $it, type: trojan, server: 192.0.2.4, port: 443, password: pw}\n" }
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
