@@ -49,26 +49,11 @@ public final class ComposableCallLambda implements Function2 {
         Composer composer = (Composer) obj1;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
-            case 0: {
-                // The changed value is only unboxed and then ignored. A null second argument
-                // throws here.
-                changed.intValue();
-                // The low bit is set before updateChangedFlags, as in every branch.
-                // Restart of AppHelpers.ShowInfoCard, a composable lost from the main version; no
-                // composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: ShowInfoCard");
-            }
             case 1: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
                 UiUtils.EditImportScreen((ImportState) this.first, (MainViewModel) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
-            }
-            case 2: {
-                changed.intValue();
-                // Restart of StringResources.showDialog, a composable lost from the main version; no
-                // composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: showDialog");
             }
             case 3: {
                 changed.intValue();
@@ -94,8 +79,15 @@ public final class ComposableCallLambda implements Function2 {
                 SettingsScreens.SettingsScreen((MainViewModel) this.first, (Function1) this.second);
                 return Unit.INSTANCE;
             }
-            // Kinds 7 to 9 restarted lost composables (a camera preview, a search result section, a
-            // titled layout); nothing builds them.
+            case 0:
+            case 2:
+            case 7:
+            case 8:
+            case 9:
+                // Restarts of lost composables (an info card, a dialog, a camera preview, a search
+                // result section, a titled layout); nothing builds these kinds.
+                changed.intValue();
+                return Unit.INSTANCE;
             case 10: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);

@@ -49,9 +49,9 @@ public final class DialogActionBinder implements e_2 {
         switch (kind) {
             case 0:
                 ((Integer) intvalue).intValue();
-                // Restart of InspectorUtils.ShowStatusColumns, a composable lost from the main version; no
-                // composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: ShowStatusColumns");
+                // Restart of InspectorUtils.ShowStatusColumns, a composable lost from the main version; nothing
+                // builds this kind.
+                return p_2.a;
             case 1:
                 ((Integer) intvalue).intValue();
                 SettingsScreens.DescriptionRow((String) this.first, (String) this.third, (String) this.fourth, (a_2) this.second);

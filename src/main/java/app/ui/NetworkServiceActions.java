@@ -48,9 +48,9 @@ public final class NetworkServiceActions implements e_2 {
         // kind, negatives included, reaches MainScreen.
         switch (kind) {
             case 0:
-                // Restart of InspectorUtils.ShowTagChips, a composable lost from the main version; no
-                // composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: ShowTagChips");
+                // Restart of InspectorUtils.ShowTagChips, a composable lost from the main version; nothing
+                // builds this kind.
+                return p_2.a;
             case 1:
                 RoutingScreensKt.ListSection((List) this.second, (Set) this.third, (a_2) this.first, (e_2) this.fourth, composer2, d_2.b0(this.changed | 1));
                 return p_2.a;

@@ -38,9 +38,8 @@ public final class ScreenLambda2 implements Function2 {
                 int p1 = ComposerKt.updateChangedFlags(this.flags | 1);
                 UiUtils.ImportContent(this.state, composer, p1);
                 return Unit.INSTANCE;
-            // Some indexes lead to the same screen: 1 and 2, 3 to 5, 6 to 8 and 10, 12 with 14 and
-            // 15, 16 and 17, 18 and 19. Callers choose the index, so renumbering changes what they
-            // show.
+            // Some indexes lead to the same screen: 1 and 2, 3 to 5, 12 with 14 and 15, 16 and 17.
+            // Callers choose the index, so renumbering changes what they show.
             case 2:
                 int p2 = ComposerKt.updateChangedFlags(this.flags | 1);
                 UiUtils.ImportContent(this.state, composer, p2);
@@ -57,26 +56,6 @@ public final class ScreenLambda2 implements Function2 {
                 int p5 = ComposerKt.updateChangedFlags(this.flags | 1);
                 OutboundEditorUi.EditorScreen(this.state, composer, p5);
                 return Unit.INSTANCE;
-            case 6:
-                // Restart of InspectorUtils.ShowWorkScreen, a node-screen composable lost from the main version; no
-                // composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: ShowWorkScreen");
-            case 7:
-                // Restart of InspectorUtils.ShowWorkScreen, a node-screen composable lost from the main version; no
-                // composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: ShowWorkScreen");
-            case 8:
-                // Restart of InspectorUtils.ShowWorkScreen, a node-screen composable lost from the main version; no
-                // composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: ShowWorkScreen");
-            case 9:
-                // Restart of InspectorUtils.ShowTestAllNodes, a node-screen composable lost from the main version; no
-                // composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: ShowTestAllNodes");
-            case 10:
-                // Restart of InspectorUtils.ShowWorkScreen, a node-screen composable lost from the main version; no
-                // composable creates this kind.
-                throw new IllegalStateException("restart of a lost screen: ShowWorkScreen");
             case 11:
                 int p11 = ComposerKt.updateChangedFlags(this.flags | 1);
                 RoutingScreensKt.RoutingContent(this.state, composer, p11);
@@ -105,7 +84,8 @@ public final class ScreenLambda2 implements Function2 {
                 int p17 = ComposerKt.updateChangedFlags(this.flags | 1);
                 UiUtils.ShareContent(this.state, composer, p17);
                 return Unit.INSTANCE;
-            // Kinds 0 and 18-21 are restart lambdas of lost composables that nothing builds.
+            // Kinds 0, 6-10 and 18-21 are restart lambdas of lost composables (the node screens
+            // ShowWorkScreen and ShowTestAllNodes among them) that nothing builds.
             default:
                 return Unit.INSTANCE;
         }
