@@ -41,16 +41,15 @@ public final class I_2 {
         return Math.max(min, Math.min(max, value));
     }
 
-    /** rememberLauncherForActivityResult: registered with the activity while it stays in the composition. */
+    /** rememberLauncherForActivityResult: registered with the activity under its own key while it stays in the composition. */
     public static c.h_2 U(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        int key = composer.P;
         Object kept = composer.K();
         Registration registration;
         if (kept instanceof Registration) {
             registration = (Registration) kept;
         } else {
-            registration = new Registration(context, "compose-launcher-" + key, contract);
+            registration = new Registration(context, "compose-launcher-" + java.util.UUID.randomUUID(), contract);
             composer.g0(registration);
         }
         registration.onResult = onResult;
