@@ -105,15 +105,12 @@ object WhereaboutsResolver {
         val handle = network?.networkHandle ?: 0L
         val now = System.currentTimeMillis()
         try {
-            val saved = JSONObject(AppSettings.ipLocationSaved.getValue(AppSettings.properties[22]) as String)
-            val answer = GeoAnswer(
-                saved.optString("country").takeIf { it.isNotEmpty() },
-                if (saved.has("lat")) saved.getDouble("lat") else null,
-                if (saved.has("lon")) saved.getDouble("lon") else null,
-            )
-            val ttl = if (answer.country == "CN" && answer.lat == null) 3_600_000L else 86_400_000L
-            val age = now - saved.getLong("at")
-            if (saved.getLong("network") == handle && age in 0 until ttl) return CompletableDeferred(answer)
+            val json = AppSettings.ipLocationSaved.getValue(AppSettings.properties[22]) as String
+            val record = JSONObject(json)
+            val saved = SavedAnswer(GeoLocator.parseLocation(json), record.getLong("at"), record.getLong("network"))
+            val ttl = if (saved.answer?.country == "CN" && saved.answer.lat == null) 3_600_000L else 86_400_000L
+            val age = now - saved.at
+            if (saved.network == handle && age in 0 until ttl) return CompletableDeferred(saved.answer)
         } catch (e: JSONException) {
             // no saved answer
         }

@@ -1,6 +1,5 @@
 package app.session
 
-import app.rules.LocalAddresses
 import app.rules.ReceivedMessage
 import app.rules.TextShareServer
 import kotlinx.coroutines.CompletableDeferred
@@ -44,9 +43,8 @@ internal class PollingSessionLoop(
                 // After expiry this never returns and suspends until the scope is cancelled.
                 client.stop(); callback(SessionExpired); awaitCancellation()
             }
-            val updatedToken = withContext(Dispatchers.IO) {
-                LocalAddresses.localIpv4Addresses().firstOrNull()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val updatedToken = withContext(Dispatchers.IO, LoadItemsSuspend(2, null) as suspend CoroutineScope.() -> String?)
             // A changed token ends polling with null, because pending is always null at this
             // point.
             if (updatedToken != token) {

@@ -157,6 +157,7 @@ import app.settings.SettingsDefaults
 import app.settings.SettingsNavigationAction
 import app.settings.ShareLinkProvider
 import app.settings.TextFieldAction
+import app.settings.VersionLabel
 import app.settings.handlePairResult
 import app.settings.loadPairingTv
 import app.settings.startDiscovery
@@ -1322,7 +1323,7 @@ object SettingsScreens {
         password: String,
         onToggle: (Boolean) -> Any?,
     ) {
-        val portText = rememberSaveable(port) { mutableStateOf(port.toString()) }
+        val portText = rememberSaveable(port) { VersionLabel(port).invoke() as MutableState<String> }
         val usernameState = rememberSaveable(username) { ConnectionFactory(0, username).invoke() as MutableState<String> }
         val passwordState = rememberSaveable(password) { ConnectionFactory(1, password).invoke() as MutableState<String> }
         Column(

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.config.Node
 import app.config.delete
+import app.config.getAll
 import app.config.insert
 import app.settings2.AppSettings
 import app.settings2.compose
@@ -15,6 +16,7 @@ import com.valrilin.android.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +55,18 @@ class TvTest {
         remembered(activity.compose { PerAppPage(vm) }).filterIsInstance<app.ui.ActionTask>().first { it.kind == 11 && it.first == FilterMode.Only }.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals(true to 2, AppSettings.getPerAppProxyEnabled() to AppSettings.getPerAppProxyMode())
+    }
+
+    @Test
+    fun tvHomeWithoutNodesServesItsLanImportPageOnTheFirstLocalAddress() {
+        runBlocking { vm.repository.nodeDao.getAll().forEach { vm.repository.nodeDao.delete(it.id) } }
+        repeat(100) { if (vm.nodesFlow.value.isNotEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        val home = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!
+        fun state() = run { ShadowLooper.idleMainLooper(); remembered(home).filterIsInstance<SessionState>().firstOrNull()?.state?.value }
+        repeat(200) { if (state() == null || state() == app.tvqr.ui.ComposableFunctions) Thread.sleep(20) }
+        // The page is served on the first private IPv4 address (LoadListSuspend), or the card says there is none.
+        val host = app.rules.LocalAddresses.localIpv4Addresses().firstOrNull() as String?
+        if (host == null) assertEquals(NoLanAddress, state()) else assertTrue((state() as ReadyState).url.startsWith("http://$host:"))
     }
 
     @Test

@@ -6,11 +6,11 @@ import android.net.nsd.NsdServiceInfo
 import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
-import app.rules.LocalAddresses
 import app.rules.ReceivedMessage
 import app.rules.TextShareServer
 import app.session.HostResolver
 import app.session.LanImportServer
+import app.session.LoadListSuspend
 import app.session.NoLanAddress
 import app.session.NsdRegistration
 import app.session.PollingSessionLoop
@@ -19,6 +19,7 @@ import app.session.SessionHolder
 import app.session.SwitchLambda
 import java.net.InetAddress
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
@@ -31,7 +32,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun startImportServer(context: Context, callback: (Any?) -> Any?): ReceivedMessage = coroutineScope {
     while (true) {
-        val host = withContext(Dispatchers.IO) { LocalAddresses.localIpv4Addresses().firstOrNull() as String? }
+        @Suppress("UNCHECKED_CAST")
+        val host = withContext(Dispatchers.IO, LoadListSuspend(2, null) as suspend CoroutineScope.() -> String?)
         if (host == null) {
             callback(NoLanAddress)
             awaitCancellation()
