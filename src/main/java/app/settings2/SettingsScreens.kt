@@ -138,9 +138,11 @@ import app.settings.BackupScreens
 import app.settings.ConnectionFactory
 import app.settings.Destination
 import app.settings.DeviceType
+import app.settings.DrawingContent
 import app.settings.DiagnosticsScreen
 import app.settings.ExpiryWatcher
 import app.settings.LabeledPayload
+import app.settings.LambdaKeysH
 import app.settings.LanTabResetEffect
 import app.settings.LoadAndSetValue
 import app.settings.MainTabResetEffect
@@ -162,6 +164,7 @@ import app.settings.loadPairingTv
 import app.settings.startDiscovery
 import app.soldaren.client.ClientHolder
 import app.soldaren.client.ClientKind
+import app.ui.ContentLambda2
 import app.ui.SettingsScreenLambda2
 import app.ui.compose.UiUtils
 import com.valrilin.android.Application
@@ -1054,7 +1057,9 @@ object SettingsScreens {
     @Composable
     @JvmStatic
     fun PerAppProxyScreen(viewModel: MainViewModel, onBack: () -> Any?) {
-        val state by viewModel.uiFlow.collectAsState()
+        val stateHolder = viewModel.uiFlow.collectAsState()
+        val state by stateHolder
+        val composer = currentComposer as v0.o_2
         val vpnStatus by viewModel.vpnStatusFlow.collectAsState()
         val context = LocalContext.current
         // rememberSaveable keeps the query and the chip state across configuration changes.
@@ -1075,21 +1080,13 @@ object SettingsScreens {
 
         Column {
             TopBar(stringResource(2131755745), onBack) {
-                Switch(checked = state.perAppEnabled, onCheckedChange = { viewModel.updatePerApp(enabled = it) })
+                app.ui.SettingsContent(3, stateHolder as v0.U_2, viewModel).invoke(composer, 0)
             }
             Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 // Each pair maps a mode value to its label resource. The list index also picks the
                 // segment shape, so order matters.
-                val modes = listOf(1 to 2131755739, 2 to 2131755740)
-                SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth(), space = 0.dp) {
-                    modes.forEachIndexed { index, (mode, labelRes) ->
-                        SegmentedButton(
-                            selected = state.perAppMode == mode,
-                            onClick = { viewModel.updatePerApp(mode = mode) },
-                            shape = SegmentedButtonDefaults.itemShape(index, modes.size),
-                        ) { Text(stringResource(labelRes)) }
-                    }
-                }
+                val modes = listOf(n4.Pair(1, 2131755739), n4.Pair(2, 2131755740))
+                s0.k2_2.b(Modifier.fillMaxWidth(), 0f, ContentLambda2(modes, viewModel, stateHolder, 6), composer, 0)
                 Text(stringResource(if (state.perAppMode == 2) 2131755736 else 2131755735), fontSize = 12.sp)
                 // The running hint needs both conditions: per-app enabled and a running service.
                 if (state.perAppEnabled && vpnStatus == ServiceStatus.Started) {
@@ -1133,12 +1130,7 @@ object SettingsScreens {
                         app.packageName.lowercase().contains(query)
                 }
                 LazyColumn(Modifier.fillMaxSize().padding(bottom = 8.dp)) {
-                    itemsIndexed(filteredApps) { index, app ->
-                        val checked = app.packageName in selectedPackages
-                        ToggleItem(app, checked, ItemPositionFactory.positionOf(index, filteredApps.size)) {
-                            viewModel.updatePerApp(apps = if (checked) selectedPackages - app.packageName else selectedPackages + app.packageName)
-                        }
-                    }
+                    DrawingContent(ArrayList(filteredApps), viewModel, stateHolder as v0.MutableState).invoke(this)
                 }
             }
         }
@@ -1249,14 +1241,9 @@ object SettingsScreens {
 
         Column {
             TopBar(stringResource(2131755826), onBack) {
-                // Enabled from the unfiltered list, so it stays active even when the search hides
-                // every row.
-                IconButton(
-                    onClick = { viewModel.launchCatching { CloseConnections(viewModel, null).invokeSuspend(Unit) } },
-                    enabled = connections.value.isNotEmpty(),
-                ) {
-                    Icon(Icons.closeIcon, contentDescription = null)
-                }
+                // The count and the close-all button, from the unfiltered list, so the button stays
+                // active even when the search hides every row.
+                app.ui.SettingsContent(1, connections as v0.U_2, viewModel).invoke(currentComposer as v0.o_2, 0)
             }
             // The search field and list appear only while the service is Started.
             if (status != ServiceStatus.Started) {
@@ -1269,7 +1256,6 @@ object SettingsScreens {
                     placeholder = { Text(stringResource(2131755127)) },
                     singleLine = true,
                 )
-                Text(pluralStringResource(2131623936, filtered.size, filtered.size), Modifier.padding(horizontal = 20.dp))
                 Spacer(modifier = Modifier.height(8.dp))
                 // There are two messages: one for no connections at all, one for connections that
                 // the search filters out completely.
@@ -1451,6 +1437,7 @@ object SettingsScreens {
         // The password typed before the login was switched off, offered again when it is back on.
         val draftPassword = rememberSaveable { mutableStateOf("") }
         var showShare by rememberSaveable { mutableStateOf(false) }
+        val openShare = remember { { showShare = true } }
         var showAuth by rememberSaveable { mutableStateOf(false) }
 
         // Back closes the share page first and only leaves the screen when it is not open.
@@ -1483,9 +1470,9 @@ object SettingsScreens {
         }
         // Starts empty until the first emission.
         val connections by connectionsFlow.collectAsState(emptyList())
-        // Incoming LAN connections counted per client host
+        // Open incoming LAN connections counted per client host
         val clients = connections
-            .filter { it.inbound == "lan-in" || it.inbound == "lan-enc-in" }
+            .filter { it.open && (it.inbound == "lan-in" || it.inbound == "lan-enc-in") }
             .groupingBy { hostOf(it.source) }
             .eachCount()
             .toList()
@@ -1495,7 +1482,7 @@ object SettingsScreens {
             TopBar(stringResource(R.string.servers), onBack) {
                 // The switch shows the stored state, so it only flips once the view model updates
                 // uiState.
-                Switch(checked = uiState.lanEnabled, onCheckedChange = { viewModel.updateLanShare(enabled = it) })
+                app.ui.SettingsContent(2, uiStateHolder as v0.U_2, viewModel).invoke(currentComposer as v0.o_2, 0)
             }
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 // When disabled, no address, warnings or lists are shown.
@@ -1522,7 +1509,7 @@ object SettingsScreens {
                             copyToClipboard(context, "$address:${uiState.lanPort}", viewModel)
                         }
                         Spacer(Modifier.height(12.dp))
-                        Button({ showShare = true }, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(2131755473)) }
+                        Button(openShare, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(2131755473)) }
                     }
                     if (uiState.lanPassword.isEmpty()) {
                         Row(Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp)) {
@@ -1648,7 +1635,10 @@ object SettingsScreens {
         }
         val connections = viewModel.listFlow.collectAsState()
         val context = LocalContext.current
-        var showMoreSheet by remember { mutableStateOf(false) }
+        // The reset row's confirmation; its confirm button (app.ui.SettingsContent's default
+        // variant) closes it and resets the data.
+        val showReset = remember { mutableStateOf(false) }
+        val openReset = remember { { showReset.value = true } }
         var showAbout by rememberSaveable { mutableStateOf(false) }
         // The app's own package info, for the app info page.
         val packageInfo = remember { mutableStateOf<PackageInfo?>(null) }
@@ -1710,7 +1700,7 @@ object SettingsScreens {
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth()
-                        .clickable { showMoreSheet = true }
+                        .clickable(onClick = openReset)
                         .heightIn(min = 48.dp)
                         .padding(horizontal = 16.dp),
                     horizontalArrangement = Arrangement.Center,
@@ -1724,23 +1714,12 @@ object SettingsScreens {
         }
 
         // Built outside the scrolling Column, so scroll position has no effect on it.
-        if (showMoreSheet) {
+        if (showReset.value) {
             AlertDialog(
-                onDismissRequest = { showMoreSheet = false },
-                confirmButton = {
-                    TextButton(onClick = {
-                        showMoreSheet = false
-                        viewModel.reloadCore()
-                    }) {
-                        Text(text = stringResource(android.R.string.ok))
-                    }
-                },
-                dismissButton = {
-                    TextButton(onClick = { showMoreSheet = false }) {
-                        Text(text = stringResource(android.R.string.cancel))
-                    }
-                },
-                text = { Text(stringResource(2131755846)) },
+                onDismissRequest = { showReset.value = false },
+                confirmButton = { app.ui.SettingsContent(9, showReset as v0.U_2, viewModel).invoke(composer, 0) },
+                dismissButton = { app.ui.ComposeSection(showReset as v0.MutableState, 5).invoke(composer, 0) },
+                text = { LambdaKeysH.LAMBDA_C.invoke(composer, 0) },
             )
         }
     }

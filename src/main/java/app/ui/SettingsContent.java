@@ -275,7 +275,9 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) cached;
                     composer.p(false);
-                    s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, LambdaKeysH.LAMBDA_B, composer, 805306368, 510);
+                    // The reset label in the error colour (LAMBDA_A); LAMBDA_B is the Cancel of the
+                    // dismiss button beside it.
+                    s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, LambdaKeysH.LAMBDA_A, composer, 805306368, 510);
                 }
                 return unit;
             }

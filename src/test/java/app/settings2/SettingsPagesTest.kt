@@ -9,7 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.rules.AppInfo
 import app.rules.Direction
+import android.content.pm.PackageInfo
 import app.settings.Destination
+import app.settings.SelectionAction
+import app.settings.SettingsActionHandler
+import app.settings.ToggleAction
+import app.ui.ToggleTask
 import app.settings.SettingsNavigationAction
 import app.settings.TabSelectAction
 import app.ui.ActionDispatcher
@@ -78,11 +83,35 @@ class SettingsPagesTest {
     }
 
     @Test
+    fun resetRowAsksFirstAndItsConfirmResetsTheData() {
+        AppSettings.setLanSharePort(9000)
+        val page = activity.compose { SettingsScreens.SettingsScreen(vm) {} }
+        // The row opens the confirmation; nothing is reset before it is confirmed.
+        remembered(page).filterIsInstance<Function0<*>>().single { it.javaClass.name.startsWith("app.settings2.SettingsScreens") }.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(9000, AppSettings.getLanSharePort())
+        remembered(page).filterIsInstance<ToggleTask>().single { it.kind == 3 }.invoke()
+        repeat(100) { if (AppSettings.getLanSharePort() != 7890) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        assertEquals(7890, AppSettings.getLanSharePort())
+        assertTrue(remembered(page).none { it is ToggleTask })
+    }
+
+    @Test
+    fun theManifestsVersionShowsInTheHeaderAndOnTheAboutPage() {
+        val page = activity.compose { SettingsScreens.SettingsScreen(vm) {} }
+        fun info() = remembered(page).firstNotNullOfOrNull { (it as? MutableState<*>)?.value as? PackageInfo }
+        repeat(100) { if (info() == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        @Suppress("DEPRECATION")
+        assertEquals("0.2.9" to 87, info()!!.versionName to info()!!.versionCode)
+    }
+
+    @Test
     fun lanShareGetsAPasswordTakesOnlyAPortInRangeAndSharesItsLink() {
         // Switched on for the first time (off, no password stored): a password is made.
         vm.updateLanShare(enabled = false)
         AppSettings.store.remove("lan_share_password")
-        vm.updateLanShare(enabled = true)
+        val lan = activity.compose { SettingsScreens.ConnectionsScreen(vm, {}) {} }
+        remembered(lan).filterIsInstance<SettingsActionHandler>().single { it.kind == 0 }.invoke(true)
         assertTrue(AppSettings.getLanShareEnabled())
         assertEquals(10, AppSettings.getLanSharePassword().length)
         val typed = mutableStateOf("80")
@@ -93,8 +122,15 @@ class SettingsPagesTest {
         SettingsScreens.resetInvalidPort(port, typed, vm)
         assertEquals(8080, AppSettings.getLanSharePort())
 
-        val card = remembered(activity.compose { SettingsScreens.ShareConfigCard(vm, "192.168.1.5", true, 8080) })
-        val link = card.filterIsInstance<String>().first { it.startsWith("ss://") }
+        // The share button (shown for the page's first local address) opens the card with its link.
+        ShadowLooper.idleMainLooper()
+        @Suppress("UNCHECKED_CAST")
+        val addresses = remembered(lan).filterIsInstance<MutableState<*>>().first { (it.value as? List<*>)?.all { a -> a is String } == true } as MutableState<List<String>>
+        addresses.value = listOf("192.168.1.5")
+        ShadowLooper.idleMainLooper()
+        remembered(lan).filterIsInstance<Function0<*>>().single { it.javaClass.name.startsWith("app.settings2.SettingsScreens") }.invoke()
+        ShadowLooper.idleMainLooper()
+        val link = remembered(lan).filterIsInstance<String>().first { it.startsWith("ss://") }
         assertTrue(link, link.contains("@192.168.1.5:8081"))
     }
 
@@ -105,14 +141,25 @@ class SettingsPagesTest {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = browser.packageName; name = "Main"; applicationInfo = browser } },
         )
+        vm.updatePerApp(enabled = false, mode = 1, apps = emptySet())
         val page = activity.compose { SettingsScreens.PerAppProxyScreen(vm) {} }
         fun apps() = remembered(page).mapNotNull { ((it as? MutableState<*>)?.value as? List<*>)?.firstOrNull() as? AppInfo }
         repeat(100) { if (apps().isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
         assertEquals(listOf(browser.packageName), apps().map { it.packageName })
 
-        vm.updatePerApp(enabled = true, apps = setOf(browser.packageName))
-        assertEquals(setOf(browser.packageName), AppSettings.getPerAppProxyList())
+        // The switch, the second mode's button and the app's row, each as the page built it.
+        remembered(page).filterIsInstance<SettingsActionHandler>().single { it.kind == 1 }.invoke(true)
+        ShadowLooper.idleMainLooper()
+        remembered(page).filterIsInstance<ToggleAction>().single { it.index == 2 }.invoke()
+        ShadowLooper.idleMainLooper()
+        remembered(page).filterIsInstance<SelectionAction>().single().invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(true, 2, setOf(browser.packageName)),
+            listOf(AppSettings.getPerAppProxyEnabled(), AppSettings.getPerAppProxyMode(), AppSettings.getPerAppProxyList()))
         assertEquals(setOf(browser.packageName), vm.uiFlow.value.perAppList)
+        // Pressed again, the row takes the app out.
+        remembered(page).filterIsInstance<SelectionAction>().single().invoke()
+        assertEquals(emptySet<String>(), AppSettings.getPerAppProxyList())
     }
 
     @Test
