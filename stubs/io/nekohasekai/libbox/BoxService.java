@@ -25,6 +25,8 @@ public final class BoxService {
     final List<String> modes = new ArrayList<>();
     volatile String mode;
     final List<Connection> connections = new CopyOnWriteArrayList<>();
+    // The closed connections with their final totals, the latest 1000, as the core keeps them.
+    private final List<Connection> closedConnections = new CopyOnWriteArrayList<>();
     final AtomicLong uplink = new AtomicLong();
     final AtomicLong downlink = new AtomicLong();
     private final List<SocksInbound> inbounds = new ArrayList<>();
@@ -226,8 +228,15 @@ public final class BoxService {
     }
 
     void closed(Connection connection) {
-        if (connections.remove(connection) && server != null) {
-            server.connectionsChanged();
+        if (connections.remove(connection)) {
+            connection.closedAt = System.currentTimeMillis();
+            closedConnections.add(connection);
+            if (closedConnections.size() > 1000) {
+                closedConnections.remove(0);
+            }
+            if (server != null) {
+                server.connectionsChanged();
+            }
         }
     }
 
@@ -252,6 +261,9 @@ public final class BoxService {
     List<Connection> snapshot() {
         List<Connection> list = new ArrayList<>();
         for (Connection connection : connections) {
+            list.add(connection.snapshot());
+        }
+        for (Connection connection : closedConnections) {
             list.add(connection.snapshot());
         }
         return list;

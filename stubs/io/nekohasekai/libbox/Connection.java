@@ -17,6 +17,8 @@ public final class Connection {
     private final long downlink;
     private final long uplinkTotal;
     private final long downlinkTotal;
+    // When the connection closed (0 while it is open).
+    volatile long closedAt;
 
     // Only on the live record that the inbound keeps.
     final AtomicLong up = new AtomicLong();
@@ -49,6 +51,7 @@ public final class Connection {
         this.downlink = downlink;
         this.uplinkTotal = live.up.get();
         this.downlinkTotal = live.down.get();
+        this.closedAt = live.closedAt;
         this.sockets = new Closeable[0];
     }
 
@@ -130,8 +133,7 @@ public final class Connection {
         return createdAt;
     }
 
-    // A closed connection leaves the list at once, so every listed one is open.
     public long getClosedAt() {
-        return 0;
+        return closedAt;
     }
 }

@@ -19,7 +19,13 @@ import app.config.between
 import app.config.getAll
 import app.config.insert
 import app.service.AlertType
+import app.rules.LiveConnection
 import app.service.ServiceStatus
+import app.settings2.SettingsScreens
+import app.settings2.compose
+import app.settings2.remembered
+import app.ui.ActionLambda
+import androidx.compose.runtime.State
 import com.valrilin.android.bg.ProxyService
 import boxservice.InterfaceMonitor
 import io.nekohasekai.libbox.InterfaceUpdateListener
@@ -108,6 +114,34 @@ class ServiceJobsTest {
         val nodes = ConfigRepository.getInstance().nodeDao
         if (nodes.getAll().isEmpty()) nodes.insert(Node("node0001", "Local", "socks", "127.0.0.1", 1080, "{}", null, 0L, 0))
         AppSettings.selectedTarget.setValue(AppSettings.properties[11], "node:node0001")
+    }
+
+    /** Today's saved upload of each node. */
+    private fun uploadToday(): Map<String, Long> {
+        val today = LocalDate.now().toString()
+        return runBlocking { ConfigRepository.getInstance().trafficDao.between(today, today) }.associate { it.nodeId to it.upload }
+    }
+
+    /** A device on the LAN connected through the shared port to a server here (its end returned). */
+    private fun lanClient(port: Int, server: ServerSocket): Pair<Socket, Socket> {
+        val client = Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port)))
+        client.connect(InetSocketAddress("127.0.0.1", server.localPort))
+        return client to server.accept()
+    }
+
+    /** 1000 bytes from the client, read by the server. */
+    private fun send(link: Pair<Socket, Socket>) {
+        link.first.getOutputStream().write(ByteArray(1000))
+        link.second.getInputStream().readNBytes(1000)
+    }
+
+    /** The LAN share on a free port, without a password. */
+    private fun shareLan(): Int {
+        val port = ServerSocket(0).use { it.localPort }
+        AppSettings.lanSharePort.setValue(AppSettings.properties[25], port)
+        AppSettings.lanSharePassword.setValue(AppSettings.properties[27], "")
+        AppSettings.lanShareEnabled.setValue(AppSettings.properties[24], true)
+        return port
     }
 
     /** The next start of the service that the app asked for (a bind and Room start services too). */
@@ -223,17 +257,13 @@ class ServiceJobsTest {
     fun aLanClientGetsANoticeWhoseStopEndsSharingAndItsTrafficIsSaved() {
         selectNode()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val port = ServerSocket(0).use { it.localPort }
-        AppSettings.lanSharePort.setValue(AppSettings.properties[25], port)
-        AppSettings.lanSharePassword.setValue(AppSettings.properties[27], "")
-        AppSettings.lanShareEnabled.setValue(AppSettings.properties[24], true)
+        val port = shareLan()
         val vpn = startVpn()
-        // A device on the LAN connects through the shared port to a server here.
+        val before = uploadToday()
         val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
-        val client = Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port)))
-        client.connect(InetSocketAddress("127.0.0.1", server.localPort))
-        client.getOutputStream().write(ByteArray(1000))
-        server.accept().getInputStream().readNBytes(1000)
+        val link = lanClient(port, server)
+        send(link)
+        val client = link.first
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
         idleUntil { notices.allNotifications.any { it.channelId == "lan_notice" } }
         val notice = notices.allNotifications.single { it.channelId == "lan_notice" }
@@ -246,13 +276,37 @@ class ServiceJobsTest {
         idleUntil { runCatching { Socket("127.0.0.1", port).close() }.isFailure }
         idleUntil { vpn.boxService.stateLiveData.value == ServiceStatus.Started }
         // The reload saved the traffic of the node it went through.
-        val today = LocalDate.now().toString()
-        val saved = runBlocking { ConfigRepository.getInstance().trafficDao.between(today, today) }
-        assertEquals(listOf("node0001 1000"), saved.map { "${it.nodeId} ${it.upload}" })
+        assertEquals(1000L, uploadToday().getValue("node0001") - (before["node0001"] ?: 0L))
         client.close()
         server.close()
         RalsaVoManager.stop()
         idleUntil { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
+    }
+
+    @Test
+    fun connectionsClosedOnTheConnectionsPageEndAndTheirTrafficIsSavedAtTheStop() {
+        selectNode()
+        val port = shareLan()
+        val vpn = startVpn()
+        val bind = Intent(app, VPNService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, VPNService::class.java), vpn.onBind(bind))
+        val before = uploadToday()
+        val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val link = lanClient(port, server)
+        val client = link.first.apply { soTimeout = 10_000 }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val page = activity.compose { SettingsScreens.ConnectionListScreen(activity.viewModel) {} }
+        idleUntil { remembered(page).any { ((it as? State<*>)?.value as? List<*>)?.firstOrNull() is LiveConnection } }
+        // Bytes sent just before the page's close-all button (shown with the count) ends the
+        // connection, before the core reports them.
+        send(link)
+        remembered(page).filterIsInstance<ActionLambda>().single { it.kind == 16 }.invoke()
+        assertEquals(-1, client.getInputStream().read())
+        RalsaVoManager.stop()
+        idleUntil { vpn.boxService.stateLiveData.value == ServiceStatus.Stopped }
+        assertEquals(1000L, uploadToday().getValue("node0001") - (before["node0001"] ?: 0L))
+        client.close()
+        server.close()
     }
 
     @Test
