@@ -1,6 +1,16 @@
 package app.main
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.currentComposer
+import app.settings.BackupScreens
+import app.settings.ExportLauncher
+import app.settings2.compose
+import app.settings2.remembered
+import app.ui.ToggleTask
+import com.valrilin.android.ui.MainActivity
+import org.robolectric.Robolectric
 import android.os.Looper
 import app.boxservice.RalsaVoManager
 import app.config.Node
@@ -42,7 +52,21 @@ class BackupTest {
         throw AssertionError("timed out")
     }
 
-    private fun message() = await { vm.eventChannel.tryReceive().getOrNull() }.title.resId
+    private fun message(model: MainViewModel = vm) = await { model.eventChannel.tryReceive().getOrNull() }.title.resId
+
+    /** The backup page in the app; [pick] presses one of its buttons and answers the picker with the file. */
+    private inner class Page {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val vm = activity.viewModel
+        val composition = activity.compose { BackupScreens.RestoreScreen(vm, B4.a_2 {}, currentComposer as v0.o_2, 0) }
+
+        /** Kind 0: export (create a document); 1: restore from a file (open a document). */
+        fun pick(kind: Int) {
+            remembered(composition).filterIsInstance<ExportLauncher>().single { it.variant == kind }.invoke()
+            val started = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+    }
 
     private fun preview(): Summary {
         importFile(vm, context.contentResolver, uri, file.name)
@@ -89,17 +113,37 @@ class BackupTest {
     }
 
     @Test
-    fun fileOfAnotherFormatOrANewerVersionOrEmptyIsRefusedWithItsMessage() {
+    fun backupPageExportsToThePickedDocumentAndRestoresAPickedFileWithoutAName() {
+        val page = Page()
+        file.delete()
+        page.pick(0)
+        assertEquals(R.string.NTP_CONNECTED, message(page.vm))
+        assertEquals("valrilin-backup", JSONObject(file.readText()).getString("format"))
+
+        // A file Uri has no display name: the preview shows without one, and its import button
+        // (merge) restores.
+        page.pick(1)
+        val preview = await { page.vm.testResultState.value as RestoreState? }
+        assertNull(preview.fileName)
+        shadowOf(Looper.getMainLooper()).idle()
+        remembered(page.composition).filterIsInstance<ToggleTask>().single { it.kind == 2 }.invoke()
+        await { true.takeIf { page.vm.testResultState.value == null } }
+    }
+
+    @Test
+    fun fileThatIsNotJsonOfAnotherFormatOrANewerVersionOrEmptyIsRefusedWithItsMessage() {
+        val page = Page()
         for ((text, refusal) in listOf(
+            "not a backup" to R.string.backup_invalid,
             "{\"format\":\"other\",\"version\":1}" to R.string.backup_invalid,
             "{\"format\":\"valrilin-backup\",\"version\":2}" to R.string.backup_unreadable,
             "" to R.string.import_file_empty,
         )) {
             file.writeText(text)
-            importFile(vm, context.contentResolver, uri, file.name)
-            assertEquals(refusal, message())
+            page.pick(1)
+            assertEquals(text, refusal, message(page.vm))
         }
-        assertNull(vm.testResultState.value)
+        assertNull(page.vm.testResultState.value)
     }
 
     @Test
