@@ -34,7 +34,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
@@ -104,10 +103,8 @@ import app.config.Node
 import app.config.Subscription
 import app.lan.pollConnections
 import app.main.CloseConnection
-import app.main.CloseConnections
 import app.main.Icons
 import app.main.ItemPosition
-import app.main.ItemPositionFactory
 import app.main.MainViewModel
 import app.main.Prefs
 import app.main.RegionLabels
