@@ -658,6 +658,12 @@ class MainViewModel : ViewModel() {
         }
     }
 
+    // The picked nodes' group (the Nodes tab's picking bar): the group editor on a new draft holding them
+    fun onGroupSelectRequested(nodes: List<Node>) {
+        pendingMembers.value = null
+        editingGroup.value = app.group.GroupDraft(null, "", "url-test", "", null, null, nodes.map { it.id }, null)
+    }
+
     fun stopService() {
         setSelectedTarget(null)
         // The selection is cleared in every state, but stop is sent only while the service is

@@ -23,12 +23,17 @@ class ToggleItemCoroutine(
                     viewModel.setSelectedTarget(null)
                 }
                 viewModel.repository.proxyGroupDao.delete(text)
-                // The message shows only when the deleted group was the selected one.
-                if (wasSelected) showToast(2131755918, viewModel)
+                // The message shows at once only when the deleted group was the selected one;
+                // otherwise it comes with the changes applied (the restart prompt while running).
+                if (wasSelected) showToast(2131755918, viewModel) else viewModel.handleStartError(2131755918)
             }
             else -> {
+                // Evaluated before the node is removed: a deleted selected node stops the service
+                // and clears the selection (and the stored target).
+                val wasUsed = viewModel.refreshLiveGroups(setOf(text))
                 viewModel.repository.nodeDao.delete(text)
                 showToast(2131755923, viewModel)
+                if (wasUsed) viewModel.handleStartError(null)
                 viewModel.selectedIdsState.update { it - text }
             }
         }

@@ -8,8 +8,8 @@ import functions.Function0;
 import internal.Intrinsics;
 
 /**
- * Zero-argument action bound to a view model and a list. Kind 0 selects the listed nodes; every
- * other kind passes the list on as a group selection request.
+ * Zero-argument action bound to a view model and a list (the nodes picked in the Nodes tab). Kind 0
+ * tests the listed nodes; every other kind passes the list on as a group selection request.
  */
 public final class ListSelectAction implements Function0 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ListSelectAction implements Function0 {
                 mainViewModel.getClass();
                 List picked = selection;
                 Intrinsics.checkNotNullParameter(picked, "picked");
-                mainViewModel.selectNodes(picked, true);
+                mainViewModel.testNodes(picked, true);
                 return Unit.INSTANCE;
             default:
                 viewModel.onGroupSelectRequested(selection);

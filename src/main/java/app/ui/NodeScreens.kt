@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.config.GroupWithMembers
@@ -67,7 +69,15 @@ fun NodesTab(viewModel: MainViewModel) {
     val target = viewModel.selectedItemFlow.collectAsState()
     val selectedIds = viewModel.selectedIdsFlow.collectAsState()
     val report = viewModel.reportState.collectAsState()
+    // Picking (multi-select): the select button (ImportScreenBody kind 1) or a row's long press
+    // (SelectionCallbacks kind 1) turns it on; leaving it (back, NavigationCallback 0, or the bar's
+    // close button) or deleting the picked nodes turns it off, and then the picked ids are cleared.
     val selecting = remember { mutableStateOf(false) }
+    LaunchedEffect(selecting.value, block = PendingActionCoroutine(viewModel, selecting as v0.U_2, null) as suspend CoroutineScope.() -> Unit)
+    BackHandler(selecting.value == true, remember(selecting, viewModel) { NavigationCallback(0, selecting as v0.U_2, viewModel) } as () -> Unit)
+    // The picked nodes' delete prompt, and its button (ViewActions kind 4: leaves picking).
+    val deletingPicked = remember { mutableStateOf(false) }
+    val deletePicked = remember(viewModel) { ViewActions(viewModel, selectedIds, selecting, 4) }
     val collapsed = remember { mutableStateOf<List<String>>(emptyList()) }
     val expanded = remember { mutableStateOf<List<String>>(emptyList()) }
     val query = remember { mutableStateOf("") }
@@ -84,9 +94,13 @@ fun NodesTab(viewModel: MainViewModel) {
     } else {
         nodes.value
     }
-    // The sort menu's mode orders the nodes, and so each section: Name by HealthComparator kind 1;
-    // Original, and Latency (its comparator, SwitchComparator kind 0, is out of the build), as stored.
-    val matches = if (sort.value == SortMode.Name) found.sortedWith(HealthComparator(1)) else found
+    // The sort menu's mode orders the nodes, and so each section: Name by HealthComparator kind 1,
+    // Latency by SwitchComparator kind 0 (a node without a latency last), Original as stored.
+    val matches = when (sort.value) {
+        SortMode.Name -> found.sortedWith(HealthComparator(1))
+        SortMode.Latency -> found.sortedWith(SwitchComparator(app.util.IntComparator(), 0))
+        else -> found
+    }
     val sections = AppHelpers.groupNodesBySubscription(matches, subscriptions.value)
     val results = report.value?.results.orEmpty()
     val failReasons = results.associate { it.nodeId to it.reason }
@@ -105,6 +119,7 @@ fun NodesTab(viewModel: MainViewModel) {
             s0.m_2.a(sorting.value == true, B4.a_2 { sorting.value = false; n4.p_2.a }, null, 0L, null, null, null, 0L, 0f, 0f, null,
                 D0.d_2.d(633326167, menu, composer), composer, 0, 0)
         }
+        key(6) { if (selecting.value == true) PickingBar(viewModel, selecting, matches, selectedIds.value, deletingPicked) }
         OutlinedTextField(query.value, { query.value = it }, placeholder = { Text(stringResource(R.string.nodes_search)) }, singleLine = true)
         LazyColumn(Modifier.fillMaxSize()) {
             SearchResultsList(
@@ -120,8 +135,48 @@ fun NodesTab(viewModel: MainViewModel) {
     deletingGroup.value?.let { group ->
         ConfirmDelete(group.group.name, { deleteGroup(viewModel, group.group.id) }) { deletingGroup.value = null }
     }
+    key(7) {
+        if (deletingPicked.value) {
+            val count = selectedIds.value.size
+            ConfirmDelete(pluralStringResource(R.plurals.delete_selected_nodes_confirm, count, count), { deletePicked.invoke() }) { deletingPicked.value = false }
+        }
+    }
     key(4) { HealthReportSheet(viewModel) }
     key(5) { ReorderSheet(viewModel, ordering, nodes as v0.U_2, subscriptions as v0.U_2) }
+}
+
+/**
+ * The top bar while picking: leave (SettingsContent kind 0, NavigationCallback kind 1), the count,
+ * all or none of the shown nodes (SolarThemeProvider kind 0), invert them (ViewActions kind 5), and
+ * for the picked nodes: test (ListSelectAction kind 0), a new group (ListSelectAction kind 1), copy
+ * their links (ViewActions kind 3) and delete after a prompt (ViewActions kind 4).
+ */
+@Composable
+fun PickingBar(viewModel: MainViewModel, selecting: MutableState<Boolean>, shown: List<Node>, picked: Set<String>, deleting: MutableState<Boolean>) {
+    val composer = currentComposer as v0.o_2
+    val clipboard = LocalClipboardManager.current as platform.TextStore
+    val shownIds = ArrayList(shown.map { it.id })
+    val all = shownIds.isNotEmpty() && picked.containsAll(shownIds)
+    val pickedNodes = viewModel.nodesFlow.value.filter { it.id in picked }
+    Row(Modifier.padding(horizontal = 16.dp)) {
+        SettingsContent(0, selecting as v0.U_2, viewModel).invoke(composer, 0)
+        Text(stringResource(R.string.nodes_selected_count, picked.size))
+    }
+    val actions = listOf(
+        (if (all) R.string.nodes_deselect_all else R.string.nodes_select_all) to remember(picked, shownIds) { SolarThemeProvider(viewModel, all, picked, shownIds, 0) },
+        R.string.nodes_invert_selection to remember(picked, shownIds) { ViewActions(picked, shownIds, viewModel, 5) },
+        R.string.home_test_latency to remember(pickedNodes) { ListSelectAction(viewModel, pickedNodes, 0) },
+        R.string.group_new_title to remember(pickedNodes) { ListSelectAction(viewModel, pickedNodes, 1) },
+        R.string.share_copy_link to remember(pickedNodes) { ViewActions(pickedNodes, clipboard, viewModel) },
+        R.string.action_delete to { deleting.value = true },
+    )
+    Row(Modifier.padding(horizontal = 16.dp)) {
+        // All, none and invert act on the shown nodes; the others need a picked one.
+        actions.forEachIndexed { index, (label, action) ->
+            @Suppress("UNCHECKED_CAST")
+            TextButton(onClick = action as () -> Unit, enabled = index < 2 || picked.isNotEmpty()) { Text(stringResource(label)) }
+        }
+    }
 }
 
 /**

@@ -156,7 +156,7 @@ public final class ViewActions implements B4.a_2, Function0 {
                 break;
 
             case 4:
-                // The set is read from receiver before the dialog flag is cleared and the
+                // The set is read from receiver before the picking flag is cleared and the
                 // selection reset, so the launched sync gets the ids chosen at click time.
                 Set deselectedIds = CollectionUtil.toSet((Iterable) ((MutableState) this.receiver).getValue());
                 MainViewModel mainViewModel = (MainViewModel) this.target;

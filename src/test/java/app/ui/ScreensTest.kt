@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Matrix
 import android.graphics.Rect
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import app.config.ConfigRepository
@@ -15,6 +16,7 @@ import app.config.Subscription
 import app.settings2.AppSettings
 import app.config.insertAll
 import app.main.ImportState
+import app.main.MainTab
 import app.main.MainViewModel
 import app.main.NodeEditing
 import app.main.OfNode
@@ -94,13 +96,21 @@ class ScreensTest {
     // ActionLambda, the view-model references the screens hold (by kind: 6 back, 7 confirm, 9 recognize, 12 test all, 13 add)
     private fun action(kind: Int) = ActionLambda(0, vm, MainViewModel::class.java, "", "", 0, kind).invoke()
 
-    private fun nodes(vararg names: String, subscriptionId: String? = null): List<Node> {
+    private fun nodes(vararg names: String, subscriptionId: String? = null, latencies: List<Int?> = emptyList()): List<Node> {
         val list = names.mapIndexed { i, name ->
-            Node("$name-node-id", name, "shadowsocks", "127.0.0.1", 9 + i, """{"method":"aes-128-gcm","password":"pw"}""", subscriptionId, null, null, 0L, i)
+            Node("$name-node-id", name, "shadowsocks", "127.0.0.1", 9 + i, """{"method":"aes-128-gcm","password":"pw"}""", subscriptionId, latencies.getOrNull(i), null, 0L, i)
         }
         runBlocking { ConfigRepository.getInstance().nodeDao.insertAll(list) }
         until { vm.nodesFlow.value.size == names.size }
         return vm.nodesFlow.value
+    }
+
+    // The main screen's Nodes tab, chosen as the tab bar does; then what its composition remembers.
+    private fun nodesTab(): () -> List<Any?> {
+        val composition = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!
+        val slots = { shadowOf(Looper.getMainLooper()).idle(); remembered(composition) }
+        slots().filterIsInstance<v0.U_2>().first { it.value is MainTab }.value = MainTab.Nodes
+        return slots
     }
 
     @Test
@@ -255,17 +265,74 @@ class ScreensTest {
     }
 
     @Test
-    fun sortMenuNameOrdersTheSectionsNodesByName() {
-        nodes("C", "A", "B")
+    fun sortMenuOrdersTheSectionsNodesByNameOrByLatencyTheUnmeasuredLast() {
+        nodes("C", "A", "B", "D", latencies = listOf(90, null, 15, 35))
         val tab = activity.compose { NodesTab(vm) }
         fun slots() = run { shadowOf(Looper.getMainLooper()).idle(); remembered(tab) }
         // The rows of the one section (the nodes without a subscription), as composed.
         fun rows() = slots().filterIsInstance<D0.c_2>().map { it.block }.filterIsInstance<NodeRowContent>().map { it.node.name }.distinct()
-        assertEquals(listOf("C", "A", "B"), rows())
+        assertEquals(listOf("C", "A", "B", "D"), rows())
         val menu = slots().filterIsInstance<D0.c_2>().map { it.block }.filterIsInstance<ContentLambda2>().single { it.kind == 0 }
         (menu.third as v0.U_2).value = true
         slots().filterIsInstance<ViewActions>().single { it.target == SortMode.Name }.invoke()
-        assertEquals(listOf("A", "B", "C"), rows())
+        assertEquals(listOf("A", "B", "C", "D"), rows())
+        (menu.third as v0.U_2).value = true
+        slots().filterIsInstance<ViewActions>().single { it.target == SortMode.Latency }.invoke()
+        assertEquals(listOf("B", "D", "C", "A"), rows())
+    }
+
+    @Test
+    fun pickingModeSelectsTestsGroupsCopiesAndDeletesThePickedNodes() {
+        val (a, b, c) = nodes("A", "B", "C")
+        val slots = nodesTab()
+        fun row(node: Node, kind: Int) = slots().filterIsInstance<SelectionCallbacks>().first { it.target.id == node.id && it.kind == kind }
+        // A row's long press starts picking with its node; all shown, then invert (none), then two row taps.
+        row(a, 1).invoke()
+        assertEquals(setOf(a.id), vm.selectedIdsFlow.value)
+        slots().filterIsInstance<SolarThemeProvider>().single().invoke()
+        assertEquals(setOf(a.id, b.id, c.id), vm.selectedIdsFlow.value)
+        slots().filterIsInstance<ViewActions>().single { it.mode == 5 }.invoke()
+        assertEquals(emptySet<String>(), vm.selectedIdsFlow.value)
+        row(b, 0).invoke()
+        row(c, 0).invoke()
+        assertEquals(setOf(b.id, c.id), vm.selectedIdsFlow.value)
+
+        // The picked nodes' links copied, then tested.
+        slots().filterIsInstance<ViewActions>().single { it.mode == 3 }.invoke()
+        assertEquals("${ProxyLinks.buildShareLink(b)}\n${ProxyLinks.buildShareLink(c)}", h1.h_2(app).text!!.text)
+        slots().filterIsInstance<ListSelectAction>().single { it.kind == 0 }.invoke()
+        until { vm.progressState.value == null && vm.nodesFlow.value.filter { it.lastTestedAt != null }.map { it.id } == listOf(b.id, c.id) }
+        // Deleted after the prompt: picking ends.
+        slots().filterIsInstance<ViewActions>().single { it.mode == 4 }.invoke()
+        until { vm.nodesFlow.value.map { it.name } == listOf("A") }
+        assertEquals(emptySet<String>(), vm.selectedIdsFlow.value)
+        assertTrue(slots().none { it is SolarThemeProvider })
+
+        // Back leaves picking, and so clears the picked ids; a new group of the picked opens the group editor.
+        row(a, 1).invoke()
+        assertTrue(slots().any { it is SolarThemeProvider })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(emptySet<String>(), vm.selectedIdsFlow.value)
+        assertTrue(slots().none { it is SolarThemeProvider })
+        row(a, 1).invoke()
+        slots().filterIsInstance<ListSelectAction>().single { it.kind == 1 }.invoke()
+        assertEquals(listOf(a.id), (vm.editingGroup.value as app.group.GroupDraft).memberIds)
+    }
+
+    @Test
+    fun deletingTheSelectedNodeClearsTheSelectionAndTheStoredTarget() {
+        val (_, b) = nodes("A", "B")
+        val slots = nodesTab()
+        slots().filterIsInstance<SelectionCallbacks>().first { it.target == b && it.kind == 0 }.invoke()
+        assertEquals("node:${b.id}", AppSettings.getSelectedTarget())
+        // The row's expand toggle shows its actions; its delete opens the prompt, whose button deletes it.
+        slots().filterIsInstance<ToggleItemAction>().first { it.item == b }.invoke()
+        val deleting = slots().filterIsInstance<StateSetter>().first { it.kind == 1 && it.target == b }
+        deleting.invoke()
+        deleteNode(vm, ((deleting.state as v0.U_2).value as Node).id)
+        until { vm.nodesFlow.value.size == 1 }
+        assertNull(vm.selectedItemFlow.value)
+        assertEquals("", AppSettings.getSelectedTarget())
     }
 
     @Test
