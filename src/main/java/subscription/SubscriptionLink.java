@@ -29,11 +29,12 @@ public final class SubscriptionLink {
     /**
      * The subscription a pasted text names: a bare http(s) URL, a shared sub:// link (base64 of
      * the URL, the name as fragment), or an install-config link of a known client; else null.
+     * Without a name the URL's host names it, as an install link's does.
      */
     public static SubscriptionLink shareLink(String text) {
         String link = text.trim();
         if (isValidUrl(link)) {
-            return new SubscriptionLink(link, null);
+            return new SubscriptionLink(link, nameOrHost(null, link));
         }
         int hash = link.indexOf('#');
         String body = hash >= 0 ? link.substring(0, hash) : link;
@@ -64,7 +65,16 @@ public final class SubscriptionLink {
                 }
             }
         }
-        return url != null && isValidUrl(url) ? new SubscriptionLink(url, name) : null;
+        return url != null && isValidUrl(url) ? new SubscriptionLink(url, nameOrHost(name, url)) : null;
+    }
+
+    /** The name, or when there is none the host of the valid URL (URL_PATTERN's group 1). */
+    private static String nameOrHost(String name, String url) {
+        if (name != null && !name.isEmpty()) {
+            return name;
+        }
+        java.util.regex.Matcher matcher = URL_PATTERN.P.matcher(url);
+        return matcher.matches() ? matcher.group(1) : url;
     }
 
     public final boolean equals(Object obj) {

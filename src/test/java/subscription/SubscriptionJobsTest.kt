@@ -3,6 +3,8 @@ package subscription
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -20,6 +22,8 @@ import app.main.UiText
 import app.model.ProxyLinks
 import app.rules.PlainNode
 import app.settings2.AppSettings
+import app.settings2.remembered
+import app.ui.ActionLambda
 import app.ui.ScreenTask
 import app.ui.settings.SettingsAction
 import com.valrilin.android.ui.MainActivity
@@ -176,7 +180,7 @@ class SubscriptionJobsTest {
 
         // A subscription URL is recognised as one at once.
         vm.onInputChanged(" $base/sub ")
-        assertEquals(SubscriptionLink("$base/sub", null), vm.subscriptionState.value!!.subscription)
+        assertEquals(SubscriptionLink("$base/sub", "127.0.0.1"), vm.subscriptionState.value!!.subscription)
     }
 
     @Test
@@ -208,6 +212,22 @@ class SubscriptionJobsTest {
         assertEquals(null, vm.noticeState.value)
         until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() }
         assertEquals("My Sub", vm.connectionFlow.value.single().name)
+    }
+
+    @Test
+    fun aSharedBareUrlOpensTheSubscriptionSheetWhoseAddButtonAddsItNamedByItsHost() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val vm = activity.viewModel
+        // Text another app shares (as a QR code's or a pasted text would): just the URL.
+        activity.handleIntent(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "$base/sub"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val composition = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!
+        // The sheet's add button (addImportedSubscription).
+        remembered(composition).filterIsInstance<ActionLambda>().first { it.kind == 5 }.invoke()
+        until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() }
+        assertEquals("127.0.0.1", vm.connectionFlow.value.single().name)
+        assertEquals(null, vm.subscriptionState.value)
     }
 
     @Test
