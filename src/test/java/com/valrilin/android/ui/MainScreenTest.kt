@@ -32,6 +32,7 @@ import app.rules.UpdateChecker
 import app.rules.idleUntil
 import app.rules.scheduledWorker
 import app.ui.ActionDispatcher
+import app.ui.LaunchFilePicker
 import app.ui.SelectionCallbacks
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -86,6 +87,15 @@ class MainScreenTest {
     }
 
     private fun MainActivity.snackbar() = remembered<s0.G2_2> { it is s0.G2_2 }
+
+    // A PNG holding the text as a QR code, or a blank one for null.
+    private fun picture(text: String?): Uri {
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        image.graphics.fillRect(0, 0, 300, 300)
+        val matrix = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 300, 300) }
+        if (matrix != null) for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
+        return Uri.fromFile(File.createTempFile("qrcode", ".png").apply { ImageIO.write(image, "png", this) })
+    }
 
     private fun startedServices() = generateSequence { shadowOf(app).nextStartedService }.toList()
 
@@ -162,18 +172,33 @@ class MainScreenTest {
 
         // A shared picture: its QR code's text.
         val link = "vless://0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04@example.org:443?security=tls#Tokyo"
-        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300)
-        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
-        fun share() = activity.handleIntent(Intent(Intent.ACTION_SEND).setType("image/png")
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File.createTempFile("qrcode", ".png").apply { ImageIO.write(image, "png", this) })))
-        share()
+        fun share(text: String?) = activity.handleIntent(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, picture(text)))
+        share(link)
         idleUntil { (vm.subscriptionState.value as ImportState).text == link }
         // One without a code says so.
-        image.graphics.fillRect(0, 0, 300, 300)
         activity.snackbar().currentMessage = null
-        share()
+        share(null)
         idleUntil { activity.snackbar().currentMessage == app.getString(R.string.import_no_qr) }
+    }
+
+    @Test
+    fun aPicturePickedFromTheAddSheetIsReadForItsQrCode() {
+        val activity = start()
+        val vm = activity.viewModel
+        // The home's add button opens the sheet; its picture button opens the photo picker, which returns a picture.
+        fun pick(text: String?) {
+            activity.remembered<B4.a_2> { it is MainViewActions && it.actionIndex == 0 }.invoke()
+            activity.remembered<LaunchFilePicker> { it is LaunchFilePicker && it.kind == 0 }.invoke()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picture(text)))
+        }
+        val link = "vless://0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04@example.org:443?security=tls#Tokyo"
+        pick(link)
+        idleUntil { (vm.subscriptionState.value as ImportState?)?.text == link }
+        vm.subscriptionState.value = null
+        pick(null)
+        idleUntil { activity.snackbar().currentMessage == app.getString(R.string.import_no_qr) }
+        assertNull(vm.subscriptionState.value)
     }
 
     @Test
