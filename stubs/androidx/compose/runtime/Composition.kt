@@ -7,7 +7,7 @@ import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import java.util.Collections
 import java.util.WeakHashMap
@@ -16,14 +16,15 @@ import java.util.concurrent.Executor
 class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val applier: Any? = null) {
     private val root = v0.Composer.Group(0)
     private var content: Function2<Any?, Any?, Any?>? = null
+    // reads and pending are guarded by this composition: a state may be written on any thread.
     private val reads: MutableSet<Any> = Collections.newSetFromMap(java.util.IdentityHashMap())
-    private var composing = false
+    @Volatile private var composingThread: Thread? = null
     private var pending = false
     internal val sideEffects = ArrayList<() -> Unit>()
     var disposed = false
         private set
 
-    /** Effects run here: on the main thread, after the pass. */
+    /** Effects run here: on the main thread, after the pass; their delays follow the main looper's clock. */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + mainDispatcher)
 
     fun setContent(content: Function2<*, *, *>) {
@@ -37,10 +38,13 @@ class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val 
     fun compose() {
         val body = content ?: return
         if (disposed) return
-        composing = true
-        pending = false
-        reads.clear()
-        active.add(this)
+        val outer = composingThread
+        composingThread = Thread.currentThread()
+        synchronized(this) {
+            pending = false
+            reads.clear()
+        }
+        synchronized(active) { active.add(this) }
         val composer = app.runtime.Composer(root, locals)
         composer.composition = this
         if (applier != null) {
@@ -50,7 +54,7 @@ class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val 
         try {
             composer.run { body.invoke(composer, 0) }
         } finally {
-            composing = false
+            composingThread = outer
         }
         val effects = ArrayList(sideEffects)
         sideEffects.clear()
@@ -59,18 +63,22 @@ class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val 
 
     fun dispose() {
         disposed = true
-        active.remove(this)
+        synchronized(active) { active.remove(this) }
         v0.Composer.release(root)
         scope.cancel()
     }
 
     internal fun read(state: Any) {
-        if (composing) reads.add(state)
+        if (composingThread != null) synchronized(this) { reads.add(state) }
     }
 
+    /** A write during this composition's own pass is already seen by it; any other write of a state it read composes again. */
     internal fun written(state: Any) {
-        if (composing || pending || disposed || state !in reads) return
-        pending = true
+        if (disposed || composingThread === Thread.currentThread()) return
+        synchronized(this) {
+            if (pending || state !in reads) return
+            pending = true
+        }
         main.execute { if (pending) compose() }
     }
 
@@ -80,7 +88,7 @@ class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val 
         private val main = Executor { r -> Handler(Looper.getMainLooper()).post(r) }
 
         private val mainDispatcher by lazy {
-            if (Looper.getMainLooper() == null) Dispatchers.Unconfined else main.asCoroutineDispatcher()
+            if (Looper.getMainLooper() == null) Dispatchers.Unconfined else Handler(Looper.getMainLooper()).asCoroutineDispatcher()
         }
 
         /** A state was read: the composition running on this thread notes it. */
@@ -93,7 +101,7 @@ class Composition(private val locals: Map<Any?, Any?> = emptyMap(), private val 
         /** A state was written: compositions that read it compose again. */
         @JvmStatic
         fun stateWritten(state: Any) {
-            for (c in active.toList()) c.written(state)
+            for (c in synchronized(active) { active.toList() }) c.written(state)
         }
     }
 }

@@ -1,24 +1,38 @@
 package app.settings
 
 import android.content.Context
+import android.content.Intent
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.config.ConfigRepository
+import app.config.Subscription
 import app.rules.CodeStatus
+import app.rules.idleUntil
+import app.settings2.SettingsScreens
+import app.settings2.compose
+import app.settings2.remembered
+import com.valrilin.android.ui.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SendToTvTest {
@@ -71,5 +85,48 @@ class SendToTvTest {
                 CodeStatus.Locked, CodeStatus.CodeChanged, CodeStatus.Failed),
             statuses,
         )
+    }
+
+    // The send-to-TV page: after a send the entries stay disabled for ten minutes (sentAt is what
+    // their enabled flag reads), and the keyed effect that waits for the deadline ends it.
+    @Test
+    fun aSendDisablesTheEntriesUntilTheCooldownEnds() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val repo = ConfigRepository.getInstance()
+        runBlocking { repo.subscriptionDao.insert(Subscription("tv-sub", "Home", "http://127.0.0.1/s", null, 0, null, 0L)) }
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/pair") { exchange -> exchange.sendResponseHeaders(200, -1); exchange.close() }
+        server.start()
+        try {
+            val page = controller.get().compose { SettingsScreens.NsdDiscoveryScreen(controller.get().viewModel) {} }
+            idleUntil { nsd.getDiscoveryListeners("_valrilin-tv._tcp")?.isNotEmpty() == true }
+            val tv = NsdServiceInfo().apply { serviceName = "Living room"; serviceType = "_valrilin-tv._tcp" }
+            nsd.getDiscoveryListeners("_valrilin-tv._tcp")!!.first().onServiceFound(tv)
+            val sentAt = remembered(page).filterIsInstance<MutableLongState>().single()
+            // The entry's click: the subscription's payload becomes the pending one, which opens the dialog.
+            idleUntil { remembered(page).any { (it as? MutableState<*>)?.value == "Living room" } }
+            @Suppress("UNCHECKED_CAST")
+            val pending = remembered(page).filterIsInstance<MutableState<Any?>>().single { it.value == null }
+            pending.value = ShareLinkProvider(runBlocking { repo.subscriptionDao.getById("tv-sub") }!!, 0).invoke()
+            ShadowLooper.idleMainLooper()
+            val send = remembered(page).filterIsInstance<SendActionFunction>().single()
+            send.`$nameState`.value = "7Q2K"
+            send.invoke()
+            idleUntil { nsd.getResolveListeners(tv)?.isNotEmpty() == true }
+            nsd.getResolveListeners(tv)!!.first().onServiceResolved(NsdServiceInfo().apply {
+                serviceName = tv.serviceName
+                host = InetAddress.getLoopbackAddress()
+                port = server.address.port
+            })
+            idleUntil { sentAt.longValue != 0L }
+            ShadowLooper.idleMainLooper(9, TimeUnit.MINUTES)
+            assertTrue(sentAt.longValue != 0L)
+            ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+            assertEquals(0L, sentAt.longValue)
+        } finally {
+            server.stop(0)
+            runBlocking { repo.subscriptionDao.delete("tv-sub") }
+            controller.pause().stop().destroy()
+        }
     }
 }
