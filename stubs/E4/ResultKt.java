@@ -5,7 +5,7 @@ public final class ResultKt {
     private ResultKt() {}
 
     public static Object createFailure(Throwable exception) {
-        return new n4.Failure(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void throwOnFailure(Object result) {

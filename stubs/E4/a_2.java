@@ -49,8 +49,8 @@ public final class a_2 {
     }
 
     /** ResultKt.createFailure. */
-    public static n4.Failure s(Throwable exception) {
-        return new n4.Failure(exception);
+    public static kotlin.Result.Failure s(Throwable exception) {
+        return (kotlin.Result.Failure) kotlin.ResultKt.createFailure(exception);
     }
 
     /** ComparisonsKt.compareValues. */

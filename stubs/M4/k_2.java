@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuationImpl (mapping A name M4.k_2): x is
-// isActive, q resumes with a value (an n4.j_2 resumes with its failure).
+// isActive, q resumes with a value (a kotlin.Result failure resumes with its exception).
 package M4;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,7 +17,7 @@ public final class k_2 implements s4.c_2 {
     }
 
     public void q(Object value) {
-        continuation.resumeWith(s4.c_2.kotlinResult(value));
+        continuation.resumeWith(value);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result (mapping A name n4.k_2), boxed: P is the value or an n4.j_2 failure.
+// Stand-in for kotlin.Result (mapping A name n4.k_2), boxed: P is the value or a kotlin.Result failure.
 package n4;
 
 public final class k_2 {
@@ -8,11 +8,8 @@ public final class k_2 {
         this.P = value;
     }
 
-    /** Result.exceptionOrNull: the exception of a failure (ours or Kotlin's), else null. */
+    /** Result.exceptionOrNull: the exception of a failure, else null. */
     public static Throwable a(Object value) {
-        if (value instanceof j_2) {
-            return ((j_2) value).P;
-        }
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
 
@@ -28,6 +25,6 @@ public final class k_2 {
 
     @Override
     public String toString() {
-        return P instanceof j_2 ? P.toString() : "Success(" + P + ")";
+        return P instanceof kotlin.Result.Failure ? P.toString() : "Success(" + P + ")";
     }
 }

@@ -5,6 +5,6 @@ public final class Results {
     private Results() {}
 
     public static Object createFailure(Throwable exception) {
-        return new n4.Failure(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for kotlin.coroutines.Continuation (mapping A name s4.c_2): l is getContext. The static
-// helpers join the two worlds: Kotlin continuations, scopes, collectors and results as mapping-A
-// code sees them, and back.
+// helpers join the two worlds: Kotlin continuations, scopes and collectors as mapping-A code sees
+// them, and back.
 package s4;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,19 +40,9 @@ public interface c_2 extends Continuation<Object>, coroutines.Continuation, cont
         return value instanceof Continuation ? of((Continuation) value) : arg(value);
     }
 
-    /** A result from Kotlin (kotlin.Result's failure) as mapping-A code reads it (n4.j_2). */
-    static Object javaResult(Object result) {
-        return result instanceof Result.Failure ? new n4.Failure(((Result.Failure) result).exception) : result;
-    }
-
-    /** A result from mapping-A code (an n4.j_2 failure) as Kotlin reads it. */
-    static Object kotlinResult(Object result) {
-        return result instanceof n4.j_2 ? ResultKt.createFailure(((n4.j_2) result).P) : result;
-    }
-
-    /** throwOnFailure for both kinds of failure. */
+    /** ResultKt.throwOnFailure (every failure is kotlin.Result's). */
     static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(kotlinResult(result));
+        ResultKt.throwOnFailure(result);
     }
 
     /** Rethrows a checked exception as it is (decompiled bodies throw them without declaring). */

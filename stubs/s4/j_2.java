@@ -11,7 +11,7 @@ public final class j_2 implements c_2 {
     }
 
     public void q(Object result) {
-        resumeWith(c_2.kotlinResult(result));
+        resumeWith(result);
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     @Override
     public Object invokeSuspend(Object result) {
         try {
-            return e(s4.c_2.javaResult(result));
+            return e(result);
         } catch (Throwable failure) {
             throw s4.c_2.<RuntimeException>sneaky(failure);
         }

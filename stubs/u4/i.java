@@ -14,7 +14,7 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
     @Override
     public Object invokeSuspend(Object result) {
         try {
-            return e(s4.c_2.javaResult(result));
+            return e(result);
         } catch (Throwable failure) {
             throw s4.c_2.<RuntimeException>sneaky(failure);
         }

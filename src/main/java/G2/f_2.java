@@ -7,7 +7,6 @@ import androidx.lifecycle.v_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import n4.j_2;
 
 import v0.M0_2;
 import v0.g0_2;
@@ -42,8 +41,8 @@ public abstract class f_2 {
         } catch (Throwable error) {
             m = E4.a_2.s(error);
         }
-        // A j_2 value is treated like null, so the fallback is used.
-        if (m instanceof j_2) {
+        // A failure is treated like null, so the fallback is used.
+        if (m instanceof kotlin.Result.Failure) {
             m = null;
         }
         g0_2 found = (g0_2) m;

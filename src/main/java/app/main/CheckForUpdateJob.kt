@@ -13,7 +13,7 @@ class CheckForUpdateJob(
     suspend operator fun invoke() {
         // The load runs on the IO dispatcher and gives the boxed result: the release, or the
         // failure it was made from.
-        val raw = withContext(Dispatchers.IO, LoadProfiles(sources, null) as suspend CoroutineScope.() -> Any?)
+        val raw = (withContext(Dispatchers.IO, LoadProfiles(sources, null) as suspend CoroutineScope.() -> Any?) as n4.k_2).P
         val result = runCatching { E4.a_2.R(raw); raw as Release }
         
         val nextState = when {

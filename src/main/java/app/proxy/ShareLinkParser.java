@@ -14,8 +14,7 @@ import app.status.StatusUtilsKt;
 import app.dispatch.RangesKt;
 import legacy.HysteriaLinkParser;
 import ui.font.NetUtils;
-import n4.Failure;
-import n4.Pair;
+import kotlin.Pair;
 import n4.Result;
 import o4.CollectionsKt__CollectionsKt;
 import o4.CollectionsKt__IterablesKt;
@@ -94,7 +93,7 @@ public abstract class ShareLinkParser {
                     }
                     String userInfo = main.substring(0, atIndex);
                     Serializable decodeResult = PluginUtils.tryParse(userInfo);
-                    String credentials = (String) (decodeResult instanceof Failure ? null : decodeResult);
+                    String credentials = (String) (decodeResult instanceof kotlin.Result.Failure ? null : decodeResult);
                     // Accept the user info as base64, as url-encoded text, or as url-encoded base64
                     resolved: {
                         checked: {
@@ -119,7 +118,7 @@ public abstract class ShareLinkParser {
                             }
                             if (urlDecoded != null) {
                                 Serializable secondResult = PluginUtils.tryParse(urlDecoded);
-                                credentials = (String) (secondResult instanceof Failure ? null : secondResult);
+                                credentials = (String) (secondResult instanceof kotlin.Result.Failure ? null : secondResult);
                                 if (credentials != null) {
                                     if (!StringsKt.contains(credentials, ':')) {
                                         credentials = null;
@@ -191,8 +190,8 @@ public abstract class ShareLinkParser {
                     } else {
                         plugin = new Pair(null, null);
                     }
-                    String pluginName = (String) plugin.first;
-                    String pluginOptions = (String) plugin.second;
+                    String pluginName = (String) plugin.getFirst();
+                    String pluginOptions = (String) plugin.getSecond();
                     String method = credentials.substring(0, colonIndex);
                     String password = credentials.substring(colonIndex + 1);
                     String host = hostPort.substring(0, portIndex);
@@ -411,7 +410,7 @@ public abstract class ShareLinkParser {
                     } catch (Throwable e) {
                         value = ResultKt.createFailure(e);
                     }
-                    if (value instanceof Failure) {
+                    if (value instanceof kotlin.Result.Failure) {
                         value = null;
                     }
                     JSONObject object;
@@ -516,7 +515,7 @@ public abstract class ShareLinkParser {
                                 new Pair("host", host), new Pair("path", path), new Pair("serviceName", serviceName)});
                         ArrayList nonEmpty = new ArrayList<>();
                         for (Object entry : entries) {
-                            CharSequence entryValue = (CharSequence) ((Pair) entry).second;
+                            CharSequence entryValue = (CharSequence) ((Pair) entry).getSecond();
                             if (entryValue != null && entryValue.length() != 0) {
                                 nonEmpty.add(entry);
                             }
@@ -799,8 +798,8 @@ public abstract class ShareLinkParser {
                                         String password = decodedSecret != null ? decodedSecret : secret;
                                         credentials = new Pair(username, password);
                                     }
-                                    String username = (String) credentials.first;
-                                    String password = (String) credentials.second;
+                                    String username = (String) credentials.getFirst();
+                                    String password = (String) credentials.getSecond();
                                     String host = (String) parsed.updateAdapter;
                                     String fragment = (String) parsed.countAdapter;
                                     String name;

@@ -197,9 +197,9 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 } catch (Throwable th3) {
                     probeOutcome = E4.a_2.s(th3);
                 }
-                // Only an n4.j_2 outcome appends a Rejected result, and it is appended before
+                // Only a failure outcome appends a Rejected result, and it is appended before
                 // the progress callback runs. The Boolean result reports whether that happened.
-                boolean z2 = probeOutcome instanceof n4.j_2;
+                boolean z2 = probeOutcome instanceof kotlin.Result.Failure;
                 if (z2) {
                     ((ArrayList) obj3).add(new ProbeResult(node.id, null, FailReason.Rejected, null));
                     ((B4.a_2) obj2).invoke();

@@ -214,7 +214,7 @@ public abstract class NetUtils {
             } catch (Throwable th) {
                 obj = E4.a_2.s(th);
             }
-            if (obj instanceof n4.j_2) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = null;
             }
             JSONObject json = obj instanceof JSONObject ? (JSONObject) obj : null;

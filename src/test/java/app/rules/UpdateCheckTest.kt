@@ -2,6 +2,13 @@ package app.rules
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Intent
+import app.main.UpdateError
+import app.main.UpdateNone
+import app.settings2.SettingsScreens
+import app.settings2.compose
+import app.settings2.remembered
+import com.valrilin.android.ui.MainActivity
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.io.File
@@ -22,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,8 +87,8 @@ class UpdateCheckTest {
         server.stop(0)
     }
 
-    private fun release(sha256: String, size: Int, abi: String = "universal") =
-        """{"version":"9.9.9","version_code":999,"apks":{"$abi":{"url":"$base/app.apk","sha256":"$sha256","size":$size}}}"""
+    private fun release(sha256: String, size: Int, abi: String = "universal", code: Int = 999) =
+        """{"version":"9.9.9","version_code":$code,"apks":{"$abi":{"url":"$base/app.apk","sha256":"$sha256","size":$size}}}"""
 
     // As AppUpdates.Worker calls it (checkForUpdate(abis, awaitingConnection = false)).
     @Test
@@ -140,5 +148,26 @@ class UpdateCheckTest {
         val failed = withTimeout(10_000) { UpdateDownloader.stateFlowView.first { it is FailedResult } } as FailedResult
         assertEquals(FailureReason.Checksum, failed.reason)
         assertTrue(File(app.cacheDir, "updates").listFiles()!!.isEmpty())
+    }
+
+    // The settings page's "check for updates": a failed check ends in the error state, and the
+    // next press checks again.
+    @Test
+    fun aFailedManualCheckLeavesTheAppAbleToCheckAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val vm = controller.get().viewModel
+        val page = remembered(controller.get().compose { SettingsScreens.SettingsScreen(vm) {} })
+        val check = page.filterIsInstance<Function0<*>>().single { it.javaClass.name.startsWith("app.settings.SettingsContent") }
+        urls[0] = "$base/down"
+        urls[1] = "$base/down"
+        check.invoke()
+        idleUntil { vm.updateFlow.value == UpdateError }
+
+        // Not newer than this version: no update, and nothing is noted as notified.
+        manifest = release("a".repeat(64), 64, code = 1)
+        urls[1] = "$base/latest.json"
+        check.invoke()
+        idleUntil { vm.updateFlow.value == UpdateNone }
+        controller.pause().stop().destroy()
     }
 }

@@ -145,7 +145,6 @@ import java.util.concurrent.Executor;
 
 import n1.h_2;
 
-import n4.j_2;
 
 import o.t0_2;
 
@@ -469,10 +468,10 @@ public abstract class UiUtils {
 
     public static final void throwOnFailure(Object result) {
         try {
-            // A j_2 result rethrows its stored Throwable as is, checked or not. Any other value,
+            // A failure rethrows its stored Throwable as is, checked or not. Any other value,
             // null included, returns normally.
-            if (result instanceof j_2) {
-                throw ((j_2) result).P;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2006,8 +2005,8 @@ public abstract class UiUtils {
         return new a4.i();
     }
 
-    public static final j_2 createFailure(Throwable exception) {
-        return new j_2(exception);
+    public static final kotlin.Result.Failure createFailure(Throwable exception) {
+        return (kotlin.Result.Failure) kotlin.ResultKt.createFailure(exception);
     }
 
     public static void logDebug(String tag, String message) {
