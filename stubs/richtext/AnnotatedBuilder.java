@@ -6,5 +6,5 @@ public class AnnotatedBuilder extends p1.c_2 {
     public int push(Object style) { return e((p1.B_2) style); }
     public int pushStyle(p1.B_2 style) { return e(style); }
     public void pop(int index) { d(index); }
-    public p1.f_2 build() { return f(); }
+    public AnnotatedText build() { return new AnnotatedText(f().P, null, 6); }
 }

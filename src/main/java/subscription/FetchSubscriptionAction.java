@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs one blocking SubscriptionFetcher.fetch; DelayedCallback is given the
  * same timeout and fetcher.
  */
-public final class FetchSubscriptionAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchSubscriptionAction extends SuspendLambda implements B4.Invoke2 {
     public Object scope;
     public final URL url;
     public final int maxBytes;

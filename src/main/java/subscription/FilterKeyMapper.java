@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Several small functions in one class; containsKey picks the one invoke runs.
  */
-public final class FilterKeyMapper implements Function1 {
+public final class FilterKeyMapper implements B4.Invoke1 {
     public final int containsKey;
 
     public FilterKeyMapper(int i) {

@@ -15,7 +15,7 @@ import service.VpnServiceConnection;
 /**
  * Gives the intent that binds the connection to the service.
  */
-public final class MainThreadFetch extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainThreadFetch extends SuspendLambda implements B4.Invoke2 {
     public final VpnServiceConnection connection;
 
     public MainThreadFetch(VpnServiceConnection connection, Continuation continuation) {

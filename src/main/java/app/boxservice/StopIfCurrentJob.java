@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stops the service for the start request identified by $startId.
  */
-public final class StopIfCurrentJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StopIfCurrentJob extends SuspendLambda implements B4.Invoke2 {
     public final int $startId;
     public final BoxService this$0;
 

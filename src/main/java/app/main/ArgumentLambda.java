@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback. Both kinds render StatusCodeText with the same argument, so kind does
  * not change the output.
  */
-public final class ArgumentLambda implements Function2 {
+public final class ArgumentLambda implements B4.Invoke2 {
     public final int kind;
     public final Integer argument;
     public final int changedFlags;

@@ -27,7 +27,7 @@ import java.util.List;
  * Suspend lambda that turns a backup JSON string into a BackupFile. Malformed JSON or a missing
  * required field ends in InvalidBackupException, and a version above 1 ends in RequestException.
  */
-public final class BackupImporter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
     public final String backupJson;
 
     public BackupImporter(String json, Continuation completion) {

@@ -26,7 +26,7 @@ import java.io.File;
  * Clears cached app state: all key-value settings, downloaded rule sets, and the box cache
  * database.
  */
-public final class ClearCacheAction extends SuspendLambda implements Function2 {
+public final class ClearCacheAction extends SuspendLambda implements B4.Invoke2 {
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
       // The input value is ignored. Each invocation gets a fresh instance.

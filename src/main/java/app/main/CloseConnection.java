@@ -5,7 +5,7 @@ import android.util.Log;
 import io.nekohasekai.libbox.Libbox;
 
 /** Force-closes a single connection by id through the running service. */
-public final class CloseConnection extends suspend.SuspendLambda implements functions.Function2 {
+public final class CloseConnection extends suspend.SuspendLambda implements B4.Invoke2 {
 
     public CloseConnection(String id, coroutines.Continuation completion) {
         super(2, completion);

@@ -8,7 +8,7 @@ import io.nekohasekai.libbox.Libbox;
  * Force-closes every active connection through the running service and shows whether it
  * worked.
  */
-public final class CloseConnections extends suspend.SuspendLambda implements functions.Function2 {
+public final class CloseConnections extends suspend.SuspendLambda implements B4.Invoke2 {
 
     public CloseConnections(MainViewModel viewModel, coroutines.Continuation completion) {
         super(2, completion);

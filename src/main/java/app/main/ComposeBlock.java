@@ -1,6 +1,6 @@
 package app.main;
 
-public final class ComposeBlock implements functions.Function2 {
+public final class ComposeBlock implements B4.Invoke2 {
 
     public ComposeBlock(int updateChangedFlags, int kind) {
         this.kind = kind;

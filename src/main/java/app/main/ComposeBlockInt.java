@@ -1,6 +1,6 @@
 package app.main;
 
-public final class ComposeBlockInt implements functions.Function2 {
+public final class ComposeBlockInt implements B4.Invoke2 {
     public ComposeBlockInt(Integer ipLocation, boolean flag, int node, int servers) {
         this.ipLocation = ipLocation;
         this.flag = flag;

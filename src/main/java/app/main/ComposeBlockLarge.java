@@ -1,6 +1,6 @@
 package app.main;
 
-public final class ComposeBlockLarge implements functions.Function2 {
+public final class ComposeBlockLarge implements B4.Invoke2 {
     /**
      * Each argument is stored in the field of the same name. The three trailing ints are flag
      * words forwarded to showListItem.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Kinds 0 and 1 render UrlBanner from a String, and kind 2 renders a section header from a D0.c_2.
  * The cast on composable must match kind.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements B4.Invoke2 {
     public final int kind;
     public final Object composable;
     public final int fontSize;

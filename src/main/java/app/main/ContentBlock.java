@@ -10,7 +10,7 @@ import runtime.Intrinsics;
  * Both kinds render nothing. They only check the receiver for null and let the composer skip the
  * group when no recomposition is forced.
  */
-public final class ContentBlock implements Function3 {
+public final class ContentBlock implements B4.Invoke3 {
    public static final ContentBlock ContentInstance = new ContentBlock(0);
    public static final ContentBlock SecondInstance = new ContentBlock(1);
    public final int kind;

@@ -1,6 +1,6 @@
 package app.main;
 
-public final class DrawGlow implements functions.Function1 {
+public final class DrawGlow implements B4.Invoke1 {
     public DrawGlow(boolean style, app.ticker.ColorScheme alpha) {
         this.style = style;
         this.alpha = alpha;

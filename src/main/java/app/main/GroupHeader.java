@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows title. When options has an entry at selectedIndex, that entry is shown as a smaller second
  * line beneath it.
  */
-public final class GroupHeader implements Function2 {
+public final class GroupHeader implements B4.Invoke2 {
     public final List options;
     public final int selectedIndex;
     public final String title;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that redraws ToggleRow with the captured arguments. changedFlags gets its
  * lowest bit set, and defaultFlags passes through unchanged.
  */
-public final class GroupListContent implements Function2 {
+public final class GroupListContent implements B4.Invoke2 {
     public final String title;
     public final String description;
     public final ArrayList options;

@@ -11,7 +11,7 @@ import app.rules.UpdateChecker;
  * Runs the update check for the given list and, on success, hands the found release to
  * notifyUpdate.
  */
-public final class LoadProfiles extends suspend.SuspendLambda implements functions.Function2 {
+public final class LoadProfiles extends suspend.SuspendLambda implements B4.Invoke2 {
 
     public LoadProfiles(List list, coroutines.Continuation completion) {
         super(2, completion);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that applies a mode and resets connections. Failures are reported to the user and
  * are never rethrown.
  */
-public final class ModeSwitchTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ModeSwitchTask extends SuspendLambda implements B4.Invoke2 {
     public final ServiceEvent $mode;
     public final MainViewModel this$0;
 

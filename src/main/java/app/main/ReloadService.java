@@ -8,7 +8,7 @@ import io.nekohasekai.libbox.Libbox;
  * Tells the running service to reload its configuration. A failure is surfaced as the
  * resolved error message.
  */
-public final class ReloadService extends suspend.SuspendLambda implements functions.Function2 {
+public final class ReloadService extends suspend.SuspendLambda implements B4.Invoke2 {
 
     public ReloadService(MainViewModel viewModel, coroutines.Continuation completion) {
         super(2, completion);

@@ -1,6 +1,6 @@
 package app.main;
 
-public final class SettingsComposeBlock implements functions.Function2 {
+public final class SettingsComposeBlock implements B4.Invoke2 {
     /**
      * Arguments are stored by position, not by parameter name. value goes to checked, checked to
      * checkedChild, checkedChild to onCheckedChange, and onCheckedChange to changedFlags.

@@ -14,7 +14,7 @@ import material.IconKt;
  * One Function2 class serves several composable slots, and kind selects the body. Each body skips
  * when its changed bits are 2 and the composer allows skipping.
  */
-public final class SlotLambda implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SlotLambda implements B4.Invoke2, B4.Invoke3 {
    public static final SlotLambda FirstSlot = new SlotLambda(0);
    public static final SlotLambda SecondSlot = new SlotLambda(1);
    public static final SlotLambda ThirdSlot = new SlotLambda(2);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the content at uri as text, limited to maxBytes. Returns null when no stream opens or when
  * reading throws IOException or SecurityException.
  */
-public final class UriTextReader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UriTextReader extends SuspendLambda implements B4.Invoke2 {
     public final ContentResolver resolver;
     public final Uri uri;
     public final int maxBytes;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import B4.Function1;
 import app.model.ProxyLinks;
 
-public final class JsonFieldFormatter implements Function1 {
+public final class JsonFieldFormatter implements B4.Invoke1 {
     public final int kind;
     public final Object target;
 

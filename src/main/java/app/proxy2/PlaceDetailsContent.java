@@ -27,7 +27,7 @@ import unit.ConstraintsUtil;
  * BoxWithConstraints content. It sizes the status indicator from the available width and hosts the
  * lazy list of proxy content.
  */
-public final class PlaceDetailsContent implements Function3 {
+public final class PlaceDetailsContent implements B4.Invoke3 {
 
     public final Place serverPlace;
 

@@ -26,7 +26,7 @@ import runtime.MutableState;
 /**
  * Content for one group row in a lazy list. The index must be within items.
  */
-public final class PlaceListItemContent extends Lambda implements Function4 {
+public final class PlaceListItemContent extends Lambda implements B4.Invoke4 {
 
     public final List items;
 

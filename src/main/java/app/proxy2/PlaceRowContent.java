@@ -22,7 +22,7 @@ import runtime.MutableState;
 /**
  * Content for one plain node row in a lazy list. The index must be within items.
  */
-public final class PlaceRowContent extends Lambda implements Function4 {
+public final class PlaceRowContent extends Lambda implements B4.Invoke4 {
 
     public final List items;
 

@@ -32,7 +32,7 @@ import util.ComposerSetter;
 /**
  * Emits a full-size column node and places the BoxWithConstraints screen content inside it.
  */
-public final class PlaceScreenContent implements Function2 {
+public final class PlaceScreenContent implements B4.Invoke2 {
 
     public final Place serverPlace;
 

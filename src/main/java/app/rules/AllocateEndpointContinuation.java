@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Picks a free loopback port and a fresh random secret for a new Endpoint with an empty china set
  * and no node set.
  */
-public final class AllocateEndpointContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AllocateEndpointContinuation extends SuspendLambda implements B4.Invoke2 {
     public AllocateEndpointContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Draws a new password and two ports for a SecretEndpoint: the first for its port, the second for
  * its node port.
  */
-public final class CreateEndpointContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CreateEndpointContinuation extends SuspendLambda implements B4.Invoke2 {
     public final Endpoint endpoint;
     public final LanShareConfig source;
 

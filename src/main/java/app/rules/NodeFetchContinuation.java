@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body: collects rule values from the nodes and returns whatever the repository's
  * dispatcher gives back.
  */
-public final class NodeFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NodeFetchContinuation extends SuspendLambda implements B4.Invoke2 {
     public final RuleRepository repository;
     public final List nodes;
 

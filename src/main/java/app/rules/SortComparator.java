@@ -8,7 +8,7 @@ import java.text.Collator;
  * target is a Collator in mode 0 and another SortComparator otherwise; a mismatch fails with a
  * ClassCastException.
  */
-public final class SortComparator implements Function2 {
+public final class SortComparator implements B4.Invoke2 {
     public final int mode;
     public final Object target;
 

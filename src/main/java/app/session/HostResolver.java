@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resolves host and returns the resulting InetAddress as its value; create
  * copies host into each new instance.
  */
-public final class HostResolver extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HostResolver extends SuspendLambda implements B4.Invoke2 {
     public final String host;
 
     public HostResolver(String str, Continuation continuation) {

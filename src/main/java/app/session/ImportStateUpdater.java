@@ -13,7 +13,7 @@ import app.ui.compose.UiUtils;
  * Coroutine body that reacts to the pending import state. It moves navigation to
  * Destination.Import or clears the third state.
  */
-public final class ImportStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImportStateUpdater extends SuspendLambda implements B4.Invoke2 {
     public final MutableState importState;
     public final MutableState destination;
     public final MutableState clearedState;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the import server socket, starts its accept thread and returns the URL that points at it.
  */
-public final class LanImportServer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LanImportServer extends SuspendLambda implements B4.Invoke2 {
     public final TextShareServer server;
 
     public LanImportServer(TextShareServer netMonitor, Continuation continuation) {

@@ -15,7 +15,7 @@ import app.ui.compose.UiUtils;
  * Coroutine body that returns UiUtils.getLauncherApps for this app's own package manager and
  * package name.
  */
-public final class LoadPackageInfo extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadPackageInfo extends SuspendLambda implements B4.Invoke2 {
     public final Context $context;
 
     public LoadPackageInfo(Context context, Continuation continuation) {

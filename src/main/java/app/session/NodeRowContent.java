@@ -9,7 +9,7 @@ import n4.Unit;
  * Re-invokes UiUtils.NodeRow with the captured arguments, so the row can be drawn again on its
  * own.
  */
-public final class NodeRowContent implements Function2 {
+public final class NodeRowContent implements B4.Invoke2 {
     public final int $changed;
     public final int $default;
     public final long color;

@@ -13,7 +13,7 @@ import app.ui.compose.UiUtils;
  * Coroutine body that returns the current tvAutoConnectNoted value from AppSettings. It never
  * suspends.
  */
-public final class ReadBooleanSettingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadBooleanSettingSuspend extends SuspendLambda implements B4.Invoke2 {
     public ReadBooleanSettingSuspend(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -15,7 +15,7 @@ import app.ui.compose.UiUtils;
  * Coroutine body that picks a worker from $links by the current FilterMode and calls b() on it
  * once.
  */
-public final class RunMapWorkerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RunMapWorkerSuspend extends SuspendLambda implements B4.Invoke2 {
     public Object L$0;
     public final Map $links;
     public final MutableState $groupStatus;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class renders three settings rows chosen by index: 0 run mode, 1 connection mode, any other
  * value theme. onBack holds a ServiceEvent for index 0 and Prefs otherwise.
  */
-public final class SettingsItem implements Function3 {
+public final class SettingsItem implements B4.Invoke3 {
     public final int index;
     public final MainViewModel viewModel;
     public final v0.U_2 onBack;

@@ -10,7 +10,7 @@ import s0.d3_2;
  * Header row content for a TV surface. It shows a count, a weighted title and an optional
  * subtitle, with colors from the current theme and the focus flag.
  */
-public final class TvNodeHeader implements Function4 {
+public final class TvNodeHeader implements B4.Invoke4 {
     public final long color;
     public final Integer count;
     public final String subtitle;

@@ -17,7 +17,7 @@ import v0.MutableState;
  * kind 0 renders the update button label from an UpdateState. Any other kind renders an expandable
  * item whose state is a MutableState.
  */
-public final class ButtonContent implements Function3 {
+public final class ButtonContent implements B4.Invoke3 {
     public final int kind;
     public final boolean enabled;
     public final Object state;

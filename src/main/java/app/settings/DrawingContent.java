@@ -20,7 +20,7 @@ import app.ui.ItemContentProvider;
  * Each variant casts first, second and third to different types. A constructor call must pair the
  * variant with matching objects, or invoke throws ClassCastException.
  */
-public final class DrawingContent implements B4.Function1 {
+public final class DrawingContent implements B4.Invoke1 {
 
     // selects which of the lambda bodies below runs on the captured values
     public final int variant;

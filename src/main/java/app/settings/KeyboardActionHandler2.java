@@ -18,7 +18,7 @@ import k0.W_2;
  * Keyboard action that submits the pairing code exactly as the confirm button does, so pressing
  * the IME action and tapping confirm behave the same.
  */
-public final class KeyboardActionHandler2 implements Function1 {
+public final class KeyboardActionHandler2 implements B4.Invoke1 {
     public final Context $context;
     public final MutableState $errorState;
     public final MutableState $hostState;

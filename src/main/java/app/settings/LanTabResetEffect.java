@@ -12,7 +12,7 @@ import suspend.SuspendLambda;
 /**
  * Effect that switches to the LAN screen and then clears the request held by the view model.
  */
-public final class LanTabResetEffect extends SuspendLambda implements Function2 {
+public final class LanTabResetEffect extends SuspendLambda implements B4.Invoke2 {
     public final MainViewModel viewModel;
     public final MutableState requested;
     public final MutableState currentScreen;

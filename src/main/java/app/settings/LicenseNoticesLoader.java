@@ -27,7 +27,7 @@ import text.Charsets;
  * Coroutine body that reads the notice asset as UTF-8 and returns the parsed notices, or an empty
  * list on IOException.
  */
-public final class LicenseNoticesLoader extends SuspendLambda implements Function2 {
+public final class LicenseNoticesLoader extends SuspendLambda implements B4.Invoke2 {
     public final Context context;
 
     public LicenseNoticesLoader(Context context, Continuation continuation) {

@@ -30,7 +30,7 @@ import java.util.Set;
  * other kind shows app toggles. checkedState must hold a List for 0, a List of Subscription for 1
  * and a Set of package names otherwise.
  */
-public final class ListItemContent extends Lambda implements Function4 {
+public final class ListItemContent extends Lambda implements B4.Invoke4 {
     public final int kind;
     public final List items;
     public final MutableState checkedState;

@@ -15,7 +15,7 @@ import app.rules.PartTraffic;
  * Lazy list item body. kind 0 casts items to String, and any other kind casts them to PartTraffic (a traffic entry), so
  * the list must hold the matching type.
  */
-public final class ListItemRenderer extends Lambda implements Function4 {
+public final class ListItemRenderer extends Lambda implements B4.Invoke4 {
     public final int kind;
     public final List items;
 

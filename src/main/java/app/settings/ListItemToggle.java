@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListItemToggle implements B4.Function1 {
+public final class ListItemToggle implements B4.Invoke1 {
     public final v0.MutableState state;
     public final int index;
 

@@ -14,7 +14,7 @@ import v0.MutableState;
 /**
  * Coroutine that stores the result of canInstallPackages for context into result.
  */
-public final class LoadBooleanCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBooleanCoroutine extends SuspendLambda implements B4.Invoke2 {
     public final Context context;
     public final MutableState result;
 

@@ -12,7 +12,7 @@ import suspend.SuspendLambda;
  * Effect that moves currentScreen to Main when resetRequested is true. It never clears the request
  * itself.
  */
-public final class MainTabResetEffect extends SuspendLambda implements Function2 {
+public final class MainTabResetEffect extends SuspendLambda implements B4.Invoke2 {
     public final MutableState resetRequested;
     public final MutableState currentScreen;
 

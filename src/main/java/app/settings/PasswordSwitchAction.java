@@ -12,7 +12,7 @@ import runtime.MutableState;
  * Bound reference to switchPassword with the view model and both password states. Its one argument
  * is the new enabled flag.
  */
-public final class PasswordSwitchAction extends FunctionReferenceImpl implements Function1 {
+public final class PasswordSwitchAction extends FunctionReferenceImpl implements B4.Invoke1 {
     public final int kind;
     public final MainViewModel viewModel;
     public final MutableState passwordState;

@@ -13,7 +13,7 @@ import app.runtime.ComposerKt;
  * Draws one label with a composable selected by kind: 0 CaptionText, 1 HeadlineText, 2
  * SectionCaption, any other value SpeedTestScreens.Caption.
  */
-public final class ResourceLabelFunction implements Function2 {
+public final class ResourceLabelFunction implements B4.Invoke2 {
     public final int $$changed;
     public final String $label;
     public final int kind;

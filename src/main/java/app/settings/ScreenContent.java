@@ -27,7 +27,7 @@ import s0.d3_2;
  * and how the positional fields are cast. A field holding another type throws ClassCastException.
  * Kinds 5 and up come from the (target, kind) constructor.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements B4.Invoke2 {
     public final int kind;
     public final Object fifth;
     public final Object third;

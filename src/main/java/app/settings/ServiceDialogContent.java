@@ -44,7 +44,7 @@ import flow.ModifierKt;
  * confirm action. kind 1, set by the constructor that takes the service info first, draws the
  * body. Swapping argument order picks the other body.
  */
-public final class ServiceDialogContent implements Function2 {
+public final class ServiceDialogContent implements B4.Invoke2 {
     public final int kind;
     public final Context $context;
     public final MutableState $errorState;

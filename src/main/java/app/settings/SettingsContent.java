@@ -31,7 +31,7 @@ import flow.Modifier;
  * Update section: header, a check row whose subtitle follows updateState, an update row only when
  * an update is available, and the auto-check switch.
  */
-public final class SettingsContent implements Function2 {
+public final class SettingsContent implements B4.Invoke2 {
     public final MainViewModel viewModel;
     public final List items;
     public final MutableState updateState;

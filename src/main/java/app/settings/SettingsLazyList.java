@@ -14,7 +14,7 @@ import runtime.MutableState;
 /**
  * Builds the lazy column: an optional diagnosis entry, the raw header, then one row per raw line.
  */
-public final class SettingsLazyList implements Function1 {
+public final class SettingsLazyList implements B4.Invoke1 {
     public final Diagnosis diagnosis;
     public final MainViewModel viewModel;
     public final Function0 onAction;

@@ -7,7 +7,7 @@ import app.rules.PartTraffic;
 /**
  * Renders the traffic byte count for a sheet row; both variants run the same body.
  */
-public final class SheetRowContent implements B4.Function3 {
+public final class SheetRowContent implements B4.Invoke3 {
     public final int variant;
     public final PartTraffic traffic;
 

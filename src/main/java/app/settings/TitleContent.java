@@ -8,7 +8,7 @@ import n4.Unit;
 /**
  * kind 0 draws a log line and any other kind draws a section label, both from title and position.
  */
-public final class TitleContent implements Function2 {
+public final class TitleContent implements B4.Invoke2 {
     public final int kind;
     public final String title;
     public final ItemPosition position;

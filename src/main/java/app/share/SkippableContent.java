@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import v0.o_2;
 
 // Empty composable content: it only skips the group when the composer allows it.
-public final class SkippableContent implements Function2 {
+public final class SkippableContent implements B4.Invoke2 {
     public static final SkippableContent INSTANCE = new SkippableContent();
 
     @Override

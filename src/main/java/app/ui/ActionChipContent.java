@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Calls AppHelpers.SubscriptionItem again with all captured arguments. The second invoke argument
  * is unboxed and ignored.
  */
-public final class ActionChipContent implements Function2 {
+public final class ActionChipContent implements B4.Invoke2 {
     public final Node node;
     public final boolean enabled;
     public final boolean secondary;

@@ -12,7 +12,7 @@ import s0.d3_2;
  * positive. Any other kind is the outlined button, whose text is fixed but whose color depends on
  * the count.
  */
-public final class ButtonTextSlot implements Function3 {
+public final class ButtonTextSlot implements B4.Invoke3 {
    public final int $kind;
    public final int $locationCount;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that asks permissionRequester for the camera permission each time it runs, unless
  * cameraGranted already holds true.
  */
-public final class CameraPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CameraPermissionEffect extends SuspendLambda implements B4.Invoke2 {
     public final c.h_2 permissionRequester;
     public final v0.U_2 cameraGranted;
 

@@ -28,7 +28,7 @@ import runtime.ComposerKt;
  * first and second are cast to that target's parameter types, so a wrong pairing fails only when
  * invoked.
  */
-public final class ComposableCallLambda implements Function2 {
+public final class ComposableCallLambda implements B4.Invoke2 {
     public final int kind;
     public final Object first;
     public final Object second;

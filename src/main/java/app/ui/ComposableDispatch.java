@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * A single Function2 serves twelve call sites. kind picks the composable and how first, second and
  * third are cast. A mismatched pairing throws ClassCastException when invoked.
  */
-public final class ComposableDispatch implements Function2 {
+public final class ComposableDispatch implements B4.Invoke2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -11,7 +11,7 @@ import v0.MutableState;
  * Composable body chosen by kind. Both kinds render s0.P0_2.i with onClick, but they differ in how
  * the click is wrapped and in the content.
  */
-public final class ComposeBlock implements Function2 {
+public final class ComposeBlock implements B4.Invoke2 {
     public final int kind;
     public final Function0 onClick;
     public final MutableState state;

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Two-argument composable lambda whose body is selected by {@code kind}.
  */
-public final class ComposeSection implements Function2 {
+public final class ComposeSection implements B4.Invoke2 {
     public final int kind;
     public final MutableState state;
 

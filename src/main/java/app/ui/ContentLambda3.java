@@ -21,7 +21,7 @@ import subscription.SubscriptionUsage;
  * value derived from changed. The type of argument must match kind, or the cast in invoke throws
  * ClassCastException.
  */
-public final class ContentLambda3 implements Function2 {
+public final class ContentLambda3 implements B4.Invoke2 {
     public final int kind;
     public final int changed;
     public final Object argument;

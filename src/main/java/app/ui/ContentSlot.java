@@ -29,7 +29,7 @@ import subscription.ImportPlan;
  * ServiceAlert, and any other value Function0. A mismatched pair fails with ClassCastException
  * when the slot is composed.
  */
-public final class ContentSlot implements Function3 {
+public final class ContentSlot implements B4.Invoke3 {
    public final int $switch;
    public final Object $onOpen;
 

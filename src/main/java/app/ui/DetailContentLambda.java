@@ -60,7 +60,7 @@ import updaters.ComposerSetter;
  * Pair; 4 StatusItem and MutableState of TextUnitValue; 5 a nullable String and Function1; 6
  * GroupDraft and MutableState of List. Any other kind expects a Map and a RunMode.
  */
-public final class DetailContentLambda implements Function2 {
+public final class DetailContentLambda implements B4.Invoke2 {
     public final int kind;
     public final Object primary;
     public final Object items;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * onto the item lying under its center within the same section, and then starts auto-scroll near
  * the viewport edges.
  */
-public final class DragReorderHandler implements Function2 {
+public final class DragReorderHandler implements B4.Invoke2 {
    public final f0.t_2 $lazyListState;
    public final Node $member;
    public final float $edgePadding;

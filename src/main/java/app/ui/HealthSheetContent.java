@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a LazyColumn with a fixed "hint" item, then a header and one item per node for each
  * OrderSection, then "sheet-end" and "bottom" in that order.
  */
-public final class HealthSheetContent implements Function1 {
+public final class HealthSheetContent implements B4.Invoke1 {
     public final List items;
     public final v0.U_2 selectedState;
     public final v0.X_2 listState;

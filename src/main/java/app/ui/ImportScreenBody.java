@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two composable bodies. The constructor's parameter order picks kind: (viewModel, state, list)
  * gives 0 and (state, viewModel, list) gives 1.
  */
-public final class ImportScreenBody implements Function2 {
+public final class ImportScreenBody implements B4.Invoke2 {
     public final int kind;
     public final v0.U_2 state;
     public final MainViewModel viewModel;

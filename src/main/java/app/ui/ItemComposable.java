@@ -81,7 +81,7 @@ import java.util.Set;
 /**
  * Content of a lazy list item; caseIndex selects which kind of list this instance renders.
  */
-public final class ItemComposable extends Lambda implements Function4 {
+public final class ItemComposable extends Lambda implements B4.Invoke4 {
     /**
      * Picks the branch in invoke. The values 0 to 5 have their own branch; any other value renders
      * the default node-toggle row.

@@ -16,7 +16,7 @@ import runtime.Composer;
  * Composable item body for a lazy list; mode selects which constructor's data is in value, 0 for
  * an OrderSection and 1 for a List.
  */
-public final class ListItemContent implements Function3 {
+public final class ListItemContent implements B4.Invoke3 {
     public final int mode;
     public final int index;
     public final Object value;

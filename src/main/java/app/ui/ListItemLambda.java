@@ -15,7 +15,7 @@ import runtime.MutableState;
  * Lazy-list item body for a subscription entry. Kind 0 passes false as the fifth argument to
  * showExpandableItem and builds the setter with 0. Any other kind passes true and uses 3.
  */
-public final class ListItemLambda implements Function3 {
+public final class ListItemLambda implements B4.Invoke3 {
     public final MutableState callbackWrapper;
     public final String textState;
     public final String itemHolder;

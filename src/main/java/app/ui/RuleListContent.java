@@ -28,7 +28,7 @@ import java.util.Map;
  * One Function2 type with five bodies. Unlike RuleScreenContent, the caller passes branch
  * directly, so nothing ties it to the field types.
  */
-public final class RuleListContent implements Function2 {
+public final class RuleListContent implements B4.Invoke2 {
 
     public final Object context;
     public final Object extra;

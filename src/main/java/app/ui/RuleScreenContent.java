@@ -35,7 +35,7 @@ import java.util.Set;
  * runtime types its fields hold, and invoke casts by branch. So a field name does not describe its
  * content in every branch: in branch 3, payload is a Context and onDismiss is a String.
  */
-public final class RuleScreenContent implements Function2 {
+public final class RuleScreenContent implements B4.Invoke2 {
 
     public final Object payload;
     public final MutableState query;

@@ -13,7 +13,7 @@ import lang.Unit;
  * Re-invokes one screen composable with the stored state and flags; caseIndex picks which. Every
  * branch takes the composer from the first argument.
  */
-public final class ScreenLambda2 implements Function2 {
+public final class ScreenLambda2 implements B4.Invoke2 {
     public final int caseIndex;
     public final MainViewModel state;
     public final int flags;

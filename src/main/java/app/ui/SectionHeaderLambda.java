@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A one-argument function whose behaviour depends on kind and which always reads text. Every
  * branch throws if its argument is null.
  */
-public final class SectionHeaderLambda implements Function1 {
+public final class SectionHeaderLambda implements B4.Invoke1 {
     public final int kind;
     public final String text;
 

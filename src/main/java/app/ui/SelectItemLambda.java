@@ -9,7 +9,7 @@ import v0.MutableState;
 /**
  * Click handler that makes this node the current selection.
  */
-public final class SelectItemLambda implements Function1 {
+public final class SelectItemLambda implements B4.Invoke1 {
    public final Node node;
    public final MutableState selection;
    public final v0.X_2 floatState;

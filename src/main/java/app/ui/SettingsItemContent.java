@@ -50,7 +50,7 @@ import runtime.MutableState;
  * value type depend on kind, so a caller must pair each kind with the matching receiver and state
  * or the casts below fail.
  */
-public final class SettingsItemContent implements Function3 {
+public final class SettingsItemContent implements B4.Invoke3 {
     public final int kind;
     public final MutableState state;
 

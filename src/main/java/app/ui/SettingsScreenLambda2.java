@@ -53,7 +53,7 @@ import subscription.NodeFilter;
  * its branch expects. Indices 0 to 9 each have their own branch; any other value runs the default
  * branch.
  */
-public final class SettingsScreenLambda2 implements Function2 {
+public final class SettingsScreenLambda2 implements B4.Invoke2 {
     public final int switchIndex;
     public final Object firstCapture;
     public final Object secondCapture;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row content for one member in the order sheet. It shows the value display followed by a grip
  * icon that carries remembered semantics and a remembered drag handler.
  */
-public final class SheetRowContent implements Function3 {
+public final class SheetRowContent implements B4.Invoke3 {
    public final Node $member;
    public final v0.U_2 $selectedState;
    public final OrderSection $dragState;

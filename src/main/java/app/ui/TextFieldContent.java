@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Calls AppHelpers.ClickablePreference again with the captured arguments. The second invoke
  * argument is unboxed as a Number and otherwise ignored.
  */
-public final class TextFieldContent implements Function2 {
+public final class TextFieldContent implements B4.Invoke2 {
     public final String text;
     public final String hint;
     public final Integer iconRes;

@@ -19,7 +19,7 @@ import java.util.List;
  * Emits the items of a dropdown menu. Variant 0 expects $options to be strings; any other variant
  * expects pairs of an option string and a numeric label id.
  */
-public final class DropdownMenuContent implements Function3 {
+public final class DropdownMenuContent implements B4.Invoke3 {
     public final int switching_field;
     public final List<?> $options;
     public final Function1 $onSelect;

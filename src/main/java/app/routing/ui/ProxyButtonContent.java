@@ -28,7 +28,7 @@ import app.ticker.SwitchKt;
  * Slot content chosen by variant. 0 is a text button label: icon plus text when selected, other
  * text when not. 1 is a radio in a sheet row. Any other value is an indicator.
  */
-public final class ProxyButtonContent implements Function3 {
+public final class ProxyButtonContent implements B4.Invoke3 {
     public final int variant;
     public final boolean selected;
 

@@ -22,7 +22,7 @@ import lang.Unit;
  * Dialog confirm content. Kind 0 enables confirm from the items list. Other kinds use a fixed
  * label and a runner that dismisses only on success.
  */
-public final class ProxyDialogContent implements Function2 {
+public final class ProxyDialogContent implements B4.Invoke2 {
     public final int kind;
     public final Function2 content;
     public final MutableState items;

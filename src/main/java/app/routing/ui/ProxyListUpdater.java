@@ -17,7 +17,7 @@ import lang.Unit;
  * Toggle callback that adds or removes the app's package name in the items state. The direction is
  * fixed at construction by append.
  */
-public final class ProxyListUpdater implements Function1 {
+public final class ProxyListUpdater implements B4.Invoke1 {
     public final boolean append;
     public final AppInfo entry;
     public final MutableState items;

@@ -32,7 +32,7 @@ import app.ticker.SwitchKt;
  * One segmented button per option, bound to a single selection state. The two variants differ only
  * in group keys and the tags passed to ValueSetter and ComposableLabel.
  */
-public final class ProxyModeSegments implements Function3 {
+public final class ProxyModeSegments implements B4.Invoke3 {
     public final int variant;
     public final List options;
     public final MutableState selection;

@@ -58,7 +58,7 @@ import app.main.UiComponents;
  * banner, a three-way segmented row and a hint text. Both layouts read and write the same three
  * states.
  */
-public final class ProxySettingsContent implements Function2 {
+public final class ProxySettingsContent implements B4.Invoke2 {
     public final int variant;
     public final MutableState primaryState;
     public final MutableState secondaryState;

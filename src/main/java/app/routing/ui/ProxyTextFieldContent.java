@@ -22,7 +22,7 @@ import lang.Unit;
  * Confirm button content for a text entry. The save action is cached, and the button is enabled
  * from the in-progress flag and the text.
  */
-public final class ProxyTextFieldContent implements Function2 {
+public final class ProxyTextFieldContent implements B4.Invoke2 {
     public final boolean inProgress;
     public final Function3 action;
     public final MutableState textState;

@@ -89,7 +89,7 @@ import units.TextUnits;
  * in the same fields, so invoke casts them per mode, and a field read under the wrong mode fails
  * the cast.
  */
-public final class PageContentLambda implements Action3 {
+public final class PageContentLambda implements B4.Invoke3 {
     // 0: bottom sheet for a single subscription, 1: TV page content
     public final int mode;
     public final MainViewModel viewModel;
