@@ -14,7 +14,7 @@ import app.settings2.SettingsScreens
 /**
  * The update row of the TV settings list (SettingsListContent kind 1): the check row with the
  * result of the last check, as on the phone's settings page, and once an update is available its
- * release, whose click downloads and installs it.
+ * release; a click checks, or downloads and installs the release.
  */
 class UpdateSection(
     private val viewModel: MainViewModel,
@@ -33,12 +33,16 @@ class UpdateSection(
             UpdateError -> i3.f_2.f0(2131756030, c)
             else -> null
         }
-        TvComponentsKt.ListItem(i3.f_2.f0(2131755825, c), B4.a_2 { viewModel.checkForUpdate(abis as List<String>) }, H0.n_2.a,
-            subtitle, null, false, null, null, c, 0, 240)
-        if (current is Available) {
-            SettingsScreens.ReleaseContent(current.release, app.rules.UpdateDownloader.stateFlowView.value as UpdateState?, Modifier, true) {
-                SettingsScreens.startInstall(context, viewModel, current.release)
-            }
+        // The row's click (MultiTaskAction kind 3) checks for an update, or installs the release
+        // once one is available.
+        val download = app.rules.UpdateDownloader.stateFlowView.value as UpdateState?
+        val release = (current as? Available)?.release
+        val action = androidx.compose.runtime.remember(release, download) {
+            app.ui.MultiTaskAction(release, viewModel, abis as List<*>, download, context)
+        }
+        TvComponentsKt.ListItem(i3.f_2.f0(2131755825, c), action, H0.n_2.a, subtitle, null, false, null, null, c, 0, 240)
+        if (release != null) {
+            SettingsScreens.ReleaseContent(release, download, Modifier, true) { action.invoke() }
         }
         return kotlin.Unit
     }

@@ -11,9 +11,9 @@ class CheckForUpdateJob(
     private val sources: List<String>
 ) {
     suspend operator fun invoke() {
-        // The load runs on the IO dispatcher and gives the boxed result: the release, or the
+        // The load runs on the IO dispatcher and gives the wrapped result: the release, or the
         // failure it was made from.
-        val raw = withContext(Dispatchers.IO, LoadProfiles(sources, null) as suspend CoroutineScope.() -> Any?)
+        val raw = (withContext(Dispatchers.IO, LoadProfiles(sources, null) as suspend CoroutineScope.() -> Any?) as stdlib.Result).value
         val result = runCatching { E4.a_2.R(raw); raw as Release }
         
         val nextState = when {

@@ -39,13 +39,13 @@ public final class LoadProfiles extends suspend.SuspendLambda implements functio
         // The result is either a Release or a Result.Failure. Only a Release triggers
         // notifyUpdate, with true as its last argument.
         result = UpdateChecker.checkForUpdate(profiles, false);
-        if (!(result instanceof stdlib.Result.Failure)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             Release release = (Release) result;
             Application application = Application.instance;
             app.rules.ProxyChecks.notifyUpdate(context.AppContext.getContext(), release, true);
         }
-        // Both outcomes are returned as the boxed result (the release, or the failure it was made
-        // from), so a failed check reaches the caller instead of being thrown.
-        return result;
+        // Both outcomes are returned wrapped in a Result, so a failed check reaches the caller
+        // instead of being thrown.
+        return new stdlib.Result(result);
     }
 }

@@ -48,6 +48,7 @@ import core.ConfigAssembler
 import subscription.RecordSyncer
 import subscription.ImportPlan
 import subscription.SubscriptionLink
+import app.ui.ActionDispatcher
 import app.widgets.ServiceWidgets
 import com.valrilin.android.Application
 import com.valrilin.android.bg.VPNService
@@ -289,8 +290,13 @@ class MainViewModel : ViewModel() {
     @JvmField
     val placeFlow = MutableStateFlow(app.proxy2.PlaceResolver.resolvePlace(null))
 
+    // The core's groups with the outbound each has selected now, in the core's order (ActionDispatcher
+    // kind 24: onLiveGroups).
     @JvmField
-    val liveGroupsWatcher = GroupsWatcher(::onLiveGroups)
+    @Suppress("UNCHECKED_CAST")
+    val liveGroupsWatcher = GroupsWatcher(
+        ActionDispatcher(1, this, MainViewModel::class.java, "onLiveGroups", "onLiveGroups(Ljava/util/List;)V", 0, 24) as (List<Group>) -> Unit,
+    )
 
     init {
         viewModelScope.launch { nodesFlow.collect(MainViewModelHandler(0, this@MainViewModel)) }
@@ -299,11 +305,6 @@ class MainViewModel : ViewModel() {
         startPolling()
         viewModelScope.launch { SubscriptionUpdater.updateFlow.collect(MainViewModelHandler(2, this@MainViewModel)) }
         viewModelScope.launch { LogFilters.countFlow.collect(MainViewModelHandler(3, this@MainViewModel)) }
-    }
-
-    // The core's groups with the outbound each has selected now, in the core's order
-    private fun onLiveGroups(groups: List<Group>) {
-        mainListState.value = groups.associate { it.tag to it.selected }
     }
 
     fun setText(text: String) {

@@ -131,12 +131,8 @@ public final class ProxyStatusItem implements B4.f_2 {
                 boolean nodeActionInvalid = composer.h(viewModel) | composer.f(selectedNode);
                 Object nodeAction = composer.K();
                 if (nodeActionInvalid || nodeAction == empty) {
-                    final Node testedNode = selectedNode;
                     // Tests the selected node's latency.
-                    nodeAction = (B4.a_2) () -> {
-                        viewModel.testNodes(java.util.Collections.singletonList(testedNode), false);
-                        return n4.p_2.a;
-                    };
+                    nodeAction = new app.ui.NodeSelectAction(viewModel, selectedNode, 2);
                     composer.g0(nodeAction);
                 }
                 onNodeAction = (B4.a_2) nodeAction;

@@ -66,7 +66,8 @@ public final class TextShareServer {
         random.nextBytes(seed);
         String token = K4.i.C0(25, new BigInteger(1, seed).toString(36));
         String code = HttpProtocol.randomDigits();
-        B4.c_2 lanFilter = address -> AddressFilter.check((InetAddress) address);
+        B4.c_2 lanFilter = new app.ui.ActionDispatcher(1, AddressFilter.INSTANCE, AddressFilter.class, "isLanSource",
+                "isLanSource(Ljava/net/InetAddress;)Z", 0, 16);
         this.bindAddress = bindAddress;
         this.texts = texts;
         this.textSink = textSink;

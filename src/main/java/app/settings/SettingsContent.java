@@ -126,11 +126,7 @@ public final class SettingsContent implements Function2 {
                 boolean openInvalid = composer.h(context) | composer.h(model) | composer.f(available);
                 Object openAction = composer.K();
                 if (openInvalid || openAction == empty) {
-                    final Available availableUpdate = available;
-                    openAction = (kotlin.jvm.functions.Function0<Object>) () -> {
-                        SettingsScreens.startInstall(context, model, availableUpdate.release);
-                        return kotlin.Unit.INSTANCE;
-                    };
+                    openAction = new app.ui.ViewActions(context, model, available, 8);
                     composer.g0(openAction);
                 }
                 kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;

@@ -155,6 +155,7 @@ import app.settings.ServiceDialogContent
 import app.settings.SettingsContent
 import app.settings.SettingsDefaults
 import app.settings.SettingsNavigationAction
+import app.settings.StateSetter
 import app.settings.ShareLinkProvider
 import app.settings.TextFieldAction
 import app.settings.handlePairResult
@@ -163,6 +164,8 @@ import app.settings.startDiscovery
 import app.soldaren.client.ClientHolder
 import app.soldaren.client.ClientKind
 import app.ui.SettingsScreenLambda2
+import app.ui.ListSectionLambda
+import app.ui.StateSetterLambda
 import app.ui.compose.UiUtils
 import com.valrilin.android.Application
 import com.valrilin.android.R
@@ -1753,43 +1756,17 @@ object SettingsScreens {
         @Suppress("UNCHECKED_CAST")
         val period = rememberSaveable { SettingsDefaults(6).invoke() as MutableState<Period> }
         val summary = remember { mutableStateOf<TrafficSummary?>(null) }
+        val subscriptions = viewModel.connectionFlow.collectAsState(emptyList())
         // Keyed on the period, so a new choice loads again.
         LaunchedEffect(period.value) { RefreshStateAction(viewModel, period, summary).run() }
+        val colors = app.ticker.SwitchKt.getColorScheme(currentComposer as v0.o_2)
 
         Column {
             TopBar(stringResource(2131755953), onBack) {}
-            SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp), space = 0.dp) {
-                Period.entries.forEachIndexed { index, entry ->
-                    SegmentedButton(
-                        selected = period.value == entry,
-                        onClick = { period.value = entry },
-                        shape = SegmentedButtonDefaults.itemShape(index, Period.entries.size),
-                    ) { Text(entry.name) }
-                }
-            }
-            val current = summary.value
-            if (current != null) {
-                LazyColumn(Modifier.fillMaxSize()) {
-                    item {
-                        Row(Modifier.padding(16.dp)) {
-                            SizeText(current.upload)
-                            Spacer(Modifier.width(12.dp))
-                            SizeText(current.download)
-                        }
-                    }
-                    items(current.subscriptions) { part ->
-                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-                            Text(part.name, Modifier.weight(1f))
-                            SizeText(part.bytes)
-                        }
-                    }
-                    items(current.nodes) { part ->
-                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-                            Text(part.name, Modifier.weight(1f))
-                            SizeText(part.bytes)
-                        }
-                    }
-                }
+            // The page's list (ListSectionLambda kind 7): the period choice, the totals, the
+            // subscriptions and the nodes of the period, and its notes.
+            LazyColumn(Modifier.fillMaxSize()) {
+                ListSectionLambda(period, summary, colors, subscriptions, 7).invoke(this)
             }
         }
     }
@@ -2081,19 +2058,23 @@ object SettingsScreens {
         LaunchedEffect(primaryFlagState.value) { MainTabResetEffect(primaryFlagState as v0.b0_2, screen as v0.b0_2, null).invokeSuspend(Unit) }
         val secondaryFlagState = viewModel.proxyTestingFlow.collectAsState()
         LaunchedEffect(secondaryFlagState.value) { LanTabResetEffect(viewModel, secondaryFlagState as v0.b0_2, screen as v0.b0_2, null).invokeSuspend(Unit) }
-        val back = B4.a_2 { screen.value = Destination.Main }
+        // Each page's back (StateSetter kinds 2 to 5 and 12 to 15) returns to the main page; the
+        // main page's choice (StateSetterLambda kind 18) opens a page.
+        val state = screen as v0.MutableState
+        @Composable
+        fun back(kind: Int) = remember(screen) { StateSetter(state, kind) }
         // Show the page matching the current screen, each in its own group so that a switch starts
         // the new page's state afresh.
         key(screen.value) { when (screen.value) {
-            Destination.Main -> SettingsScreen(viewModel) { screen.value = it }
-            Destination.PerApp -> PerAppProxyScreen(viewModel, back)
-            Destination.Logs -> DiagnosticsScreen.showDiagnostics(viewModel, back, onGoHome, currentComposer as app.runtime.Composer, 0)
-            Destination.Connections -> ConnectionListScreen(viewModel, back)
-            Destination.Backup -> BackupScreens.RestoreScreen(viewModel, back, currentComposer as v0.o_2, 0)
-            Destination.Lan -> ConnectionsScreen(viewModel, back, onGoHome)
-            Destination.Traffic -> TrafficScreen(viewModel, back)
-            Destination.Licenses -> BackScreen(back)
-            Destination.SendTv -> NsdDiscoveryScreen(viewModel, back)
+            Destination.Main -> SettingsScreen(viewModel, remember(screen) { StateSetterLambda(screen as v0.U_2, 18) } as (Destination) -> Any?)
+            Destination.PerApp -> PerAppProxyScreen(viewModel, back(2))
+            Destination.Logs -> DiagnosticsScreen.showDiagnostics(viewModel, back(3), onGoHome, currentComposer as app.runtime.Composer, 0)
+            Destination.Connections -> ConnectionListScreen(viewModel, back(4))
+            Destination.Backup -> BackupScreens.RestoreScreen(viewModel, back(5), currentComposer as v0.o_2, 0)
+            Destination.Lan -> ConnectionsScreen(viewModel, back(12), onGoHome)
+            Destination.Traffic -> TrafficScreen(viewModel, back(13))
+            Destination.Licenses -> BackScreen(back(14))
+            Destination.SendTv -> NsdDiscoveryScreen(viewModel, back(15))
         } }
     }
 }

@@ -19,8 +19,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -74,7 +74,8 @@ fun NodesTab(viewModel: MainViewModel) {
     val deletingNode = remember { mutableStateOf<Node?>(null) }
     val deletingGroup = remember { mutableStateOf<GroupWithMembers?>(null) }
     val sorting = remember { mutableStateOf(false) }
-    val sort = remember { mutableStateOf(SortMode.Original) }
+    @Suppress("UNCHECKED_CAST")
+    val sort = rememberSaveable(init = RuleDefaultValues(6)) as MutableState<SortMode>
     val ordering = remember { mutableStateOf<List<OrderSection>?>(null) }
     val clipboard = LocalClipboardManager.current as h1.g0_2
     val text = query.value.trim()
@@ -98,7 +99,7 @@ fun NodesTab(viewModel: MainViewModel) {
             ImportScreenBody(selecting as v0.U_2, viewModel, nodes as v0.U_2).invoke(composer, 0)
             // The sort menu (ContentLambda2 kind 0): the sort modes, then the reorder item
             // (SearchRefreshAction), which fills ordering and so opens the reorder sheet.
-            IconButton({ sorting.value = true }) { Icon(app.main.Icons.sortIcon, stringResource(R.string.nodes_sort)) }
+            IconButton({ sorting.value = true }) { PlaceholderContent.SortLabel.invoke(composer, 0) }
             val reorder = SearchRefreshAction(query as v0.U_2, query as v0.U_2, sort as v0.U_2, viewModel, selecting as v0.U_2,
                 nodes as v0.U_2, subscriptions as v0.U_2, stringResource(R.string.nodes_other), ordering as v0.U_2)
             val menu = ContentLambda2(reorder, sorting as v0.U_2, B4.c_2 { sort.value = it as SortMode; n4.p_2.a }, 0)
@@ -223,7 +224,7 @@ fun NodeListContent(viewModel: MainViewModel) {
 /**
  * The add sheet (open while the view model's menuVisible holds): paste, scan a QR code, a QR image,
  * a file, a new node, a subscription (GroupSheetContent kind 0); the QR scanner and the add
- * dialog it opens. A scanned text goes to the import as pasted text would.
+ * dialog it opens.
  */
 @Composable
 fun AddSheet(viewModel: MainViewModel) {
@@ -246,7 +247,9 @@ fun AddSheet(viewModel: MainViewModel) {
     key(2) {
         if (scanning.value) {
             Dialog(onDismissRequest = { scanning.value = false }) {
-                ScannerScreen.QrScannerView({ text: String -> scanning.value = false; viewModel.onInputChanged(text) }, composer, 0)
+                // A scanned text closes the scanner and becomes the import text (ActionFunction kind 0).
+                val onResult = remember(viewModel) { ActionFunction(viewModel, 0, scanning) }
+                ScannerScreen.QrScannerView(onResult, composer, 0)
             }
         }
     }

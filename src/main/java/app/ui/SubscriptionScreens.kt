@@ -16,6 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.pluralStringResource
@@ -26,6 +27,7 @@ import app.main.ItemPosition
 import app.main.MainViewModel
 import app.main.WidgetSection
 import app.model.ProxyLinks
+import app.settings.ShareLinkProvider
 import com.valrilin.android.R
 import subscription.SubscriptionUsage
 
@@ -112,7 +114,9 @@ fun AddSubscriptionDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { if (viewModel.addSubscription(name.value, url.value)) onDismiss() }) {
+            // The view model's addSubscription (ActionHandler kind 1) takes the name and the link.
+            val add = remember(viewModel) { app.routing.ui.ActionHandler(1, viewModel) }
+            TextButton(onClick = { if (add.invoke(name.value, url.value) == true) onDismiss() }) {
                 Text(stringResource(R.string.action_add))
             }
         },
@@ -125,8 +129,9 @@ fun AddSubscriptionDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
 @Composable
 fun SubscriptionSheet(subscription: Subscription, viewModel: MainViewModel, onDismiss: B4.a_2, onDelete: () -> Unit) {
     val composer = currentComposer as v0.o_2
-    val name = remember(subscription.subscriptionId) { mutableStateOf(subscription.name) }
-    val url = remember(subscription.subscriptionId) { mutableStateOf(subscription.url) }
+    // The fields start from the subscription's name and URL (ShareLinkProvider kinds 1 and 2).
+    val name = rememberSaveable(subscription.subscriptionId, init = ShareLinkProvider(subscription, 1)) as v0.b0_2
+    val url = rememberSaveable(subscription.subscriptionId, init = ShareLinkProvider(subscription, 2)) as v0.b0_2
     val refresh = B4.a_2 { refreshSubscription(viewModel, subscription.subscriptionId) }
     val page = app.ui.settings.PageContentLambda(subscription, name as runtime.ValueState, url as runtime.ValueState, LocalClipboardManager.current as platform.TextStore, viewModel, refresh, onDismiss, onDismiss)
     val content = D0.d_2.d(-1796143925, { scope: Any?, c: Any?, changed: Any? ->
