@@ -109,6 +109,20 @@ class KindsJoinedTest {
     }
 
     @Test
+    fun filterPageKeepsTheWordsItsSectionTakesAndSavesThem() {
+        val activity = start().get()
+        val subscription = Subscription("sub-f", "Filtered", "http://127.0.0.1:9/s", null, 0, null, 0L)
+        val page = activity.compose {
+            app.rules.AppHelpers.SubscriptionScreen(subscription, activity.viewModel, B4.a_2 {}, androidx.compose.runtime.currentComposer as v0.o_2, 0)
+        }
+        // The words that keep nodes (SettingsItemContent kind 8 hands its section StateSetterLambda kind 21).
+        remembered(page).one<StateSetterLambda> { it.variant == 21 }.j(listOf("HK"))
+        ShadowLooper.idleMainLooper()
+        remembered(page).one<ScreenTask> { it.kind == 5 }.invoke()
+        assertEquals("""["HK"]""", org.json.JSONObject(AppSettings.store.getString("subscription_filter:sub-f")).getJSONArray("keep").toString())
+    }
+
+    @Test
     fun addSheetScannerTakesTheCodeAsTheImportText() {
         val activity = start().get()
         val vm = activity.viewModel
