@@ -115,11 +115,14 @@ fun NodesTab(viewModel: MainViewModel) {
             ).invoke(this)
         }
     }
+    // The prompts' delete buttons: NodeSelectAction kind 0 and ActionTask kind 2.
     deletingNode.value?.let { node ->
-        ConfirmDelete(node.name, { deleteNode(viewModel, node.id) }) { deletingNode.value = null }
+        val delete = remember(node) { NodeSelectAction(viewModel, node, 0) }
+        ConfirmDelete(node.name, { delete.invoke() }) { deletingNode.value = null }
     }
     deletingGroup.value?.let { group ->
-        ConfirmDelete(group.group.name, { deleteGroup(viewModel, group.group.id) }) { deletingGroup.value = null }
+        val delete = remember(group) { ActionTask(viewModel, 2, group) }
+        ConfirmDelete(group.group.name, { delete.invoke() }) { deletingGroup.value = null }
     }
     key(4) { HealthReportSheet(viewModel) }
     key(5) { ReorderSheet(viewModel, ordering, nodes as v0.U_2, subscriptions as v0.U_2) }

@@ -36,7 +36,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -120,6 +119,28 @@ class KindsJoinedTest {
         ShadowLooper.idleMainLooper()
         remembered(page).one<ScreenTask> { it.kind == 5 }.invoke()
         assertEquals("""["HK"]""", org.json.JSONObject(AppSettings.store.getString("subscription_filter:sub-f")).getJSONArray("keep").toString())
+    }
+
+    @Test
+    fun nodesTabDeletePromptsDeleteTheGroupAndTheNode() {
+        val node = Node("dddddddd-2", "Doomed", "socks", "127.0.0.1", 1080, "{}", null, 0L, 0)
+        runBlocking { repo.nodeDao.insert(node) }
+        val activity = start().get()
+        val vm = activity.viewModel
+        saveGroup(vm, app.rules.ProxyGroupInput("G", "select", null, null, null, listOf(node.id), node.id), null) { null }
+        idleUntil { vm.groupsFlow.value.size == 1 && vm.nodesFlow.value.size == 1 }
+        val tab = activity.compose { NodesTab(vm) }
+        fun slots() = run { ShadowLooper.idleMainLooper(); remembered(tab) }
+        // A group row's delete (StateSetter kind 0) opens the prompt; its button deletes the group.
+        slots().one<StateSetter> { it.kind == 0 }.invoke()
+        slots().one<ActionTask> { it.kind == 2 }.invoke()
+        idleUntil { vm.groupsFlow.value.isEmpty() }
+        // A node row, opened by its chevron (ToggleItemAction kind 0), shows its delete (StateSetter
+        // kind 1); the prompt's button deletes the node.
+        slots().one<ToggleItemAction> { it.kind == 0 && (it.item as Node).id == node.id }.invoke()
+        slots().one<StateSetter> { it.kind == 1 }.invoke()
+        slots().one<NodeSelectAction> { it.kind == 0 }.invoke()
+        idleUntil { vm.nodesFlow.value.isEmpty() }
     }
 
     @Test
