@@ -1,11 +1,12 @@
 package app.main
 
 import app.config.between
-import app.core.TrafficComparator
 import app.rules.DailyTraffic
+import app.rules.NodeComparator as TrafficComparator
 import app.rules.PartTraffic as TrafficShare
 import app.rules.Period as StatusMessage2
 import app.rules.TrafficSummary
+import app.ui.SwitchComparator
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
@@ -69,11 +70,11 @@ internal class TrafficSummaryBuilder(
 
         val nodes = byNode
             .map { TrafficShare(it.key, "", it.value) }
-            .sortedWith(TrafficComparator(5).then(TrafficComparator(6)))
+            .sortedWith(TrafficComparator(5))
 
         val apps = byApp
             .map { TrafficShare(it.key, it.value.first, it.value.second) }
-            .sortedWith(TrafficComparator(5).then(TrafficComparator(6)))
+            .sortedWith(SwitchComparator(TrafficComparator(6), 8))
 
         // Totals count only records inside the range.
         return TrafficSummary(upload, download, ArrayList(daily), nodes, apps)

@@ -89,6 +89,8 @@ class DatabaseTest {
             repo.resetData()
             repo.nodeDao.insert(node("node-t01", null))
             repo.saveTraffic(TrafficDay(LocalDate.now().minusMonths(1).withDayOfMonth(3).toString(), "node-t01", "T", null, 5L, 5L))
+            repo.saveTraffic(TrafficDay(LocalDate.now().minusMonths(1).withDayOfMonth(2).toString(), "node-t02", "U", null, 20L, 20L))
+            repo.saveTraffic(TrafficDay(LocalDate.now().minusMonths(1).withDayOfMonth(4).toString(), "node-t03", "S", null, 20L, 20L))
             val recorder = TrafficRecorder(repo)
             repeat(2) {
                 recorder.pending[RalsaVoConfigBuilder.nodeTag("NODE-T01", "node-t01")] = 100L to 50L
@@ -100,7 +102,10 @@ class DatabaseTest {
         assertEquals(200L to 100L, today.upload to today.download)
         assertEquals(listOf(LocalDate.now().toString() to 300L), today.days.map { it.day to it.bytes })
         val lastMonth = summaryOf(Period.LastMonth)
-        assertEquals(10L, lastMonth.upload + lastMonth.download)
+        assertEquals(90L, lastMonth.upload + lastMonth.download)
         assertEquals(LocalDate.now().minusMonths(1).lengthOfMonth(), lastMonth.days.size)
+        // Days by date; nodes by bytes, the larger first, equal ones by name.
+        assertEquals(listOf(0L, 40L, 10L, 40L), lastMonth.days.take(4).map { it.bytes })
+        assertEquals(listOf("S" to 40L, "U" to 40L, "T" to 10L), lastMonth.nodes.map { it.name to it.bytes })
     }
 }
