@@ -9,10 +9,10 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.format.Formatter
-import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.lifecycle.LiveData
 import app.service.ServiceStatus
+import app.ui.BackgroundTask
 import com.valrilin.android.R
 import com.valrilin.android.ui.MainActivity
 import io.nekohasekai.libbox.CommandClient
@@ -24,21 +24,39 @@ import io.nekohasekai.libbox.OutboundGroupItemIterator
 import io.nekohasekai.libbox.OutboundGroupIterator
 import io.nekohasekai.libbox.StatusMessage
 import io.nekohasekai.libbox.StringIterator
+import notifications.NotificationBuilder
 
 /**
  * The foreground notification of the running service: the selected node, the status and a stop
- * action; with the dynamic setting on, the traffic as well.
+ * action; with the dynamic setting on, the traffic takes the status's place (BackgroundTask kind 24
+ * writes it while the notification shows).
  */
 class ItemPosition(private val status: LiveData<ServiceStatus>, private val service: Service) {
     // Read at use: the service has no context yet while it is being constructed.
     private val manager get() = service.getSystemService(NotificationManager::class.java)!!
-    private var foreground = false
-    private var title = ""
+    @JvmField
+    var active = false
+    @JvmField
+    val builder = lazy {
+        val stop = PendingIntent.getBroadcast(
+            service, 0,
+            Intent("com.valrilin.android.SERVICE_CLOSE").setPackage(service.packageName),
+            pendingIntentFlags,
+        )
+        val open = PendingIntent.getActivity(service, 0, Intent(service, MainActivity::class.java), pendingIntentFlags)
+        NotificationBuilder(service, CHANNEL).apply {
+            setSmallIcon(R.drawable.ic_menu)
+            setOngoing(true)
+            setShowWhen(false)
+            setOnlyAlertOnce(true)
+            setContentIntent(open)
+            addAction(0, service.getString(R.string.lan_notice_stop), stop)
+        }
+    }
     private var traffic: CommandClient? = null
     private val main = Handler(Looper.getMainLooper())
 
-    fun show(title: String, subText: String? = null) {
-        this.title = title
+    fun show(title: String) {
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL, service.getString(R.string.home_service), NotificationManager.IMPORTANCE_LOW),
@@ -50,32 +68,19 @@ class ItemPosition(private val status: LiveData<ServiceStatus>, private val serv
             ServiceStatus.Stopped -> R.string.Status_Stopped
             else -> R.string.Status_Starting
         }
-        val stop = PendingIntent.getBroadcast(
-            service, 0,
-            Intent("com.valrilin.android.SERVICE_CLOSE").setPackage(service.packageName),
-            pendingIntentFlags,
-        )
-        val open = PendingIntent.getActivity(service, 0, Intent(service, MainActivity::class.java), pendingIntentFlags)
-        val notification = NotificationCompat.Builder(service, CHANNEL)
-            .setSmallIcon(R.drawable.ic_menu)
-            .setContentTitle(title)
-            .setContentText(service.getString(label))
-            .setSubText(subText)
-            .setOngoing(true)
-            .setShowWhen(false)
-            .setOnlyAlertOnce(true)
-            .setContentIntent(open)
-            .addAction(0, service.getString(R.string.lan_notice_stop), stop)
-            .build()
-        if (foreground) {
+        val notifier = builder.value
+        notifier.setContentTitle(title)
+        notifier.contentText = service.getString(label)
+        val notification = notifier.build()
+        if (active) {
             manager.notify(ID, notification)
         } else {
             service.startForeground(ID, notification)
-            foreground = true
+            active = true
         }
     }
 
-    // Puts the traffic totals under the title while the core runs.
+    // Puts the traffic totals in the text while the core runs.
     fun showTraffic() {
         if (traffic != null) return
         val options = CommandClientOptions()
@@ -92,9 +97,9 @@ class ItemPosition(private val status: LiveData<ServiceStatus>, private val serv
 
     fun cancel() {
         stopTraffic()
-        if (foreground) {
+        if (active) {
             ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE)
-            foreground = false
+            active = false
         }
     }
 
@@ -103,7 +108,7 @@ class ItemPosition(private val status: LiveData<ServiceStatus>, private val serv
             if (!message.trafficAvailable) return
             val text = "\u2191 " + Formatter.formatShortFileSize(service, message.uplinkTotal) +
                 "  \u2193 " + Formatter.formatShortFileSize(service, message.downlinkTotal)
-            main.post { if (traffic != null) show(title, text) }
+            if (traffic != null) main.post(BackgroundTask(this@ItemPosition, text, 24))
         }
 
         override fun connected() {}

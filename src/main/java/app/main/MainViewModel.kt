@@ -442,13 +442,6 @@ class MainViewModel : ViewModel() {
         uiState.value = PrefsRepository.load()
     }
 
-    // The settings page's automatic update check switch; the periodic check follows it.
-    fun setAutoCheckUpdate(enabled: Boolean) {
-        AppSettings.appUpdateAutoCheck.setValue(AppSettings.properties[29], enabled)
-        uiState.value = PrefsRepository.load()
-        ProxyChecks.scheduleUpdateCheck(Application.instance)
-    }
-
     fun setThemeMode(mode: String) {
         AppSettings.setThemeMode(mode)
         uiState.value = PrefsRepository.load()

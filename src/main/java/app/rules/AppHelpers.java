@@ -1655,9 +1655,159 @@ public abstract class AppHelpers {
      * A titled list of chips with an input field. Entered text is added through addInputToList,
      * and an optional hint is shown below the field.
      */
-    public static final void TitledSection(int titleRes, Integer hintRes, List items, boolean highlighted,
-            kotlin.jvm.functions.Function1 onChange, v0.o_2 composer, int changed) {
-        SubscriptionFilter.KeywordList(titleRes, hintRes, items, highlighted, onChange);
+    public static final void TitledSection(int titleRes, Integer hintRes, List items, boolean highlighted, B4.c_2 onChange,
+            v0.o_2 composer, int changed) {
+        composer.Y(850292489);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(titleRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(hintRes) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(items) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(highlighted) ? 2048 : 1024;
+        }
+        int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.h(onChange) ? 16384 : 8192) : dirty;
+        if ((dirty1 & 0x2493) == 9362 && composer.B()) {
+            composer.P();
+        } else {
+            Object[] noInputs = new Object[0];
+            composer.W(-727558682);
+            Object inputInit = composer.K();
+            v0.O_2 empty = v0.l_2.a;
+            if (inputInit == empty) {
+                inputInit = new app.settings.SettingsDefaults(7);
+                composer.g0(inputInit);
+            }
+            B4.a_2 inputFactory = (B4.a_2) inputInit;
+            composer.p(false);
+            v0.U_2 inputState = (v0.U_2) a3.u_2.a0(noInputs, null, inputFactory, composer, 3072, 6);
+            long chipColor;
+            if (highlighted) {
+                composer.W(-727552551);
+                chipColor = app.ticker.SwitchKt.getSwitchColors(composer).accent;
+            } else {
+                composer.W(-727551626);
+                chipColor = app.ticker.SwitchKt.getColorScheme(composer).error;
+            }
+            composer.p(false);
+            app.main.WidgetSection.showExpandableItem(i3.f_2.f0(titleRes, composer), app.main.ItemPosition.Top, false, null, false, null,
+                    (ui.runtime.Composer) composer, 48, 60);
+            H0.n_2 defaultModifier = H0.n_2.a;
+            H0.q_2 background = (H0.q_2) (Object) app.main.WidgetSection.backgroundModifier(app.main.ItemPosition.Bottom, app.ticker.SwitchKt.getSwitchColors(composer));
+            float horizontalPadding = 16;
+            H0.q_2 padded = androidx.compose.foundation.layout.a_2.m(background, horizontalPadding, 0.0F, horizontalPadding, 12, 2);
+            e0.x_2 columnPolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);
+            int compositeKey = composer.P;
+            v0.e0_2 localMap = composer.m();
+            H0.q_2 materialized = H0.a_2.d(padded, composer);
+            g1.k_2.N.getClass();
+            g1.i nodeFactory = g1.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            v0.d_2.X(g1.j_2.f, columnPolicy, composer);
+            v0.d_2.X(g1.j_2.e, localMap, composer);
+            g1.h_2 setCompositeKey = g1.j_2.g;
+            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+                A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            v0.d_2.X(g1.j_2.d, materialized, composer);
+            float chipSpacing = 6;
+            e0.K_2.a(null, new e0.h_2(chipSpacing), new e0.h_2(chipSpacing), 0, 0, null,
+                    D0.d_2.d(1207573412, (B4.Invoke3) (row, chips, chipsChanged) -> {
+                        TitledSectionChips(items, chipColor, onChange, (v0.o_2) chips);
+                        return n4.p_2.a;
+                    }, composer), composer, 1573296, 57);
+            String value = (String) inputState.getValue();
+            k0.Y_2 keyboardOptions = new k0.Y_2(0, 7, 119);
+            composer.W(32185400);
+            // (dirty1 & 0xe000) == 16384 means the onChange slot reported a change, so the done
+            // action is rebuilt with the new callback.
+            boolean actionChanged = composer.f(inputState) | composer.h(items) | (dirty1 & 0xe000) == 16384;
+            Object rememberedAction = composer.K();
+            if (actionChanged || rememberedAction == empty) {
+                rememberedAction = new app.settings.DrawingContent(items, onChange, inputState, 2);
+                composer.g0(rememberedAction);
+            }
+            B4.c_2 onDone = (B4.c_2) rememberedAction;
+            composer.p(false);
+            k0.X_2 keyboardActions = new k0.X_2(onDone, null, 62);
+            H0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F),
+                    0.0F, 8, 0.0F, 0.0F, 13);
+            composer.W(32177245);
+            boolean inputChanged = composer.f(inputState);
+            Object rememberedOnValue = composer.K();
+            if (inputChanged || rememberedOnValue == empty) {
+                rememberedOnValue = new app.ui.StateSetterLambda(inputState, 20);
+                composer.g0(rememberedOnValue);
+            }
+            B4.c_2 onValueChange = (B4.c_2) rememberedOnValue;
+            composer.p(false);
+            // The field's placeholder (a lambda of this file that the tree does not hold) is left out.
+            s0.M1_2.a(value, onValueChange, fieldModifier, false, false, null, null, null, null,
+                    D0.d_2.d(506757046, (B4.Invoke2) (button, buttonChanged) -> {
+                        // The add button: the same as the keyboard's done action.
+                        s0.P0_2.e((B4.a_2) () -> {
+                            addInputToList(items, onChange, inputState);
+                            return n4.p_2.a;
+                        }, null, true, null, null, D0.d_2.d(-1797415412, (B4.Invoke2) (icon, iconChanged) -> {
+                            s0.E0_2.a(new U0.f_2("Filled.Add"), null, null, 0L, (v0.o_2) icon, 48, 12);
+                            return n4.p_2.a;
+                        }, (v0.o_2) button), (v0.o_2) button, 196608, 30);
+                        return n4.p_2.a;
+                    }, composer), null, null, null, false, null,
+                    keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 817889664, 12779520, 0, 8158584);
+            composer.W(32194288);
+            if (hintRes != null) {
+                String hint = i3.f_2.f0(hintRes.intValue(), composer);
+                long hintColor = app.ticker.SwitchKt.getColorScheme(composer).outline;
+                long fontSize = E.e_2.y(11.5);
+                d3_2.b(hint, androidx.compose.foundation.layout.a_2.m(defaultModifier, 0.0F, 4, 0.0F, 0.0F, 13), hintColor, fontSize,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            }
+            composer.p(false);
+            composer.p(true);
+            e0.e_2.b(androidx.compose.foundation.layout.c_2.e(defaultModifier, 14), composer);
+        }
+        v0.i0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (B4.e_2) (c, f) -> {
+                TitledSection(titleRes, hintRes, items, highlighted, onChange, (v0.o_2) c, v0.d_2.b0(changed | 1));
+                return n4.p_2.a;
+            };
+        }
+    }
+
+    /**
+     * The words of a TitledSection as chips in the section's colour; a tap on one removes it
+     * (ViewActions kind 11).
+     */
+    static void TitledSectionChips(List items, long chipColor, B4.c_2 onChange, v0.o_2 composer) {
+        for (Object word : items) {
+            composer.W(-1283920457);
+            boolean removeChanged = composer.f(onChange) | composer.h(items) | composer.f(word);
+            Object rememberedRemove = composer.K();
+            if (removeChanged || rememberedRemove == v0.l_2.a) {
+                rememberedRemove = new app.ui.ViewActions(onChange, items, word, 11);
+                composer.g0(rememberedRemove);
+            }
+            composer.p(false);
+            s0.S_2.c(false, rememberedRemove, D0.d_2.d(-1283919112, (B4.Invoke2) (label, labelChanged) -> {
+                d3_2.b((String) word, null, chipColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        (v0.o_2) label, 0, 0, 131066);
+                return n4.p_2.a;
+            }, composer), null, true, null, null, null, null, null, null, null, composer, 384, 0, 4090);
+        }
     }
 
     /**

@@ -145,10 +145,7 @@ public final class SettingsContent implements B4.Invoke2 {
             if (model1Changed || toggle == empty) {
                 // Reference to setAutoCheckUpdate on model1. It is rebuilt only when the model
                 // check fires.
-                toggle = (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
-                    model1.setAutoCheckUpdate((Boolean) checked);
-                    return kotlin.Unit.INSTANCE;
-                };
+                toggle = new app.ui.ActionDispatcher(1, model1, MainViewModel.class, "setAutoCheckUpdate", "setAutoCheckUpdate(Z)V", 0, 1);
                 composer.g0(toggle);
             }
             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggle;

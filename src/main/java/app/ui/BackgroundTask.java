@@ -78,7 +78,6 @@ import handlers.SurfaceCallback;
 import intrinsics.Intrinsics;
 import app.ui.compose.UiUtils;
 import notifications.NotificationBuilder;
-import notify.Notifier;
 import preview.CameraPreview;
 import preview.ScanHolder;
 import preview.SyncStore;
@@ -355,7 +354,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             // Kinds 19 and 23 were WorkManager internals (listeners, recursive cancel) that nothing builds.
             case 24:
-                Notifier notifier = (Notifier) this.second;
+                app.boxservice.ItemPosition notifier = (app.boxservice.ItemPosition) this.second;
                 String message = (String) this.first;
                 // Nothing happens once the notifier is inactive. Reusing id 1 makes each message
                 // replace the previous notification.

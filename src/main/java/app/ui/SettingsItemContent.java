@@ -298,7 +298,7 @@ public final class SettingsItemContent implements B4.Invoke3 {
                     // Cases 8 and 9 differ only in the title resource, the second argument (a
                     // string resource here, null there) and the boolean flag. Each remembers its
                     // own setter, keyed on the state.
-                    AppHelpers.TitledSection(2131755223, Integer.valueOf(R.string.no_known_serial_ports), items, true, (Function1) rememberedValue, composer, 3126);
+                    AppHelpers.TitledSection(2131755223, Integer.valueOf(R.string.no_known_serial_ports), items, true, (B4.c_2) (Function1) rememberedValue, composer, 3126);
                 }
                 return unit;
             }

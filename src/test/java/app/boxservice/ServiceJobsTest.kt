@@ -173,8 +173,8 @@ class ServiceJobsTest {
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = notices.getNotification(ItemPosition.ID)
         assertEquals("Local", shown.extras.getString(Notification.EXTRA_TITLE))
-        // With the dynamic notification on, the core's traffic totals follow under the title.
-        idleUntil { notices.getNotification(ItemPosition.ID).extras.getString(Notification.EXTRA_SUB_TEXT)?.startsWith("\u2191") == true }
+        // With the dynamic notification on, the core's traffic totals become its text (BackgroundTask kind 24).
+        idleUntil { notices.getNotification(ItemPosition.ID).extras.getCharSequence(Notification.EXTRA_TEXT)?.startsWith("\u2191") == true }
 
         // A reload whose config cannot be built is refused, and the running core goes on.
         AppSettings.selectedTarget.setValue(AppSettings.properties[11], "node:gone0001")

@@ -50,7 +50,7 @@ class SettingsPagesTest {
         row(9).invoke("debug")
         row(7).invoke(6)
         row(3).invoke(Direction.ChinaDirect)
-        page.filterIsInstance<Function1<Any?, Any?>>().single { it.javaClass.name.startsWith("app.settings.SettingsContent") }.invoke(false)
+        row(1).invoke(false)
         assertEquals(listOf("dark", "debug", 6, "china-direct", false),
             listOf(AppSettings.getThemeMode(), AppSettings.getLogLevel(), AppSettings.getAutoUpdateHours(), AppSettings.getRouteDirection(), AppSettings.getAppUpdateAutoCheck()))
         assertEquals("dark", vm.uiFlow.value.themeMode)

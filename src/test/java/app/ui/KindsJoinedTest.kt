@@ -114,8 +114,14 @@ class KindsJoinedTest {
         val page = activity.compose {
             app.rules.AppHelpers.SubscriptionScreen(subscription, activity.viewModel, B4.a_2 {}, androidx.compose.runtime.currentComposer as v0.o_2, 0)
         }
-        // The words that keep nodes (SettingsItemContent kind 8 hands its section StateSetterLambda kind 21).
-        remembered(page).one<StateSetterLambda> { it.variant == 21 }.j(listOf("HK"))
+        fun slots() = run { ShadowLooper.idleMainLooper(); remembered(page) }
+        // The keep section (SettingsItemContent kind 8, AppHelpers.TitledSection): a word typed in its field
+        // (StateSetterLambda 20) is added by the keyboard's done (DrawingContent 2); a tap on a chip (ViewActions 11) drops it.
+        for (word in listOf("HK", "JP")) {
+            slots().one<StateSetterLambda> { it.variant == 20 }.j(" $word ")
+            slots().one<app.settings.DrawingContent> { it.variant == 2 }.invoke(object : k0.KeyboardActionScope {})
+        }
+        slots().one<ViewActions> { it.mode == 11 && it.payload == "JP" }.invoke()
         ShadowLooper.idleMainLooper()
         remembered(page).one<ScreenTask> { it.kind == 5 }.invoke()
         assertEquals("""["HK"]""", org.json.JSONObject(AppSettings.store.getString("subscription_filter:sub-f")).getJSONArray("keep").toString())
