@@ -1223,10 +1223,7 @@ public abstract class SpeedTestScreens {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (restartComposer, restartFlags) -> {
-                ModeSelector(mode, onMode, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
-            };
+            scope.d = new app.ui.ComposableCallLambda(changed, 11, mode, onMode);
         }
     }
 
