@@ -281,12 +281,7 @@ public abstract class DiagnosticsScreen {
                     boolean invalid = composer.changedInstance(vm) | composer.changed(tag);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        // The outbound the log names becomes the PROXY selector's choice.
-                        String outboundTag = tag;
-                        remembered = (functions.Action) () -> {
-                            vm.applyProxy("PROXY", outboundTag, null);
-                            return n4.Unit.INSTANCE;
-                        };
+                        remembered = new NodeTagAction(vm, tag, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Action tagAction = (Action) remembered;
