@@ -1657,11 +1657,12 @@ object SettingsScreens {
         val composer = currentComposer as v0.o_2
 
         val info = packageInfo.value
-        // The app info page replaces the whole page while it is open.
+        // The app info page replaces the whole page while it is open, in its own group so that it
+        // and the main page each keep their own remembered values.
         if (showAbout && info != null) {
             @Suppress("DEPRECATION")
-            AboutContent(viewModel, supportedAbis, info.versionCode, info.packageName, info.versionName.orEmpty(),
-                { copyToClipboard(context, it, viewModel) }, { showAbout = false })
+            key(showAbout) { AboutContent(viewModel, supportedAbis, info.versionCode, info.packageName, info.versionName.orEmpty(),
+                { copyToClipboard(context, it, viewModel) }, { showAbout = false }) }
             return
         }
         Column {

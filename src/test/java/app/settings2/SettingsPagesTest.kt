@@ -5,12 +5,16 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
+import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.main.MainTab
 import app.rules.AppInfo
 import app.rules.Direction
 import android.content.pm.PackageInfo
 import app.settings.Destination
+import app.settings.DeviceType
 import app.settings.SelectionAction
 import app.settings.SettingsActionHandler
 import app.settings.ToggleAction
@@ -98,11 +102,33 @@ class SettingsPagesTest {
 
     @Test
     fun theManifestsVersionShowsInTheHeaderAndOnTheAboutPage() {
-        val page = activity.compose { SettingsScreens.SettingsScreen(vm) {} }
-        fun info() = remembered(page).firstNotNullOfOrNull { (it as? MutableState<*>)?.value as? PackageInfo }
+        // The started app's Settings tab.
+        val home = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!
+        remembered(home).filterIsInstance<v0.U_2>().first { it.value is MainTab }.value = MainTab.Settings
+        ShadowLooper.idleMainLooper()
+        fun info() = remembered(home).firstNotNullOfOrNull { (it as? MutableState<*>)?.value as? PackageInfo }
         repeat(100) { if (info() == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
         @Suppress("DEPRECATION")
         assertEquals("0.2.9" to 87, info()!!.versionName to info()!!.versionCode)
+
+        // The About row's click sets the page's showAbout, remembered just before the package info.
+        @Suppress("UNCHECKED_CAST")
+        val about = remembered(home).let { it[it.indexOfFirst { s -> (s as? MutableState<*>)?.value is PackageInfo } - 1] } as MutableState<Boolean>
+        about.value = true
+        ShadowLooper.idleMainLooper()
+        // About's platform choice; the other platform's rows add the package and the version.
+        @Suppress("UNCHECKED_CAST")
+        val platform = remembered(home).filterIsInstance<MutableState<*>>().single { it.value is DeviceType } as MutableState<DeviceType>
+        assertTrue(remembered(home).none { it is ActionDispatcher })
+        platform.value = DeviceType.entries.last()
+        ShadowLooper.idleMainLooper()
+
+        // Its back brings the main page back, its rows composed again.
+        about.value = false
+        ShadowLooper.idleMainLooper()
+        assertTrue(remembered(home).none { (it as? MutableState<*>)?.value is DeviceType })
+        remembered(home).filterIsInstance<ActionDispatcher>().single { it.kind == 5 }.invoke("dark")
+        assertEquals("dark", AppSettings.getThemeMode())
     }
 
     @Test
