@@ -1450,12 +1450,13 @@ object SettingsScreens {
         val lifecycleOwner = LocalLifecycleOwner.current
         LaunchedEffect(lifecycleOwner) { CollectWhileStarted(lifecycleOwner, addressState).collect() }
 
-        // The share page replaces the whole screen.
+        // The share page replaces the whole screen, in its own group so that neither it nor the
+        // page after it reads the other's remembered values.
         if (showShare) {
-            Column {
+            key(showShare) { Column {
                 TopBar(stringResource(2131755473), { showShare = false }) {}
                 ShareConfigCard(viewModel, addresses.firstOrNull().orEmpty(), running, uiState.lanPort)
-            }
+            } }
             return
         }
 

@@ -118,6 +118,7 @@ class SettingsPagesTest {
         val port = AppSettings.getLanSharePort()
         SettingsScreens.resetInvalidPort(port, typed, vm)
         assertEquals(port.toString(), typed.value)
+        val refused = vm.eventChannel.tryReceive().getOrThrow().title
         typed.value = "8080"
         SettingsScreens.resetInvalidPort(port, typed, vm)
         assertEquals(8080, AppSettings.getLanSharePort())
@@ -132,6 +133,16 @@ class SettingsPagesTest {
         ShadowLooper.idleMainLooper()
         val link = remembered(lan).filterIsInstance<String>().first { it.startsWith("ss://") }
         assertTrue(link, link.contains("@192.168.1.5:8081"))
+        // Back closes the card; the page is drawn again and its share button opens the card again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(remembered(lan).none { it is String && it.startsWith("ss://") })
+        remembered(lan).filterIsInstance<Function0<*>>().single { it.javaClass.name.startsWith("app.settings2.SettingsScreens") }.invoke()
+        ShadowLooper.idleMainLooper()
+        assertTrue(remembered(lan).any { it is String && it.startsWith("ss://") })
+        // The login switch's label, its hint while the password is empty and the refused port's message.
+        assertEquals(listOf("Require a password", "Anyone on your network can connect without a password.", "Enter a port from 1024-65535."),
+            listOf(activity.getString(2131755466), activity.getString(2131755468), refused.format(activity)))
     }
 
     @Test
