@@ -16,6 +16,8 @@ import app.service.ServiceStatus
 import com.valrilin.android.bg.VPNService
 import app.main.Available
 import app.main.UpdateError
+import app.rules.FailedResult
+import app.rules.FailureReason
 import app.rules.Period
 import app.rules.PlainNode
 import app.rules.Release
@@ -212,8 +214,9 @@ class KindsJoinedTest {
         phone.viewModel.updateState.value = Available(release)
         val page = remembered(phone.compose { SettingsScreens.SettingsScreen(phone.viewModel) {} })
         page.one<ViewActions> { it.mode == 8 }.invoke()
-        assertEquals(release, (UpdateDownloader.stateFlowView.value as RunningState).release)
+        // The download of that release starts; nothing listens on the port, so it ends refused.
         idleUntil { UpdateDownloader.stateFlowView.value !is RunningState }
+        assertEquals(FailedResult(release, FailureReason.Network, null), UpdateDownloader.stateFlowView.value)
     }
 
     @Test
