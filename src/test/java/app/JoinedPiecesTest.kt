@@ -3,15 +3,13 @@ package app
 import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.compose.runtime.MutableState
-import app.rules.APPLE_GCC_URL
 import app.rules.WhereaboutsResolver
+import app.rules.usLocationServer
 import app.settings2.AppSettings
 import app.settings2.SettingsScreens
 import app.settings2.compose
 import app.settings2.remembered
-import com.sun.net.httpserver.HttpServer
 import com.valrilin.android.ui.MainActivity
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -38,10 +36,7 @@ class JoinedPiecesTest {
     // else the location is looked up again.
     @Test
     fun deviceLocationComesFromAFreshSavedAnswerElseFromALookup() = runBlocking {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/gcc") { ex -> ex.sendResponseHeaders(200, 2); ex.responseBody.use { it.write("US".toByteArray()) } }
-        server.start()
-        APPLE_GCC_URL = "http://127.0.0.1:${server.address.port}/gcc"
+        val server = usLocationServer()
         AppSettings.ipLocation.setValue(AppSettings.properties[21], true)
         val network = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!.activeNetwork?.networkHandle ?: 0L
         fun saveJapan(age: Long) = AppSettings.ipLocationSaved.setValue(AppSettings.properties[22],

@@ -8,9 +8,7 @@ import app.config.insertAll
 import app.main.MainViewModel
 import app.settings2.AppSettings
 import app.ui.ToggleLambda2
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -75,10 +73,7 @@ class ConfigBuildTest {
     // from the bundled geoip rule set; a device abroad with a node in China routes China via it.
     @Test
     fun decidesTheRouteFromWhereTheDeviceAndTheNodeAre() = runBlocking {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/gcc") { ex -> ex.sendResponseHeaders(200, 2); ex.responseBody.use { it.write("US".toByteArray()) } }
-        server.start()
-        APPLE_GCC_URL = "http://127.0.0.1:${server.address.port}/gcc"
+        val server = usLocationServer()
         File(RuntimeEnvironment.getApplication().filesDir, "rules/geo").mkdirs()
         AppSettings.ipLocation.setValue(AppSettings.properties[21], true)
         AppSettings.ipLocationSaved.setValue(AppSettings.properties[22], "")

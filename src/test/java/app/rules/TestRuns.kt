@@ -6,6 +6,8 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -35,4 +37,13 @@ fun scheduledWorker(name: String): CoroutineWorker {
         wm.configuration.workerFactory, WorkProgressUpdater(wm.workDatabase, tasks), WorkForegroundUpdater(wm.workDatabase, wm.processor, tasks),
     )
     return wm.configuration.workerFactory.createWorkerWithDefaultFallback(app, spec.workerClassName, params) as CoroutineWorker
+}
+
+/** A local location lookup that answers "US"; APPLE_GCC_URL points at it. The caller stops it. */
+fun usLocationServer(): HttpServer {
+    val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    server.createContext("/gcc") { ex -> ex.sendResponseHeaders(200, 2); ex.responseBody.use { it.write("US".toByteArray()) } }
+    server.start()
+    APPLE_GCC_URL = "http://127.0.0.1:${server.address.port}/gcc"
+    return server
 }
