@@ -3,6 +3,7 @@ package app.config
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import app.dispatch.CallableQuery
 import app.storage.SqlQuery
 import com.valrilin.android.data.ValrilinDatabase_Impl
@@ -100,8 +101,10 @@ suspend fun ProxyGroupDao.insertMembers(members: List<ProxyGroupMember>) {
 
 /** Replaces the group's member list as a whole. */
 suspend fun ProxyGroupDao.replaceMembers(groupId: String, members: List<ProxyGroupMember>) {
-    CoroutinesRoom.execute(database, true, NodeDeleteCallable(this, groupId, 1))
-    insertMembers(members)
+    database.withTransaction {
+        CoroutinesRoom.execute(database, true, NodeDeleteCallable(this, groupId, 1))
+        insertMembers(members)
+    }
 }
 
 suspend fun ProxyGroupDao.delete(id: String): Int = CoroutinesRoom.execute(database, true, NodeDeleteCallable(this, id, 0)) as Int

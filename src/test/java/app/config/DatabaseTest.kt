@@ -14,6 +14,7 @@ import com.valrilin.android.data.ValrilinDatabase
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -107,5 +108,17 @@ class DatabaseTest {
         // Days by date; nodes by bytes, the larger first, equal ones by name.
         assertEquals(listOf(0L, 40L, 10L, 40L), lastMonth.days.take(4).map { it.bytes })
         assertEquals(listOf("S" to 40L, "U" to 40L, "T" to 10L), lastMonth.nodes.map { it.name to it.bytes })
+    }
+
+    @Test
+    fun membersThatCannotBeStoredLeaveTheGroupItsOldOnes() = runBlocking {
+        val repo = ConfigRepository.getInstance()
+        repo.resetData()
+        repo.nodeDao.insert(node("node-k", null))
+        repo.proxyGroupDao.insert(ProxyGroup("grp-k", "K", "select", null, null, null, null, 0L, 1L, 1L))
+        repo.proxyGroupDao.replaceMembers("grp-k", listOf(ProxyGroupMember("grp-k", "node-k", 0)))
+        // A node deleted meanwhile: its foreign key refuses the new list, and the stored one stays.
+        assertTrue(runCatching { repo.proxyGroupDao.replaceMembers("grp-k", listOf(ProxyGroupMember("grp-k", "node-gone", 0))) }.isFailure)
+        assertEquals(listOf("node-k"), repo.loadGroups().single().memberIds)
     }
 }
