@@ -44,7 +44,7 @@ internal object NetworkMonitorCollector {
                                 NetworkChangeCallback.INSTANCE,
                                 NetworkMonitor.handler,
                             )
-                        } else if (Build.VERSION.SDK_INT < 26) {
+                        } else if (Build.VERSION.SDK_INT >= 24) {
                             AppUtils.connectivityManager.registerDefaultNetworkCallback(NetworkChangeCallback.INSTANCE)
                         } else {
                             try {
