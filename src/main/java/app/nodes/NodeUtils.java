@@ -270,7 +270,12 @@ public abstract class NodeUtils {
                 if ((defaults & 0x20) != 0x0) {
                     showAddress = false;
                 }
-                array2 = new ListExtra[0];
+                if ((defaults & 0x40) != 0x0) {
+                    array2 = new ListExtra[0];
+                }
+                else {
+                    array2 = extras;
+                }
                 flags = dirty & ~0x380000;
                 if ((0x80 & defaults) != 0x0) {
                     flags = dirty & 0xFE07FFFF;
