@@ -31,6 +31,8 @@ public final class YamlEventReader {
     public int position;
     /** Position of each alias event mapped to the position of the node its anchor names. */
     public final HashMap<Integer, Integer> anchors = new HashMap<>();
+    /** Node already built at an anchored position, shared by every alias naming it. */
+    private final HashMap<Integer, Stamped> built = new HashMap<>();
 
     public YamlEventReader(List<c5.i> events) throws YamlException {
         this.events = events;
@@ -90,8 +92,17 @@ public final class YamlEventReader {
         c5.i event = events.get(position);
         if (event instanceof c5.b_2) {
             int resume = position + 1;
-            position = anchors.get(position);
-            Stamped target = readValue(depth + 1);
+            int start = anchors.get(position);
+            Stamped target = built.get(start);
+            if (target == null) {
+                position = start;
+                target = readValue(depth + 1);
+                built.put(start, target);
+            }
+            // The callers' repetition limit, applied here so that no key hashes an expansion past it.
+            if (target.count > eventCount * 100L) {
+                throw new YamlException("repetition limit exceeded", 0);
+            }
             position = resume;
             return target;
         }
