@@ -218,7 +218,7 @@ public final class PlaceDetailsContent implements B4.Invoke3 {
                     | composer.changed(this.subscriptionsState);
             boolean z2 = zF2 | composer.changed(this.pingState);
             boolean z3 = z2 | composer.changed(this.speedState) | composer.changed(this.onSettings) | composer.changed(this.historyState) | composer.changed(this.dialogState);
-            boolean z4 = z3 | composer.changed(this.menuState) | composer.changedInstance(this.items) | composer.changed(this.activeId) | composer.changedInstance(this.labels);
+            boolean z4 = z3 | composer.changed(this.menuState) | composer.changedInstance(this.items) | composer.changed(this.activeId) | composer.changedInstance(this.labels) | composer.changed(this.listState);
             Object remembered = composer.rememberedValue();
             if (z4 || remembered == ComposerEmpty.VALUE) {
                 // The argument order differs from the field order: items, f and dimension come
