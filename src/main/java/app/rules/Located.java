@@ -34,9 +34,9 @@ public final class Located {
 
     @Override
     public final int hashCode() {
-        // The result equals 31 * country hash + point hash. point must be non-null here, or
-        // point.hashCode() throws NullPointerException.
-        int hash = point.hashCode() + (this.country.hashCode() * 31);
+        // The result equals 31 * country hash + point hash. A null point contributes a hash of
+        // 0, matching equals, which accepts a null point.
+        int hash = (point == null ? 0 : point.hashCode()) + (this.country.hashCode() * 31);
         return hash;
     }
 
