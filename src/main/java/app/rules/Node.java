@@ -42,7 +42,6 @@ public final class Node {
         Intrinsics.e(name, "name");
         Intrinsics.e(protocol, "protocol");
         Intrinsics.e(server, "server");
-        Intrinsics.e(params, "params");
         return new Node(name, protocol, server, port, params, num, via);
     }
 
