@@ -20,7 +20,7 @@ public final class ProxyGroupInput {
 
     public ProxyGroupInput(String name, String groupType, String testUrl, Long testInterval, Long tolerance, List<String> memberIds, String selectedNodeId) {
         Intrinsics.checkNotNullParameter(name, "name");
-        // Only name and groupType are checked, but hashCode also needs memberIds to be non-null.
+        // Only name and groupType are checked; the other fields may be null.
         Intrinsics.checkNotNullParameter(groupType, "groupType");
         this.name = name;
         this.groupType = groupType;
@@ -74,7 +74,7 @@ public final class ProxyGroupInput {
         int selectedHash = 0;
         String testUrl = this.testUrl;
         int testUrlHash;
-        // Nullable fields hash as 0; memberIds is hashed without a check.
+        // Nullable fields hash as 0, memberIds included.
         if (testUrl == null) {
             testUrlHash = 0;
         } else {
@@ -99,7 +99,7 @@ public final class ProxyGroupInput {
 
         // Fields combine in the same order equals compares them, and each step multiplies by 31
         // before adding the next field.
-        int combined = ((((nameHash * 31 + groupTypeHash) * 31 + testUrlHash) * 31 + intervalHash) * 31 + toleranceHash) * 31 + this.memberIds.hashCode();
+        int combined = ((((nameHash * 31 + groupTypeHash) * 31 + testUrlHash) * 31 + intervalHash) * 31 + toleranceHash) * 31 + (this.memberIds == null ? 0 : this.memberIds.hashCode());
         String selectedNodeId = this.selectedNodeId;
         if (selectedNodeId != null) {
             selectedHash = selectedNodeId.hashCode();
