@@ -26,9 +26,9 @@ public final class RemoteRuleSet {
 
     @Override
     public final int hashCode() {
-        // tag, format, path and action are all dereferenced, so each must be non-null for hashCode
-        // to work.
-        int d = ((((this.tag.hashCode() * 31) + this.format.hashCode()) * 31 + this.path.hashCode()) * 31 + this.action.hashCode()) * 31;
+        // tag, format and action are all dereferenced, so each must be non-null for hashCode
+        // to work. path may be null and then adds 0 to the hash.
+        int d = ((((this.tag.hashCode() * 31) + this.format.hashCode()) * 31 + (this.path == null ? 0 : this.path.hashCode())) * 31 + this.action.hashCode()) * 31;
         // dns may be null and then adds 0 to the hash.
         return d + (this.dns == null ? 0 : this.dns.hashCode());
     }
