@@ -183,7 +183,7 @@ public abstract class RuleSetParser {
                             }
                             // Keyword values skip domain validation. Other prefixed values must
                             // pass isValidDomain or are dropped.
-                            if (kind == 2 || isValidDomain(value)) {
+                            if ((kind == 2 && value.length() > 0) || isValidDomain(value)) {
                                 ruleSetBuilder.add(kind, value);
                             }
                             // A matched prefix ends handling of the line even when its value was

@@ -30,4 +30,10 @@ class RuleSetParserTest {
         val json = RuleSetParser.parse(JSONObject("{\"version\":1,\"rules\":[{\"domain\":[\"a.com\"]}]}").toString().toByteArray()) as Source
         assertEquals(1, json.count)
     }
+
+    @Test
+    fun aKeywordLineWithoutAValueAddsNoKeyword() {
+        val parsed = RuleSetParser.parse("keyword:\nkeyword:  \nkeyword:promo\n".toByteArray()) as Source
+        assertEquals("[\"promo\"]", parsed.route.getJSONArray("rules").getJSONObject(0).getJSONArray("domain_keyword").toString())
+    }
 }
