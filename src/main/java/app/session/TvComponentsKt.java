@@ -260,7 +260,7 @@ public abstract class TvComponentsKt {
                 focusRequester = null;
             }
             if (enabledDefault != 0) {
-                enabled = false;
+                enabled = true;
             }
             TvColorScheme colors = TvDefaults.currentTheme(composer);
             j0.d_2 roundedCornerShape = j0.e_2.b(12);
