@@ -37,5 +37,11 @@ internal suspend fun ProducerScope<Map<String, NsdServiceInfo>>.discoverTvServic
         close()
         return
     }
-    awaitClose { nsdManager.stopServiceDiscovery(listener) }
+    awaitClose {
+        try {
+            nsdManager.stopServiceDiscovery(listener)
+        } catch (e: IllegalArgumentException) {
+            Log.w("SendToTv", "discovery already stopped: ${e.message}")
+        }
+    }
 }

@@ -31,5 +31,11 @@ internal fun discoverTvs(context: Context): Flow<List<NsdServiceInfo>> = callbac
     }
     // Keeps the flow open until collection is cancelled, then stops discovery with the same
     // listener.
-    awaitClose { nsdManager.stopServiceDiscovery(listener) }
+    awaitClose {
+        try {
+            nsdManager.stopServiceDiscovery(listener)
+        } catch (e: IllegalArgumentException) {
+            Log.w("SendToTv", "discovery already stopped: ${e.message}")
+        }
+    }
 }

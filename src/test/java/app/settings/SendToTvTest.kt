@@ -129,4 +129,16 @@ class SendToTvTest {
             controller.pause().stop().destroy()
         }
     }
+
+    // Discovery that the system stops on its own (listener already unregistered, then
+    // onDiscoveryStopped) ends the scan quietly: closing must not stop the listener again.
+    @Test
+    fun discoveryStoppedBySystemEndsWithoutError() = runBlocking {
+        val found = LinkedHashMap<String, NsdServiceInfo>()
+        val discovery = async(Dispatchers.Default) { runDiscovery(context, found) }
+        val listener = await { nsd.getDiscoveryListeners("_valrilin-tv._tcp")?.firstOrNull() }
+        context.getSystemService(NsdManager::class.java)!!.stopServiceDiscovery(listener)
+        discovery.await()
+        assertTrue(found.isEmpty())
+    }
 }
