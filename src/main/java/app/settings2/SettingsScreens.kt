@@ -412,7 +412,7 @@ object SettingsScreens {
         onCheckedChange: (Boolean) -> Any?,
         enabled: Boolean = true,
     ) {
-        ServiceInfoCard(icon, false, { onCheckedChange(!checked) }) {
+        ServiceInfoCard(icon, false, if (enabled) { { onCheckedChange(!checked) } } else null) {
             Column {
                 Text(text = stringResource(titleRes))
                 if (summaryRes != null) {
