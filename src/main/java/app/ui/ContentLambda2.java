@@ -399,7 +399,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 Node node = (Node) first;
                 // A node tested without a reading shows as failed.
-                boolean failed = node.lastTestedAt != null;
+                boolean failed = node.lastTestedAt != null && node.latencyMs == null;
                 WidgetSection.showAqiValue(node.latencyMs, failed, (app.runtime.Composer) comp, 0, 0);
 
                 comp.W(-2011311746);
