@@ -299,6 +299,8 @@ public final class ScreenContent implements B4.e_2 {
                     B4.a_2 onLanClick = (B4.a_2) remembered;
                     composer2.p(false);
                     SettingsScreens.ServiceInfoCard(lanIcon, true, onLanClick, (kotlin.jvm.functions.Function1) D0.d_2.d(1979732547, new ContentLambda2(syncHost, mainViewModel, prefsState, 8), composer2));
+                } else {
+                    composer2.P();
                 }
 
                 return unit;
