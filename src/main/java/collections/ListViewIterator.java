@@ -9,6 +9,7 @@ public final class ListViewIterator implements ListIterator, KMutableListIterato
 
 	public final Object list;
 	public int cursor;
+	public int last = -1;
 
 	public ListViewIterator(int cursor, List list) {
 		this.list = list;
@@ -38,7 +39,7 @@ public final class ListViewIterator implements ListIterator, KMutableListIterato
 	@Override
 	public Object next() {
 		// Returns the element at the cursor, then advances.
-		return ((List)list).get(cursor++);
+		return ((List)list).get(last = cursor++);
 	}
 
 	@Override
@@ -48,7 +49,7 @@ public final class ListViewIterator implements ListIterator, KMutableListIterato
 
 	@Override
 	public Object previous() {
-		return ((List)list).get(--cursor);
+		return ((List)list).get(last = --cursor);
 	}
 
 	@Override
@@ -58,6 +59,6 @@ public final class ListViewIterator implements ListIterator, KMutableListIterato
 
 	@Override
 	public void set(Object element) {
-		((List)list).set(cursor, element);
+		((List)list).set(last, element);
 	}
 }
