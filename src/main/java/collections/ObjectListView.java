@@ -72,14 +72,14 @@ public final class ObjectListView implements List, KMutableList {
 
 	@Override
 	public boolean removeAll(Collection elements) {
-		// Each entry removes only the first equal element. Example: removeAll([a]) on [a, a]
-		// leaves [a]. The result is true only if the size changed.
+		// Each entry removes every equal element. Example: removeAll([a]) on [a, a]
+		// leaves []. The result is true only if the size changed.
 		if (elements.isEmpty()) {
 			return false;
 		}
 		var oldSize = backing.size;
 		for (var element : elements) {
-			backing.remove(element);
+			while (backing.remove(element)) {}
 		}
 		return oldSize != backing.size;
 	}

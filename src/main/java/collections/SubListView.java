@@ -89,7 +89,7 @@ public final class SubListView implements List, KMutableList {
 	public @Override boolean removeAll(final Collection elements) {
 		var oldEnd = end;
 		for(var element: elements)
-			remove(element);
+			while(remove(element)) {}
 		return oldEnd != end;
 	}
 
