@@ -1,5 +1,7 @@
 package subscription;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,9 +39,9 @@ public final class Transport {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on every field, so all four must be non-null, unlike equals. Field order
+        // A null host, path or service hashes as 0, matching equals, which tolerates nulls. Field order
         // network, host, path, service matters: swapping host and path changes the hash.
-        return 31 * (31 * (31 * network.hashCode() + host.hashCode()) + path.hashCode()) + service.hashCode();
+        return 31 * (31 * (31 * network.hashCode() + Objects.hashCode(host)) + Objects.hashCode(path)) + Objects.hashCode(service);
     }
 
     @Override
