@@ -289,7 +289,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                     KeyValueEntity entity = new KeyValueEntity(key);
                     entity.type = 5;
                     // Format for each item, in the set's iteration order: a 4-byte big-endian
-                    // length taken from item.length(), then the item's encoded bytes. There is no
+                    // length of the item's encoded bytes, then those bytes. There is no
                     // separator and no count. For example, {"ab"} writes 00 00 00 02 followed by
                     // the bytes of "ab".
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -299,9 +299,9 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                             // The 4-byte buffer is reused for every item. Without the rewind, the
                             // second putInt would overflow it.
                             allocate.rewind();
-                            byteArrayOutputStream.write(allocate.putInt(item.length()).array());
                             byte[] bytes = item.getBytes(K4.a_2.a);
                             C4.k_2.d(bytes, "getBytes(...)");
+                            byteArrayOutputStream.write(allocate.putInt(bytes.length).array());
                             byteArrayOutputStream.write(bytes);
                         }
                     } catch (IOException e) {
