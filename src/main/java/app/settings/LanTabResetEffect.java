@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import kotlin.Unit;
 import app.main.MainViewModel;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.MutableState;
 import suspend.SuspendLambda;
 

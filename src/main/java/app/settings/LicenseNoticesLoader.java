@@ -19,7 +19,7 @@ import internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspend.SuspendLambda;
 import text.Charsets;
 

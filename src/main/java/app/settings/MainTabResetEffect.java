@@ -4,7 +4,7 @@ import concurrency.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.MutableState;
 import suspend.SuspendLambda;
 

@@ -66,7 +66,7 @@ import node.Owners;
 import platform.AppContext;
 import platform.KeyEventWrapper;
 import reflect.KProperty;
-import results.Results;
+import kotlin.ResultKt;
 import selection.SelectionState;
 import selection.TextPreparedSelection;
 import state.MutableState;
@@ -669,7 +669,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         try {
                             service.close();
                         } catch (Throwable closeError) {
-                            Results.createFailure(closeError);
+                            ResultKt.createFailure(closeError);
                         }
                         Seq.destroyRef(service.refnum);
                         throw e;
