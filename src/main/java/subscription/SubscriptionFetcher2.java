@@ -24,7 +24,7 @@ import collectionutil.EmptyList;
 import collectionutil.ListUtil;
 import continuation.SuspendLambdaBase;
 import coroutine.ConnectScope;
-import coroutine.IllegalStateMessage;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +114,7 @@ public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Fun
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         // Not reached for the three current constants.
-                        throw new IllegalStateMessage(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Repeats the JSON check from detection, so this branch throws on its own if
                     // the text is not complete JSON.
@@ -149,7 +149,7 @@ public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Fun
                             node = ((ImportedNode) proxyResult).node;
                         } else {
                             if (!(proxyResult instanceof Skipped)) {
-                                throw new IllegalStateMessage(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             Skipped dropped = (Skipped) proxyResult;
                             String reason = dropped.label + ": " + dropped.detail;
@@ -192,7 +192,7 @@ public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Fun
                             node = ((ImportedNode) proxyResult2).node;
                         } else {
                             if (!(proxyResult2 instanceof Skipped)) {
-                                throw new IllegalStateMessage(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             String detail = ((Skipped) proxyResult2).detail;
                             Intrinsics.checkNotNullParameter(detail, "p0");

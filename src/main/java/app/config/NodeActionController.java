@@ -7,7 +7,7 @@ import functions.Action;
 import checks.ArgumentChecks;
 import persistence.QueryRunner;
 import streams.DataStream;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import sqlstore.PooledQuery;
 import app.dispatch.InsertionAdapter;
 import statements.UpdateStatementFactory;
@@ -72,7 +72,7 @@ public final class NodeActionController {
 
     /**
      * Maps idFor(kind) 0, 1, 2 and 3 to copy, paste, cut and select all. Any other value throws
-     * NoBranchException. The same idFor value is used as the item id and as the menu order.
+     * NoWhenBranchMatchedException. The same idFor value is used as the item id and as the menu order.
      */
     public static void addMenuItem(int kind, Menu menu) {
         int titleRes;
@@ -82,7 +82,7 @@ public final class NodeActionController {
             if (slot != 1) {
                 if (slot != 2) {
                     if (slot != 3) {
-                        throw new NoBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleRes = android.R.string.selectAll;
                 } else {

@@ -10,7 +10,7 @@ import builders.ListBuilder;
 import collections.CollectionUtil;
 import collections.CollectionUtils;
 import collections.ListUtil;
-import errors.IllegalStateMessage;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.widget.AppUtils;
@@ -110,7 +110,7 @@ public abstract class UpdateChecker {
                             Log.i("UpdateCheck", error == null ? "checked" : "check failed: " + error.getClass().getSimpleName());
                             yield result;
                         }
-                        default -> throw new IllegalStateMessage(0);
+                        default -> throw new NoWhenBranchMatchedException();
                     };
                 }
                 String url = (String) iterator.next();

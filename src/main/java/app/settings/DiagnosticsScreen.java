@@ -28,7 +28,7 @@ import collectionops.EmptyItems;
 import collectionops.JoinOps;
 import collectionops.MapOps;
 import colors.PackedColor;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import flows.ColdFlow;
 import flows.DataFlow;
 import flows.FlowBuilders;
@@ -163,7 +163,7 @@ public abstract class DiagnosticsScreen {
                         text = new DiagnosisText(2131755136, 2131755136, 2131755137);
                         break;
                     default:
-                        throw new NoBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             BaseModifier modifier = BaseModifier.instance;

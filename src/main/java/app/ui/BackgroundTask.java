@@ -67,7 +67,7 @@ import effects.SurfaceListener;
 import effects.SurfaceOwner;
 import effects.SurfaceRegistry;
 import effects.TextureHolder;
-import errors.IllegalStateMessage;
+import kotlin.NoWhenBranchMatchedException;
 import executor.CameraExecutor;
 import fonts.TypefaceHolder;
 import function.Function0;
@@ -395,7 +395,7 @@ public final class BackgroundTask implements Runnable {
                             httpResponse = server.handle(request, address);
                         } else {
                             if (!(result instanceof Refused)) {
-                                throw new IllegalStateMessage(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             int status = ((Refused) result).status;
                             httpResponse = new HttpResponse(status, null);

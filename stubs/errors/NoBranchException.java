@@ -1,7 +1,0 @@
-// Stands in for kotlin.NoWhenBranchMatchedException (made-up name).
-package errors;
-
-public final class NoBranchException extends RuntimeException {
-    public NoBranchException(int unused) {
-    }
-}
