@@ -53,7 +53,7 @@ import cameracore.ObservedResult;
 import cameracore.SessionEntry;
 import collection.MapIterator;
 import concurrent.ResultCompleter;
-import consumer.ValueConsumer;
+import androidx.core.util.Consumer;
 import database.Guard;
 import database.InvalidationTracker;
 import database.Invalidator;
@@ -258,7 +258,7 @@ public final class BackgroundTask implements Runnable {
             case 11:
                 SurfaceOwner surfaceOwner = (SurfaceOwner) this.first;
                 surfaceOwner.getClass();
-                ((ValueConsumer) ((AtomicReference) this.second).get()).accept(new SurfaceOutputEvent(surfaceOwner));
+                ((Consumer) ((AtomicReference) this.second).get()).accept(new SurfaceOutputEvent(surfaceOwner));
                 return;
             case 12:
                 RecordRunner runner = (RecordRunner) this.first;
