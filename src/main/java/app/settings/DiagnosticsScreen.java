@@ -29,9 +29,6 @@ import collectionops.JoinOps;
 import collectionops.MapOps;
 import colors.PackedColor;
 import kotlin.NoWhenBranchMatchedException;
-import flows.ColdFlow;
-import flows.DataFlow;
-import flows.FlowBuilders;
 import flowstate.FlowStates;
 import fonts.FontFamilies;
 import fonts.TextFamily;
@@ -474,7 +471,7 @@ public abstract class DiagnosticsScreen {
             ServiceStatus started = ServiceStatus.Started;
             if (statusChanged || source == empty) {
                 if ((ServiceStatus) statusState.getValue() == started) {
-                    ColdFlow logFlow = FlowBuilders.flow((kotlin.jvm.functions.Function2) (Object) new app.logs.LogStreamBlock(2, null));
+                    kotlinx.coroutines.flow.Flow logFlow = kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) (Object) new app.logs.LogStreamBlock(2, null));
                     source = new FlowBuilder(logFlow, 0);
                 } else {
                     source = new FlowBuilder(noLines, 1);
