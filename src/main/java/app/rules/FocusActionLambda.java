@@ -15,7 +15,7 @@ import capture.ContentCaptureApi29;
 import capture.ContentCaptureApi30;
 import collection.ScatterSet;
 import coroutines.Builders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import errors.Errors;
 import focus.FocusEventNode;
 import focus.FocusEvents;
@@ -124,7 +124,7 @@ public final class FocusActionLambda extends FunctionReference implements ZeroAr
             case 16:
                 MainViewModel mainViewModel4 = (MainViewModel) obj;
                 // Runs VpnStatusLambda on the background dispatcher.
-                Builders.launch(androidx.lifecycle.W_2.h(mainViewModel4), Dispatchers.BACKGROUND, null, new VpnStatusLambda(mainViewModel4, null), 2);
+                Builders.launch(androidx.lifecycle.W_2.h(mainViewModel4), Dispatchers.getIO(), null, new VpnStatusLambda(mainViewModel4, null), 2);
                 return unit;
             case 17:
                 ((MainViewModel) obj).groupSelectionState.set(null);

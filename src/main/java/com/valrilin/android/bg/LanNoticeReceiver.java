@@ -3,8 +3,8 @@ package com.valrilin.android.bg;
 import intrinsics.Intrinsics;
 
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import flow.StateFlowImpl;
 
@@ -61,7 +61,7 @@ public final class LanNoticeReceiver extends BroadcastReceiver {
                     StateFlowImpl mutableFlow3 = LogFilters.countState;
                     // The counter is bumped, not set, so observers see a new value each time.
                     mutableFlow3.updateState(null, ((Number) mutableFlow3.getValue()).intValue() + 1);
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, null, new ServiceReloadCoroutine(2, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ServiceReloadCoroutine(2, null), 2);
                 }
             } else if (hashCode == -1323838723 && action.equals("com.valrilin.android.LAN_DISMISS")) {
                 String host = intent.getStringExtra("host");

@@ -8,7 +8,7 @@ import text.StringsKt__StringsKt;
 
 import coroutines.BuildersKt;
 
-import coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.PendingIntent;
 import android.content.Intent;

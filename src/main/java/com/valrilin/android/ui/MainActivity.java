@@ -36,7 +36,7 @@ import composition.ContentLambda;
 import contentlayout.ContentLayout;
 
 import coroutines.CoroutineBuilders;
-import coroutines.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 
 import app.config.Node;
 
@@ -170,7 +170,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         // stream.
         if (status == started && current != started) {
             viewModel.listState.setValue((List) StateHolder.state.getSkippedNodes());
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherRegistry.backgroundDispatcher, null, new GroupStreamConnector(viewModel, null), 2);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new GroupStreamConnector(viewModel, null), 2);
             viewModel.testLatency();
             // Counted as connected only if the last user action is later than
             // StateHolder.lastUpdateMillis. Only then is the one-time dialog shown.
@@ -180,7 +180,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         } else if (status != started && current == started) {
             viewModel.mainListState.setValue(MapsKt.emptyMap());
             viewModel.listState.setValue(EmptyListValue.INSTANCE);
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherRegistry.backgroundDispatcher, null, new GroupStreamStopper(viewModel, null), 2);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new GroupStreamStopper(viewModel, null), 2);
             Job latencyJob = viewModel.latencyJob;
             if (latencyJob != null) {
                 latencyJob.cancel(null);
