@@ -22,7 +22,7 @@ import collectionutil.CollectionUtil;
 import collectionutil.CollectionUtils;
 import collectionutil.EmptyList;
 import collectionutil.ListUtil;
-import continuation.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutine.ConnectScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ import ui.font.YamlMapping;
  * drops bad entries, then applies the node filter chosen for $url. It throws instead of returning
  * an empty list.
  */
-public final class SubscriptionFetcher2 extends SuspendLambdaBase implements Function2<ConnectScope, Continuation<? super List<? extends Node>>, Object> {
+public final class SubscriptionFetcher2 extends SuspendLambda implements Function2<ConnectScope, Continuation<? super List<? extends Node>>, Object> {
     public final NamedNode $body;
     public final String $url;
     public final RecordSyncer this$0;

@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import com.valrilin.android.data.ValrilinDatabase_Impl;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import persistence.QueryRunner;
 import sqlstore.PooledQuery;
 import app.dispatch.InsertionAdapter;
@@ -37,7 +37,7 @@ public final class ProxyGroupDao {
         this.clearMembersStatement = new SharedStatement(database, 27);
     }
 
-    public final Object getAllGroups(ContinuationBase continuation) {
+    public final Object getAllGroups(ContinuationImpl continuation) {
         // Ordered by priority and then created_at. Kind 1 recycles the pooled query after its
         // single run, so each call builds a new query and a new CancellationSignal.
         return QueryRunner.runQuery(this.database, new CancellationSignal(), new ProxyGroupQueryCallable(this, PooledQuery.obtain(0, "SELECT * FROM proxy_groups ORDER BY priority ASC, created_at ASC"), 1), continuation);
