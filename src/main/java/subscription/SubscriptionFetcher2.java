@@ -23,7 +23,7 @@ import collectionutil.CollectionUtils;
 import collectionutil.EmptyList;
 import collectionutil.ListUtil;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutine.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ import ui.font.YamlMapping;
  * drops bad entries, then applies the node filter chosen for $url. It throws instead of returning
  * an empty list.
  */
-public final class SubscriptionFetcher2 extends SuspendLambda implements Function2<ConnectScope, Continuation<? super List<? extends Node>>, Object> {
+public final class SubscriptionFetcher2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<? extends Node>>, Object> {
     public final NamedNode $body;
     public final String $url;
     public final RecordSyncer this$0;
@@ -56,7 +56,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(ConnectScope connectScope, Continuation<? super List<? extends Node>> continuation) {
+    public final Object invoke(CoroutineScope connectScope, Continuation<? super List<? extends Node>> continuation) {
         return ((SubscriptionFetcher2) create(connectScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -17,7 +17,7 @@ import io.FilesKt;
 import room.RoomDatabase;
 import room.SharedSQLiteStatement;
 import runtime.Intrinsics;
-import scope.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 import sqlite.SupportSQLiteStatement;
 
 import java.io.File;
@@ -77,7 +77,7 @@ public final class ClearCacheAction extends SuspendLambda implements B4.Invoke2 
 
    @Override
    public final Object invoke(final Object scope, final Object completion) {
-      ClearCacheAction action = (ClearCacheAction)this.create((ConnectScope)scope, (Continuation)completion);
+      ClearCacheAction action = (ClearCacheAction)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // Runs to completion synchronously and always returns Unit. Nothing here suspends.
       action.invokeSuspend(unit);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import functions.Function2;
 
-import coroutines.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import basics.Unit;
 
@@ -41,7 +41,7 @@ public final class RunnableSuspendLambda extends SuspendLambdaBase implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the fresh instance synchronously on the caller's thread and always returns Unit.
-        RunnableSuspendLambda lambda = (RunnableSuspendLambda) create((ConnectScope) obj,
+        RunnableSuspendLambda lambda = (RunnableSuspendLambda) create((CoroutineScope) obj,
                 (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);

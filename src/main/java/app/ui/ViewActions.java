@@ -39,7 +39,7 @@ import collections.CollectionUtil;
 import collections.CollectionUtils;
 import collections.EmptySet;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
