@@ -6,7 +6,7 @@ import ruleset.RuleSetBuilder;
 import functions.Action;
 import checks.ArgumentChecks;
 import persistence.QueryRunner;
-import streams.DataStream;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.NoWhenBranchMatchedException;
 import sqlstore.PooledQuery;
 import app.dispatch.InsertionAdapter;
@@ -111,7 +111,7 @@ public final class NodeActionController {
         }
     }
 
-    public DataStream<List<Node>> observeNodes() {
+    public Flow<List<Node>> observeNodes() {
         // created_at and then rowid break ties on position, so rows with equal positions still
         // come out in a fixed order.
         PooledQuery query = PooledQuery.obtain(0, "SELECT * FROM nodes ORDER BY position ASC, created_at ASC, rowid ASC");

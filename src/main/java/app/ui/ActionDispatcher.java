@@ -49,7 +49,7 @@ import collectionutils.CollectionUtils;
 import collectionutils.MapUtils;
 import common.CommonKt;
 import core.Unit;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusDirection;
 import focus.FocusInterop;
 import focus.FocusOwner;
