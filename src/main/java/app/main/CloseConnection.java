@@ -33,7 +33,7 @@ public final class CloseConnection extends suspend.SuspendLambda implements B4.I
         id = this.id;
         E4.a_2.throwOnFailure($result);
         try {
-            internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             // A failure is only logged and no message is shown, unlike closing all connections.
             // The coroutine still completes with Unit.
             Libbox.newStandaloneCommandClient().closeConnection(id);

@@ -12,7 +12,7 @@ public final class DrawGlow implements B4.Invoke1 {
     @Override
     public final Object invoke(Object $this$drawBehind) {
         drawscope.DrawScope drawScope = (drawscope.DrawScope) $this$drawBehind;
-        internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Nothing is drawn when style is false.
         if (this.style) {
             float widthPx = drawScope.G(3);

@@ -35,19 +35,19 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 int separator = K4.i.t0(token, ':', 0, false, 6);
                 if (separator >= 0) {
                     String first = token.substring(0, separator);
-                    internal.Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
                     String second = token.substring(separator + 1);
-                    internal.Intrinsics.checkNotNullExpressionValue(second, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "substring(...)");
                     if (second.length() != 0) {
-                        if (internal.Intrinsics.areEqual(first, "node")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(first, "node")) {
                             decoded = new PlainNode(second);
-                        } else if (internal.Intrinsics.areEqual(first, "group")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(first, "group")) {
                             decoded = new GroupNode(second);
                         }
                     }
                 }
                 // Writes only when the decoded key differs from the current selection.
-                if (!internal.Intrinsics.areEqual(decoded, viewModel.selectedItemState.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(decoded, viewModel.selectedItemState.getValue())) {
                     viewModel.selectedItemState.setValue(decoded);
                 }
                 Prefs prefs = app.camera2.PrefsRepository.load();
@@ -78,18 +78,18 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 int separator = K4.i.t0(token, ':', 0, false, 6);
                 if (separator >= 0) {
                     String first = token.substring(0, separator);
-                    internal.Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
                     String second = token.substring(separator + 1);
-                    internal.Intrinsics.checkNotNullExpressionValue(second, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "substring(...)");
                     if (second.length() != 0) {
-                        if (internal.Intrinsics.areEqual(first, "node")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(first, "node")) {
                             decoded = new PlainNode(second);
-                        } else if (internal.Intrinsics.areEqual(first, "group")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(first, "group")) {
                             decoded = new GroupNode(second);
                         }
                     }
                 }
-                if (!internal.Intrinsics.areEqual(decoded, viewModel.selectedItemState.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(decoded, viewModel.selectedItemState.getValue())) {
                     viewModel.selectedItemState.setValue(decoded);
                 }
                 // true clears any earlier start error, and false leaves it in place.

@@ -7,7 +7,7 @@ package app.main;
 public final class NodeEditing {
 
     public NodeEditing(String protocol, app.config.Node base) {
-        internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.protocol = protocol;
         this.base = base;
     }
@@ -25,11 +25,11 @@ public final class NodeEditing {
         }
         NodeEditing other = (NodeEditing) o;
         String otherProtocol = other.protocol;
-        if (!internal.Intrinsics.areEqual(this.protocol, otherProtocol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protocol, otherProtocol)) {
             return false;
         }
         app.config.Node otherBase = other.base;
-        if (!internal.Intrinsics.areEqual(this.base, otherBase)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.base, otherBase)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ public final class OfNode implements ProfileChange {
         }
         OfNode other = (OfNode) o;
         app.config.Node otherNode = other.node;
-        if (!internal.Intrinsics.areEqual(this.node, otherNode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.node, otherNode)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class OfSubscription implements ProfileChange {
         }
         OfSubscription other = (OfSubscription) o;
         app.config.Subscription otherSubscription = other.subscription;
-        if (!internal.Intrinsics.areEqual(this.subscription, otherSubscription)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subscription, otherSubscription)) {
             return false;
         }
         return true;

@@ -70,7 +70,7 @@ public final class Prefs {
             return false;
         }
         String otherLogLevel = other.logLevel;
-        if (!internal.Intrinsics.areEqual(this.logLevel, otherLogLevel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logLevel, otherLogLevel)) {
             return false;
         }
         boolean otherPerAppEnabled = other.perAppEnabled;
@@ -82,7 +82,7 @@ public final class Prefs {
             return false;
         }
         Set otherPerAppList = other.perAppList;
-        if (!internal.Intrinsics.areEqual(this.perAppList, otherPerAppList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perAppList, otherPerAppList)) {
             return false;
         }
         int otherAutoUpdateHours = other.autoUpdateHours;
@@ -90,7 +90,7 @@ public final class Prefs {
             return false;
         }
         subscription.SyncRound otherAutoUpdateLast = other.autoUpdateLast;
-        if (!internal.Intrinsics.areEqual(this.autoUpdateLast, otherAutoUpdateLast)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.autoUpdateLast, otherAutoUpdateLast)) {
             return false;
         }
         boolean otherLanEnabled = other.lanEnabled;
@@ -102,11 +102,11 @@ public final class Prefs {
             return false;
         }
         String otherLanUsername = other.lanUsername;
-        if (!internal.Intrinsics.areEqual(this.lanUsername, otherLanUsername)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lanUsername, otherLanUsername)) {
             return false;
         }
         String otherLanPassword = other.lanPassword;
-        if (!internal.Intrinsics.areEqual(this.lanPassword, otherLanPassword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lanPassword, otherLanPassword)) {
             return false;
         }
         boolean otherFakeIp = other.fakeIp;
@@ -118,7 +118,7 @@ public final class Prefs {
             return false;
         }
         String otherThemeMode = other.themeMode;
-        if (!internal.Intrinsics.areEqual(this.themeMode, otherThemeMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.themeMode, otherThemeMode)) {
             return false;
         }
         boolean otherAutoCheckUpdate = other.autoCheckUpdate;

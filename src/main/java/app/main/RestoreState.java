@@ -37,15 +37,15 @@ public final class RestoreState {
         }
         RestoreState other = (RestoreState) o;
         app.rules.BackupFile otherFile = other.file;
-        if (!internal.Intrinsics.areEqual(this.file, otherFile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, otherFile)) {
             return false;
         }
         String otherFileName = other.fileName;
-        if (!internal.Intrinsics.areEqual(this.fileName, otherFileName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, otherFileName)) {
             return false;
         }
         app.rules.Summary otherSummary = other.summary;
-        if (!internal.Intrinsics.areEqual(this.summary, otherSummary)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, otherSummary)) {
             return false;
         }
         boolean otherBusy = other.busy;

@@ -9,7 +9,7 @@ public final class ServiceAlert {
     public final String message;
 
     public ServiceAlert(app.service.AlertType type, String message) {
-        internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.message = message;
     }
@@ -28,7 +28,7 @@ public final class ServiceAlert {
             return false;
         }
         String otherMessage = other.message;
-        if (!internal.Intrinsics.areEqual(this.message, otherMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, otherMessage)) {
             return false;
         }
         return true;

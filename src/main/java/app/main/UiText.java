@@ -14,7 +14,7 @@ import java.util.List;
 public final class UiText {
 
     public UiText(int resId, List args) {
-        internal.Intrinsics.checkNotNullParameter(args, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         this.resId = resId;
         this.args = args;
     }
@@ -29,7 +29,7 @@ public final class UiText {
 
     /** Renders the descriptor against a context. */
     public final String format(Context context) {
-        internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         final List list = this.args;
         final ArrayList list2 = new ArrayList<>(collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator it = list.iterator();
@@ -47,7 +47,7 @@ public final class UiText {
         // The arguments are applied through Java string formatting: a missing argument throws, and
         // surplus ones are ignored.
         String str = context.getString(resId, copyOf);
-        internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         return str;
     }
 
@@ -67,7 +67,7 @@ public final class UiText {
             return false;
         }
         List otherArgs = other.args;
-        if (!internal.Intrinsics.areEqual(this.args, otherArgs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.args, otherArgs)) {
             return false;
         }
         return true;

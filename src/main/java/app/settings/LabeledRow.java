@@ -1,7 +1,7 @@
 package app.settings;
 
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import main.AppIcons;
 import material3.TextKt;

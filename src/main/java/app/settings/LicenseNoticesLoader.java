@@ -15,7 +15,7 @@ import collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.ticker.SwitchKt;
 import java.util.List;
 
 import functions.Function4;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.main.WidgetSection;
 import material3.TextKt;
@@ -15,7 +15,7 @@ import app.rules.PartTraffic;
  * Lazy list item body. kind 0 casts items to String, and any other kind casts them to PartTraffic (a traffic entry), so
  * the list must hold the matching type.
  */
-public final class ListItemRenderer extends Lambda implements B4.Invoke4 {
+public final class ListItemRenderer extends Lambda<Object> implements B4.Invoke4 {
     public final int kind;
     public final List items;
 

@@ -3,7 +3,7 @@ package app.settings;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import material3.TextKt;
 import nodes.NodeOutlines;

@@ -2,7 +2,7 @@ package app.settings;
 
 import functions.Function1;
 import app.group.GroupDraft;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.main.MainViewModel;
 

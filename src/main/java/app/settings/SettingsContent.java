@@ -11,7 +11,7 @@ import functions.Function1;
 import functions.Function2;
 import app.session.ViewModelAction;
 import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.main.Icons;
 import app.main.MainViewModel;

@@ -5,7 +5,7 @@ import java.util.List;
 import diagnosis.DiagnosisContent;
 import functions.Function0;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.main.MainViewModel;
 import app.rules.Diagnosis;

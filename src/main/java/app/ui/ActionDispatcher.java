@@ -61,7 +61,7 @@ import graphics.ColorKt;
 import hostview.ComposeHostView;
 import internal.BooleanRef;
 import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import node.Owners;
 import platform.AppContext;
 import platform.KeyEventWrapper;

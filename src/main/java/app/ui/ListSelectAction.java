@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.main.MainViewModel;
 import core.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action bound to a view model and a list (the nodes picked in the Nodes tab). Kind 0

@@ -5,7 +5,7 @@ import app.main.MainViewModel;
 import app.widget.AppUtils;
 import core.Unit;
 import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action bound to one node. Kind 0 starts a toggle coroutine for the node's id; all

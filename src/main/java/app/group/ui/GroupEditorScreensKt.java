@@ -29,7 +29,7 @@ import functions.Function1;
 import icons.IconVectors;
 
 import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -50,7 +50,7 @@ import functions.Action3;
 import functions.Action0;
 import functions.Action1;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeUiNodeSetters;
 import node.UiNode;
@@ -146,7 +146,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                     ErrorKind sheetScope = (ErrorKind) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) changedArg).intValue();
-                    Checks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // Skips only when the changed flags report nothing relevant and the composer
                     // allows skipping. Otherwise every child below is emitted again.
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -182,7 +182,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                         SetterKey setIndex = ComposeUiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when the stored hash differs,
                         // which avoids a write on every recomposition.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerSetter.setKeyHash(keyHash, composer, keyHash, setIndex);
                         }
                         SetterKey setModifier = ComposeUiNodeSetters.setModifier;
@@ -251,7 +251,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                         }
                         NodeUpdater.update(setRowPolicy, rowPolicy1, composer);
                         NodeUpdater.update(setComposition, composition1, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash1)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                             ComposerSetter.setKeyHash(keyHash1, composer, keyHash1, setIndex);
                         }
                         NodeUpdater.update(setModifier, padded2, composer);
@@ -331,7 +331,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                         }
                         NodeUpdater.update(setRowPolicy, rowPolicy2, composer);
                         NodeUpdater.update(setComposition, composition2, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             ComposerSetter.setKeyHash(keyHash2, composer, keyHash2, setIndex);
                         }
                         NodeUpdater.update(setModifier, padded3, composer);
@@ -368,7 +368,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                     SubscriptionEntry entry = (SubscriptionEntry) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) changedArg).intValue();
-                    Checks.checkNotNullParameter(entry, "$this$TvPage");
+                    Intrinsics.checkNotNullParameter(entry, "$this$TvPage");
                     // When the caller did not report the scope's state, it is checked here: 4
                     // means changed and 2 means unchanged.
                     if ((flags & 6) == 0) {

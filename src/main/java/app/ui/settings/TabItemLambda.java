@@ -21,7 +21,7 @@ import core.UnitValue;
 import functions.Action0;
 import functions.Action4;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.ItemScope;
 
@@ -30,7 +30,7 @@ import lazy.ItemScope;
  * Per-item body for a lazy list of subscriptions. It takes four arguments: the item scope, the
  * index, the composer and the changed flags.
  */
-public final class TabItemLambda extends LambdaBase implements B4.Invoke4 {
+public final class TabItemLambda extends Lambda<Object> implements B4.Invoke4 {
     public final List items;
     public final MainViewModel viewModel;
     public final ValueState itemsState;
