@@ -4,7 +4,7 @@ import layout.Bounds;
 import util.DialogState;
 import ruleset.RuleSetBuilder;
 import functions.Action;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.QueryRunner;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.NoWhenBranchMatchedException;
@@ -124,7 +124,7 @@ public final class NodeActionController {
      * true is returned, even when the handler is null.
      */
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        ArgumentChecks.requireValue(item);
+        Intrinsics.checkNotNull(item);
         int itemId = item.getItemId();
         if (itemId == 0) {
             Action copy = (Action) this.copyHandler;

@@ -1,6 +1,6 @@
 package app.config;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtil;
 import util.StringBuilders;
 
@@ -28,9 +28,9 @@ public final class ProxyGroup {
     public final long updatedAt;
 
     public ProxyGroup(String id, String name, String groupType, String testUrl, Long testInterval, Long tolerance, String selectedNodeId, long priority, long createdAt, long updatedAt) {
-        ArgumentChecks.requireParameter(id, "id");
-        ArgumentChecks.requireParameter(name, "name");
-        ArgumentChecks.requireParameter(groupType, "groupType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(groupType, "groupType");
         this.id = id;
         this.name = name;
         this.groupType = groupType;
@@ -55,7 +55,7 @@ public final class ProxyGroup {
             return false;
         }
         ProxyGroup proxyGroup = (ProxyGroup) obj;
-        return ArgumentChecks.equalValues(this.id, proxyGroup.id) && ArgumentChecks.equalValues(this.name, proxyGroup.name) && ArgumentChecks.equalValues(this.groupType, proxyGroup.groupType) && ArgumentChecks.equalValues(this.testUrl, proxyGroup.testUrl) && ArgumentChecks.equalValues(this.testInterval, proxyGroup.testInterval) && ArgumentChecks.equalValues(this.tolerance, proxyGroup.tolerance) && ArgumentChecks.equalValues(this.selectedNodeId, proxyGroup.selectedNodeId) && this.priority == proxyGroup.priority && this.createdAt == proxyGroup.createdAt && this.updatedAt == proxyGroup.updatedAt;
+        return Intrinsics.areEqual(this.id, proxyGroup.id) && Intrinsics.areEqual(this.name, proxyGroup.name) && Intrinsics.areEqual(this.groupType, proxyGroup.groupType) && Intrinsics.areEqual(this.testUrl, proxyGroup.testUrl) && Intrinsics.areEqual(this.testInterval, proxyGroup.testInterval) && Intrinsics.areEqual(this.tolerance, proxyGroup.tolerance) && Intrinsics.areEqual(this.selectedNodeId, proxyGroup.selectedNodeId) && this.priority == proxyGroup.priority && this.createdAt == proxyGroup.createdAt && this.updatedAt == proxyGroup.updatedAt;
     }
 
     /**

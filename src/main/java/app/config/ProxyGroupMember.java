@@ -1,6 +1,6 @@
 package app.config;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtil;
 import util.StringBuilders;
 
@@ -14,8 +14,8 @@ public final class ProxyGroupMember {
     public final long priority;
 
     public ProxyGroupMember(String groupId, String nodeId, long priority) {
-        ArgumentChecks.requireParameter(groupId, "groupId");
-        ArgumentChecks.requireParameter(nodeId, "nodeId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(nodeId, "nodeId");
         this.groupId = groupId;
         this.nodeId = nodeId;
         this.priority = priority;
@@ -29,7 +29,7 @@ public final class ProxyGroupMember {
             return false;
         }
         ProxyGroupMember proxyGroupMember = (ProxyGroupMember) obj;
-        return ArgumentChecks.equalValues(this.groupId, proxyGroupMember.groupId) && ArgumentChecks.equalValues(this.nodeId, proxyGroupMember.nodeId) && this.priority == proxyGroupMember.priority;
+        return Intrinsics.areEqual(this.groupId, proxyGroupMember.groupId) && Intrinsics.areEqual(this.nodeId, proxyGroupMember.nodeId) && this.priority == proxyGroupMember.priority;
     }
 
     public final int hashCode() {

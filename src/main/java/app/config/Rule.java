@@ -1,6 +1,6 @@
 package app.config;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtil;
 import util.StringBuilders;
 
@@ -21,10 +21,10 @@ public final class Rule {
     public final boolean enabled;
 
     public Rule(String id, String ruleType, String pattern, String action, long priority, boolean enabled) {
-        ArgumentChecks.requireParameter(id, "id");
-        ArgumentChecks.requireParameter(ruleType, "ruleType");
-        ArgumentChecks.requireParameter(pattern, "pattern");
-        ArgumentChecks.requireParameter(action, "action");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ruleType, "ruleType");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.id = id;
         this.ruleType = ruleType;
         this.pattern = pattern;
@@ -45,7 +45,7 @@ public final class Rule {
             return false;
         }
         Rule rule = (Rule) obj;
-        return ArgumentChecks.equalValues(this.id, rule.id) && ArgumentChecks.equalValues(this.ruleType, rule.ruleType) && ArgumentChecks.equalValues(this.pattern, rule.pattern) && ArgumentChecks.equalValues(this.action, rule.action) && this.priority == rule.priority && this.enabled == rule.enabled;
+        return Intrinsics.areEqual(this.id, rule.id) && Intrinsics.areEqual(this.ruleType, rule.ruleType) && Intrinsics.areEqual(this.pattern, rule.pattern) && Intrinsics.areEqual(this.action, rule.action) && this.priority == rule.priority && this.enabled == rule.enabled;
     }
 
     /**

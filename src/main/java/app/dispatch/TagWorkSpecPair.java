@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagWorkSpecPair {
     public final String tag;
@@ -10,8 +10,8 @@ public final class TagWorkSpecPair {
      * Both arguments go through checkParameter, tag first, before either field is assigned.
      */
     public TagWorkSpecPair(String tag, String workSpecId) {
-        NullChecks.checkParameter(tag, "tag");
-        NullChecks.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.tag = tag;
         this.workSpecId = workSpecId;
     }

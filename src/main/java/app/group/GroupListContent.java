@@ -3,7 +3,7 @@ package app.group;
 import n4.Pair;
 import base.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtil;
 

@@ -1,6 +1,6 @@
 package app.keyvalue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
 

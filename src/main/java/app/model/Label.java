@@ -1,6 +1,6 @@
 package app.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the tag alone, so labels with the same tag behave as the same map key.

@@ -12,7 +12,7 @@ import functions.Function0;
 import functions.Function4;
 import app.tvqr.ui.ComposeHelpersKt;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import app.main.MainViewModel;
 import Z2.NodeSelector;
@@ -26,7 +26,7 @@ import runtime.MutableState;
 /**
  * Content for one group row in a lazy list. The index must be within items.
  */
-public final class PlaceListItemContent extends Lambda implements B4.Invoke4 {
+public final class PlaceListItemContent extends Lambda<Object> implements B4.Invoke4 {
 
     public final List items;
 

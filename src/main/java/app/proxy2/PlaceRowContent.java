@@ -9,7 +9,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function4;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import app.main.MainViewModel;
 import app.rules.AppHelpers;
@@ -22,7 +22,7 @@ import runtime.MutableState;
 /**
  * Content for one plain node row in a lazy list. The index must be within items.
  */
-public final class PlaceRowContent extends Lambda implements B4.Invoke4 {
+public final class PlaceRowContent extends Lambda<Object> implements B4.Invoke4 {
 
     public final List items;
 

@@ -7,7 +7,7 @@ import app.sync.NodeBase;
 import app.sync.SyncRequest;
 import basics.Unit;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iterables.Iterables;
 import nodes.NodeRules;
 

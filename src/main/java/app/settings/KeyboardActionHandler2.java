@@ -9,7 +9,7 @@ import app.core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.MainViewModel;
 import app.runtime.MutableState;
 import k0.W_2;

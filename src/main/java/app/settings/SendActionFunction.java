@@ -9,7 +9,7 @@ import app.core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.jvm.FunctionReference;
-import app.jvm.ReferenceOwner;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.MainViewModel;
 import app.runtime.MutableState;
 
@@ -35,7 +35,7 @@ public final class SendActionFunction extends FunctionReference implements B4.a_
     public SendActionFunction(CoroutineScope coroutineScope, Context context, NsdServiceInfo nsdServiceInfo, LabeledPayload labeledPayload, MainViewModel mainViewModel, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         // Arity 0 matches Function0; the owner, name and signature string go to FunctionReference
         // as they are.
-        super(0, ReferenceOwner.class, "send", "CodeDialog$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/android/ui/MainViewModel;Landroid/net/nsd/NsdServiceInfo;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Lcom/example/android/ui/settings/Payload;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "send", "CodeDialog$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/android/ui/MainViewModel;Landroid/net/nsd/NsdServiceInfo;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Lcom/example/android/ui/settings/Payload;)V", 0);
         this.$scope = coroutineScope;
         this.$nameState = mutableState;
         this.$errorState = mutableState2;

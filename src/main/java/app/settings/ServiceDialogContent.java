@@ -10,7 +10,7 @@ import app.dispatch.StringResources;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.MeasurePolicy;

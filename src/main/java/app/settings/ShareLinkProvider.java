@@ -6,7 +6,7 @@ import java.net.URLEncoder;
 
 import app.config.Subscription;
 import app.functions.Function0;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ComposerKey;
 import app.runtime.ComposerKt;
 import app.text.Charsets;

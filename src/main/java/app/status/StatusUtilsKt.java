@@ -29,7 +29,7 @@ import app.proxy2.QuadraticBezier;
 import graphics.Color2;
 import graphics.ColorKt;
 import helpers.HashUtil;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Box;
 import app.config.ThemeResources;
 import nodes.NodeFactory;

@@ -75,7 +75,7 @@ import function.Function1;
 import futures.FutureUtil;
 import gl.ThreadCheck;
 import handlers.SurfaceCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.UiUtils;
 import notifications.NotificationBuilder;
 import preview.CameraPreview;

@@ -19,7 +19,7 @@ import app.session.TvDefaults;
 import app.settings.TabSelectAction;
 import app.support.AppHelpers;
 import app.ticker.SwitchKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.MapUtils;
 import flow.Alignment;
 import flow.Alignment2;

@@ -42,7 +42,7 @@ import functions.Function1;
 import functions.Function4;
 import graphics.VectorIcon;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -81,7 +81,7 @@ import java.util.Set;
 /**
  * Content of a lazy list item; caseIndex selects which kind of list this instance renders.
  */
-public final class ItemComposable extends Lambda implements B4.Invoke4 {
+public final class ItemComposable extends Lambda<Object> implements B4.Invoke4 {
     /**
      * Picks the branch in invoke. The values 0 to 5 have their own branch; any other value renders
      * the default node-toggle row.

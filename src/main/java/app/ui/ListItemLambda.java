@@ -2,7 +2,7 @@ package app.ui;
 
 import app.config.Subscription;
 import app.main.WidgetSection;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import functions.Function3;
 import lang.Unit;

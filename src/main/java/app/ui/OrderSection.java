@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import hashing.HashUtil;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type. equals and hashCode both cover key, title and nodes, so sections with equal

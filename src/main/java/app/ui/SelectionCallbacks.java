@@ -6,7 +6,7 @@ import app.rules.LocationKey;
 import app.rules.PlainNode;
 import core.Unit;
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

@@ -27,7 +27,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import graphics.Color2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import composable.ComposableLambda;
 import function.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazyitems.StringUtil;
 import lazylist.LazyListScope;
 import app.rules.ProbeReport;

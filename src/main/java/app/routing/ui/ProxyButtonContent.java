@@ -16,7 +16,7 @@ import functions.Function3;
 
 import runtime.Composer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.StringResources;
 

@@ -17,7 +17,7 @@ import runtime.Composer;
 import functions.Function0;
 import functions.Function3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import graphics.Color2;

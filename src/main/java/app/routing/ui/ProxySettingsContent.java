@@ -36,7 +36,7 @@ import node.ComposeUiNodeSetters;
 
 import helpers.ComposerSetter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.StringResources;
 

@@ -2,7 +2,7 @@ package com.valrilin.android;
 
 import app.settings.SettingsDefaults;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.AppHelpers;
 

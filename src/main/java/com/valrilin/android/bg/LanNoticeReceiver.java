@@ -1,6 +1,6 @@
 package com.valrilin.android.bg;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

@@ -1,6 +1,6 @@
 package com.valrilin.android.bg;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Service;
 import android.content.Intent;

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Lambda under the readable name jvm.Lambda.
-package jvm;
-
-public abstract class Lambda extends C4.l_2 {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
