@@ -106,7 +106,7 @@ public final class RalsaVoManager {
         setupOptions.setLogMaxLines(300L);
         setupOptions.setDebug(false);
         setupOptions.setCrashReportSource("Nimbusline");
-        reflect.KProperty property = AppSettings.properties[3];
+        kotlin.reflect.KProperty property = AppSettings.properties[3];
         // The OOM killer is on unless the disableMemoryLimit setting is true.
         setupOptions.setOomKillerEnabled(!(Boolean) AppSettings.disableMemoryLimit.getValue(property));
         setupOptions.setOomKillerDisabled(false);

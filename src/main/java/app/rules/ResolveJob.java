@@ -77,7 +77,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         // buildConfig unchanged.
         List list4 = Presets.filterEnabled(this.blockedNodes, (DirectionDecision) obj);
         AppSettings.INSTANCE.getClass();
-        reflect.KProperty key = AppSettings.properties[16];
+        kotlin.reflect.KProperty key = AppSettings.properties[16];
         String logLevel = (String) AppSettings.logLevel.getValue(key);
         RuleRepository cache = this.cache;
         ServiceEvent service2 = (ServiceEvent) cache.listProvider.invoke();

@@ -63,7 +63,7 @@ public final class SaveLocationJob extends u4.i implements B4.e_2 {
                     // replaces whatever record was saved before.
                     String json = data.toString();
                     C4.k_2.d(json, "toString(...)");
-                    reflect.KProperty key = AppSettings.properties[22];
+                    kotlin.reflect.KProperty key = AppSettings.properties[22];
                     AppSettings.ipLocationSaved.setValue(key, json);
                 }
             } else {

@@ -29,13 +29,13 @@ public final class SavedLanShareRef
             port = lanSharePort2;
         }
         int portValue = port != null ? port.intValue() : 7890;
-        reflect.KProperty[] properties = AppSettings.properties;
-        reflect.KProperty key = properties[26];
+        kotlin.reflect.KProperty[] properties = AppSettings.properties;
+        kotlin.reflect.KProperty key = properties[26];
         String username = K4.i.T0((String) AppSettings.lanShareUsername.getValue(key)).toString();
         // An empty username after K4.i.T0 becomes proxyshare. The password is passed exactly as
         // stored.
         String user = username.length() == 0 ? "proxyshare" : username;
-        reflect.KProperty key2 = properties[27];
+        kotlin.reflect.KProperty key2 = properties[27];
         return new LanShareConfig(user, (String) AppSettings.lanSharePassword.getValue(key2), portValue, AppSettings.getOrCreateLanShareKey());
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings2.AppSettings;
 import app.ui.compose.UiUtils;

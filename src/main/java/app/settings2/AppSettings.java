@@ -1,10 +1,10 @@
 package app.settings2;
 
 import runtime.BlockOutbound;
-import runtime.ChainNone;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import runtime.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.keyvalue.KeyValueRepository;
 import app.keyvalue.KeyValueStore;
@@ -72,40 +72,40 @@ public final class AppSettings {
         // 32 slots, filled 0 to 31 in the same order as the preferences are created below.
         properties = new KProperty[32];
 
-        ChainNone r3 = new ChainNone(AppSettings.class, "serviceMode", "getServiceMode()Ljava/lang/String;", 0);
+        MutablePropertyReference0Impl r3 = new MutablePropertyReference0Impl(AppSettings.class, "serviceMode", "getServiceMode()Ljava/lang/String;", 0);
         BlockOutbound.factory.getClass();
         properties[0] = r3;
-        properties[1] = new ChainNone(AppSettings.class, "startedByUser", "getStartedByUser()Z", 0);
-        properties[2] = new ChainNone(AppSettings.class, "checkUpdateEnabled", "getCheckUpdateEnabled()Z", 0);
-        properties[3] = new ChainNone(AppSettings.class, "disableMemoryLimit", "getDisableMemoryLimit()Z", 0);
-        properties[4] = new ChainNone(AppSettings.class, "dynamicNotification", "getDynamicNotification()Z", 0);
-        properties[5] = new ChainNone(AppSettings.class, "perAppProxyEnabled", "getPerAppProxyEnabled()Z", 0);
-        properties[6] = new ChainNone(AppSettings.class, "perAppProxyMode", "getPerAppProxyMode()I", 0);
-        properties[7] = new ChainNone(AppSettings.class, "perAppProxyList", "getPerAppProxyList()Ljava/util/Set;", 0);
-        properties[8] = new ChainNone(AppSettings.class, "perAppProxyUpdateOnChange", "getPerAppProxyUpdateOnChange()I", 0);
-        properties[9] = new ChainNone(AppSettings.class, "systemProxyEnabled", "getSystemProxyEnabled()Z", 0);
-        properties[10] = new ChainNone(AppSettings.class, "selectedNodeId", "getSelectedNodeId()Ljava/lang/String;", 0);
-        properties[11] = new ChainNone(AppSettings.class, "selectedTarget", "getSelectedTarget()Ljava/lang/String;", 0);
-        properties[12] = new ChainNone(AppSettings.class, "rulePresets", "getRulePresets()Ljava/lang/String;", 0);
-        properties[13] = new ChainNone(AppSettings.class, "routeDirection", "getRouteDirection()Ljava/lang/String;", 0);
-        properties[14] = new ChainNone(AppSettings.class, "autoConnect", "getAutoConnect()Z", 0);
-        properties[15] = new ChainNone(AppSettings.class, "tvAutoConnectNoted", "getTvAutoConnectNoted()Z", 0);
-        properties[16] = new ChainNone(AppSettings.class, "logLevel", "getLogLevel()Ljava/lang/String;", 0);
-        properties[17] = new ChainNone(AppSettings.class, "proxyMode", "getProxyMode()Ljava/lang/String;", 0);
-        properties[18] = new ChainNone(AppSettings.class, "autoUpdateHours", "getAutoUpdateHours()I", 0);
-        properties[19] = new ChainNone(AppSettings.class, "autoUpdateLast", "getAutoUpdateLast()Ljava/lang/String;", 0);
-        properties[20] = new ChainNone(AppSettings.class, "fakeIp", "getFakeIp()Z", 0);
-        properties[21] = new ChainNone(AppSettings.class, "ipLocation", "getIpLocation()Z", 0);
-        properties[22] = new ChainNone(AppSettings.class, "ipLocationSaved", "getIpLocationSaved()Ljava/lang/String;", 0);
-        properties[23] = new ChainNone(AppSettings.class, "themeMode", "getThemeMode()Ljava/lang/String;", 0);
-        properties[24] = new ChainNone(AppSettings.class, "lanShareEnabled", "getLanShareEnabled()Z", 0);
-        properties[25] = new ChainNone(AppSettings.class, "lanSharePort", "getLanSharePort()I", 0);
-        properties[26] = new ChainNone(AppSettings.class, "lanShareUsername", "getLanShareUsername()Ljava/lang/String;", 0);
-        properties[27] = new ChainNone(AppSettings.class, "lanSharePassword", "getLanSharePassword()Ljava/lang/String;", 0);
-        properties[28] = new ChainNone(AppSettings.class, "lanShareKey", "getLanShareKey()Ljava/lang/String;", 0);
-        properties[29] = new ChainNone(AppSettings.class, "appUpdateAutoCheck", "getAppUpdateAutoCheck()Z", 0);
-        properties[30] = new ChainNone(AppSettings.class, "appUpdateFound", "getAppUpdateFound()Ljava/lang/String;", 0);
-        properties[31] = new ChainNone(AppSettings.class, "appUpdateNotified", "getAppUpdateNotified()Ljava/lang/String;", 0);
+        properties[1] = new MutablePropertyReference0Impl(AppSettings.class, "startedByUser", "getStartedByUser()Z", 0);
+        properties[2] = new MutablePropertyReference0Impl(AppSettings.class, "checkUpdateEnabled", "getCheckUpdateEnabled()Z", 0);
+        properties[3] = new MutablePropertyReference0Impl(AppSettings.class, "disableMemoryLimit", "getDisableMemoryLimit()Z", 0);
+        properties[4] = new MutablePropertyReference0Impl(AppSettings.class, "dynamicNotification", "getDynamicNotification()Z", 0);
+        properties[5] = new MutablePropertyReference0Impl(AppSettings.class, "perAppProxyEnabled", "getPerAppProxyEnabled()Z", 0);
+        properties[6] = new MutablePropertyReference0Impl(AppSettings.class, "perAppProxyMode", "getPerAppProxyMode()I", 0);
+        properties[7] = new MutablePropertyReference0Impl(AppSettings.class, "perAppProxyList", "getPerAppProxyList()Ljava/util/Set;", 0);
+        properties[8] = new MutablePropertyReference0Impl(AppSettings.class, "perAppProxyUpdateOnChange", "getPerAppProxyUpdateOnChange()I", 0);
+        properties[9] = new MutablePropertyReference0Impl(AppSettings.class, "systemProxyEnabled", "getSystemProxyEnabled()Z", 0);
+        properties[10] = new MutablePropertyReference0Impl(AppSettings.class, "selectedNodeId", "getSelectedNodeId()Ljava/lang/String;", 0);
+        properties[11] = new MutablePropertyReference0Impl(AppSettings.class, "selectedTarget", "getSelectedTarget()Ljava/lang/String;", 0);
+        properties[12] = new MutablePropertyReference0Impl(AppSettings.class, "rulePresets", "getRulePresets()Ljava/lang/String;", 0);
+        properties[13] = new MutablePropertyReference0Impl(AppSettings.class, "routeDirection", "getRouteDirection()Ljava/lang/String;", 0);
+        properties[14] = new MutablePropertyReference0Impl(AppSettings.class, "autoConnect", "getAutoConnect()Z", 0);
+        properties[15] = new MutablePropertyReference0Impl(AppSettings.class, "tvAutoConnectNoted", "getTvAutoConnectNoted()Z", 0);
+        properties[16] = new MutablePropertyReference0Impl(AppSettings.class, "logLevel", "getLogLevel()Ljava/lang/String;", 0);
+        properties[17] = new MutablePropertyReference0Impl(AppSettings.class, "proxyMode", "getProxyMode()Ljava/lang/String;", 0);
+        properties[18] = new MutablePropertyReference0Impl(AppSettings.class, "autoUpdateHours", "getAutoUpdateHours()I", 0);
+        properties[19] = new MutablePropertyReference0Impl(AppSettings.class, "autoUpdateLast", "getAutoUpdateLast()Ljava/lang/String;", 0);
+        properties[20] = new MutablePropertyReference0Impl(AppSettings.class, "fakeIp", "getFakeIp()Z", 0);
+        properties[21] = new MutablePropertyReference0Impl(AppSettings.class, "ipLocation", "getIpLocation()Z", 0);
+        properties[22] = new MutablePropertyReference0Impl(AppSettings.class, "ipLocationSaved", "getIpLocationSaved()Ljava/lang/String;", 0);
+        properties[23] = new MutablePropertyReference0Impl(AppSettings.class, "themeMode", "getThemeMode()Ljava/lang/String;", 0);
+        properties[24] = new MutablePropertyReference0Impl(AppSettings.class, "lanShareEnabled", "getLanShareEnabled()Z", 0);
+        properties[25] = new MutablePropertyReference0Impl(AppSettings.class, "lanSharePort", "getLanSharePort()I", 0);
+        properties[26] = new MutablePropertyReference0Impl(AppSettings.class, "lanShareUsername", "getLanShareUsername()Ljava/lang/String;", 0);
+        properties[27] = new MutablePropertyReference0Impl(AppSettings.class, "lanSharePassword", "getLanSharePassword()Ljava/lang/String;", 0);
+        properties[28] = new MutablePropertyReference0Impl(AppSettings.class, "lanShareKey", "getLanShareKey()Ljava/lang/String;", 0);
+        properties[29] = new MutablePropertyReference0Impl(AppSettings.class, "appUpdateAutoCheck", "getAppUpdateAutoCheck()Z", 0);
+        properties[30] = new MutablePropertyReference0Impl(AppSettings.class, "appUpdateFound", "getAppUpdateFound()Ljava/lang/String;", 0);
+        properties[31] = new MutablePropertyReference0Impl(AppSettings.class, "appUpdateNotified", "getAppUpdateNotified()Ljava/lang/String;", 0);
 
         INSTANCE = new AppSettings();
         // The lazy value is forced at once, so the database is obtained during class

@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 import node.Owners;
 import platform.AppContext;
 import platform.KeyEventWrapper;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import selection.SelectionState;
 import selection.TextPreparedSelection;
