@@ -28,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Unit;
+import kotlin.Unit;
 import textutil.StringFunctions;
 import textutil.StringPredicates;
 import ui.font.YamlMapping;

@@ -16,7 +16,7 @@ import function.Function2;
 import io.FilesKt;
 import room.RoomDatabase;
 import room.SharedSQLiteStatement;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import sqlite.SupportSQLiteStatement;
 

@@ -4,7 +4,7 @@ import compose.Composer;
 import core.Unit;
 import function.Function3;
 import layout.SheetScope;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds render nothing. They only check the receiver for null and let the composer skip the

@@ -51,7 +51,7 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import style.TextStyle;

@@ -1,6 +1,6 @@
 package app.rules;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed only by id: two instances with the same id are equal and hash alike.

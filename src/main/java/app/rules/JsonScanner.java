@@ -1,6 +1,6 @@
 package app.rules;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import subscription.ParseException;
 import text.StringsKt;
 

@@ -2,7 +2,7 @@ package app.rules;
 
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover route, count and dns together.

@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.widget.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
 import text.Pattern2;
 import text.StringPredicates;

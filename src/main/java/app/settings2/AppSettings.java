@@ -2,7 +2,7 @@ package app.settings2;
 
 import runtime.BlockOutbound;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

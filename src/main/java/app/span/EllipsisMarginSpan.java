@@ -7,7 +7,7 @@ import android.text.style.LeadingMarginSpan;
 
 import app.ui.widgets.InspectorUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textstyle.ErrorKind;
 import textstyle.SpanDefaults;
