@@ -32,7 +32,7 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.result.Completed;
+import kotlin.Unit;
 
 /**
  * Runs one database action chosen by kind. The source holds the database and its statement or
@@ -55,7 +55,7 @@ public final class CallableQuery implements Callable {
     public final Object call() {
         // Kind 0 and every value without its own case, negatives included, read through a cursor.
         // Kinds 1, 6, 7 and 10 run a one-string update and return the affected row count. Kinds 2
-        // to 5, 8, 9 and 11 insert and return Completed.INSTANCE.
+        // to 5, 8, 9 and 11 insert and return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 WorkDatabase_Impl workDatabase = ((CallbackLambda) this.source).database;
@@ -105,7 +105,7 @@ public final class CallableQuery implements Callable {
                 try {
                     ((InsertAdapter) insertController.state).insertAll((ArrayList) this.object);
                     insertDatabase.setTransactionSuccessful();
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     insertDatabase.endTransaction();
                 }
@@ -116,7 +116,7 @@ public final class CallableQuery implements Callable {
                 try {
                     proxyGroupDao.groupInserter.insert((ProxyGroup) this.object);
                     roomDatabase.setTransactionSuccessful();
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -127,7 +127,7 @@ public final class CallableQuery implements Callable {
                 try {
                     ruleGroupDao.memberInserter.insertAll((ArrayList) this.object);
                     ruleDatabase.setTransactionSuccessful();
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     ruleDatabase.endTransaction();
                 }
@@ -138,7 +138,7 @@ public final class CallableQuery implements Callable {
                 try {
                     ((InsertAdapter) positionDao.insertAdapter).insert((Rule) this.object);
                     positionDatabase.setTransactionSuccessful();
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     positionDatabase.endTransaction();
                 }
@@ -185,7 +185,7 @@ public final class CallableQuery implements Callable {
                 try {
                     ((InsertAdapter) insertThemeResources.insertAdapter).insert((RuleSetRequest) this.object);
                     themeInsertDatabase.setTransactionSuccessful();
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     themeInsertDatabase.endTransaction();
                 }
@@ -196,7 +196,7 @@ public final class CallableQuery implements Callable {
                 try {
                     ((InsertAdapter) recordDao.insertAdapter).insert((Subscription) this.object);
                     recordDatabase.setTransactionSuccessful();
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     recordDatabase.endTransaction();
                 }
@@ -225,7 +225,7 @@ public final class CallableQuery implements Callable {
                 try {
                     ((InsertAdapter) stateHolder.second).insert((TrafficDay) this.object);
                     stateDatabase.setTransactionSuccessful();
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     stateDatabase.endTransaction();
                 }

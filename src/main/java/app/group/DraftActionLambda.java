@@ -2,7 +2,7 @@ package app.group;
 
 import app.main.MainViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composer.Composer;
 import composer.ComposerKt;

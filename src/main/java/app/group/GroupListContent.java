@@ -1,7 +1,7 @@
 package app.group;
 
 import n4.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

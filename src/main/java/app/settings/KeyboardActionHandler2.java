@@ -5,7 +5,7 @@ import app.settings2.SettingsScreens;
 import android.content.Context;
 import android.net.nsd.NsdServiceInfo;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;

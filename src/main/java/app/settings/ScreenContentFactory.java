@@ -2,7 +2,7 @@ package app.settings;
 
 import app.settings2.SettingsScreens;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.runtime.Composer;

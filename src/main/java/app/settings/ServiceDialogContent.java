@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.nsd.NsdServiceInfo;
 
 import app.compose.ComposerSetter;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.StringResources;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import app.concurrent.ConnectScope;
 import app.continuations.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.results.ResultChecks;
 import app.runtime.MutableState;

@@ -44,7 +44,7 @@ import app.main.MainViewModel;
 
 
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Action3;
 import functions.Action0;
@@ -131,7 +131,7 @@ public final class PageContentLambda implements B4.Invoke3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = settingsStore;
         Object emptyKey = ComposerEmpty.EMPTY;
         EmptyModifier modifiers = EmptyModifier.INSTANCE;

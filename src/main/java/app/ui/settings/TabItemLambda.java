@@ -16,7 +16,7 @@ import app.main.ItemPositionFactory;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Action0;
 import functions.Action4;
@@ -101,6 +101,6 @@ public final class TabItemLambda extends Lambda<Object> implements B4.Invoke4 {
             app.ui.SubscriptionScreens.SubscriptionRow(subscription, position, contains, onClick, onEdit);
             composer.end(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
