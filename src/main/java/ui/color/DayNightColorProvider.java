@@ -2,7 +2,6 @@ package ui.color;
 
 import android.content.Context;
 
-import core.LongHashing;
 import graphics.Color2;
 import text.StringUtil;
 import theme.ColorProvider;
@@ -38,7 +37,7 @@ public final class DayNightColorProvider implements ColorProvider {
     public final int hashCode() {
         int i = Color2.STABLE;
         // Day is weighted by 31, so swapping day and night usually gives a different hash.
-        return LongHashing.hash(this.night) + (LongHashing.hash(this.day) * 31);
+        return Long.hashCode(this.night) + (Long.hashCode(this.day) * 31);
     }
 
     public final String toString() {
