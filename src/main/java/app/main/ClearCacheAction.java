@@ -13,7 +13,7 @@ import continuation.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import function.Function2;
-import io.FilesKt;
+import kotlin.io.FilesKt;
 import room.RoomDatabase;
 import room.SharedSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
