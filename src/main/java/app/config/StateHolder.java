@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.text.intl.PlatformLocaleDelegate;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Pools;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class StateHolder implements CallbackToFutureAdapter.Resolver, Plat
     public StateHolder(int kind) {
         switch (kind) {
             case 10:
-                this.third = new SizedPool(14);
+                this.third = new Pools.SynchronizedPool(14);
                 return;
             case 11:
                 this.first = new WeakHashMap<>();
@@ -117,7 +118,7 @@ public final class StateHolder implements CallbackToFutureAdapter.Resolver, Plat
     public androidx.compose.ui.text.intl.LocaleList getCurrent() {
         LocaleList localeList = LocaleList.getDefault();
         androidx.compose.ui.text.intl.LocaleList current;
-        synchronized ((SizedPool) this.third) {
+        synchronized ((Pools.SynchronizedPool) this.third) {
             current = (androidx.compose.ui.text.intl.LocaleList) this.second;
             // The cached list is rebuilt only when the platform default is a different instance
             // from the last one seen. The lock on third needs this holder built with kind 10.

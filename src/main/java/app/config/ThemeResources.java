@@ -15,7 +15,7 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 import java.util.LinkedHashMap;
 
 import app.dispatch.InsertionAdapter;
-import app.graphics.ColorMixer;
+import androidx.core.graphics.ColorUtils;
 import app.support.AppHelpers;
 import app.widget.DrawableManager;
 import app.widget.ThemeColors;
@@ -91,8 +91,8 @@ public final class ThemeResources {
       int[] colors = new int[4];
       int resolveColor = ThemeColors.resolveColor(context, 2130903297);
       colors[0] = ThemeColors.resolveThemeColor(context, 2130903294);
-      colors[1] = ColorMixer.mix(resolveColor, i);
-      colors[2] = ColorMixer.mix(resolveColor, i);
+      colors[1] = ColorUtils.compositeColors(resolveColor, i);
+      colors[2] = ColorUtils.compositeColors(resolveColor, i);
       colors[3] = i;
       states[0] = ThemeColors.PRESSED_STATE;
       states[1] = ThemeColors.FOCUSED_STATE;
