@@ -9,7 +9,7 @@ import app.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ComposerKey;
 import app.runtime.ComposerKt;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringPredicates;
 
 /**
