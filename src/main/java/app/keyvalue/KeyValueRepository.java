@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import sqlite.SupportStatement;
 

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 
 import persistence.BoundQuery;
 import persistence.QueryExecutor;
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import sqlite.SupportStatement;
 
@@ -28,7 +28,7 @@ import android.database.Cursor;
 import android.util.SparseArray;
 
 import app.camera.FlingSpec;
-import app.camera.lifecycle.QueryHelper;
+import androidx.room.util.DBUtil;
 import app.dispatch.EntityInserter;
 import app.support.AppHelpers;
 
@@ -61,7 +61,7 @@ public final class KeyValueStore {
         query.bindString(1, str);
         RoomDatabase database = (KeyValueDatabase_Impl) this.owner;
         database.assertNotMainThread();
-        Cursor cursor = QueryHelper.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         KeyValueEntity entity;
         try {
             int keyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "key");

@@ -14,7 +14,7 @@ import core.Unit;
 import coroutines.SuspendLambda;
 import function.Function2;
 import kotlin.io.FilesKt;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.SharedSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,6 +7,6 @@ import app.keyvalue.KeyValueStore;
 /**
  * Room database holding only the key-value table.
  */
-public abstract class KeyValueDatabase extends RoomDatabase implements persistence.RoomDatabase, room.RoomDatabase {
+public abstract class KeyValueDatabase extends RoomDatabase {
     public abstract KeyValueStore keyValueDao();
 }
