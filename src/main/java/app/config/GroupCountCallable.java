@@ -5,7 +5,7 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 import java.util.concurrent.Callable;
 
 import sql.BoundStatement;
-import sqlstore.NodeSaveOperation;
+import androidx.room.RoomDatabase;
 import sqlstore.WorkRequestBuilder;
 
 /**
@@ -33,7 +33,7 @@ public final class GroupCountCallable implements Callable {
             case 0:
                 ProxyGroupDao proxyGroupDao = (ProxyGroupDao) this.owner;
                 WorkRequestBuilder workRequestBuilder = proxyGroupDao.assignStatement;
-                NodeSaveOperation nodeSaveOperation = proxyGroupDao.database;
+                RoomDatabase nodeSaveOperation = proxyGroupDao.database;
                 BoundStatement statement = workRequestBuilder.acquire();
                 // Parameter 1 is always bound to NULL here. value goes to 2 and key to 3.
                 statement.bindNull(1);
@@ -42,13 +42,13 @@ public final class GroupCountCallable implements Callable {
                 try {
                     // If executeUpdate throws, markSuccessful is skipped and end still runs, so
                     // the transaction is never marked successful.
-                    nodeSaveOperation.begin();
+                    nodeSaveOperation.beginTransaction();
                     try {
                         Integer result = Integer.valueOf(statement.executeUpdate());
-                        nodeSaveOperation.markSuccessful();
+                        nodeSaveOperation.setTransactionSuccessful();
                         return result;
                     } finally {
-                        nodeSaveOperation.end();
+                        nodeSaveOperation.endTransaction();
                     }
                 } finally {
                     // The outer finally returns the statement to its factory even when begin
@@ -59,18 +59,18 @@ public final class GroupCountCallable implements Callable {
                 // Reached for every kind except 0.
                 PositionDao positionDao = (PositionDao) this.owner;
                 WorkRequestBuilder position = positionDao.positionStatement;
-                NodeSaveOperation database = (ValrilinDatabase_Impl) positionDao.database;
+                RoomDatabase database = (ValrilinDatabase_Impl) positionDao.database;
                 BoundStatement positionUpdate = position.acquire();
                 positionUpdate.bindLong(1, this.value);
                 positionUpdate.bindString(2, this.key);
                 try {
-                    database.begin();
+                    database.beginTransaction();
                     try {
                         Integer updated = Integer.valueOf(positionUpdate.executeUpdate());
-                        database.markSuccessful();
+                        database.setTransactionSuccessful();
                         return updated;
                     } finally {
-                        database.end();
+                        database.endTransaction();
                     }
                 } finally {
                     position.release(positionUpdate);

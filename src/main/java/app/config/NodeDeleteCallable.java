@@ -3,7 +3,7 @@ package app.config;
 import java.util.concurrent.Callable;
 
 import sql.BoundStatement;
-import sqlstore.NodeSaveOperation;
+import androidx.room.RoomDatabase;
 import sqlstore.WorkRequestBuilder;
 
 /**
@@ -28,19 +28,19 @@ public final class NodeDeleteCallable implements Callable {
             case 0:
                 ProxyGroupDao proxyGroupDao = this.dao;
                 WorkRequestBuilder workRequestBuilder = proxyGroupDao.deleteStatement;
-                NodeSaveOperation nodeSaveOperation = proxyGroupDao.database;
+                RoomDatabase nodeSaveOperation = proxyGroupDao.database;
                 BoundStatement statement = workRequestBuilder.acquire();
                 statement.bindString(1, this.id);
                 try {
                     // markSuccessful is reached only after executeUpdate returns. On failure, end
                     // runs without it.
-                    nodeSaveOperation.begin();
+                    nodeSaveOperation.beginTransaction();
                     try {
                         Integer result = Integer.valueOf(statement.executeUpdate());
-                        nodeSaveOperation.markSuccessful();
+                        nodeSaveOperation.setTransactionSuccessful();
                         return result;
                     } finally {
-                        nodeSaveOperation.end();
+                        nodeSaveOperation.endTransaction();
                     }
                 } finally {
                     // Released in the outer finally, so the statement goes back even if the
@@ -51,17 +51,17 @@ public final class NodeDeleteCallable implements Callable {
                 // Reached for every kind other than 0.
                 ProxyGroupDao groupDao = this.dao;
                 WorkRequestBuilder membersStatementFactory = groupDao.clearMembersStatement;
-                NodeSaveOperation database = groupDao.database;
+                RoomDatabase database = groupDao.database;
                 BoundStatement membersStatement = membersStatementFactory.acquire();
                 membersStatement.bindString(1, this.id);
                 try {
-                    database.begin();
+                    database.beginTransaction();
                     try {
                         Integer deleted = Integer.valueOf(membersStatement.executeUpdate());
-                        database.markSuccessful();
+                        database.setTransactionSuccessful();
                         return deleted;
                     } finally {
-                        database.end();
+                        database.endTransaction();
                     }
                 } finally {
                     membersStatementFactory.release(membersStatement);

@@ -3,7 +3,7 @@ package app.config;
 import java.util.concurrent.Callable;
 
 import sql.BoundStatement;
-import sqlstore.NodeSaveOperation;
+import androidx.room.RoomDatabase;
 import sqlstore.WorkRequestBuilder;
 
 /**
@@ -43,7 +43,7 @@ public final class ProxyGroupInsertCallable implements Callable {
     public final Object call() {
         ProxyGroupDao proxyGroupDao = this.dao;
         WorkRequestBuilder workRequestBuilder = proxyGroupDao.updateStatement;
-        NodeSaveOperation nodeSaveOperation = proxyGroupDao.database;
+        RoomDatabase nodeSaveOperation = proxyGroupDao.database;
         BoundStatement statement = workRequestBuilder.acquire();
         // name and groupType are bound with bindString directly, so they must not be null.
         statement.bindString(1, this.name);
@@ -79,13 +79,13 @@ public final class ProxyGroupInsertCallable implements Callable {
         try {
             // markSuccessful comes only after executeUpdate returns. A failure ends the
             // transaction without it.
-            nodeSaveOperation.begin();
+            nodeSaveOperation.beginTransaction();
             try {
                 Integer result = Integer.valueOf(statement.executeUpdate());
-                nodeSaveOperation.markSuccessful();
+                nodeSaveOperation.setTransactionSuccessful();
                 return result;
             } finally {
-                nodeSaveOperation.end();
+                nodeSaveOperation.endTransaction();
             }
         } finally {
             // Released in the outer finally so the pooled statement is returned even when begin

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.storage.NodeSaveOperation;
+import androidx.room.RoomDatabase;
 import app.storage.SqlQuery;
 import app.storage.WorkRequestBuilder;
 
@@ -75,7 +75,7 @@ public final class CallableQuery implements Callable {
             case 1:
                 NodeActionController nodeActionController = (NodeActionController) this.source;
                 WorkRequestBuilder clearStatement = (SharedStatement) nodeActionController.cutHandler;
-                NodeSaveOperation nodeDatabase = (ValrilinDatabase_Impl) nodeActionController.owner;
+                RoomDatabase nodeDatabase = (ValrilinDatabase_Impl) nodeActionController.owner;
                 // The statement is acquired before the transaction and handed back in the outer
                 // finally, so it returns to its owner whether the update succeeds or the
                 // transaction throws. The key is always bound at index 1.
@@ -97,7 +97,7 @@ public final class CallableQuery implements Callable {
                 }
             case 2:
                 NodeActionController insertController = (NodeActionController) this.source;
-                NodeSaveOperation insertDatabase = (ValrilinDatabase_Impl) insertController.owner;
+                RoomDatabase insertDatabase = (ValrilinDatabase_Impl) insertController.owner;
                 // Every insert kind follows this pattern. setTransactionSuccessful is reached only
                 // if the adapter call returns, and endTransaction always runs, so a throwing
                 // insert leaves the transaction unmarked.
@@ -111,7 +111,7 @@ public final class CallableQuery implements Callable {
                 }
             case 3:
                 ProxyGroupDao proxyGroupDao = (ProxyGroupDao) this.source;
-                NodeSaveOperation roomDatabase = proxyGroupDao.database;
+                RoomDatabase roomDatabase = proxyGroupDao.database;
                 roomDatabase.beginTransaction();
                 try {
                     proxyGroupDao.groupInserter.insert((ProxyGroup) this.object);
@@ -122,7 +122,7 @@ public final class CallableQuery implements Callable {
                 }
             case 4:
                 ProxyGroupDao ruleGroupDao = (ProxyGroupDao) this.source;
-                NodeSaveOperation ruleDatabase = ruleGroupDao.database;
+                RoomDatabase ruleDatabase = ruleGroupDao.database;
                 ruleDatabase.beginTransaction();
                 try {
                     ruleGroupDao.memberInserter.insertAll((ArrayList) this.object);
@@ -133,7 +133,7 @@ public final class CallableQuery implements Callable {
                 }
             case 5:
                 PositionDao positionDao = (PositionDao) this.source;
-                NodeSaveOperation positionDatabase = (ValrilinDatabase_Impl) positionDao.database;
+                RoomDatabase positionDatabase = (ValrilinDatabase_Impl) positionDao.database;
                 positionDatabase.beginTransaction();
                 try {
                     ((InsertAdapter) positionDao.insertAdapter).insert((Rule) this.object);
@@ -145,7 +145,7 @@ public final class CallableQuery implements Callable {
             case 6:
                 PositionDao deletePositionDao = (PositionDao) this.source;
                 WorkRequestBuilder positionStatement = deletePositionDao.statementCache;
-                NodeSaveOperation positionUpdateDatabase = (ValrilinDatabase_Impl) deletePositionDao.database;
+                RoomDatabase positionUpdateDatabase = (ValrilinDatabase_Impl) deletePositionDao.database;
                 ProxyResult positionBinding = positionStatement.acquire();
                 positionBinding.bindString(1, (String) this.object);
                 try {
@@ -163,7 +163,7 @@ public final class CallableQuery implements Callable {
             case 7:
                 ThemeResources themeResources = (ThemeResources) this.source;
                 WorkRequestBuilder themeStatement = (SharedStatement) themeResources.countAdapter;
-                NodeSaveOperation themeDatabase = (ValrilinDatabase_Impl) themeResources.database;
+                RoomDatabase themeDatabase = (ValrilinDatabase_Impl) themeResources.database;
                 ProxyResult themeBinding = themeStatement.acquire();
                 themeBinding.bindString(1, (String) this.object);
                 try {
@@ -180,7 +180,7 @@ public final class CallableQuery implements Callable {
                 }
             case 8:
                 ThemeResources insertThemeResources = (ThemeResources) this.source;
-                NodeSaveOperation themeInsertDatabase = (ValrilinDatabase_Impl) insertThemeResources.database;
+                RoomDatabase themeInsertDatabase = (ValrilinDatabase_Impl) insertThemeResources.database;
                 themeInsertDatabase.beginTransaction();
                 try {
                     ((InsertAdapter) insertThemeResources.insertAdapter).insert((RuleSetRequest) this.object);
@@ -191,7 +191,7 @@ public final class CallableQuery implements Callable {
                 }
             case 9:
                 RecordDao recordDao = (RecordDao) this.source;
-                NodeSaveOperation recordDatabase = (ValrilinDatabase_Impl) recordDao.database;
+                RoomDatabase recordDatabase = (ValrilinDatabase_Impl) recordDao.database;
                 recordDatabase.beginTransaction();
                 try {
                     ((InsertAdapter) recordDao.insertAdapter).insert((Subscription) this.object);
@@ -203,7 +203,7 @@ public final class CallableQuery implements Callable {
             case 10:
                 RecordDao countRecordDao = (RecordDao) this.source;
                 WorkRequestBuilder recordStatement = countRecordDao.countStatement;
-                NodeSaveOperation recordCountDatabase = (ValrilinDatabase_Impl) countRecordDao.database;
+                RoomDatabase recordCountDatabase = (ValrilinDatabase_Impl) countRecordDao.database;
                 ProxyResult recordBinding = recordStatement.acquire();
                 recordBinding.bindString(1, (String) this.object);
                 try {
@@ -220,7 +220,7 @@ public final class CallableQuery implements Callable {
                 }
             case 11:
                 StateHolder stateHolder = (StateHolder) this.source;
-                NodeSaveOperation stateDatabase = (ValrilinDatabase_Impl) stateHolder.first;
+                RoomDatabase stateDatabase = (ValrilinDatabase_Impl) stateHolder.first;
                 stateDatabase.beginTransaction();
                 try {
                     ((InsertAdapter) stateHolder.second).insert((TrafficDay) this.object);

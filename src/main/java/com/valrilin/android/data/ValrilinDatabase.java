@@ -16,7 +16,7 @@ import app.rules.ServiceFactory;
  * Room database for the app's main tables. Each abstract accessor returns a DAO built by
  * ValrilinDatabase_Impl.
  */
-public abstract class ValrilinDatabase extends RoomDatabase implements sqlstore.NodeSaveOperation, app.storage.NodeSaveOperation {
+public abstract class ValrilinDatabase extends RoomDatabase {
 
     /**
      * Created lazily through ServiceFactory(3), so the database is only built on first access.
