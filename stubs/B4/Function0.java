@@ -3,9 +3,6 @@ package B4;
 
 public interface Function0 extends kotlin.jvm.functions.Function0<Object>, n4.c_2,
         functions.Function0,
-        functions.Action0,
-        functions.Action,
-        functions.ZeroArgAction,
         function.Function0,
         function.Action,
         fn.Function0,

@@ -3,9 +3,6 @@ package B4;
 
 public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, n4.c_2,
         functions.Function1,
-        functions.Action1,
-        functions.UnaryAction,
-        functions.Callback,
         function.Function1,
         fn.Function1,
         app.functions.Function1 {

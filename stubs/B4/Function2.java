@@ -2,9 +2,6 @@
 package B4;
 
 public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, n4.c_2,
-        functions.Function2,
-        functions.BinaryAction,
-        functions.KeyValueFunction,
         function.Function2,
         app.functions.Function2 {
 }

@@ -3,7 +3,6 @@ package B4;
 
 public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, n4.c_2,
         functions.Function3,
-        functions.Action3,
         function.Function3,
         fn.Function3 {
 }

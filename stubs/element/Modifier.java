@@ -8,7 +8,7 @@ public interface Modifier extends androidx.compose.ui.Modifier {
         return new H0.Element(this, "then", other);
     }
 
-    default Object fold(Object initial, functions.Function2 operation) {
+    default Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -50,7 +50,7 @@ public final class DiagnosisContent implements B4.f_2 {
                 break;
             }
         }
-        DiagnosticsScreen.showFailure(diagnosis, connected, node, viewModel, (functions.Action) onRetry,
+        DiagnosticsScreen.showFailure(diagnosis, connected, node, viewModel, (kotlin.jvm.functions.Function0) onRetry,
                 (app.runtime.Composer) (Object) composer, 0);
         return n4.p_2.a;
     }

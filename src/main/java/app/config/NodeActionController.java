@@ -3,7 +3,7 @@ package app.config;
 import layout.Bounds;
 import util.DialogState;
 import ruleset.RuleSetBuilder;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import persistence.QueryRunner;
 import kotlinx.coroutines.flow.Flow;
@@ -103,7 +103,7 @@ public final class NodeActionController {
      * is missing, and removes it when the action is null and the item is present. Otherwise
      * nothing changes, so repeated calls never add a duplicate.
      */
-    public static void updateMenuItem(Menu menu, int kind, Action action) {
+    public static void updateMenuItem(Menu menu, int kind, Function0 action) {
         if (action != null && menu.findItem(MenuItemIds.idFor(kind)) == null) {
             addMenuItem(kind, menu);
         } else if (action == null && menu.findItem(MenuItemIds.idFor(kind)) != null) {
@@ -127,17 +127,17 @@ public final class NodeActionController {
         Intrinsics.checkNotNull(item);
         int itemId = item.getItemId();
         if (itemId == 0) {
-            Action copy = (Action) this.copyHandler;
+            Function0 copy = (Function0) this.copyHandler;
             if (copy != null) {
                 copy.invoke();
             }
         } else if (itemId == 1) {
-            Action paste = (Action) this.pasteHandler;
+            Function0 paste = (Function0) this.pasteHandler;
             if (paste != null) {
                 paste.invoke();
             }
         } else if (itemId == 2) {
-            Action cut = (Action) this.cutHandler;
+            Function0 cut = (Function0) this.cutHandler;
             if (cut != null) {
                 cut.invoke();
             }
@@ -145,7 +145,7 @@ public final class NodeActionController {
             if (itemId != 3) {
                 return false;
             }
-            Action selectAll = (Action) this.selectAllHandler;
+            Function0 selectAll = (Function0) this.selectAllHandler;
             if (selectAll != null) {
                 selectAll.invoke();
             }
@@ -166,16 +166,16 @@ public final class NodeActionController {
         if (mode == null) {
             throw new IllegalArgumentException("onCreateActionMode requires a non-null mode");
         }
-        if (((Action) this.copyHandler) != null) {
+        if (((Function0) this.copyHandler) != null) {
             addMenuItem(1, menu);
         }
-        if (((Action) this.pasteHandler) != null) {
+        if (((Function0) this.pasteHandler) != null) {
             addMenuItem(2, menu);
         }
-        if (((Action) this.cutHandler) != null) {
+        if (((Function0) this.cutHandler) != null) {
             addMenuItem(3, menu);
         }
-        if (((Action) this.selectAllHandler) != null) {
+        if (((Function0) this.selectAllHandler) != null) {
             addMenuItem(4, menu);
         }
     }
@@ -187,11 +187,11 @@ public final class NodeActionController {
         if (mode == null || menu == null) {
             return false;
         }
-        updateMenuItem(menu, 1, (Action) this.copyHandler);
-        updateMenuItem(menu, 2, (Action) this.pasteHandler);
-        updateMenuItem(menu, 3, (Action) this.cutHandler);
+        updateMenuItem(menu, 1, (Function0) this.copyHandler);
+        updateMenuItem(menu, 2, (Function0) this.pasteHandler);
+        updateMenuItem(menu, 3, (Function0) this.cutHandler);
         Object selectAll = this.selectAllHandler;
-        updateMenuItem(menu, 4, (Action) selectAll);
+        updateMenuItem(menu, 4, (Function0) selectAll);
         return true;
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import composer.Composer;
 import composer.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DraftActionLambda implements Function2 {
     public final int classId;

@@ -5,7 +5,7 @@ import element.ChainNone;
 import element.Modifier;
 import format.StringUtil;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.HashUtil;
 
 /**

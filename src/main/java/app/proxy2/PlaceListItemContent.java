@@ -9,7 +9,7 @@ import app.config.Node;
 import app.config.ProxyGroup;
 import core.Unit;
 import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.tvqr.ui.ComposeHelpersKt;
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import app.ui.SelectionCallbacks;
 import app.config.Node;
 import core.Unit;
 import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;

@@ -23,7 +23,7 @@ import focus.FocusInvalidationQueue;
 import focus.FocusPropertiesNode;
 import focus.FocusState;
 import focus.FocusTargetNode;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import handlers.EventHandler;
 import intrinsics.FunctionReference;
 import modifier.ModifierNode;
@@ -39,7 +39,7 @@ import java.util.LinkedHashMap;
  * Runs one of several zero-argument actions chosen by functionId; receiver is cast to the type
  * that branch expects, so functionId and receiver must be paired when constructing.
  */
-public final class FocusActionLambda extends FunctionReference implements ZeroArgAction {
+public final class FocusActionLambda extends FunctionReference implements Function0 {
     public final int functionId;
 
     /**

@@ -6,7 +6,7 @@ import app.settings.AppSettings;
 import app.sync.NodeBase;
 import app.sync.SyncRequest;
 import basics.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import iterables.Iterables;
 import nodes.NodeRules;
@@ -20,7 +20,7 @@ import java.util.Set;
  * Switch handler for a toggle; the Boolean argument is the new checked state and target's type
  * depends on functionId.
  */
-public final class SettingToggleLambda implements Callback {
+public final class SettingToggleLambda implements Function1 {
     public final int functionId;
     public final MainViewModel viewModel;
     public final Object target;

@@ -33,9 +33,9 @@ import flowstate.FlowStates;
 import fonts.FontFamilies;
 import fonts.TextFamily;
 import fonts.TextWeight;
-import functions.Action;
-import functions.BinaryAction;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import iterators.ReversedIterator;
 import keys.KeyHashes;
 import lambdas.ComposableLambdas;
@@ -111,7 +111,7 @@ public abstract class DiagnosticsScreen {
     }
 
     public static final void showFailure(Diagnosis diagnosis, String connectedOutbound, Node node, MainViewModel vm,
-            Action onRetry, app.runtime.Composer composer, int changed) {
+            Function0 onRetry, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1773661937);
         int dirty;
         if ((changed & 6) == 0) {
@@ -281,7 +281,7 @@ public abstract class DiagnosticsScreen {
                         remembered = new NodeTagAction(vm, tag, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action tagAction = (Action) remembered;
+                    Function0 tagAction = (Function0) remembered;
                     composer.endGroup(false);
                     Buttons.button(tagAction, null, false, null, null, null, null, null, null,
                             LambdaKeysE.LAMBDA_F, composer, 805306368, 510);
@@ -296,7 +296,7 @@ public abstract class DiagnosticsScreen {
                         remembered = new app.ui.NodeSelectAction(vm, node, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action nodeAction = (Action) remembered;
+                    Function0 nodeAction = (Function0) remembered;
                     composer.endGroup(false);
                     Buttons.button(nodeAction, null, false, null, null, null, null, null, null,
                             LambdaKeysE.LAMBDA_E, composer, 805306368, 510);
@@ -439,7 +439,7 @@ public abstract class DiagnosticsScreen {
         }
     }
 
-    public static final void showDiagnostics(MainViewModel viewModel, Action onBack, Action onAction,
+    public static final void showDiagnostics(MainViewModel viewModel, Function0 onBack, Function0 onAction,
             app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1326003581);
         int dirty;
@@ -821,7 +821,7 @@ public abstract class DiagnosticsScreen {
             Object scrollEffect = composer.rememberedValue();
             if (scrollInvalid || scrollEffect == empty) {
                 // Each new batch of lines brings the newest one into view.
-                scrollEffect = (BinaryAction) (effectScope, continuation) -> {
+                scrollEffect = (Function2) (effectScope, continuation) -> {
                     int last = ((List) linesState.getValue()).size() - 1;
                     if (last >= 0) {
                         listState.scrollToItem(last);
@@ -830,7 +830,7 @@ public abstract class DiagnosticsScreen {
                 };
                 composer.updateRememberedValue(scrollEffect);
             }
-            BinaryAction effect = (BinaryAction) scrollEffect;
+            Function2 effect = (Function2) scrollEffect;
             composer.endGroup(false);
             RuntimeOps.launchEffect(effect, lineCount, composer);
             String logText = JoinOps.join((List) linesState.getValue(), "\n", null, null, null, 62);
@@ -884,7 +884,7 @@ public abstract class DiagnosticsScreen {
                     composer.updateRememberedValue(listContent);
                     content = listContent;
                 }
-                UnaryAction listBuilder = (UnaryAction) content;
+                Function1 listBuilder = (Function1) content;
                 composer.endGroup(false);
                 LazyLists.column(listModifier, listState, null, false, null, null, null, false, listBuilder, composer,
                         0, 252);

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.main.MainViewModel;
 import kotlin.ResultKt;

@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 import collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;

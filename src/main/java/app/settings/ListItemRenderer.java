@@ -4,7 +4,7 @@ import app.ticker.SwitchKt;
 
 import java.util.List;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.main.WidgetSection;

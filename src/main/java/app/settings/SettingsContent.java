@@ -8,7 +8,7 @@ import java.util.List;
 
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.session.ViewModelAction;
 import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

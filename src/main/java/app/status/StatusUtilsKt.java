@@ -20,7 +20,7 @@ import ui.font.FontWeight;
 import ui.font.SystemFontFamily;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.proxy2.ArcBadgeDrawer;
 import app.proxy2.ChartBuffers;
 import app.proxy2.Place;

@@ -17,7 +17,7 @@ import composables.ComposableLambda;
 import flow.Modifier;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 import lang.Unit;
 import runtime.Composer;

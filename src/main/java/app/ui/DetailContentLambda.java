@@ -28,7 +28,7 @@ import flow.ModifierCompanion;
 import flow.ModifierHelper;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Pair;
 import lang.Unit;
 import layout.RowArrangement;

@@ -39,7 +39,7 @@ import flow.ModifierKt;
 import flow.VerticalAlignment;
 import functions.Function0;
 import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import graphics.VectorIcon;
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;

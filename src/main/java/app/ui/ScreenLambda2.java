@@ -4,7 +4,7 @@ import app.main.MainViewModel;
 import app.ui.compose.UiUtils;
 import app.settings2.SettingsScreens;
 import app.routing.ui.RoutingScreensKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import lang.Unit;

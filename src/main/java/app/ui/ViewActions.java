@@ -42,7 +42,7 @@ import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import io.Closeables;
 import jvm.Intrinsics;
 import platform.TextHolder;

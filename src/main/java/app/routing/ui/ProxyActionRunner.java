@@ -6,7 +6,7 @@ import runtime.State;
 import runtime.MutableState;
 
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 

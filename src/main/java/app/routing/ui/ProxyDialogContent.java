@@ -12,7 +12,7 @@ import runtime.ComposerEmpty;
 import runtime.MutableState;
 
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaKt;
 

@@ -16,7 +16,7 @@ import runtime.MutableState;
 import runtime.SlotTable;
 
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import flow.Alignment;
 import flow.EmptyModifier;

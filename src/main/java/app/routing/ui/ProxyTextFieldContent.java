@@ -9,7 +9,7 @@ import runtime.MutableState;
 import runtime.State;
 
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 
 import text.StringsKt;

@@ -46,9 +46,9 @@ import app.main.MainViewModel;
 
 import kotlin.Unit;
 
-import functions.Action3;
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +117,7 @@ public final class PageContentLambda implements B4.Invoke3 {
      * Bottom-sheet variant. Here labels holds the refresh action, context the delete callback,
      * settingsStore the cancel action and state the rule group.
      */
-    public PageContentLambda(Subscription subscription, ValueState titleState, ValueState urlState, TextStore group, MainViewModel viewModel, Action0 onRefresh, Action0 onDelete, Action0 content) {
+    public PageContentLambda(Subscription subscription, ValueState titleState, ValueState urlState, TextStore group, MainViewModel viewModel, Function0 onRefresh, Function0 onDelete, Function0 content) {
         mode = 0;
         subject = subscription;
         progressState = titleState;
@@ -209,7 +209,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                             titleLambda = new StateSetterLambda((v0.b0_2) titleState, 27);
                             composer.updateRememberedValue(titleLambda);
                         }
-                        Action1 onTitleChange = (Action1) titleLambda;
+                        Function1 onTitleChange = (Function1) titleLambda;
                         composer.end(false);
                         GroupItem.textField(value, onTitleChange, fillWidth, false, false, null, ComposableSingletons.nameFieldLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
@@ -228,7 +228,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                             urlLambda = new StateSetterLambda((v0.b0_2) urlState, 28);
                             composer.updateRememberedValue(urlLambda);
                         }
-                        Action1 onUrlChange = (Action1) urlLambda;
+                        Function1 onUrlChange = (Function1) urlLambda;
                         composer.end(false);
                         GroupItem.textField(value1, onUrlChange, fillWidth1, false, false, urlStyle1, ComposableSingletons.urlFieldLabel, null, null, null, null, null, null, false,
                                 null, null, null, false, 3, 0, null, null, null, composer, 1573248, 100663296, 0, 8126360);
@@ -272,16 +272,16 @@ public final class PageContentLambda implements B4.Invoke3 {
                             onSelectLambda = new SheetAction(group, subscription, vm);
                             composer.updateRememberedValue(onSelectLambda);
                         }
-                        Action0 onSelect = (Action0) onSelectLambda;
+                        Function0 onSelect = (Function0) onSelectLambda;
                         composer.end(false);
                         app.ui.SubscriptionScreens.IconAction(rowIcon, 2131755888, weighted, onSelect);
                         // Refresh is passed through unwrapped, so its identity is whatever the
                         // caller supplied.
-                        app.ui.SubscriptionScreens.IconAction(Icons.refreshIcon, 2131755229, row.weight(modifiers, 1.0F, true), (Action0) labelsValue);
+                        app.ui.SubscriptionScreens.IconAction(Icons.refreshIcon, 2131755229, row.weight(modifiers, 1.0F, true), (Function0) labelsValue);
                         app.vector.VectorImage trashIcon = Icons.trashIcon;
                         UiModifier weighted1 = row.weight(modifiers, 1.0F, true);
                         composer.startReplaceGroup(1439981260);
-                        Action0 onDeleteFn = (Action0) onDelete;
+                        Function0 onDeleteFn = (Function0) onDelete;
                         // The delete wrapper captures the caller's delete callback, the view model
                         // and the subscription. All three are checked before it is reused.
                         boolean deleteChanged = composer.changed(onDeleteFn) | composer.changedInstance(vm) | composer.changed(subscription);
@@ -290,7 +290,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                             onDeleteLambda = new ViewActions(onDeleteFn, vm, subscription, 12);
                             composer.updateRememberedValue(onDeleteLambda);
                         }
-                        Action0 onDeleteAction = (Action0) onDeleteLambda;
+                        Function0 onDeleteAction = (Function0) onDeleteLambda;
                         composer.end(false);
                         app.ui.SubscriptionScreens.IconAction(trashIcon, 2131755900, weighted1, onDeleteAction);
                         // This group wraps the conditional button, so the slots stay aligned
@@ -310,7 +310,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                                 nodeLambda = new SheetAction(vm, subscription, group);
                                 composer.updateRememberedValue(nodeLambda);
                             }
-                            Action0 onNodes = (Action0) nodeLambda;
+                            Function0 onNodes = (Function0) nodeLambda;
                             composer.end(false);
                             app.ui.SubscriptionScreens.IconAction(infoIcon, 2131755887, weighted2, onNodes);
                         }
@@ -338,7 +338,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                         UiModifier weighted3 = row.weight(modifiers, 1.0F, true);
                         ComposableLambda contentLambda = ComposableSingletons.cancelButtonContent;
                         // The cancel button runs the action stored in settingsStore for this mode.
-                        ScaffoldHelper.outlinedButton((Action0) content, weighted3, false, null, null, null, null, null, null, contentLambda, composer, 805306368, 508);
+                        ScaffoldHelper.outlinedButton((Function0) content, weighted3, false, null, null, null, null, null, null, contentLambda, composer, 805306368, 508);
                         s0.r_2 itemPos = UiUtils.primaryButtonColors(composer);
                         // Save has weight 2 against cancel's 1, so it takes two thirds of the
                         // width left after the 8 spacing.
@@ -352,7 +352,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                             actionLambda = new MultiTaskAction(vm, subscription, (B4.a_2) onDeleteFn, (v0.U_2) titleState, (v0.U_2) urlState);
                             composer.updateRememberedValue(actionLambda);
                         }
-                        Action0 onAction = (Action0) actionLambda;
+                        Function0 onAction = (Function0) actionLambda;
                         composer.end(false);
                         ScaffoldHelper.button(onAction, weighted4, false, null, itemPos, null, null, null, null, ComposableSingletons.saveButtonContent, composer, 805306368, 492);
                         // The first end(true) closes the bottom row and the second closes the
@@ -402,7 +402,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                             onDataLambda = new SettingsListContent(store, ctx, list, (state.MutableState) progress, (state.MutableState) modeS, (state.MutableState) updateS, (state.MutableState) stateS, vm);
                             composer.updateRememberedValue(onDataLambda);
                         }
-                        Action1 dataLambda = (Action1) onDataLambda;
+                        Function1 dataLambda = (Function1) onDataLambda;
                         composer.end(false);
                         // List rows are spaced 8 apart.
                         lazylists.LazyLists.lazyColumn(padded, null, null, false, spacing, null, null, false, dataLambda, composer, 24576, 238);

@@ -18,8 +18,8 @@ import app.main.MainViewModel;
 
 import kotlin.Unit;
 
-import functions.Action0;
-import functions.Action4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -85,7 +85,7 @@ public final class TabItemLambda extends Lambda<Object> implements B4.Invoke4 {
                 selectLambda = new StateSetter(vm, 3, subscription);
                 composer.updateRememberedValue(selectLambda);
             }
-            Action0 onClick = (Action0) selectLambda;
+            Function0 onClick = (Function0) selectLambda;
             composer.end(false);
             composer.startReplaceGroup(1603603638);
             boolean changedSubscription = composer.changed(subscription);
@@ -96,7 +96,7 @@ public final class TabItemLambda extends Lambda<Object> implements B4.Invoke4 {
                 editLambda = new StateSetter(subscription, 4, this.editingState);
                 composer.updateRememberedValue(editLambda);
             }
-            Action0 onEdit = (Action0) editLambda;
+            Function0 onEdit = (Function0) editLambda;
             composer.end(false);
             app.ui.SubscriptionScreens.SubscriptionRow(subscription, position, contains, onClick, onEdit);
             composer.end(false);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the readable name functions.Action0.
-package functions;
-
-public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the readable name functions.Action4.
-package functions;
-
-public interface Action4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-}
