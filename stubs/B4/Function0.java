@@ -3,8 +3,5 @@ package B4;
 
 public interface Function0 extends kotlin.jvm.functions.Function0<Object>, n4.c_2,
         functions.Function0,
-        function.Function0,
-        function.Action,
-        fn.Function0,
         app.functions.Function0 {
 }

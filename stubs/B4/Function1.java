@@ -3,8 +3,6 @@ package B4;
 
 public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, n4.c_2,
         functions.Function1,
-        function.Function1,
-        fn.Function1,
         app.functions.Function1 {
     default Object j(Object p1) {
         return invoke(p1);

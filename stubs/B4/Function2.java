@@ -2,6 +2,5 @@
 package B4;
 
 public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, n4.c_2,
-        function.Function2,
         app.functions.Function2 {
 }

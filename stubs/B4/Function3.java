@@ -2,7 +2,5 @@
 package B4;
 
 public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, n4.c_2,
-        functions.Function3,
-        function.Function3,
-        fn.Function3 {
+        functions.Function3 {
 }

@@ -12,7 +12,7 @@ import context.AppContext;
 import continuation.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.io.FilesKt;
 import androidx.room.RoomDatabase;
 import room.SharedSQLiteStatement;

@@ -2,7 +2,7 @@ package app.main;
 
 import compose.Composer;
 import core.Unit;
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 import layout.SheetScope;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.widget.AppUtils;
 import compose.Composer;
 import core.Unit;
 import flow.ModifierCompanion;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import material.IconKt;
 
 /**

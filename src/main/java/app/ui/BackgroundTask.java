@@ -70,8 +70,8 @@ import effects.TextureHolder;
 import kotlin.NoWhenBranchMatchedException;
 import executor.CameraExecutor;
 import fonts.TypefaceHolder;
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import futures.FutureUtil;
 import gl.ThreadCheck;
 import handlers.SurfaceCallback;
@@ -371,7 +371,7 @@ public final class BackgroundTask implements Runnable {
             case 25:
                 Socket socket = (Socket) this.second;
                 TextShareServer server = (TextShareServer) this.first;
-                Function0 clock = (function.Function0) (Object) server.clock;
+                Function0 clock = (kotlin.jvm.functions.Function0) (Object) server.clock;
                 // The socket is always closed; I/O failures of a single connection are ignored.
                 try {
                     try {

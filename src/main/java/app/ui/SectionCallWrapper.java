@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.tvqr.ui.ComposeHelpersKt;
 import app.rules.ProbeReport;
 import state.Composer;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import composable.ComposableLambda;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazyitems.StringUtil;
 import lazylist.LazyListScope;
@@ -26,7 +26,7 @@ import app.main.TestProgress;
  * builds the settings list. The shared fields mean different things depending on which constructor
  * filled them.
  */
-public final class SettingsListContent implements B4.c_2, Function1 {
+public final class SettingsListContent implements B4.c_2, Function1<Object, Object> {
     @Override
     public final Object j(Object p0) {
         return invoke(p0);

@@ -17,7 +17,7 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 import errors.IllegalNodeException;
 import support.MenuItemIds;
 import support.ObserverHolder;
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Which object lands in each field depends on the constructor used. Only view is final, and it is
@@ -76,7 +76,7 @@ public final class NodeMenuDao {
      * Adds the item only when an action is given and the item is missing. Removes it only when the
      * action is null and the item exists. Repeated calls never add a duplicate.
      */
-    public static void syncMenuItem(Menu destinationMenu,int menuType, Action aciton) {
+    public static void syncMenuItem(Menu destinationMenu,int menuType, Function0 aciton) {
         if(aciton !=null && destinationMenu.findItem(MenuItemIds.idFor(menuType)) == null) {
             addMenuItem(menuType,destinationMenu);
         } else {
