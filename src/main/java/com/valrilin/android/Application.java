@@ -56,7 +56,7 @@ import javax.net.ssl.TrustManagerFactory;
 import base.Lazy;
 
 import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptySet;
 
 import app.rules.CacheCleaner;
@@ -202,7 +202,7 @@ public final class Application extends android.app.Application implements androi
         Object networkRequestCompanion = NetworkRequestCompat.Companion;
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
-        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt___CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
         Constraints constraints = new Constraints(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
         WorkSpec workSpec = (WorkSpec) workRequest.workSpec;
         workSpec.constraints = constraints;

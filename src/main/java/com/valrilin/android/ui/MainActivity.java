@@ -23,9 +23,9 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyListValue;
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 import com.valrilin.android.R;
 
@@ -126,7 +126,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
             Intrinsics.checkNotNullParameter(groups, "groups");
             // The first node is auto-picked only when there are no groups. With groups present, or
             // with no nodes, node is null, server_required is posted, and nothing starts.
-            Node node = groups.isEmpty() ? (Node) CollectionHelpers.firstOrNull(nodes) : null;
+            Node node = groups.isEmpty() ? (Node) CollectionsKt.firstOrNull(nodes) : null;
             if (node == null) {
                 ViewModelPartsKt.showToast(R.string.server_required, activity.getViewModel());
                 return;
@@ -280,11 +280,11 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
                                 }
                             }
                             if (configUri != null) {
-                                Iterable allowedSchemes = (Iterable) SetUtils.setOf(new String[]{"http", "https"});
+                                Iterable allowedSchemes = (Iterable) SetsKt.setOf(new String[]{"http", "https"});
                                 String uriScheme = configUri.getScheme();
                                 String uriSchemeLower = uriScheme != null ? uriScheme.toLowerCase(Locale.ROOT) : null;
                                 // Only http or https URLs with a host are accepted.
-                                if (CollectionHelpers.containsElement(allowedSchemes, uriSchemeLower)) {
+                                if (CollectionsKt.contains(allowedSchemes, uriSchemeLower)) {
                                     String host = configUri.getHost();
                                     if (host != null) {
                                         // A non-empty name replaces the host as the label. Without
