@@ -18,9 +18,8 @@ import app.proxy.ConfigException;
 import app.proxy.LinkParseException;
 import app.proxy.ShareLinkParser;
 import app.rules.JsonScanner;
-import collectionutil.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import collectionutil.CollectionUtils;
-import collectionutil.EmptyList;
 import collectionutil.ListUtil;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -236,7 +235,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                 Iterable lines;
                 // Empty text gives no lines rather than one empty line.
                 if (text.length() == 0) {
-                    lines = EmptyList.INSTANCE;
+                    lines = CollectionsKt.emptyList();
                 } else {
                     List split = StringFunctions.split(text, new char[]{'\n'}, 0, 6);
                     // A trailing newline would leave a final empty element: "a\nb\n" splits into
@@ -246,7 +245,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                         if (size < 0) {
                             size = 0;
                         }
-                        split = CollectionUtil.take(size, split);
+                        split = CollectionsKt.take(split, size);
                     }
                     ArrayList withoutCarriageReturn = new ArrayList(CollectionUtils.collectionSizeOrDefault(split, 10));
                     // Strips a trailing '\r' so that CRLF bodies give the same lines as LF bodies.

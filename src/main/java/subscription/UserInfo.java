@@ -2,7 +2,7 @@ package subscription;
 
 import java.util.Set;
 
-import collectionutil.SetUtils;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ULongValue;
 import util.StringUtil;
@@ -14,7 +14,7 @@ public final class UserInfo {
     /**
      * The four keys written by toHeaderValue; other keys are not part of this set.
      */
-    public static final Set<String> KNOWN_KEYS = SetUtils.setOf(new String[]{"upload", "download", "total", "expire"});
+    public static final Set<String> KNOWN_KEYS = SetsKt.setOf(new String[]{"upload", "download", "total", "expire"});
     public final long download;
 
     /**
