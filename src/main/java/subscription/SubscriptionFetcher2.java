@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import textutil.StringFunctions;
-import textutil.StringPredicates;
+import kotlin.text.StringsKt;
 import ui.font.YamlMapping;
 
 /**
@@ -274,7 +274,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                             if (!it.hasNext()) {
                                 break;
                             }
-                            if (StringPredicates.startsWith(line, (String) it.next(), false)) {
+                            if (StringsKt.startsWith(line, (String) it.next(), false)) {
                                 noPrefixMatch = false;
                                 break;
                             }
