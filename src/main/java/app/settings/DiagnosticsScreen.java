@@ -22,7 +22,7 @@ import app.ticker.SwitchKt;
 import app.ticker.ThemeColors;
 import app.ui.compose.UiUtils;
 import back.BackHandlers;
-import collectionops.ArrayOps;
+import kotlin.collections.ArraysKt;
 import collectionops.CollectionOps;
 import collectionops.EmptyItems;
 import collectionops.JoinOps;
@@ -623,7 +623,7 @@ public abstract class DiagnosticsScreen {
                                                 && (!TextOps.containsText(normalized, "nxdomain", false)
                                                         || TextOps.containsText(normalized,
                                                                 "dns: lookup failed for", false))) {
-                                            List unreachableMarkers = ArrayOps.asList(new String[]{"i/o timeout",
+                                            List unreachableMarkers = ArraysKt.asList(new String[]{"i/o timeout",
                                                     "connection refused", "no route to host",
                                                     "network is unreachable", "context deadline exceeded"});
                                             unreachableCheck: {
