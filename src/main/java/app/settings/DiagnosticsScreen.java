@@ -50,7 +50,7 @@ import layouts.SpacedArrangement;
 import lazylists.LazyLists;
 import liststate.ListState;
 import liststate.ListStates;
-import listutil.SingleList;
+import kotlin.collections.CollectionsKt;
 import material.Buttons;
 import material.IconView;
 import material.Labels;
@@ -646,7 +646,7 @@ public abstract class DiagnosticsScreen {
                                                 Matcher matcher = pattern.matcher(normalized);
                                                 List tokens;
                                                 if (!matcher.find()) {
-                                                    tokens = SingleList.of(normalized.toString());
+                                                    tokens = CollectionsKt.listOf(normalized.toString());
                                                 } else {
                                                     ArrayList pieces = new ArrayList<>(10);
                                                     int position = 0;
