@@ -40,6 +40,6 @@ public final class CloseConnection extends suspend.SuspendLambda implements B4.I
         } catch (Exception exception) {
             Log.w("MainViewModel", "closing a connection failed: " + exception.getMessage());
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

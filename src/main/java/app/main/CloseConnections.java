@@ -42,6 +42,6 @@ public final class CloseConnections extends suspend.SuspendLambda implements B4.
             // Only the message resource id differs from the success path.
             viewModel.showMessage(new UiText(2131755169));
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

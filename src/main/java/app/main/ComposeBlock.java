@@ -21,14 +21,14 @@ public final class ComposeBlock implements B4.Invoke2 {
                 // The low bit is always set on the passed flags; for example, 6 becomes 7.
                 WidgetSection.showBottomBar(v0.d_2.updateChangedFlags(this.updateChangedFlags | 1), 
                     (ui.runtime.Composer) (Object) $composer);
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 v0.Composer $composer = (v0.Composer) var1;
                 ((Integer) $completion).intValue();
                 app.status.ScreenHelpers.showPlaceholder();
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,6 +24,6 @@ public final class ComposeBlockInt implements B4.Invoke2 {
         v0.Composer composer = $composer;
         WidgetSection.showAqiValue(this.ipLocation, this.flag, (ui.runtime.Composer) (Object) composer, v0.d_2.updateChangedFlags(flags), 
                 flags2);
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class ComposeBlockLarge implements B4.Invoke2 {
         WidgetSection.showListItem(this.position, this.description, this.target, this.tag, this.cloudServer, this.content, 
                 this.leadingContent, this.shape, this.containerColor, this.onClick, this.isRange, (ui.runtime.Composer) (Object) composer, v0.d_2.updateChangedFlags(flags), 
                 v0.d_2.updateChangedFlags(flags2), flags3);
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class DrawGlow implements B4.Invoke1 {
             long pack2 = Z2.I_2.b(paddingPx, paddingPx);
             A1.l_2.N(drawScope, glow.glow, pack, packSize, pack2, null, 240);
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

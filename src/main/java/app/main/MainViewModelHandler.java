@@ -54,7 +54,7 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 // Reloads the stored preferences on every list emission, whether or not the
                 // selection changed.
                 viewModel.uiState.setValue(prefs);
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ServiceEvent event = (ServiceEvent) t;
@@ -64,7 +64,7 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 if (viewModel.vpnStatusState.getValue() == app.service.ServiceStatus.Started) {
                     viewModel.testLatency();
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 boolean running;
@@ -96,7 +96,7 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 if (running) {
                     viewModel.handleStartError(null);
                 }
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Number) t).intValue();
@@ -104,7 +104,7 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 // the cast above.
                 Prefs loaded = app.camera2.PrefsRepository.load();
                 this.viewModel.uiState.setValue(loaded);
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

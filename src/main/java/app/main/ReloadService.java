@@ -40,6 +40,6 @@ public final class ReloadService extends suspend.SuspendLambda implements B4.Inv
             Log.w("MainViewModel", "reload failed: " + exception.getMessage());
             viewModel.showMessage(viewModel.reloadErrorText(exception));
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class SettingsComposeBlock implements B4.Invoke2 {
         v0.Composer composer = $composer;
         WidgetSection.showExpandableItem(this.caption, this.title, this.checked, this.yellow, this.checkedChild, 
                 this.onCheckedChange, (ui.runtime.Composer) (Object) composer, v0.d_2.updateChangedFlags(flags), flags2);
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
