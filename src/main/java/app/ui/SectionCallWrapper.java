@@ -8,7 +8,7 @@ import app.tvqr.ui.ComposeHelpersKt;
 import app.rules.ProbeReport;
 import state.Composer;
 import state.RecomposeFlags;
-import unit.Unit;
+import kotlin.Unit;
 import app.main.TestProgress;
 
 /**

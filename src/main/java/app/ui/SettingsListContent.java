@@ -16,7 +16,7 @@ import app.session.SettingsItem;
 import settingsui.VersionInfo;
 import state.MutableState;
 import app.ticker.ThemeColors;
-import unit.Unit;
+import kotlin.Unit;
 import update.UpdateSection;
 import app.main.MainViewModel;
 import app.main.TestProgress;
