@@ -86,7 +86,7 @@ import work.WorkProcessor;
 
 import observe.ValueObserver;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import intrinsics.Checks;
 

@@ -19,7 +19,7 @@ import functions.Function0;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.Function3;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 

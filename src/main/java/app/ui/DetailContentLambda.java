@@ -30,7 +30,7 @@ import functions.Function0;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import layout.RowArrangement;
 import layout.RowLayoutResult;
 import layout.RowLayoutSpec;

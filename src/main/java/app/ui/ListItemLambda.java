@@ -5,7 +5,7 @@ import app.main.WidgetSection;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import functions.Function3;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;

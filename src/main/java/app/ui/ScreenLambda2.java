@@ -7,7 +7,7 @@ import app.routing.ui.RoutingScreensKt;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one screen composable with the stored state and flags; caseIndex picks which. Every

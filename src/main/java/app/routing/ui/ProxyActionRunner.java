@@ -8,7 +8,7 @@ import runtime.MutableState;
 import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm handler. Variant 0 passes a list and a string to the action and always calls onDone.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.StringResources;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ticker.SwitchKt;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog confirm content. Kind 0 enables confirm from the items list. Other kinds use a fixed

@@ -11,7 +11,7 @@ import runtime.MutableState;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Toggle callback that adds or removes the app's package name in the items state. The direction is

@@ -24,7 +24,7 @@ import graphics.Color2;
 
 import lambdas.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ticker.SwitchKt;
 

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.StringResources;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ListUtil;
 

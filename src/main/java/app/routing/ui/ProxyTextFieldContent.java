@@ -16,7 +16,7 @@ import text.StringsKt;
 
 import lambdas.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm button content for a text entry. The save action is cached, and the button is enabled
