@@ -2,7 +2,7 @@ package app.keyvalue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import parcelables.EntityCreator;
 

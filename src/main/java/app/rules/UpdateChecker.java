@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.widget.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.Pattern2;
 import text.StringPredicates;
 import text.StringsKt;

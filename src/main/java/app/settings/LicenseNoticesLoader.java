@@ -21,7 +21,7 @@ import kotlin.io.TextStreamsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import suspend.SuspendLambda;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that reads the notice asset as UTF-8 and returns the parsed notices, or an empty

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.support.AppHelpers;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringsKt__StringsJVMKt;
 
 import coroutines.BuildersKt;
