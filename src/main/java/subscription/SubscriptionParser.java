@@ -38,7 +38,7 @@ import app.rules.PlainNode;
 import app.rules.ProxyChecks;
 import app.rules.ThroughTarget;
 import support.IndexMapper;
-import text.CoroutineDelay;
+import kotlin.text.CharsKt;
 import app.widget.AppUtils;
 import ui.font.YamlMapping;
 
@@ -584,7 +584,7 @@ public final class SubscriptionParser {
                                         // kept unfolded.
                                         while (i < line.length()) {
                                             char ch = line.charAt(i);
-                                            if (ch == '#' || CoroutineDelay.isWhitespace(ch)
+                                            if (ch == '#' || CharsKt.isWhitespace(ch)
                                                     || closingPunctuation.contains(ch) && ch != '\uff1f') {
                                                 break;
                                             }
@@ -657,7 +657,7 @@ public final class SubscriptionParser {
                     if (!trivium) {
                         for (int fix = 0; fix < shard.length(); fix++) {
                             char edge = shard.charAt(fix);
-                            if (CoroutineDelay.isWhitespace(edge) || closingPunctuation.contains(edge)) {
+                            if (CharsKt.isWhitespace(edge) || closingPunctuation.contains(edge)) {
                                 shard = shard.substring(0, fix);
                                 break;
                             }
