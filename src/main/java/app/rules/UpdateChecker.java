@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import app.widget.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import text.Pattern2;
+import kotlin.text.Regex;
 import text.StringPredicates;
 import text.StringsKt;
 
@@ -36,16 +36,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class UpdateChecker {
-    public static final Pattern2 ARCH_PATTERN;
+    public static final Regex ARCH_PATTERN;
     public static final List MANIFEST_URLS;
-    public static final Pattern2 SHA256_PATTERN;
-    public static final Pattern2 VERSION_PATTERN;
+    public static final Regex SHA256_PATTERN;
+    public static final Regex VERSION_PATTERN;
 
     static {
         MANIFEST_URLS = ListUtil.listOf(new String[]{"https://vendor.example/downloads/android/latest.json", "https://down.vendor.example/downloads/android/latest.json"});
-        ARCH_PATTERN = new Pattern2("[a-z0-9_-]{1,20}");
-        SHA256_PATTERN = new Pattern2("[0-9a-fA-F]{64}");
-        VERSION_PATTERN = new Pattern2("\\d+(\\.\\d+)+");
+        ARCH_PATTERN = new Regex("[a-z0-9_-]{1,20}");
+        SHA256_PATTERN = new Regex("[0-9a-fA-F]{64}");
+        VERSION_PATTERN = new Regex("\\d+(\\.\\d+)+");
     }
 
     // compares dotted version strings part by part; missing or non-numeric parts count as 0
@@ -289,7 +289,7 @@ public abstract class UpdateChecker {
                 url = "https://vendor.example/#download";
             }
             String sha256 = apk.optString("sha256");
-            Pattern2 pattern = SHA256_PATTERN;
+            Regex pattern = SHA256_PATTERN;
             // Anything other than exactly 64 hex digits is discarded. A valid digest is lowercased
             // so that comparisons need not ignore case.
             if (!pattern.matches(sha256)) {
