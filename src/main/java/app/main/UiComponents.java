@@ -56,7 +56,6 @@ import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import style.TextStyle;
 import subscription.HttpUtils;
-import text.StringPredicates;
 import text.StringsKt;
 import ui.font.FontWeight;
 import vector.ImageVector;
@@ -229,7 +228,7 @@ public abstract class UiComponents {
       } else {
          Set redirectCodes = HttpUtils.REDIRECT_CODES;
          // The warning is only shown for plain-text (non-TLS) addresses
-         if (!StringPredicates.startsWith(StringsKt.trim(url).toString(), "http://", true)) {
+         if (!kotlin.text.StringsKt.startsWith(StringsKt.trim(url).toString(), "http://", true)) {
             // Returning before any node is emitted still requires closing the restart group and
             // setting the restart lambda.
             ScopeUpdate secureScope = composer.endRestartGroup();

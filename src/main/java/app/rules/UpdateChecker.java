@@ -17,7 +17,6 @@ import app.widget.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
-import text.StringPredicates;
 import text.StringsKt;
 
 import java.io.BufferedReader;
@@ -55,13 +54,13 @@ public abstract class UpdateChecker {
         Iterable partsA = StringsKt.split(a, new char[]{'.'}, 0, 6);
         ArrayList numbersA = new ArrayList(CollectionUtils.collectionSizeOrDefault(partsA, 10));
         for (String part : (Iterable<String>) partsA) {
-            Integer value = StringPredicates.toIntOrNull(StringsKt.trim(part).toString());
+            Integer value = kotlin.text.StringsKt.toIntOrNull(StringsKt.trim(part).toString());
             numbersA.add(Integer.valueOf(value != null ? value.intValue() : 0));
         }
         Iterable partsB = StringsKt.split(b, new char[]{'.'}, 0, 6);
         ArrayList numbersB = new ArrayList(CollectionUtils.collectionSizeOrDefault(partsB, 10));
         for (String part : (Iterable<String>) partsB) {
-            Integer value = StringPredicates.toIntOrNull(StringsKt.trim(part).toString());
+            Integer value = kotlin.text.StringsKt.toIntOrNull(StringsKt.trim(part).toString());
             numbersB.add(Integer.valueOf(value != null ? value.intValue() : 0));
         }
         int max = Math.max(numbersA.size(), numbersB.size());
@@ -282,7 +281,7 @@ public abstract class UpdateChecker {
                 codeInt = null;
             }
             String url = apk.getString("url");
-            if (!StringPredicates.startsWith(url, "https://", false)) {
+            if (!kotlin.text.StringsKt.startsWith(url, "https://", false)) {
                 url = null;
             }
             if (url == null) {
