@@ -47,7 +47,6 @@ import runtime.ScopeUpdate;
 import runtime.State;
 import app.service.ServiceStatus;
 import shapes.ComposerSetter;
-import strings.StringConversions;
 import strings.StringsKt;
 import app.support.AppHelpers;
 import app.ticker.ColorScheme;
@@ -509,7 +508,7 @@ public abstract class StatusUtilsKt {
                     throw new MalformedUrlException("invalid port");
                 }
             }
-            num = StringConversions.toIntOrNull(port);
+            num = kotlin.text.StringsKt.toIntOrNull(port);
             if (num != null && num.intValue() > 65535) {
                 num = null;
             }

@@ -70,7 +70,6 @@ import kotlin.ResultKt;
 import selection.SelectionState;
 import selection.TextPreparedSelection;
 import state.MutableState;
-import strings.StringNumbersKt;
 import strings.StringsKt;
 import subscription.HttpUtils;
 import subscription.SubscriptionFetcher;
@@ -582,7 +581,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                             if (lengthHeader != null) {
                                 String trimmed = StringsKt.trim(lengthHeader).toString();
                                 if (trimmed != null) {
-                                    Long parsed = StringNumbersKt.toLongOrNull(trimmed);
+                                    Long parsed = kotlin.text.StringsKt.toLongOrNull(trimmed);
                                     if (parsed != null && parsed.longValue() >= 0L) {
                                         contentLength = parsed;
                                     }
