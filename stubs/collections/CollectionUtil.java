@@ -16,29 +16,9 @@ public final class CollectionUtil {
         return copy;
     }
 
-    public static Object firstOrNull(List items) {
-        return items.isEmpty() ? null : items.get(0);
-    }
-
-    public static List plus(List items, Object element) {
-        ArrayList result = new ArrayList(items);
-        result.add(element);
-        return result;
-    }
-
     /** joinToString with a $default mask: bits 2, 4, 8, 16 and 32 take the defaults of prefix, postfix, limit, truncated and transform. */
     public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
-    }
-
-    /** toSet */
-    public static java.util.Set toSet(Iterable items) {
-        return kotlin.collections.CollectionsKt.toSet(items);
-    }
-
-    /** toMutableSet */
-    public static java.util.Set toMutableSet(Iterable items) {
-        return kotlin.collections.CollectionsKt.toMutableSet(items);
     }
 
     /** minus(element): a copy without the first occurrence of item */

@@ -1,14 +1,8 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf (made-up name).
+// Stands in for kotlin.collections.CollectionsKt.throwIndexOverflow (made-up name).
 package collections;
-
-import java.util.List;
 
 public final class ListUtil {
     private ListUtil() {
-    }
-
-    public static List listOf(Object[] items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
     }
 
     /** throwIndexOverflow */

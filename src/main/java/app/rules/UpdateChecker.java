@@ -8,8 +8,8 @@ import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException;
 
 import builders.ListBuilder;
 import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
-import collections.ListUtil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public abstract class UpdateChecker {
     public static final Regex VERSION_PATTERN;
 
     static {
-        MANIFEST_URLS = ListUtil.listOf(new String[]{"https://vendor.example/downloads/android/latest.json", "https://down.vendor.example/downloads/android/latest.json"});
+        MANIFEST_URLS = CollectionsKt.listOf(new String[]{"https://vendor.example/downloads/android/latest.json", "https://down.vendor.example/downloads/android/latest.json"});
         ARCH_PATTERN = new Regex("[a-z0-9_-]{1,20}");
         SHA256_PATTERN = new Regex("[0-9a-fA-F]{64}");
         VERSION_PATTERN = new Regex("\\d+(\\.\\d+)+");
@@ -115,7 +115,7 @@ public abstract class UpdateChecker {
                 String url = (String) iterator.next();
                 String release = Build.VERSION.RELEASE;
                 // Only the first ABI in the list is reported.
-                String arch = (String) CollectionUtil.firstOrNull(abis);
+                String arch = (String) CollectionsKt.firstOrNull(abis);
                 ListBuilder query = AppUtils.createPool();
                 // Example query: "v=0.2.9&os=14&arch=arm64-v8a".
                 query.add("v=" + URLEncoder.encode("0.2.9", "UTF-8"));
@@ -242,7 +242,7 @@ public abstract class UpdateChecker {
             JSONObject apks = json.optJSONObject("apks");
             // Device ABIs come first in their given order, with "universal" as the fallback. The
             // first entry with a non-empty url wins.
-            List candidates = CollectionUtil.plus(abis, "universal");
+            List candidates = CollectionsKt.plus(abis, "universal");
             JSONObject apk = null;
             Iterator it = candidates.iterator();
             while (true) {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide settings backed by a single key-value repository. Each KeyValueStore pairs a
@@ -141,11 +141,11 @@ public final class AppSettings {
         tvAutoConnectNoted = StatusUtilsKt.booleanPreference(store, "tv_auto_connect_noted", new ServiceFactory(14));
         logLevel = StatusUtilsKt.stringPreference(store, "log_level", new ServiceFactory(15));
         // The three log level strings, in this fixed order.
-        logLevels = ListUtil.listOf(new String[]{"warn", "info", "debug"});
+        logLevels = CollectionsKt.listOf(new String[]{"warn", "info", "debug"});
         proxyMode = StatusUtilsKt.stringPreference(store, "proxy_mode", new ServiceFactory(16));
         autoUpdateHours = StatusUtilsKt.intPreference(store, "subscription_auto_update_hours", new ServiceFactory(17));
         // Hour values listed for the auto-update interval: 0, 6, 12 and 24.
-        autoUpdateHourOptions = ListUtil.listOf(new Integer[]{0, 6, 12, 24});
+        autoUpdateHourOptions = CollectionsKt.listOf(new Integer[]{0, 6, 12, 24});
         autoUpdateLast = StatusUtilsKt.stringPreference(store, "subscription_auto_update_last", new ServiceFactory(11));
         fakeIp = StatusUtilsKt.booleanPreference(store, "dns_fake_ip", new ServiceFactory(13));
         ipLocation = StatusUtilsKt.booleanPreference(store, "ip_location", new ServiceFactory(13));

@@ -20,7 +20,7 @@ import app.settings.TabSelectAction;
 import app.support.AppHelpers;
 import app.ticker.SwitchKt;
 import kotlin.jvm.internal.Intrinsics;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import flow.Alignment;
 import flow.Alignment2;
 import flow.Modifier;
@@ -529,7 +529,7 @@ public final class DetailContentLambda implements B4.Invoke2 {
                     // used as a string resource id.
                     ServiceEvent mode = (ServiceEvent) this.items;
                     TextKt.Text(
-                            StringResources.getStringRes(((Number) MapUtils.getValue(mode, (Map) this.primary)).intValue(), composer),
+                            StringResources.getStringRes(((Number) MapsKt.getValue((Map) this.primary, mode)).intValue(), composer),
                             null,
                             0L,
                             E.e_2.z(13),

@@ -28,7 +28,7 @@ import app.ticker.SwitchKt;
 import app.widget.AppUtils;
 
 import collections.ListUtil;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import composing.ComposerSetter;
 import n4.Pair;
 import core.Unit;
@@ -440,7 +440,7 @@ public final class ItemComposable extends Lambda<Object> implements B4.Invoke4 {
                         String presetId = (String) items.get(index);
                         composer.startReplaceGroup(-1808834518);
                         // The label is looked up by preset id in RoutingScreensKt.presets.
-                        Label label = (Label) MapUtils.lookup(presetId, (Map) RoutingScreensKt.presets);
+                        Label label = (Label) MapsKt.getValue((Map) RoutingScreensKt.presets, presetId);
                         boolean contains = ((List) ((MutableState) selection).getValue()).contains(presetId);
                         State decisionState = (MutableState) config;
                         boolean unsupported;

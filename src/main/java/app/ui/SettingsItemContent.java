@@ -20,6 +20,7 @@ import app.settings.LabelContent;
 import app.settings.LambdaKeysC;
 import app.ticker.SwitchKt;
 import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 import core.Pair;
 import core.Unit;
 import flow.Modifier;
@@ -196,7 +197,7 @@ public final class SettingsItemContent implements B4.Invoke3 {
                 } else {
                     // Two fixed choices mapping the boolean state to a label resource. The order
                     // sets the button positions.
-                    List options = ListUtil.listOf(new Object[]{new Pair(Boolean.FALSE, 2131755079), new Pair(Boolean.TRUE, 2131755088)});
+                    List options = CollectionsKt.listOf(new Object[]{new Pair(Boolean.FALSE, 2131755079), new Pair(Boolean.TRUE, 2131755088)});
                     int index = 0;
                     for (Object option : options) {
                         int nextIndex = index + 1;

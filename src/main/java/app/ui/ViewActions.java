@@ -36,6 +36,7 @@ import app.share.ShareCard;
 import app.routing.ui.ActionHandler;
 import app.widget.AppUtils;
 import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import collections.EmptySet;
 import core.Unit;
@@ -158,7 +159,7 @@ public final class ViewActions implements B4.a_2, Function0 {
             case 4:
                 // The set is read from receiver before the picking flag is cleared and the
                 // selection reset, so the launched sync gets the ids chosen at click time.
-                Set deselectedIds = CollectionUtil.toSet((Iterable) ((MutableState) this.receiver).getValue());
+                Set deselectedIds = CollectionsKt.toSet((Iterable) ((MutableState) this.receiver).getValue());
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
                 ViewModelJobs.deleteNodes(mainViewModel, deselectedIds);
@@ -168,7 +169,7 @@ public final class ViewActions implements B4.a_2, Function0 {
 
             case 5:
                 ArrayList<String> newIds = (ArrayList<String>) this.payload;
-                Set updated = CollectionUtil.toMutableSet((Iterable) this.receiver);
+                Set updated = CollectionsKt.toMutableSet((Iterable) this.receiver);
 
                 // Toggle each id in or out of the selection
                 for (final String key : newIds) {

@@ -42,7 +42,7 @@ import app.dispatch.StringResources;
 
 import kotlin.Unit;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import lambdas.ComposableLambdaKt;
 
@@ -233,7 +233,7 @@ public final class ProxySettingsContent implements B4.Invoke2 {
                         // List order sets segment order and end shapes: BLOCK is first and DIRECT
                         // is last. A segment shows as selected only when outbound holds exactly
                         // one of these strings, case included.
-                        List listOf = ListUtil.listOf(new String[]{"BLOCK", "PROXY", "DIRECT"});
+                        List listOf = CollectionsKt.listOf(new String[]{"BLOCK", "PROXY", "DIRECT"});
                         // ProxyModeSegments variant 0 writes the tapped option into outbound.
                         SegmentedButtonKt.SingleChoiceSegmentedButtonRow(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), 0.0F,
                                 ComposableLambdaKt.composableLambda(-1242246531, new ProxyModeSegments(listOf, outbound, 0), composer2), composer2, 390);
