@@ -11,8 +11,4 @@ public final class TextAffixes {
     public static boolean hasSuffix(String text, String suffix) {
         return kotlin.text.StringsKt.endsWith(text, suffix, false);
     }
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
-    }
 }

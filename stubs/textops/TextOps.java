@@ -11,10 +11,6 @@ public final class TextOps {
         }
     }
 
-    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
-    }
-
     public static int indexOfChar(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
         return K4.i.r0(text, c, startIndex, ignoreCase, mask);
     }
@@ -29,18 +25,5 @@ public final class TextOps {
 
     public static java.util.List splitOnStrings(CharSequence text, String[] delimiters) {
         return K4.i.J0(text, delimiters);
-    }
-
-    public static String substringBeforeChar(String text, char delimiter, String missing) {
-        return kotlin.text.StringsKt.substringBefore(text, delimiter, missing);
-    }
-
-    public static CharSequence trimmed(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
-    }
-
-    /** removePrefix */
-    public static String withoutPrefix(String text, String prefix) {
-        return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 }

@@ -79,6 +79,7 @@ import runtime.StateValue;
 import textops.TextAffixes;
 import textops.TextOps;
 import textops.TextPattern;
+import kotlin.text.StringsKt;
 import textops.WrappedList;
 import tuples.ValuePair;
 import vectors.VectorIcon;
@@ -509,7 +510,7 @@ public abstract class DiagnosticsScreen {
                             if (!Objects.equals(word, "ERROR") && !Objects.equals(word, "FATAL")) {
                                 continue;
                             }
-                            if (TextOps.containsText(line, ErrorPatterns.connectionTimeoutHint, false)) {
+                            if (StringsKt.contains(line, ErrorPatterns.connectionTimeoutHint, false)) {
                                 break;
                             }
                             K4.f_2 errorPattern = ErrorPatterns.connectionLogPattern;
@@ -519,11 +520,11 @@ public abstract class DiagnosticsScreen {
                             classify: {
                                 if (match != null) {
                                     String prefix = (String) ((WrappedList) match.groupValues()).get(1);
-                                    String message = TextOps.trimmed(
+                                    String message = StringsKt.trim(
                                             (String) ((WrappedList) match.groupValues()).get(2)).toString();
                                     TextMatch targetMatch;
                                     String target;
-                                    if (TextAffixes.startsWith(prefix, "open connection to ", false)
+                                    if (StringsKt.startsWith(prefix, "open connection to ", false)
                                             && (targetMatch = match(ErrorPatterns.lookupPattern, message)) != null) {
                                         target = (String) ((WrappedList) targetMatch.groupValues()).get(1);
                                     } else {
@@ -532,16 +533,16 @@ public abstract class DiagnosticsScreen {
                                     if (target != null) {
                                         message = target;
                                     }
-                                    String detail = TextOps.trimmed(message).toString();
-                                    if (TextAffixes.startsWith(detail, "(", false)
+                                    String detail = StringsKt.trim(message).toString();
+                                    if (StringsKt.startsWith(detail, "(", false)
                                             && TextAffixes.endsWith(detail, ")")) {
                                         detail = detail.substring(1, detail.length() - 1);
                                     }
                                     Iterable parts = TextOps.splitOnStrings(detail, new String[]{" | "});
                                     ArrayList causes = new ArrayList<>(CollectionOps.sizeOr(parts, 10));
                                     for (String part : (Iterable<String>) parts) {
-                                        causes.add(TextOps.trimmed(TextOps.withoutPrefix(TextOps.withoutPrefix(
-                                                TextOps.trimmed(part).toString(), "exchange4: "),
+                                        causes.add(StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(
+                                                StringsKt.trim(part).toString(), "exchange4: "),
                                                 "exchange6: ")).toString());
                                     }
                                     localResolver: {
@@ -559,7 +560,7 @@ public abstract class DiagnosticsScreen {
                                         }
                                     }
                                     refused: {
-                                        if ((TextAffixes.startsWith(prefix, "dns: ", false) || target != null)
+                                        if ((StringsKt.startsWith(prefix, "dns: ", false) || target != null)
                                                 && !causes.isEmpty()) {
                                             Iterator causeIterator = causes.iterator();
                                             do {
@@ -572,7 +573,7 @@ public abstract class DiagnosticsScreen {
                                             break classify;
                                         }
                                     }
-                                    if ((TextAffixes.startsWith(prefix, "dns: lookup failed", false)
+                                    if ((StringsKt.startsWith(prefix, "dns: lookup failed", false)
                                             || target != null)
                                             && causes.contains("context deadline exceeded")) {
                                         found = localDns;
@@ -593,7 +594,7 @@ public abstract class DiagnosticsScreen {
                                                 if (!markerIterator.hasNext()) {
                                                     break resolverFailure;
                                                 }
-                                            } while (!TextOps.containsText(normalizedReason,
+                                            } while (!StringsKt.contains(normalizedReason,
                                                     (String) markerIterator.next(), false));
                                             found = localDns;
                                             break classify;
@@ -605,7 +606,7 @@ public abstract class DiagnosticsScreen {
                                 String messageText;
                                 if (messageMatch != null && (rawMessage = (String) ((WrappedList) messageMatch
                                         .groupValues()).get(2)) != null) {
-                                    messageText = TextOps.trimmed(rawMessage).toString();
+                                    messageText = StringsKt.trim(rawMessage).toString();
                                 } else {
                                     messageText = null;
                                 }
@@ -614,14 +615,14 @@ public abstract class DiagnosticsScreen {
                                 } else {
                                     String lower = line.toLowerCase(Locale.ROOT);
                                     String normalized = ErrorPatterns.hostPattern.replace(lower, " ");
-                                    if (TextOps.containsText(normalized, "reality verification failed", false)) {
+                                    if (StringsKt.contains(normalized, "reality verification failed", false)) {
                                         found = ConnectionError.Reality;
-                                    } else if (!TextOps.containsText(normalized, "", false)
-                                            && !TextOps.containsText(normalized, "certificate", false)) {
-                                        if (!TextOps.containsText(normalized, "dns: exchange failed", false)
-                                                && !TextOps.containsText(normalized, "no such host", false)
-                                                && (!TextOps.containsText(normalized, "nxdomain", false)
-                                                        || TextOps.containsText(normalized,
+                                    } else if (!StringsKt.contains(normalized, "", false)
+                                            && !StringsKt.contains(normalized, "certificate", false)) {
+                                        if (!StringsKt.contains(normalized, "dns: exchange failed", false)
+                                                && !StringsKt.contains(normalized, "no such host", false)
+                                                && (!StringsKt.contains(normalized, "nxdomain", false)
+                                                        || StringsKt.contains(normalized,
                                                                 "dns: lookup failed for", false))) {
                                             List unreachableMarkers = ArraysKt.asList(new String[]{"i/o timeout",
                                                     "connection refused", "no route to host",
@@ -633,13 +634,13 @@ public abstract class DiagnosticsScreen {
                                                         if (!markerIterator.hasNext()) {
                                                             break unreachableCheck;
                                                         }
-                                                    } while (!TextOps.containsText(normalized,
+                                                    } while (!StringsKt.contains(normalized,
                                                             (String) markerIterator.next(), false));
                                                     found = ConnectionError.Unreachable;
                                                     break classify;
                                                 }
                                             }
-                                            if (!TextOps.containsText(normalized, "connection reset by peer",
+                                            if (!StringsKt.contains(normalized, "connection reset by peer",
                                                     false)) {
                                                 Pattern pattern = Pattern.compile("");
                                                 TextOps.checkSplitLimit(0);
@@ -732,7 +733,7 @@ public abstract class DiagnosticsScreen {
                                         notNumeric: {
                                             if (bracketIndex != null) {
                                                 String afterBracket = line.substring(bracketIndex.intValue() + 1);
-                                                connectionId = TextOps.substringBeforeChar(afterBracket, ' ',
+                                                connectionId = StringsKt.substringBefore(afterBracket, ' ',
                                                         afterBracket);
                                                 if (connectionId.length() > 0) {
                                                     for (int index = 0; index < connectionId.length(); index++) {
@@ -750,7 +751,7 @@ public abstract class DiagnosticsScreen {
                                     if (connectionId != null) {
                                         String idPrefix = "[" + connectionId + " ";
                                         for (String other : (ArrayList<String>) cleaned) {
-                                            if (TextOps.containsText(other, idPrefix, false)) {
+                                            if (StringsKt.contains(other, idPrefix, false)) {
                                                 int outboundAt = TextOps.indexOfText(other, "outbound/", 0, false, 6);
                                                 Integer otherStart = outboundAt;
                                                 if (outboundAt < 0) {
