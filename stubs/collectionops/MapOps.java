@@ -4,10 +4,6 @@ package collectionops;
 public final class MapOps {
     private MapOps() {}
 
-    public static Object getExisting(Object key, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
-    }
-
     /** mapOf(pairs...) */
     public static java.util.Map mapOfPairs(n4.h_2... pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();

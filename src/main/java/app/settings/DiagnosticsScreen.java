@@ -27,6 +27,7 @@ import collectionops.CollectionOps;
 import collectionops.EmptyItems;
 import collectionops.JoinOps;
 import collectionops.MapOps;
+import kotlin.collections.MapsKt;
 import colors.PackedColor;
 import kotlin.NoWhenBranchMatchedException;
 import flowstate.FlowStates;
@@ -380,7 +381,7 @@ public abstract class DiagnosticsScreen {
                     String before = logLine.substring(0, levelIndex);
                     builder.append(before);
                     int styleIndex = builder.pushStyle(new TextSpanStyle(
-                            ((PackedColor) MapOps.getExisting(level, levelColors)).value, 0L, TextWeight.bold, null,
+                            ((PackedColor) MapsKt.getValue(levelColors, level)).value, 0L, TextWeight.bold, null,
                             null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     try {
                         builder.append(level);
