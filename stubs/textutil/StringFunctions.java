@@ -9,20 +9,12 @@ public final class StringFunctions {
     private StringFunctions() {
     }
 
-    public static CharSequence trim(String text) {
-        return StringsKt.trim((CharSequence) text);
-    }
-
     public static boolean startsWith(String text, char prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }
 
     public static boolean endsWith(String text, char suffix) {
         return StringsKt.endsWith(text, suffix, false);
-    }
-
-    public static boolean contains(String text, String other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
     }
 
     public static boolean containsChar(String text, char ch) {
@@ -32,9 +24,5 @@ public final class StringFunctions {
     /** split(text, delimiters, limit) with the $default mask: bit 0x4 keeps limit 0. */
     public static List<String> split(String text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
-    }
-
-    public static String removeSuffix(String text, String suffix) {
-        return StringsKt.removeSuffix(text, suffix);
     }
 }

@@ -69,7 +69,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
             SubscriptionParser subscriptionParser = SubscriptionParser.INSTANCE;
             String normalized = SubscriptionParser.normalizeText(content);
             Intrinsics.checkNotNullParameter(normalized, "content");
-            String trimmed = StringFunctions.trim(normalized).toString();
+            String trimmed = StringsKt.trim(normalized).toString();
             SubscriptionFormat subscriptionFormat;
             // JSON is chosen only for text that opens with '{' or '[' and is accepted by both the
             // scanner and JSONTokener. Anything else falls back to the YAML keyword test, so a
@@ -99,10 +99,10 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                 } else {
                     // Clash is chosen by the presence of "proxies:" or "Proxy:" anywhere in the
                     // text; everything else is read as a link list.
-                    subscriptionFormat = (StringFunctions.contains(trimmed, "proxies:", false) || StringFunctions.contains(trimmed, "Proxy:", false)) ? SubscriptionFormat.ClashYaml : SubscriptionFormat.Base64List;
+                    subscriptionFormat = (StringsKt.contains(trimmed, "proxies:", false) || StringsKt.contains(trimmed, "Proxy:", false)) ? SubscriptionFormat.ClashYaml : SubscriptionFormat.Base64List;
                 }
             } else {
-                subscriptionFormat = (StringFunctions.contains(trimmed, "proxies:", false) || StringFunctions.contains(trimmed, "Proxy:", false)) ? SubscriptionFormat.ClashYaml : SubscriptionFormat.Base64List;
+                subscriptionFormat = (StringsKt.contains(trimmed, "proxies:", false) || StringsKt.contains(trimmed, "Proxy:", false)) ? SubscriptionFormat.ClashYaml : SubscriptionFormat.Base64List;
             }
             // Branches on ordinal: 0 is Base64List, 1 is ClashYaml, 2 is RalsaVoJson. Reordering
             // SubscriptionFormat changes which parser runs.
@@ -117,7 +117,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                     }
                     // Repeats the JSON check from detection, so this branch throws on its own if
                     // the text is not complete JSON.
-                    String jsonText = StringFunctions.trim(normalized).toString();
+                    String jsonText = StringsKt.trim(normalized).toString();
                     Intrinsics.checkNotNullParameter(jsonText, "text");
                     Object jsonValue = null;
                     try {
@@ -208,7 +208,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
             } else {
                 // All whitespace is removed before the Base64 decode so that a body wrapped over
                 // several lines still decodes.
-                String text = StringFunctions.trim(normalized).toString();
+                String text = StringsKt.trim(normalized).toString();
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < text.length(); i++) {
                     char cCharAt = text.charAt(i);
@@ -250,7 +250,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                     ArrayList withoutCarriageReturn = new ArrayList(CollectionUtils.collectionSizeOrDefault(split, 10));
                     // Strips a trailing '\r' so that CRLF bodies give the same lines as LF bodies.
                     for (Object line : split) {
-                        withoutCarriageReturn.add(StringFunctions.removeSuffix((String) line, "\r"));
+                        withoutCarriageReturn.add(StringsKt.removeSuffix((String) line, "\r"));
                     }
                     lines = withoutCarriageReturn;
                 }
@@ -264,7 +264,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                         ListUtil.throwIndexOverflow();
                         throw null;
                     }
-                    String line = StringFunctions.trim((String) rawLine).toString();
+                    String line = StringsKt.trim((String) rawLine).toString();
                     // Blank lines and lines starting with '#' are skipped.
                     if (!(line.length() == 0 || StringFunctions.startsWith(line, '#'))) {
                         // only lines that start with a known link prefix are parsed
