@@ -75,7 +75,7 @@ import futures.ResultCallback;
 import command.CommandListener;
 import command.TaskRunner;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import text.TextPattern;
 
 import channels.ChannelCollector;
@@ -676,7 +676,7 @@ public class DispatchAdapter implements ApplyPlanAction, CommandClientHandler, R
                     }
                     // Stops at the first matching prefix, and only the first match of the level
                     // pattern is replaced.
-                    if (StringUtil.startsWith(line, (String) it.next(), false)) {
+                    if (StringsKt.startsWith(line, (String) it.next(), false)) {
                         TextPattern levelPattern = LogPatterns.levelPattern;
                         levelPattern.getClass();
                         line = levelPattern.pattern.matcher(line).replaceFirst("INFO");
