@@ -24,7 +24,7 @@ public final class CloseConnection extends suspend.SuspendLambda implements B4.I
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CloseConnection) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(stdlib.Unit.INSTANCE);
+        return ((CloseConnection) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

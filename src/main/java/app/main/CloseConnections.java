@@ -24,7 +24,7 @@ public final class CloseConnections extends suspend.SuspendLambda implements B4.
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CloseConnections) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(stdlib.Unit.INSTANCE);
+        return ((CloseConnections) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class LoadProfiles extends suspend.SuspendLambda implements B4.Invo
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadProfiles) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(stdlib.Unit.INSTANCE);
+        return ((LoadProfiles) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

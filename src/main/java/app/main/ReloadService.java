@@ -24,7 +24,7 @@ public final class ReloadService extends suspend.SuspendLambda implements B4.Inv
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReloadService) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(stdlib.Unit.INSTANCE);
+        return ((ReloadService) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
