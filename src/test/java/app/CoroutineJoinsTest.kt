@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** First-commit coroutine code running in kotlinx.coroutines (issue 5). */
+/** First-commit coroutine code running in kotlinx.coroutines. */
 @RunWith(RobolectricTestRunner::class)
 class CoroutineJoinsTest {
     private class Controller : M0.o_2() {

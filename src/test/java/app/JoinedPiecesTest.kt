@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** First-commit pieces joined where their job runs (issue 24). */
+/** First-commit pieces joined where their job runs. */
 @RunWith(RobolectricTestRunner::class)
 class JoinedPiecesTest {
     // The LAN page's login fields: the port field's text state is made by VersionLabel.

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** First-commit callers of the Kotlin standard library under its mapping-A names (issue 4). */
+/** First-commit callers of the Kotlin standard library under its mapping-A names. */
 public class StdlibJoinsTest {
     @Test
     public void connectionHostsAreCutFromTheirPorts() {

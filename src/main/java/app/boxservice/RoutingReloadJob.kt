@@ -31,7 +31,7 @@ internal class RoutingReloadJob(
         if (service.startId != startId || service.closing) return
         // Another change has already replaced the direction this job was waiting to compare.
         if (service.activeConfig != oldDirection) return
-        val fakeIpEnabled = !AppSettings.getFakeIp()
+        val nodeAware = !AppSettings.getFakeIp()
         val gfwBlockEnabled = Presets.splitIds(AppSettings.getRulePresets()).contains("gfw-block")
         // Only a change in the decision needs a reload. Otherwise the new direction is just
         // recorded below.
@@ -39,7 +39,7 @@ internal class RoutingReloadJob(
             !ProxyChecks.isSameDecision(
                 oldDirection,
                 newDirection,
-                fakeIpEnabled,
+                nodeAware,
                 gfwBlockEnabled,
             )
         ) {

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs that run through first-commit pieces of multi-kind classes (issue 24), reached from the start. */
+/** Jobs that run through first-commit pieces of multi-kind classes, reached from the start. */
 @RunWith(RobolectricTestRunner::class)
 class KindsJoinedTest {
     private val repo = ConfigRepository.getInstance()
