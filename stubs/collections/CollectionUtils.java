@@ -5,6 +5,6 @@ public final class CollectionUtils {
     private CollectionUtils() {}
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return o4.o_2.i0(iterable, defaultSize);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -5,7 +5,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 
 public class C_2 {
     protected C_2() {}
@@ -43,18 +42,4 @@ public class C_2 {
         return result;
     }
 
-    /** plus(element) */
-    public static LinkedHashSet g0(Set set, Object element) {
-        return e0(set, element);
-    }
-
-    /** setOf */
-    public static Set f0(Object... elements) {
-        return SetsKt.setOf(elements);
-    }
-
-    /** setOf */
-    public static Set h0(Object... elements) {
-        return SetsKt.setOf(elements);
-    }
 }

@@ -6,10 +6,6 @@ import java.util.Map;
 public final class MapUtils extends y_2 {
     private MapUtils() {}
 
-    public static int mapCapacity(int expectedSize) {
-        return y_2.z0(expectedSize);
-    }
-
     public static Map mapOf(n4.h_2... pairs) {
         return y_2.B0(pairs);
     }

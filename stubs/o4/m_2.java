@@ -3,10 +3,7 @@ package o4;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +14,6 @@ public class m_2 {
     /** minus(element) */
     public static ArrayList A0(Iterable list, Object element) {
         return new ArrayList(CollectionsKt.minus(list, element));
-    }
-
-    /** minus(element), the Collection form */
-    public static ArrayList F0(Iterable list, Object element) {
-        return A0(list, element);
     }
 
     /** plus(elements) */
@@ -54,11 +46,6 @@ public class m_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    /** sortedWith */
-    public static List G0(Iterable list, Comparator comparator) {
-        return CollectionsKt.sortedWith(list, comparator);
-    }
-
     /** take */
     public static List H0(int count, Iterable list) {
         return CollectionsKt.take(list, count);
@@ -67,11 +54,6 @@ public class m_2 {
     /** drop */
     public static List q0(int count, Iterable list) {
         return CollectionsKt.drop(list, count);
-    }
-
-    /** toList */
-    public static List K0(Iterable list) {
-        return CollectionsKt.toList(list);
     }
 
     /** toMutableList */
@@ -84,26 +66,6 @@ public class m_2 {
         return new ArrayList(list);
     }
 
-    /** toMutableSet */
-    public static LinkedHashSet N0(Iterable list) {
-        return (LinkedHashSet) CollectionsKt.toCollection(list, new LinkedHashSet());
-    }
-
-    /** toSet */
-    public static Set O0(Iterable list) {
-        return CollectionsKt.toSet(list);
-    }
-
-    /** first */
-    public static Object s0(Iterable list) {
-        return CollectionsKt.first(list);
-    }
-
-    /** firstOrNull */
-    public static Object t0(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
     /** getOrNull */
     public static Object u0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
@@ -112,16 +74,6 @@ public class m_2 {
     /** contains */
     public static boolean u0(Iterable list, Object element) {
         return CollectionsKt.contains(list, element);
-    }
-
-    /** last */
-    public static Object y0(List list) {
-        return CollectionsKt.last(list);
-    }
-
-    /** lastOrNull */
-    public static Object z0(List list) {
-        return CollectionsKt.lastOrNull(list);
     }
 
     /** getOrNull */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList (mapping A name o4.u_2): P is the instance.
+// Stand-in for kotlin.collections.EmptyList (mapping A name o4.u_2): the base of the readable-name stand-ins.
 package o4;
 
 import java.io.Serializable;
@@ -6,8 +6,6 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public class u_2 extends AbstractList implements RandomAccess, Serializable {
-    public static final u_2 P = new u_2();
-
     protected u_2() {}
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptySet (mapping A name o4.w_2): P is the instance.
+// Stand-in for kotlin.collections.EmptySet (mapping A name o4.w_2): the base of the readable-name stand-ins.
 package o4;
 
 import java.io.Serializable;
@@ -7,8 +7,6 @@ import java.util.Collections;
 import java.util.Iterator;
 
 public class w_2 extends AbstractSet implements Serializable {
-    public static final w_2 P = new w_2();
-
     protected w_2() {}
 
     @Override

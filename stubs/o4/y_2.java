@@ -52,8 +52,4 @@ public class y_2 {
         return MapsKt.getValue(map, key);
     }
 
-    /** mapCapacity */
-    public static int z0(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
 }

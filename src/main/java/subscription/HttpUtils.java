@@ -17,7 +17,7 @@ public final class HttpUtils {
     /**
      * 304 is not listed, so a Not Modified reply is not followed as a redirect.
      */
-    public static final Set REDIRECT_CODES = o4.C_2.f0(new Integer[]{301, 302, 303, 307, 308});
+    public static final Set REDIRECT_CODES = kotlin.collections.SetsKt.setOf(new Integer[]{301, 302, 303, 307, 308});
 
     public static final byte[] readBody(HttpURLConnection connection, int maxBytes) throws IOException, SubscriptionTooBigException {
         String str = null;

@@ -11,7 +11,7 @@ public final class InstallLink {
     /**
      * Lowercase client names. Set lookup uses equals, so "Clash" would not match.
      */
-    public static final Set<String> schemes = o4.C_2.f0(new String[]{"clash", "valrilin"});
+    public static final Set<String> schemes = kotlin.collections.SetsKt.setOf(new String[]{"clash", "valrilin"});
 
     public final String url;
 

@@ -52,7 +52,7 @@ public abstract class RalsaVoOutboundParser {
      * Outbounds of these types carry no proxy server. parseSingleOutbound returns null for them,
      * so they leave no record.
      */
-    public static final Set<String> builtinOutboundTypes = o4.C_2.f0(new String[]{"direct", "block", "dns", "selector", "urltest"});
+    public static final Set<String> builtinOutboundTypes = kotlin.collections.SetsKt.setOf(new String[]{"direct", "block", "dns", "selector", "urltest"});
 
     public static Node parseTuic(JSONObject outbound) throws JSONException, ParseFailure {
         Pair pair = parseServerAndPort(outbound);
@@ -311,7 +311,7 @@ public abstract class RalsaVoOutboundParser {
     }
 
     public static Node parseWireguard(JSONObject outbound) throws JSONException, ParseFailure {
-        Object firstPeer = o4.m_2.t0(toList(outbound.optJSONArray("peers")));
+        Object firstPeer = kotlin.collections.CollectionsKt.firstOrNull(toList(outbound.optJSONArray("peers")));
         JSONObject peerValue = firstPeer instanceof JSONObject ? (JSONObject) firstPeer : null;
         if (peerValue == null) {
             peerValue = new JSONObject();
@@ -492,7 +492,7 @@ public abstract class RalsaVoOutboundParser {
     /** A single non-empty string or the strings of an array. */
     public static List<String> getStringList(String key, JSONObject json) {
         Object value = json.opt(key);
-        List list = o4.u_2.P;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         // An empty string gives an empty list. Non-string array elements, including numbers, are
         // dropped, while empty strings inside an array are kept.
         if (value instanceof String) {
@@ -628,7 +628,7 @@ public abstract class RalsaVoOutboundParser {
 
             String tag = getString("tag", outbound);
             if (protocol.equals("wireguard")) {
-                Object firstPeer = o4.m_2.t0(toList(settings.optJSONArray("peers")));
+                Object firstPeer = kotlin.collections.CollectionsKt.firstOrNull(toList(settings.optJSONArray("peers")));
                 JSONObject peerValue;
                 JSONObject candidate = firstPeer instanceof JSONObject ? (JSONObject) firstPeer : null;
                 if (candidate == null) {
@@ -676,19 +676,19 @@ public abstract class RalsaVoOutboundParser {
             // server object also holds the credentials.
             boolean isVmessOrVless = protocol.equals("vmess") || protocol.equals("vless");
             if (isVmessOrVless) {
-                Object vnextArray = o4.m_2.t0(toList(settings.optJSONArray("vnext")));
+                Object vnextArray = kotlin.collections.CollectionsKt.firstOrNull(toList(settings.optJSONArray("vnext")));
                 server = vnextArray instanceof JSONObject ? (JSONObject) vnextArray : null;
                 if (server == null) {
                     throw NetUtils.missing("vnext");
                 }
 
-                Object firstUser = o4.m_2.t0(toList(server.optJSONArray("users")));
+                Object firstUser = kotlin.collections.CollectionsKt.firstOrNull(toList(server.optJSONArray("users")));
                 userObj = firstUser instanceof JSONObject ? (JSONObject) firstUser : null;
                 if (userObj == null) {
                     throw NetUtils.missing("users");
                 }
             } else {
-                Object serverArray = o4.m_2.t0(toList(settings.optJSONArray("servers")));
+                Object serverArray = kotlin.collections.CollectionsKt.firstOrNull(toList(settings.optJSONArray("servers")));
                 server = serverArray instanceof JSONObject ? (JSONObject) serverArray : null;
                 if (server == null) {
                     throw NetUtils.missing("servers");
@@ -707,7 +707,7 @@ public abstract class RalsaVoOutboundParser {
             // socks ignores streamSettings entirely. http takes TLS only when security is exactly
             // "tls". Missing user or pass becomes "".
             if (isSimpleProxy) {
-                Object usersArray = o4.m_2.t0(toList(server.optJSONArray("users")));
+                Object usersArray = kotlin.collections.CollectionsKt.firstOrNull(toList(server.optJSONArray("users")));
                 JSONObject firstUser = usersArray instanceof JSONObject ? (JSONObject) usersArray : null;
                 if (firstUser == null) {
                     firstUser = new JSONObject();
@@ -1053,7 +1053,7 @@ public abstract class RalsaVoOutboundParser {
             if (requestNetwork.equals("xhttp")) {
                 // Unlike the transport switch, this picks the first of the two keys whose value is
                 // an object.
-                List<String> paths = o4.n_2.d0(new String[]{"xhttpSettings", "splithttpSettings"});
+                List<String> paths = kotlin.collections.CollectionsKt.listOf(new String[]{"xhttpSettings", "splithttpSettings"});
                 JSONObject match = null;
                 for (String path : paths) {
                     Object rawVal = streamSettings.opt(path);
@@ -1202,7 +1202,7 @@ public abstract class RalsaVoOutboundParser {
         if (hasHost && json.has("type") && !json.has("server")) {
             // Shadowrocket exports nodes as host/type objects with one of these keys.
             boolean hasShadowrocketSuffix = false;
-            for (String key : (List<String>) o4.n_2.d0(new String[]{"title", "peer", "obfs"})) {
+            for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"title", "peer", "obfs"})) {
                 if (json.has(key)) {
                     hasShadowrocketSuffix = true;
                     break;
@@ -1254,7 +1254,7 @@ public abstract class RalsaVoOutboundParser {
                             // imported with port 0 instead of being skipped.
                             nodeJson.put("server_port", portVal != null ? portVal.intValue() : 0);
 
-                            List ssFields = o4.n_2.d0(new Pair[]{
+                            List ssFields = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                                 new Pair("method", "method"),
                                 new Pair("password", "password"),
                                 new Pair("remarks", "title"),
@@ -1315,7 +1315,7 @@ public abstract class RalsaVoOutboundParser {
                             String tlsFlag = tlsEnabled ? "1" : null;
                             List flags = AppUtils.singletonListOf(new Pair("tls", tlsFlag));
 
-                            List paramFields = o4.n_2.d0(new Pair[]{
+                            List paramFields = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                                 new Pair("peer", "peer"),
                                 new Pair("alpn", "alpn"),
                                 new Pair("pbk", "publicKey"),
@@ -1328,7 +1328,7 @@ public abstract class RalsaVoOutboundParser {
                                 new Pair("alterId", "alterId")
                             });
 
-                            ArrayList paramPairs = new ArrayList(o4.o_2.i0(paramFields, 10));
+                            ArrayList paramPairs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(paramFields, 10));
                             for (Pair fieldPair : (List<Pair>) paramFields) {
                                 String outKey = (String) fieldPair.getFirst();
                                 String paramValue = getDisplayString((String) fieldPair.getSecond(), json);
@@ -1376,7 +1376,7 @@ public abstract class RalsaVoOutboundParser {
                             // security=tls is always sent for trojan. The path value goes under
                             // serviceName when the normalized obfs is grpc, and under path
                             // otherwise.
-                            List queryPairs = o4.n_2.d0(new Pair[]{
+                            List queryPairs = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                                 new Pair("security", "tls"),
                                 new Pair("type", obfs),
                                 new Pair("sni", getDisplayString("peer", json)),
@@ -1433,7 +1433,7 @@ public abstract class RalsaVoOutboundParser {
     }
 
     public static List parseNodes(Object input) throws UnsupportedEncodingException, JSONException {
-        List emptyList = o4.u_2.P;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (input instanceof JSONArray) {
             List<Object> items = toList((JSONArray) input);
 
@@ -1532,7 +1532,7 @@ public abstract class RalsaVoOutboundParser {
                                 // plugin_opts start with host=<server_name>, where a missing
                                 // server_name gives "host=". The options list must stay mutable
                                 // because password, version and alpn are appended after it.
-                                Collection opts = o4.n_2.e0(new String[]{"host=".concat(serverName)});
+                                Collection opts = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"host=".concat(serverName)});
 
                                 String detourPassword = getString("password", detourOutbound);
                                 if (detourPassword != null) {
@@ -1566,7 +1566,7 @@ public abstract class RalsaVoOutboundParser {
                                     }
                                 }
 
-                                List<String> sensitiveKeys = o4.n_2.d0(new String[]{"server", "server_port"});
+                                List<String> sensitiveKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"server", "server_port"});
                                 for (String sKey : sensitiveKeys) {
                                     // The merged node dials the shadowtls server and port. The
                                     // shadowsocks outbound's own server and server_port are
@@ -1655,7 +1655,7 @@ public abstract class RalsaVoOutboundParser {
                         if (!endType.equals("wireguard")) {
                             endResult = new Skipped(endTag, SkipReason.Unsupported, "endpoint ".concat(endType));
                         } else {
-                            Object peersArray = o4.m_2.t0(toList(json.optJSONArray("peers")));
+                            Object peersArray = kotlin.collections.CollectionsKt.firstOrNull(toList(json.optJSONArray("peers")));
                             JSONObject peerValue = peersArray instanceof JSONObject ? (JSONObject) peersArray : null;
                             if (peerValue == null) {
                                 peerValue = new JSONObject();
@@ -1747,7 +1747,7 @@ public abstract class RalsaVoOutboundParser {
     public static List<Object> toList(JSONArray array) {
         List list;
         if (array == null) {
-            list = o4.u_2.P;
+            list = kotlin.collections.EmptyList.INSTANCE;
         } else {
             ArrayList objects = new ArrayList(array.length());
             for (int index = 0; index < array.length(); index++) {

@@ -63,7 +63,7 @@ public final class ScalarResolver {
     {
         try {
             A.f_2 loadSettings = new A.f_2(settings);
-            return o4.m_2.K0(new X4.a_2(loadSettings, content));
+            return kotlin.collections.CollectionsKt.toList(new X4.a_2(loadSettings, content));
         }
         catch (d5.c_2 ex) {
             String msg = ex.R;
@@ -111,7 +111,7 @@ public final class ScalarResolver {
         settings = new A.f_2(builder, 24);
 
         // parseInteger tries these prefixes in this order, each paired with its radix.
-        RADIX_PREFIXES = o4.n_2.d0(new n4.h_2[]{
+        RADIX_PREFIXES = kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{
                 new n4.h_2("0x", 16),
                 new n4.h_2("0o", 8),
                 new n4.h_2("0b", 2)

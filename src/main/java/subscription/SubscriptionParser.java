@@ -24,8 +24,8 @@ import app.config.Node;
 import app.dispatch.ParsedDocument;
 import grammar.ParseStep;
 import n4.Pair;
-import o4.EmptyList;
-import o4.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import app.parser.YamlEventReader;
 import app.proxy.ConfigException;
 import app.proxy.LinkParseException;
@@ -54,15 +54,15 @@ public final class SubscriptionParser {
     static {
         // Recognised when splitting text into links but never parsed. Links using them are
         // reported as unsupported.
-        legacySchemes = o4.n_2.d0("ssr://", "shadowtls://", "juicity://", "socks4://");
+        legacySchemes = kotlin.collections.CollectionsKt.listOf("ssr://", "shadowtls://", "juicity://", "socks4://");
 
-        Set quotes = o4.C_2.f0(Character.valueOf((char) 0x0022), Character.valueOf((char) 0x0027),
+        Set quotes = kotlin.collections.SetsKt.setOf(Character.valueOf((char) 0x0022), Character.valueOf((char) 0x0027),
                 Character.valueOf((char) 0x0060), Character.valueOf((char) 0x201C),
                 Character.valueOf((char) 0x201D), Character.valueOf((char) 0x2018),
                 Character.valueOf((char) 0x2019));
         quoteChars = quotes;
 
-        Set set3 = o4.C_2.f0(Character.valueOf((char) 0x0028), Character.valueOf((char) 0x0029),
+        Set set3 = kotlin.collections.SetsKt.setOf(Character.valueOf((char) 0x0028), Character.valueOf((char) 0x0029),
                 Character.valueOf((char) 0xFF08), Character.valueOf((char) 0xFF09),
                 Character.valueOf((char) 0x005B), Character.valueOf((char) 0x005D),
                 Character.valueOf((char) 0x3010), Character.valueOf((char) 0x3011),
@@ -82,7 +82,7 @@ public final class SubscriptionParser {
 
         // Characters that end a link found inside text: full-width and CJK closers and sentence
         // marks, plus ASCII '"', '<' and '>'.
-        closingPunctuation = o4.C_2.f0(Character.valueOf((char) 0xFF0C), Character.valueOf((char) 0x3002),
+        closingPunctuation = kotlin.collections.SetsKt.setOf(Character.valueOf((char) 0xFF0C), Character.valueOf((char) 0x3002),
                 Character.valueOf((char) 0xFF1B), Character.valueOf((char) 0xFF01),
                 Character.valueOf((char) 0xFF1F), Character.valueOf((char) 0x3001),
                 Character.valueOf((char) 0xFF09), Character.valueOf((char) 0x3011),
@@ -103,7 +103,7 @@ public final class SubscriptionParser {
                 int idx = i + 1;
                 // The index goes negative only after int overflow.
                 if (i < 0) {
-                    o4.n_2.h0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NodeRecord rec = (NodeRecord) item;
@@ -113,7 +113,7 @@ public final class SubscriptionParser {
                 }
                 i = idx;
             }
-            int miniCap = o4.o_2.i0(records, 10);
+            int miniCap = kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10);
             // One note per record, in record order: null for no dialer, the target's index when
             // the dialer names a record, or an error text otherwise. Group names are checked
             // before skipped names.
@@ -215,7 +215,7 @@ public final class SubscriptionParser {
                     }
                 }
             }
-            int miniCap2 = o4.o_2.i0(records, 10);
+            int miniCap2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10);
             ArrayList<String> seen = new ArrayList<>(miniCap2);
             Iterator it3 = records.iterator();
             while (it3.hasNext()) {
@@ -227,7 +227,7 @@ public final class SubscriptionParser {
                 }
                 seen.add(id);
             }
-            int outCount = o4.o_2.i0(records, 10);
+            int outCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10);
             ArrayList out = new ArrayList<>(outCount);
             int mark = 0;
             Iterator it6 = records.iterator();
@@ -235,7 +235,7 @@ public final class SubscriptionParser {
                 Object item = it6.next();
                 int nextMark = mark + 1;
                 if (mark < 0) {
-                    o4.n_2.h0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NodeRecord rec = (NodeRecord) item;
@@ -304,7 +304,7 @@ public final class SubscriptionParser {
     public static ArrayList parseProxies(List proxies, Set groups) throws JSONException {
         Intrinsics.e(proxies, "proxies");
         Intrinsics.e(groups, "groups");
-        int sizing = o4.o_2.i0(proxies, 10);
+        int sizing = kotlin.collections.CollectionsKt.collectionSizeOrDefault(proxies, 10);
         ArrayList fresh = new ArrayList(sizing);
         for (YamlNode cursor : (List<YamlNode>) proxies) {
             Intrinsics.e(cursor, "value");
@@ -382,7 +382,7 @@ public final class SubscriptionParser {
         Intrinsics.e(node, "n");
         Integer port = node.port;
         Object params = parseParams(node);
-        return (List) o4.n_2.d0(node.protocol, node.server, port, params);
+        return (List) kotlin.collections.CollectionsKt.listOf(node.protocol, node.server, port, params);
     }
 
     /**
@@ -640,7 +640,7 @@ public final class SubscriptionParser {
                 for (Object crumb : crumbs) {
                     int pos0 = k + 1;
                     if (k < 0) {
-                        o4.n_2.h0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int start = ((Number) crumb).intValue();
@@ -817,7 +817,7 @@ public final class SubscriptionParser {
                 nodeBox.add(value);
             }
         }
-        ArrayList parsedNodes = new ArrayList(o4.o_2.i0(nodeBox, 10));
+        ArrayList parsedNodes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodeBox, 10));
         for (ImportedNode n : (ArrayList<ImportedNode>) nodeBox) {
             parsedNodes.add(n.node);
         }
@@ -839,7 +839,7 @@ public final class SubscriptionParser {
         for (Object o : nodes) {
             int next = l + 1;
             if (l < 0) {
-                o4.n_2.h0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Node rim = (Node) o;
@@ -849,7 +849,7 @@ public final class SubscriptionParser {
             l = next;
         }
 
-        ArrayList chainIndices = new ArrayList(o4.o_2.i0(nodes, 10));
+        ArrayList chainIndices = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10));
         for (Node node : (ArrayList<Node>) nodes) {
             FrontChain spec = ProxyChecks.Companion.parseChainParams(node.params);
             ThroughTarget through = spec instanceof ThroughTarget ? (ThroughTarget) spec : null;
@@ -860,7 +860,7 @@ public final class SubscriptionParser {
 
         // The via rewrite below applies only when the chain target was handled earlier in order.
         // Otherwise resolvedIds has no entry and via is left unchanged.
-        List order = o4.m_2.G0(o4.n_2.b0(nodes), new IndexMapper(nodes, 1, chainIndices));
+        List order = kotlin.collections.CollectionsKt.sortedWith(o4.n_2.b0(nodes), new IndexMapper(nodes, 1, chainIndices));
         for (Number idx : (List<Number>) order) {
             int position = idx.intValue();
             FrontChain spec = ProxyChecks.Companion.parseChainParams(((Node) nodes.get(position)).params);
@@ -917,12 +917,12 @@ public final class SubscriptionParser {
             handled.add(Integer.valueOf(position));
         }
 
-        ArrayList stamped = new ArrayList(o4.o_2.i0(nodes, 10));
+        ArrayList stamped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10));
         int v = 0;
         for (Object item : nodes) {
             int y = v + 1;
             if (v < 0) {
-                o4.n_2.h0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Node node = (Node) item;

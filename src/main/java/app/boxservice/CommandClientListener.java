@@ -176,7 +176,7 @@ public final class CommandClientListener implements ClientEventHandler {
                     if (outbound.length() == 0) {
                         StringIterator chain = next.chain();
                         C4.k_2.d(chain, "chain(...)");
-                        outbound = (String) o4.m_2.t0(ScreenHelpers.toList(chain));
+                        outbound = (String) kotlin.collections.CollectionsKt.firstOrNull(ScreenHelpers.toList(chain));
                         if (outbound == null) {
                             outbound = "";
                         }
@@ -211,7 +211,7 @@ public final class CommandClientListener implements ClientEventHandler {
                     if (outbound2.length() == 0) {
                         StringIterator chain2 = next2.chain();
                         C4.k_2.d(chain2, "chain(...)");
-                        outbound2 = (String) o4.m_2.t0(ScreenHelpers.toList(chain2));
+                        outbound2 = (String) kotlin.collections.CollectionsKt.firstOrNull(ScreenHelpers.toList(chain2));
                         if (outbound2 == null) {
                             outbound2 = "";
                         }

@@ -53,10 +53,10 @@ public abstract class LanNoticeManager {
     public static List activeHosts(ContextWrapper contextWrapper) {
         // active notifications can only be queried from API 23 on, so older versions use the tracked set
         if (Build.VERSION.SDK_INT < 23) {
-            return o4.m_2.K0((Iterable) shownHosts);
+            return kotlin.collections.CollectionsKt.toList((Iterable) shownHosts);
         }
         NotificationManager notificationManager = (NotificationManager) AppHelpers.systemService(contextWrapper, NotificationManager.class);
-        o4.u_2 emptyList = o4.u_2.P;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object hosts = emptyList;
         if (notificationManager == null) {
             // Without a NotificationManager, an empty list is returned rather than the tracked

@@ -295,10 +295,10 @@ public abstract class WidgetUi {
                             sizes = F.i.L(fallbackSize.invoke());
                         } else {
                             long portraitSize = a.a_2.d(minWidth, maxHeight);
-                            sizes = o4.n_2.d0(new g_2[]{new g_2(portraitSize), new g_2(a.a_2.d(maxWidth, minHeight))});
+                            sizes = kotlin.collections.CollectionsKt.listOf(new g_2[]{new g_2(portraitSize), new g_2(a.a_2.d(maxWidth, minHeight))});
                         }
                     } else {
-                        ArrayList converted = new ArrayList(o4.o_2.i0(parcelableArrayList, 10));
+                        ArrayList converted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parcelableArrayList, 10));
                         for (SizeF sizeF : (ArrayList<SizeF>) parcelableArrayList) {
                             converted.add(new g_2(a.a_2.d(sizeF.getWidth(), sizeF.getHeight())));
                         }
@@ -315,15 +315,15 @@ public abstract class WidgetUi {
                     // Each pair is kept only if both of its values are nonzero, so one pair can
                     // survive alone. This differs from the API 31 path, which drops both pairs on
                     // any zero.
-                    sizes = o4.l_2.l0(new g_2[]{(minHeight == 0 || maxWidth == 0) ? null : new g_2(a.a_2.d(maxWidth, minHeight)), (maxHeight == 0 || minWidth == 0) ? null : new g_2(a.a_2.d(minWidth, maxHeight))});
+                    sizes = kotlin.collections.ArraysKt.filterNotNull(new g_2[]{(minHeight == 0 || maxWidth == 0) ? null : new g_2(a.a_2.d(maxWidth, minHeight)), (maxHeight == 0 || minWidth == 0) ? null : new g_2(a.a_2.d(minWidth, maxHeight))});
                     // If neither pair is complete, the given size is used.
                     sizes = sizes.isEmpty() ? F.i.L(new g_2(size)) : sizes;
                     composer.p(false);
                 }
                 composer.p(false);
             }
-            Iterable sortedSizes = o4.m_2.K0(o4.m_2.N0(sizes));
-            ArrayList results = new ArrayList(o4.o_2.i0(sortedSizes, 10));
+            Iterable sortedSizes = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(sizes));
+            ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedSizes, 10));
             // Shifting left by 3 moves sizeMode's bits, including its stable bit 8, into sizeBox's
             // second slot. content keeps slot 896, and size is left unknown because each entry
             // differs from the parameter.

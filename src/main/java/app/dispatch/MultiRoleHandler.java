@@ -306,8 +306,8 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
         return;
       default:
         {
-          o4.k_2 lock;
-          o4.k_2 buffer = lock = (o4.k_2) first;
+          kotlin.collections.ArrayDeque lock;
+          kotlin.collections.ArrayDeque buffer = lock = (kotlin.collections.ArrayDeque) first;
           // The buffer is cleared under its own lock, the same one onLogs uses. The empty list is
           // then published.
           synchronized (lock)
@@ -315,7 +315,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
             buffer.clear();
           }
           O4.v_2 state = (O4.v_2) second;
-          o4.u_2 empty = o4.u_2.P;
+          kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
           ((O4.l_2) state).m(empty);
           return;
         }
@@ -331,7 +331,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
   @Override
   public void onLogs(ArrayList lines)
   {
-    o4.k_2 buffer = (o4.k_2) first;
+    kotlin.collections.ArrayDeque buffer = (kotlin.collections.ArrayDeque) first;
     List snapshot;
     synchronized (buffer)
     {
@@ -339,11 +339,11 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
       // the lock is held, and publication happens outside it.
       buffer.addAll(lines);
       // keep only the newest 500 lines
-      while (buffer.R > 500)
+      while (buffer.size() > 500)
       {
         buffer.removeFirst();
       }
-      snapshot = o4.m_2.K0(buffer);
+      snapshot = kotlin.collections.CollectionsKt.toList(buffer);
     }
     ((O4.l_2) (O4.v_2) second).m(snapshot);
   }

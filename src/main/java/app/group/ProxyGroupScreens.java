@@ -65,9 +65,7 @@ import java.util.Map;
 import n4.Pair;
 
 import o4.CollectionUtil;
-import o4.CollectionUtils;
-import o4.EmptyList;
-import o4.ListUtil;
+import kotlin.collections.EmptyList;
 import o4.MapUtils;
 
 import app.rules.AppHelpers;
@@ -104,11 +102,11 @@ public abstract class ProxyGroupScreens {
      * 900 is 15 minutes.
      */
     public static final Object intervalOptions = MapUtils.mapOf(new Pair(60L, 2131755303), new Pair(300L, 2131755305), new Pair(900L, 2131755301), new Pair(1800L, 2131755304), new Pair(3600L, 2131755302));
-    public static final List<Long> intervalSeconds = ListUtil.listOf(new Long[]{60L, 300L, 900L, 1800L, 3600L});
+    public static final List<Long> intervalSeconds = kotlin.collections.CollectionsKt.listOf(new Long[]{60L, 300L, 900L, 1800L, 3600L});
     /**
      * Tolerance choices offered in the group editor.
      */
-    public static final List<Long> toleranceValues = ListUtil.listOf(new Long[]{30L, 50L, 100L, 200L});
+    public static final List<Long> toleranceValues = kotlin.collections.CollectionsKt.listOf(new Long[]{30L, 50L, 100L, 200L});
     /**
      * Keys are the group strategy names, and each maps to the string resource shown for it.
      */
@@ -219,7 +217,7 @@ public abstract class ProxyGroupScreens {
             Object byIdRef = composer.rememberedValue();
             if (nodesChanged || byIdRef == empty) {
                 Iterable nodeList = (List) nodesState.getValue();
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(nodeList, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodeList, 10));
                 // The map capacity never drops below 16, even for an empty or short node list.
                 int size = capacity < 16 ? 16 : capacity;
                 Map byId = new LinkedHashMap<>(size);
@@ -352,9 +350,9 @@ public abstract class ProxyGroupScreens {
             if (selectionChanged || selectedRef == empty) {
                 // The set gives fast membership lookups for the rows and is rebuilt only when
                 // selectedIds changes. Duplicate ids collapse into one entry.
-                HashSet hashSet = new HashSet<>(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(selectedIds, 12)));
+                HashSet hashSet = new HashSet<>(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedIds, 12)));
                 selectedRef = hashSet;
-                CollectionUtil.toCollection(selectedIds, hashSet);
+                kotlin.collections.CollectionsKt.toCollection(selectedIds, hashSet);
                 composer.updateRememberedValue(selectedRef);
             }
             HashSet selectedSet = (HashSet) selectedRef;
@@ -379,20 +377,20 @@ public abstract class ProxyGroupScreens {
                 }
                 // One group per subscription, in subscription order. A subscription without nodes
                 // still yields an empty group.
-                ArrayList groups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(subscriptions, 10));
+                ArrayList groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
                 Iterator subscriptionIterator = subscriptions.iterator();
                 while (subscriptionIterator.hasNext()) {
                     Subscription subscription = (Subscription) subscriptionIterator.next();
                     String name = subscription.name;
                     List bucket = (List) bySubscription.get(subscription.subscriptionId);
                     List members = bucket != null ? bucket : EmptyList.INSTANCE;
-                    groups.add(new Pair(name, CollectionUtil.sortedWith(members, new SortKeyComparator(1))));
+                    groups.add(new Pair(name, kotlin.collections.CollectionsKt.sortedWith(members, new SortKeyComparator(1))));
                 }
                 // Nodes with a null subscriptionId form the final group, which is appended even
                 // when empty. Nodes whose subscriptionId matches no listed subscription appear in
                 // no group.
                 List ungrouped = (List) bySubscription.get(null);
-                List sortedUngrouped = CollectionUtil.sortedWith(ungrouped != null ? ungrouped : EmptyList.INSTANCE, new SortKeyComparator(0));
+                List sortedUngrouped = kotlin.collections.CollectionsKt.sortedWith(ungrouped != null ? ungrouped : EmptyList.INSTANCE, new SortKeyComparator(0));
                 groupedRef = CollectionUtil.plus(groups, new Pair(null, sortedUngrouped));
                 composer.updateRememberedValue(groupedRef);
             }

@@ -2,7 +2,6 @@ package app.locale;
 
 import app.boxservice.TileUtils;
 
-import o4.o_2;
 
 import w1.b_2;
 
@@ -20,7 +19,7 @@ public final class LocaleHelper {
     * Copies each item's locale into an array in list order; an empty list gives an empty array.
     */
    public final Object toLocaleList(b_2 localeList) {
-      ArrayList list = new ArrayList<>(o_2.i0(localeList, 10));
+      ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
       for (w1.a_2 item : (List<w1.a_2>) localeList.P) {
          list.add(item.a);
       }
@@ -34,7 +33,7 @@ public final class LocaleHelper {
     * in a span.
     */
    public final void setLocales(d_2 paint, b_2 localeList) {
-      ArrayList list = new ArrayList<>(o_2.i0(localeList, 10));
+      ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
       for (w1.a_2 item : (List<w1.a_2>) localeList.P) {
          list.add(item.a);
       }

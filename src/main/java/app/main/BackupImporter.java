@@ -67,7 +67,7 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
             try {
                 Iterable<JSONObject> subscriptionObjects =
                         (Iterable<JSONObject>) BackupCodec.toJsonObjects(root.optJSONArray("subscriptions"));
-                ArrayList<Subscription> subscriptions = new ArrayList<>(o4.o_2.i0(subscriptionObjects, 10));
+                ArrayList<Subscription> subscriptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptionObjects, 10));
                 for (JSONObject item : subscriptionObjects) {
                     // name and url are required, and manual_order defaults to false.
                     String name = item.getString("name");
@@ -77,7 +77,7 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
                 }
 
                 Iterable<JSONObject> nodeObjects = (Iterable<JSONObject>) BackupCodec.toJsonObjects(root.optJSONArray("nodes"));
-                ArrayList<Node> nodes = new ArrayList<>(o4.o_2.i0(nodeObjects, 10));
+                ArrayList<Node> nodes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodeObjects, 10));
                 for (JSONObject item : nodeObjects) {
                     String name = item.getString("name");
                     String protocol = item.getString("protocol");
@@ -110,9 +110,9 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
                 ArrayList<Integer> groupIndexes = new ArrayList<>();
                 ArrayList<ProxyGroup> groups = new ArrayList<>();
                 Iterable<JSONObject> groupObjects = (Iterable<JSONObject>) BackupCodec.toJsonObjects(root.optJSONArray("groups"));
-                ArrayList<ProxyGroup> parsedGroups = new ArrayList<>(o4.o_2.i0(groupObjects, 10));
+                ArrayList<ProxyGroup> parsedGroups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupObjects, 10));
                 for (JSONObject item : groupObjects) {
-                    List memberValues = o4.u_2.P;
+                    List memberValues = kotlin.collections.EmptyList.INSTANCE;
                     JSONArray memberArray = item.optJSONArray("members");
                     if (memberArray != null) {
                         ArrayList<Integer> parsedMembers = new ArrayList<>();
@@ -156,7 +156,7 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
                             validMembers.add(member);
                         }
                     }
-                    List members = o4.m_2.K0(o4.m_2.N0(validMembers));
+                    List members = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(validMembers));
                     Object selectedValue = item.opt("selected");
                     Integer selected = selectedValue instanceof Number
                             ? Integer.valueOf(((Number) selectedValue).intValue())
@@ -185,7 +185,7 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
 
                 // This second pass runs after the groups exist because a via may point at a group.
                 // The list stays parallel to nodes.
-                ArrayList<Via> vias = new ArrayList<>(o4.o_2.i0(nodeObjects, 10));
+                ArrayList<Via> vias = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodeObjects, 10));
                 for (JSONObject item : nodeObjects) {
                     Via via;
                     // A via that is absent or JSON null gives null. A via that is present but not
@@ -217,7 +217,7 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
 
                 ArrayList<String> presetList = null;
                 Iterable<JSONObject> ruleObjects = (Iterable<JSONObject>) BackupCodec.toJsonObjects(root.optJSONArray("rules"));
-                ArrayList<Rule> rules = new ArrayList<>(o4.o_2.i0(ruleObjects, 10));
+                ArrayList<Rule> rules = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ruleObjects, 10));
                 for (JSONObject item : ruleObjects) {
                     String type = item.getString("type");
                     String pattern = item.getString("pattern");
@@ -239,7 +239,7 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
                         }
                     }
                 }
-                List presets = presetList == null ? o4.u_2.P : presetList;
+                List presets = presetList == null ? kotlin.collections.EmptyList.INSTANCE : presetList;
                 // app and created_at are required. Because they are read last, their absence is
                 // reported only after every list has parsed.
                 String app = root.getString("app");
@@ -247,7 +247,7 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
 
                 Iterator<Node> nodeIterator = nodes.iterator();
                 Iterator<Via> viaIterator = vias.iterator();
-                ArrayList<Node> linkedNodes = new ArrayList<>(Math.min(o4.o_2.i0(nodes, 10), o4.o_2.i0(vias, 10)));
+                ArrayList<Node> linkedNodes = new ArrayList<>(Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(vias, 10)));
                 // nodes and vias are both built from nodeObjects, so they have equal length and
                 // every node receives its via.
                 while (nodeIterator.hasNext() && viaIterator.hasNext()) {

@@ -167,6 +167,6 @@ public abstract class Hysteria2Parser {
     }
 
     static {
-        schemes = o4.n_2.d0(new String[]{"hysteria2://", "hy2://"});
+        schemes = kotlin.collections.CollectionsKt.listOf(new String[]{"hysteria2://", "hy2://"});
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 public abstract class PluginUtils {
-    public static final Set supportedMethods = o4.C_2.f0(new String[]{"aes-128-gcm", "aes-192-gcm", "aes-256-gcm", "chacha20-ietf-poly1305", "xchacha20-ietf-poly1305", "2022-blake3-aes-128-gcm", "2022-blake3-aes-256-gcm", "2022-blake3-chacha20-poly1305", "none"});
-    public static final Set supportedPlugins = o4.C_2.f0(new String[]{"obfs-local", "v2ray-plugin", "shadow-tls"});
+    public static final Set supportedMethods = kotlin.collections.SetsKt.setOf(new String[]{"aes-128-gcm", "aes-192-gcm", "aes-256-gcm", "chacha20-ietf-poly1305", "xchacha20-ietf-poly1305", "2022-blake3-aes-128-gcm", "2022-blake3-aes-256-gcm", "2022-blake3-chacha20-poly1305", "none"});
+    public static final Set supportedPlugins = kotlin.collections.SetsKt.setOf(new String[]{"obfs-local", "v2ray-plugin", "shadow-tls"});
 
     public static void validatePlugin(String plugin, String pluginOpts) {
         // Only shadow-tls options are checked here. Null options count as empty, which fails for
@@ -137,7 +137,7 @@ public abstract class PluginUtils {
         List alpnList = TextParseUtils.splitList(alpn);
         // If no alpn is given, it defaults to h2 then http/1.1.
         if (alpnList.isEmpty()) {
-            alpnList = o4.n_2.d0(new String[]{"h2", "http/1.1"});
+            alpnList = kotlin.collections.CollectionsKt.listOf(new String[]{"h2", "http/1.1"});
         }
         return new ShadowTlsConfig(host, password, intValue, alpnList);
     }

@@ -14,12 +14,12 @@ import java.util.Set;
  * that check port input.
  */
 public abstract class ProtocolForms {
-    public static final List protocols = o4.n_2.d0(new String[]{"shadowsocks", "vmess", "vless", "trojan", "anytls",
+    public static final List protocols = kotlin.collections.CollectionsKt.listOf(new String[]{"shadowsocks", "vmess", "vless", "trojan", "anytls",
             "hysteria2", "hysteria", "tuic", "socks", "http", "wireguard"});
-    public static final List ciphers = o4.n_2.d0(new String[]{"aes-256-gcm", "aes-128-gcm", "chacha20-ietf-poly1305",
+    public static final List ciphers = kotlin.collections.CollectionsKt.listOf(new String[]{"aes-256-gcm", "aes-128-gcm", "chacha20-ietf-poly1305",
             "xchacha20-ietf-poly1305", "2022-blake3-aes-128-gcm", "2022-blake3-aes-256-gcm",
             "2022-blake3-chacha20-poly1305"});
-    public static final List securities = o4.n_2.d0(new String[]{"auto", "aes-128-gcm", "chacha20-poly1305", "none"});
+    public static final List securities = kotlin.collections.CollectionsKt.listOf(new String[]{"auto", "aes-128-gcm", "chacha20-poly1305", "none"});
     // keys whose values are kept as lists, per protocol
     public static final Map listFields;
     public static final FormSection viaSection;
@@ -33,7 +33,7 @@ public abstract class ProtocolForms {
         List list = F.i.L("local_address");
         listFields = o4.y_2.A0(new n4.h_2("wireguard", list));
         viaSection = new FormSection(R.string.via_group, F.i.L(new ViaField()));
-        numericKeys = o4.C_2.f0(new String[]{"alter_id", "mtu", "up_mbps", "down_mbps", "hop_interval"});
+        numericKeys = kotlin.collections.SetsKt.setOf(new String[]{"alter_id", "mtu", "up_mbps", "down_mbps", "hop_interval"});
         // The pattern lists only lowercase hex digits in 8-4-4-4-12 groups.
         uuidPattern = new K4.f_2(0, "^[a-f0-9]{8}-[a-f0-9]{4}-[a-f0-9]{4}-[a-f0-9]{4}-[a-f0-9]{12}$");
         // 43 base64 characters plus one '=' make 44, the base64 length of a 32-byte key.
@@ -111,7 +111,7 @@ public abstract class ProtocolForms {
                 mapOf2 = o4.y_2.B0(new n4.h_2("private_key", ""), new n4.h_2("public_key", ""), new n4.h_2("local_address", ""));
                 break;
             default:
-                mapOf2 = o4.v_2.P;
+                mapOf2 = kotlin.collections.MapsKt.emptyMap();
                 break;
         }
         return o4.y_2.C0(mapOf, mapOf2);
@@ -119,19 +119,19 @@ public abstract class ProtocolForms {
 
     public static FormSection baseSection() {
         // name is required; server is required and mono; port is a required number.
-        List fields = o4.n_2.d0(new FormField[]{new TextField("name", 2131755246, true, false, false, null, 56), new TextField("server", 2131755273, true, true, false, null, 48), new NumberField("port", 2131755253, true)});
+        List fields = kotlin.collections.CollectionsKt.listOf(new FormField[]{new TextField("name", 2131755246, true, false, false, null, 56), new TextField("server", 2131755273, true, true, false, null, 48), new NumberField("port", 2131755253, true)});
         return new FormSection(R.string.basic, fields);
     }
 
     public static FormSection authSection() {
         // Neither field is required, and only password is secret.
-        List fields = o4.n_2.d0(new TextField[]{new TextField("username", R.string.username, false, false, false, null, 60), new TextField("password", R.string.password, false, false, true, null, 44)});
+        List fields = kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("username", R.string.username, false, false, false, null, 60), new TextField("password", R.string.password, false, false, true, null, 44)});
         return new FormSection(R.string.authentication, fields);
     }
 
     public static FormSection hopSection() {
         // The placeholder shows the low-high range form that validatePorts accepts.
-        List fields = o4.n_2.d0(new FormField[]{new TextField("ports", 2131755241, false, true, false, "20000-30000", 20), new NumberField("hop_interval", 2131755240, false)});
+        List fields = kotlin.collections.CollectionsKt.listOf(new FormField[]{new TextField("ports", 2131755241, false, true, false, "20000-30000", 20), new NumberField("hop_interval", 2131755240, false)});
         return new FormSection(R.string.hop_settings, fields);
     }
 
@@ -140,27 +140,27 @@ public abstract class ProtocolForms {
      * the chosen network.
      */
     public static FormSection transportSection(String network, List networkOptions) {
-        o4.v_2 emptyLabels = o4.v_2.P;
+        java.util.Map emptyLabels = kotlin.collections.MapsKt.emptyMap();
         List singletonListOf = F.i.L(new SelectField("network", 2131755247, networkOptions, emptyLabels));
         List extraFields;
         switch (network) {
             case "ws":
-                extraFields = o4.n_2.d0(new TextField[]{new TextField("ws_host", 2131755242, false, false, false, null, 60), new TextField("ws_path", 2131755252, false, false, false, null, 60)});
+                extraFields = kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("ws_host", 2131755242, false, false, false, null, 60), new TextField("ws_path", 2131755252, false, false, false, null, 60)});
                 break;
             case "grpc":
                 extraFields = F.i.L(new TextField("grpc_service_name", 2131755238, false, false, false, null, 60));
                 break;
             case "h2":
-                extraFields = o4.n_2.d0(new TextField[]{new TextField("h2_host", 2131755242, false, false, false, null, 60), new TextField("h2_path", 2131755252, false, false, false, null, 60)});
+                extraFields = kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("h2_host", 2131755242, false, false, false, null, 60), new TextField("h2_path", 2131755252, false, false, false, null, 60)});
                 break;
             case "httpupgrade":
-                extraFields = o4.n_2.d0(new TextField[]{new TextField("httpupgrade_host", 2131755242, false, false, false, null, 60), new TextField("httpupgrade_path", 2131755252, false, false, false, null, 60)});
+                extraFields = kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("httpupgrade_host", 2131755242, false, false, false, null, 60), new TextField("httpupgrade_path", 2131755252, false, false, false, null, 60)});
                 break;
             case "xhttp":
-                extraFields = o4.n_2.d0(new FormField[]{new TextField("xhttp_host", 2131755242, false, false, false, null, 60), new TextField("xhttp_path", 2131755252, false, false, false, null, 60), new SelectField("xhttp_mode", 2131755288, TransportMappings.modes, emptyLabels)});
+                extraFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{new TextField("xhttp_host", 2131755242, false, false, false, null, 60), new TextField("xhttp_path", 2131755252, false, false, false, null, 60), new SelectField("xhttp_mode", 2131755288, TransportMappings.modes, emptyLabels)});
                 break;
             default:
-                extraFields = o4.u_2.P;
+                extraFields = kotlin.collections.EmptyList.INSTANCE;
                 break;
         }
         return new FormSection(R.string.transport, o4.m_2.B0(singletonListOf, extraFields));
@@ -178,7 +178,7 @@ public abstract class ProtocolForms {
             return null;
         }
         Iterable parts = K4.i.I0(ports, new char[]{','}, 0, 6);
-        ArrayList trimmed = new ArrayList(o4.o_2.i0(parts, 10));
+        ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             trimmed.add(K4.i.T0((String) it.next()).toString());
@@ -202,7 +202,7 @@ public abstract class ProtocolForms {
                     break;
                 }
                 Iterable bounds = K4.i.I0((String) it2.next(), new char[]{'-', ':'}, 0, 6);
-                ArrayList trimmedBounds = new ArrayList(o4.o_2.i0(bounds, 10));
+                ArrayList trimmedBounds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bounds, 10));
                 Iterator it3 = bounds.iterator();
                 while (it3.hasNext()) {
                     trimmedBounds.add(K4.i.T0((String) it3.next()).toString());
@@ -250,7 +250,7 @@ public abstract class ProtocolForms {
      */
     public static ArrayList splitCsv(String str) {
         Iterable parts = K4.i.I0(str, new char[]{','}, 0, 6);
-        ArrayList trimmed = new ArrayList(o4.o_2.i0(parts, 10));
+        ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             trimmed.add(K4.i.T0((String) it.next()).toString());

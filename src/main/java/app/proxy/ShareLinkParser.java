@@ -16,11 +16,8 @@ import legacy.HysteriaLinkParser;
 import ui.font.NetUtils;
 import kotlin.Pair;
 import n4.Result;
-import o4.CollectionsKt__CollectionsKt;
-import o4.CollectionsKt__IterablesKt;
 import o4.CollectionsKt___CollectionsKt;
-import o4.EmptyList;
-import o4.SetsKt;
+import kotlin.collections.EmptyList;
 import parsing.ShareLinkParts;
 import proxy.ShadowsocksConfig;
 import app.camera2.TextParseUtils;
@@ -47,10 +44,10 @@ public abstract class ShareLinkParser {
     public static final ArrayList linkPrefixes = CollectionsKt___CollectionsKt.plus(
             CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(
             CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(
-            CollectionsKt__CollectionsKt.listOf(new String[]{"", "vmess://", "vless://", "trojan://"}),
+            kotlin.collections.CollectionsKt.listOf(new String[]{"", "vmess://", "vless://", "trojan://"}),
             Hysteria2Parser.schemes), "tuic://"), SocksSchemes.socksPrefixes), WgConfigParser.prefixes),
             "anytls://"), "hysteria://");
-    public static final Set protocolNames = SetsKt.setOf(new String[]{"shadowsocks", "vmess", "vless", "trojan",
+    public static final Set protocolNames = kotlin.collections.SetsKt.setOf(new String[]{"shadowsocks", "vmess", "vless", "trojan",
             "wireguard", "hysteria2", "tuic", "socks", "http", "anytls", "hysteria"});
 
     public static Node parseUrl(String url) {
@@ -509,7 +506,7 @@ public abstract class ShareLinkParser {
                         String firstExtra = VmessLinkParser.firstNonEmpty(params, "");
                         Pair firstExtraEntry = new Pair("", firstExtra);
                         String secondExtra = VmessLinkParser.firstNonEmpty(params, "");
-                        Iterable entries = CollectionsKt__CollectionsKt.listOf(new Pair[]{encryptionEntry, flowEntry,
+                        Iterable entries = kotlin.collections.CollectionsKt.listOf(new Pair[]{encryptionEntry, flowEntry,
                                 securityEntry, peerEntry, clientHelloEntry, alpnEntry, allowInsecureEntry,
                                 firstExtraEntry, new Pair("", secondExtra), new Pair("type", type),
                                 new Pair("host", host), new Pair("path", path), new Pair("serviceName", serviceName)});
@@ -991,7 +988,7 @@ public abstract class ShareLinkParser {
                     int length = addressArray.length();
                     int hasIpv6 = 0;
                     IntRange addressRange = RangesKt.until(0, length);
-                    ArrayList addressList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(addressRange, 10));
+                    ArrayList addressList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(addressRange, 10));
                     Iterator rangeIterator = addressRange.iterator();
                     while (((IntProgressionIterator) rangeIterator).hasNext) {
                         addressList.add(addressArray.getString(((IntProgressionIterator) rangeIterator).nextInt()));
@@ -1028,7 +1025,7 @@ public abstract class ShareLinkParser {
                             ProxyUrlUtils.toJsonArray(hasIpv4 != 0 && hasIpv6 == 0
                             ? CollectionsKt__CollectionsJVMKt.listOf("0.0.0.0/0")
                             : hasIpv6 != 0 && hasIpv4 == 0 ? CollectionsKt__CollectionsJVMKt.listOf("::/0")
-                            : CollectionsKt__CollectionsKt.listOf(new String[]{"0.0.0.0/0", "::/0"})));
+                            : kotlin.collections.CollectionsKt.listOf(new String[]{"0.0.0.0/0", "::/0"})));
                     String preSharedKey = ProxyUrlUtils.optStringOrNull("pre_shared_key", settings);
                     if (preSharedKey != null) {
                         if (preSharedKey.length() <= 0) {
@@ -1149,7 +1146,7 @@ public abstract class ShareLinkParser {
                         String obfsPassword = ProxyUrlUtils.optStringOrNull("obfs_password", settings);
                         object.put("", obfs.put("password", obfsPassword == null ? "" : obfsPassword));
                     }
-                    for (String key : (List<String>) CollectionsKt__CollectionsKt.listOf(new String[]{"", ""})) {
+                    for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"", ""})) {
                         Number number = ProxyUrlUtils.optLongOrNull(key, settings);
                         if (number != null) {
                             if (number.longValue() <= 0L) {
@@ -1247,7 +1244,7 @@ public abstract class ShareLinkParser {
                 if (protocol.equals("http")) {
                     JSONObject settings = ProxyUrlUtils.parseNodeConfig(node);
                     object = Shortcuts.jsonOf("type", "http", "tag", tag).put("server", server).put("server_port", port);
-                    for (String key : (List<String>) CollectionsKt__CollectionsKt.listOf(new String[]{"username", "password"})) {
+                    for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"username", "password"})) {
                         String value = ProxyUrlUtils.optStringOrNull(key, settings);
                         if (value != null) {
                             if (value.length() <= 0) {
@@ -1309,7 +1306,7 @@ public abstract class ShareLinkParser {
                     JSONObject withUuid = base.put("uuid", uuid == null ? "" : uuid);
                     String password = ProxyUrlUtils.optStringOrNull("password", settings);
                     object = withUuid.put("password", password == null ? "" : password).put("tls", tlsOptions);
-                    for (String key : (List<String>) CollectionsKt__CollectionsKt.listOf(
+                    for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(
                             new String[]{"congestion_control", "udp_relay_mode"})) {
                         String value = ProxyUrlUtils.optStringOrNull(key, settings);
                         if (value != null) {
@@ -1333,7 +1330,7 @@ public abstract class ShareLinkParser {
                     JSONObject settings = ProxyUrlUtils.parseNodeConfig(node);
                     object = Shortcuts.jsonOf("type", "socks", "tag", tag).put("server", server).put("server_port", port)
                             .put("version", "5");
-                    for (String key : (List<String>) CollectionsKt__CollectionsKt.listOf(new String[]{"username", "password"})) {
+                    for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"username", "password"})) {
                         String value = ProxyUrlUtils.optStringOrNull(key, settings);
                         if (value != null) {
                             if (value.length() <= 0) {

@@ -6,5 +6,5 @@ public abstract class SocksSchemes {
     /**
      * URL prefixes recognised as SOCKS; both spellings are accepted.
      */
-    public static final List socksPrefixes = o4.n_2.d0(new String[]{"socks5://", "socks://"});
+    public static final List socksPrefixes = kotlin.collections.CollectionsKt.listOf(new String[]{"socks5://", "socks://"});
 }

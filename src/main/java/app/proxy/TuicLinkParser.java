@@ -18,10 +18,9 @@ import app.util.HashUtil;
 import K4.StringsKt;
 import K4.StringsKt__StringsJVMKt;
 
-import o4.SetsKt;
 
 public abstract class TuicLinkParser {
-    public static final Set congestionControls = SetsKt.setOf(new String[]{"cubic", "new_reno", "bbr"});
+    public static final Set congestionControls = kotlin.collections.SetsKt.setOf(new String[]{"cubic", "new_reno", "bbr"});
 
     /**
      * Trims the value, lowercases ASCII only and turns '-' into '_'. For example " New-Reno "

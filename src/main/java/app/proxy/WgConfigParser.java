@@ -15,14 +15,11 @@ import K4.StringsKt;
 import K4.p_2;
 import n.HashUtil;
 import n4.Pair;
-import o4.EmptyList;
-import o4.n_2;
-import o4.o_2;
-import o4.s_2;
+import kotlin.collections.EmptyList;
 
 public abstract class WgConfigParser {
 
-    public static final List<String> prefixes = n_2.d0(new String[]{"wireguard://", ""});
+    public static final List<String> prefixes = kotlin.collections.CollectionsKt.listOf(new String[]{"wireguard://", ""});
 
     /**
      * Parses a WireGuard INI-format config string into a [Node].
@@ -118,11 +115,11 @@ public abstract class WgConfigParser {
         ArrayList values2 = new ArrayList();
         for (Pair pair : (ArrayList<Pair>) values) {
             final String str = (String) pair.second;
-            s_2.k0(values2,
+            kotlin.collections.CollectionsKt.addAll(values2,
                     StringsKt.I0((CharSequence) str, new char[]{','}, 0, 6)
             );
         }
-        ArrayList trimmed = new ArrayList<Object>(o_2.i0(values2, 10));
+        ArrayList trimmed = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values2, 10));
         for (String part : (ArrayList<String>) values2) {
             trimmed.add(StringsKt.T0(part).toString());
         }
@@ -225,7 +222,7 @@ public abstract class WgConfigParser {
                 queryParts.add(part);
             }
         }
-        ArrayList params = new ArrayList<Object>(o_2.i0(queryParts, 10));
+        ArrayList params = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queryParts, 10));
         for (String str : (ArrayList<String>) queryParts) {
             String keyRaw = StringsKt.O0(str, '=', str);
             String decodedKey2 = TextParseUtils.urlDecode(keyRaw);
@@ -241,7 +238,7 @@ public abstract class WgConfigParser {
         List rawAddresses = addressRaw != null
                 ? StringsKt.I0(addressRaw, new char[]{','}, 0, 6)
                 : EmptyList.INSTANCE;
-        ArrayList trimmedAddresses = new ArrayList(o_2.i0(rawAddresses, 10));
+        ArrayList trimmedAddresses = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawAddresses, 10));
         for (Object address : rawAddresses) {
             trimmedAddresses.add(StringsKt.T0((String) address).toString());
         }
@@ -335,7 +332,7 @@ public abstract class WgConfigParser {
         }
         if (StringsKt.n0(value, ',')) {
             Iterable parts = StringsKt.I0(value, new char[]{','}, 0, 6);
-            ArrayList numbers = new ArrayList(o_2.i0(parts, 10));
+            ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator partIterator = parts.iterator();
             while (partIterator.hasNext()) {
                 String str = (String) partIterator.next();
@@ -486,7 +483,7 @@ public abstract class WgConfigParser {
      * Normalizes every address in a list to CIDR format; addresses that cannot be normalized are kept as they are.
      */
     public static ArrayList normalizeAddresses(List addresses) {
-        ArrayList normalizedList = new ArrayList(o_2.i0(addresses, 10));
+        ArrayList normalizedList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(addresses, 10));
         Iterator addressIterator = addresses.iterator();
         while (addressIterator.hasNext()) {
             String str = (String) addressIterator.next();

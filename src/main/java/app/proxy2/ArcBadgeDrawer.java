@@ -94,7 +94,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
 
         // 按朝向深度把可见散点分到 4 个缓冲层，每个点占两个 float
         int[] counts = b.pathColors;
-        o4.l_2.j0(counts, 0);
+        java.util.Arrays.fill(counts, 0);
         int length = WorldDots.longitudeRadians.length;
         for (int i = 0; i < length; i++) {
 
@@ -202,7 +202,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
             // height.
             float boxWidth = horizontalPadding + ((int) (labelSize >> 32) + (supportingLayout != null ? gap + (int) (supportingLayout.c >> 32) : 0.0F));
             float boxHeight = paddingY * 2.0f + Math.max((int) (labelSize & 0xffffffffL), supportingLayout != null ? (int) (supportingLayout.c & 0xffffffffL) : 0);
-            List obstacles = o4.l_2.l0(new N0.c_2[]{startPoint, endPoint});
+            List obstacles = kotlin.collections.ArraysKt.filterNotNull(new N0.c_2[]{startPoint, endPoint});
             float clearance = onDrawWithContent.a() * 14;
             // labelBottom is half a radius below the globe center. The box ends 8 * a() above it.
             float boxTop = labelBottom - onDrawWithContent.a() * 8 - boxHeight;
@@ -217,8 +217,8 @@ public final class ArcBadgeDrawer implements B4.c_2 {
             }
             // The candidate order is: centered on the end point (or on the screen center when
             // there is none), then flush left, then flush right.
-            Iterable candidates = o4.n_2.d0(new Float[]{N0.c_2.d(anchor) - boxWidth / 2.0f, margin, maxLeft});
-            int capacity = o4.o_2.i0(candidates, 10);
+            Iterable candidates = kotlin.collections.CollectionsKt.listOf(new Float[]{N0.c_2.d(anchor) - boxWidth / 2.0f, margin, maxLeft});
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidates, 10);
             ArrayList clampedCandidates = new ArrayList<>(capacity);
             for (Number number : (Iterable<Number>) candidates) {
                 clampedCandidates.add(Float.valueOf(i3.f_2.q(number.floatValue(), margin, maxLeft)));
@@ -271,7 +271,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
                 // The fallback box sits clearance above the highest point, with 2 * a() passed as
                 // the lower bound for its top.
                 float top = i3.f_2.m((highestY != null ? highestY.floatValue() : boxTop) - clearance - boxHeight, onDrawWithContent.a() * 2.0f);
-                long topLeft = a3.u_2.j(((Number) o4.m_2.s0(clampedCandidates)).floatValue(), top);
+                long topLeft = a3.u_2.j(((Number) kotlin.collections.CollectionsKt.first(clampedCandidates)).floatValue(), top);
                 long boxSize = B.d_2.g(boxWidth, boxHeight);
                 // false marks a placement that did not find a free slot.
                 routeInfo = new RouteInfo(labelLayout, supportingLayout, topLeft, boxSize, false);
@@ -281,7 +281,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
         }
 
         app.ticker.ColorScheme palette = this.palette;
-        O0.N_2 highlightBrush = O0.p_2.i(o4.n_2.d0(new O0.v_2[]{new O0.v_2(palette.accentContainer), new O0.v_2(palette.accentContainerVariant)}),
+        O0.N_2 highlightBrush = O0.p_2.i(kotlin.collections.CollectionsKt.listOf(new O0.v_2[]{new O0.v_2(palette.accentContainer), new O0.v_2(palette.accentContainerVariant)}),
                 a3.u_2.j(N0.c_2.d(packedFloats) - 0.24F * radius, N0.c_2.e(packedFloats) - 0.36F * radius), 1.3F * radius);
         long baseColor = palette.warning;
         long accentColor = palette.accentAlt;
@@ -305,7 +305,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
         X_2 sphereShader = new X_2(packedFloats, colors, stops);
         O0.G_2 trailBrush;
         if (startPoint != null && endPoint != null) {
-            List trailColors = o4.n_2.d0(new O0.v_2[]{new O0.v_2(baseColor), new O0.v_2(accentColor)});
+            List trailColors = kotlin.collections.CollectionsKt.listOf(new O0.v_2[]{new O0.v_2(baseColor), new O0.v_2(accentColor)});
             // The trail gradient runs from baseColor at the start point to accentColor at the end
             // point.
             trailBrush = new O0.G_2(trailColors, null, startPoint.a_3, endPoint.a_3, 0);

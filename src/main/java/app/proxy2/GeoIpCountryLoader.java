@@ -68,7 +68,7 @@ public final class GeoIpCountryLoader extends u4.i implements B4.e_2 {
               list.add(name);
             }
           }
-          ArrayList codes = new ArrayList<>(o4.o_2.i0(list, 10));
+          ArrayList codes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
           for (String name : (ArrayList<String>) list) {
             C4.k_2.b(name);
             codes.add(K4.i.F0(K4.i.E0(name, "geoip-"), ".srs"));

@@ -184,7 +184,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
             // aligned.
             A1.l_2.E(
                 $this$onDrawBehind,
-                O0.p_2.i(o4.n_2.d0(new O0.v_2[]{new O0.v_2(leadFade), new O0.v_2(O0.v_2.f)}), leadPos, leadRadius),
+                O0.p_2.i(kotlin.collections.CollectionsKt.listOf(new O0.v_2[]{new O0.v_2(leadFade), new O0.v_2(O0.v_2.f)}), leadPos, leadRadius),
                 leadRadius,
                 leadPos,
                 0.0f, null, 120);

@@ -95,7 +95,7 @@ public abstract class SpeedTestScreens {
             L0_2 fillFraction = Z.h_2.b(fillTarget, Z.e_2.m(220, 0, null, 6), "fill", composer, 3120, 20);
             ColorScheme colors = SwitchKt.getSwitchColors(composer);
             long accent = colors.accent;
-            O0.G_2 fillBrush = O0.p_2.g(o4.n_2.d0(new O0.v_2[]{new O0.v_2(accent), new O0.v_2(colors.accentEnd)}));
+            O0.G_2 fillBrush = O0.p_2.g(kotlin.collections.CollectionsKt.listOf(new O0.v_2[]{new O0.v_2(accent), new O0.v_2(colors.accentEnd)}));
             H0.q_2 trackModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.m(
                     H0.n_2.a, 12, 0.0F, 0.0F, 0.0F, 14), 70, 40);
             composer.W(746409991);

@@ -34,7 +34,7 @@ public final class FreePortFinder extends u4.i implements B4.e_2 {
             // Every call produces a fresh random token derived from a UUID.
             String string = UUID.randomUUID().toString();
             String str = K4.p_2.g0(string, "-", "");
-            o4.w_2 emptySet = o4.w_2.P;
+            kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
             return new LocalEndpoint(localPort, str, emptySet, null);
         } catch (Throwable thrown) {
             // Checked exceptions from creating the socket propagate without being wrapped.

@@ -46,7 +46,7 @@ public final class PortCandidates extends u4.i implements B4.e_2 {
         }
         int first = PortPicker.pickPort(set);
         // the second pick also excludes the first one
-        int second = PortPicker.pickPort(o4.C_2.g0(set, first));
+        int second = PortPicker.pickPort(kotlin.collections.SetsKt.plus(set, first));
         String str = UUID.randomUUID().toString();
         // The pair carries a fresh random token derived from a UUID.
         return new PortPair(K4.p_2.g0(str, "-", ""), first, second);

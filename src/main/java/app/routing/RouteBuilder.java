@@ -151,7 +151,7 @@ public final class RouteBuilder extends u4.i implements B4.e_2 {
                     defaultRoutes.add(routeInfo);
                 }
             }
-            ArrayList<InetAddress> addresses = new ArrayList<>(o4.o_2.n0(defaultRoutes, 10));
+            ArrayList<InetAddress> addresses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(defaultRoutes, 10));
             for (RouteInfo routeInfo : defaultRoutes) {
                 addresses.add(routeInfo.getDestination().getAddress());
             }
@@ -171,9 +171,9 @@ public final class RouteBuilder extends u4.i implements B4.e_2 {
             hasIpv6Route = true;
         }
         List servers = DnsDefaults.SERVERS;
-        // Below API 25 the bootstrap DNS list is DnsDefaults.SERVERS; from 25 on, o4.u_2.P is
+        // Below API 25 the bootstrap DNS list is DnsDefaults.SERVERS; from 25 on, kotlin.collections.EmptyList.INSTANCE is
         // passed instead.
-        List bootstrapDns = Build.VERSION.SDK_INT < 25 ? DnsDefaults.SERVERS : o4.u_2.P;
+        List bootstrapDns = Build.VERSION.SDK_INT < 25 ? DnsDefaults.SERVERS : kotlin.collections.EmptyList.INSTANCE;
         return ConfigBuilder.build(this.nodes, this.selection, this.groups, this.customRules, rules, logLevel,
                 this.profileName, proxyMode, this.lanShare, this.appPackages, this.endpoint, fakeIp, dnsServer,
                 routeKind, this.ports, viaChina, hasIpv6Route, bootstrapDns, this.callback);

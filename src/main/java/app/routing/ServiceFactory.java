@@ -81,7 +81,7 @@ public final class ServiceFactory implements B4.a_2 {
                 return 1;
             case 8:
                 AppSettings appSettings5 = AppSettings.INSTANCE;
-                return o4.w_2.P;
+                return kotlin.collections.EmptySet.INSTANCE;
             case 9:
                 AppSettings appSettings6 = AppSettings.INSTANCE;
                 return 0;
@@ -131,7 +131,7 @@ public final class ServiceFactory implements B4.a_2 {
                 float baseSize = UiConstants.baseSize;
                 return n4.p_2.a;
             default:
-                return v0.d_2.P(o4.u_2.P, v0.O_2.U);
+                return v0.d_2.P(kotlin.collections.EmptyList.INSTANCE, v0.O_2.U);
         }
     }
 }

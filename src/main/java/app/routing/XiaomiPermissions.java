@@ -6,7 +6,7 @@ public abstract class XiaomiPermissions {
     /**
      * Entries are lower-case, so an exact contains() check needs lower-cased input.
      */
-    public static final Set vendors = o4.C_2.h0(new String[]{"xiaomi", "redmi", "poco"});
+    public static final Set vendors = kotlin.collections.SetsKt.setOf(new String[]{"xiaomi", "redmi", "poco"});
 
     /**
      * Opens the vendor permission editor with extra_pkgname set to pkg.

@@ -101,16 +101,16 @@ public abstract class AppHelpers {
 
     /**
      * Returns the index of the element whose [f, g) range holds position. A position at or below 0
-     * maps to index 0. A position at or past the g bound of the element from o4.m_2.y0 maps to
-     * o4.n_2.c0(list). Otherwise it binary-searches and returns -(insertionPoint + 1) when no
+     * maps to index 0. A position at or past the g bound of the element from kotlin.collections.CollectionsKt.last maps to
+     * kotlin.collections.CollectionsKt.getLastIndex(list). Otherwise it binary-searches and returns -(insertionPoint + 1) when no
      * range matches.
      */
     public static final int findSegmentIndex(ArrayList list, float position) {
         if (position <= 0.0F) {
             return 0;
         }
-        if (position >= ((p1.p_2) o4.m_2.y0(list)).g) {
-            return o4.n_2.c0(list);
+        if (position >= ((p1.p_2) kotlin.collections.CollectionsKt.last(list)).g) {
+            return kotlin.collections.CollectionsKt.getLastIndex(list);
         }
         int high = list.size() - 1;
         int low = 0;
@@ -175,7 +175,7 @@ public abstract class AppHelpers {
         double value = bytes;
         int unitIndex = 0;
         // Scale down to the largest unit that keeps the value at least 1.
-        for (; value >= 1024.0 && unitIndex < o4.n_2.c0(TrafficMeter.units); value /= (double) 1024, unitIndex++) {}
+        for (; value >= 1024.0 && unitIndex < kotlin.collections.CollectionsKt.getLastIndex(TrafficMeter.units); value /= (double) 1024, unitIndex++) {}
         // Locale.ROOT keeps the decimal point a '.' whatever the device locale is.
         Locale locale = Locale.ROOT;
         Double boxed = value;
@@ -672,7 +672,7 @@ public abstract class AppHelpers {
         // paired on every path.
         composer.W(-448528010);
         Iterable rest = o4.m_2.q0(1, parts);
-        String result = (String) o4.m_2.t0(parts);
+        String result = (String) kotlin.collections.CollectionsKt.firstOrNull(parts);
         if (result == null) {
             result = "";
         }
@@ -722,7 +722,7 @@ public abstract class AppHelpers {
     public static final ArrayList groupNodesBySubscription(List nodes, List subscriptions) {
         C4.k_2.e(nodes, "nodes");
         C4.k_2.e(subscriptions, "subscriptions");
-        ArrayList groups = new ArrayList<>(o4.o_2.i0(subscriptions, 10));
+        ArrayList groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
         for (app.config.Subscription subscription : (List<app.config.Subscription>) subscriptions) {
             ArrayList members = new ArrayList<>();
             Iterator iterator = nodes.iterator();
@@ -1058,7 +1058,7 @@ public abstract class AppHelpers {
      * Maps node ids to warning messages and is remembered until nodes, groups or the context
      * changes. Problems from ProxyChecks.mapNodeFronts come first. A node with no such problem gets a message naming the
      * node or group it refers to, but only when that name is found. If no node has a reference,
-     * the empty o4.v_2.P is returned without calling mapNodeFronts.
+     * the empty kotlin.collections.MapsKt.emptyMap() is returned without calling mapNodeFronts.
      */
     public static final Map rememberNodeProblems(List nodes, List groups, v0.o_2 composer) {
         C4.k_2.e(nodes, "nodes");
@@ -1090,19 +1090,19 @@ public abstract class AppHelpers {
                 }
             }
             if (references.isEmpty()) {
-                remembered = o4.v_2.P;
+                remembered = kotlin.collections.MapsKt.emptyMap();
             } else {
                 Map problems = ProxyChecks.mapNodeFronts(nodes, groups);
-                int nodeCapacity = o4.y_2.z0(o4.o_2.i0(nodes, 10));
+                int nodeCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int minCapacity = 16;
-                // Both name maps start with at least 16 slots, whatever o4.y_2.z0 returns for
+                // Both name maps start with at least 16 slots, whatever kotlin.collections.MapsKt.mapCapacity returns for
                 // small lists.
                 int nodeMapSize = nodeCapacity < 16 ? 16 : nodeCapacity;
                 LinkedHashMap nodeNames = new LinkedHashMap<>(nodeMapSize);
                 for (app.config.Node node : (List<app.config.Node>) nodes) {
                     nodeNames.put(node.id, node.name);
                 }
-                int groupCapacity = o4.y_2.z0(o4.o_2.i0(groups, 10));
+                int groupCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
                 int groupMapSize = groupCapacity >= 16 ? groupCapacity : minCapacity;
                 LinkedHashMap groupNames = new LinkedHashMap<>(groupMapSize);
                 Iterator groupIterator = groups.iterator();
@@ -1386,7 +1386,7 @@ public abstract class AppHelpers {
             composer.p(false);
             List tags = app.proxy2.ProtocolLabels.buildLabels(protocol, params);
             composer.W(-147794553);
-            List suffix = o4.u_2.P;
+            List suffix = kotlin.collections.EmptyList.INSTANCE;
             List firstBadge = showFirstBadge ? F.i.L(i3.f_2.f0(2131755692, composer)) : suffix;
             composer.p(false);
             ArrayList withFirstBadge = o4.m_2.B0(tags, firstBadge);
@@ -2241,9 +2241,9 @@ public abstract class AppHelpers {
         } else {
             systemInterfaces = null;
         }
-        // When NetworkInterface.getNetworkInterfaces returns null, the empty o4.u_2.P is used, so
+        // When NetworkInterface.getNetworkInterfaces returns null, the empty kotlin.collections.EmptyList.INSTANCE is used, so
         // every network is then skipped by the name match.
-        Iterable interfaces = systemInterfaces == null ? o4.u_2.P : systemInterfaces;
+        Iterable interfaces = systemInterfaces == null ? kotlin.collections.EmptyList.INSTANCE : systemInterfaces;
         ArrayList result = new ArrayList<>();
         Application application = Application.instance;
         for (Network network : ((android.net.ConnectivityManager) Application.deferredProvider21.getValue()).getAllNetworks()) {
@@ -2275,7 +2275,7 @@ public abstract class AppHelpers {
                         }
                         Iterable interfaceAddresses = systemInterface.getInterfaceAddresses();
                         C4.k_2.d(interfaceAddresses, "getInterfaceAddresses(...)");
-                        ArrayList addresses = new ArrayList<>(o4.o_2.i0(interfaceAddresses, 10));
+                        ArrayList addresses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(interfaceAddresses, 10));
                         for (InterfaceAddress address : (Iterable<InterfaceAddress>) interfaceAddresses) {
                             C4.k_2.b(address);
                             // IPv6 addresses are rebuilt from their raw 16 bytes. The copy has no
@@ -2445,14 +2445,14 @@ public abstract class AppHelpers {
         String[] packagesForUid = ((PackageManager) Application.deferredProvider22.getValue()).getPackagesForUid(owner.getUserId());
         List packageNames;
         if (packagesForUid != null) {
-            packageNames = o4.l_2.p0(packagesForUid);
+            packageNames = kotlin.collections.ArraysKt.toList(packagesForUid);
         } else {
             packageNames = null;
         }
         if (packageNames == null) {
-            packageNames = o4.u_2.P;
+            packageNames = kotlin.collections.EmptyList.INSTANCE;
         }
-        String firstPackage = (String) o4.m_2.t0(packageNames);
+        String firstPackage = (String) kotlin.collections.CollectionsKt.firstOrNull(packageNames);
         // The user name is the first package for the uid, or "" when there is none. A shared uid
         // lists all its packages.
         owner.setUserName(firstPackage == null ? "" : firstPackage);
@@ -3084,7 +3084,7 @@ public abstract class AppHelpers {
                 }
                 B4.a_2 onCancel = asAction(rememberedCancel);
                 composer.p(false);
-                List buttons = o4.n_2.d0(new n4.h_2[]{confirmButton, new n4.h_2(cancelLabel, onCancel)});
+                List buttons = kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{confirmButton, new n4.h_2(cancelLabel, onCancel)});
                 composer.W(198657484);
                 boolean responseChanged2 = composer.h(response);
                 Object rememberedDismiss = composer.K();
@@ -3125,7 +3125,7 @@ public abstract class AppHelpers {
                 }
                 B4.a_2 onSecond = (B4.a_2) rememberedSecond;
                 composer.p(false);
-                List buttons = o4.n_2.d0(new n4.h_2[]{firstButton, new n4.h_2(secondLabel, onSecond)});
+                List buttons = kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{firstButton, new n4.h_2(secondLabel, onSecond)});
                 composer.W(832473177);
                 boolean scopeChanged1 = composer.h(coroutineScope);
                 Object rememberedDismiss = composer.K();

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public final class BackupCodec {
     public static final BackupCodec instance = new BackupCodec();
-    public static final List SUPPORTED_TYPES = o4.n_2.d0(new String[]{"DOMAIN", "DOMAIN-SUFFIX", "DOMAIN-KEYWORD", "IP-CIDR", "GEOIP", "GEOSITE", "APP"});
+    public static final List SUPPORTED_TYPES = kotlin.collections.CollectionsKt.listOf(new String[]{"DOMAIN", "DOMAIN-SUFFIX", "DOMAIN-KEYWORD", "IP-CIDR", "GEOIP", "GEOSITE", "APP"});
     public static final H4.i backoffRange = new H4.i(10, 86400);
     public static final H4.i delayRange = new H4.i(0, 30000);
 
@@ -88,7 +88,7 @@ public final class BackupCodec {
      */
     public static List toJsonObjects(JSONArray array) {
         if (array == null) {
-            return o4.u_2.P;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         H4.e_2 indices = app.dispatch.StringResources.range(0, array.length());
         ArrayList objects = new ArrayList();
@@ -153,7 +153,7 @@ public final class BackupCodec {
                 count++;
                 // Reached only if the count wraps past Integer.MAX_VALUE.
                 if (count < 0) {
-                    o4.n_2.g0();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -179,7 +179,7 @@ public final class BackupCodec {
             C4.k_2.e(file, "file");
             JSONObject root = new JSONObject().put("format", "valrilin-backup").put("version", 1).put("app", file.app).put("created_at", file.createdAt);
             Iterable subscriptions = file.subscriptions;
-            ArrayList subscriptionList = new ArrayList(o4.o_2.i0(subscriptions, 10));
+            ArrayList subscriptionList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
             Iterator it = subscriptions.iterator();
             while (it.hasNext()) {
                 Subscription subscription = (Subscription) it.next();
@@ -192,7 +192,7 @@ public final class BackupCodec {
             }
             JSONObject withSubscriptions = root.put("subscriptions", new JSONArray(subscriptionList));
             Iterable nodes = file.nodes;
-            ArrayList nodeList = new ArrayList(o4.o_2.i0(nodes, 10));
+            ArrayList nodeList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10));
             for (Node node : (Iterable<Node>) nodes) {
                 JSONObject params = null;
                 try {
@@ -227,7 +227,7 @@ public final class BackupCodec {
             }
             JSONObject withNodes = withSubscriptions.put("nodes", new JSONArray(nodeList));
             Iterable groups = file.groups;
-            ArrayList groupList = new ArrayList(o4.o_2.i0(groups, 10));
+            ArrayList groupList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
             Iterator groupIterator = groups.iterator();
             while (groupIterator.hasNext()) {
                 ProxyGroup proxyGroup = (ProxyGroup) groupIterator.next();
@@ -257,7 +257,7 @@ public final class BackupCodec {
             }
             JSONObject withGroups = withNodes.put("groups", new JSONArray(groupList));
             Iterable rules = file.rules;
-            ArrayList ruleList = new ArrayList(o4.o_2.i0(rules, 10));
+            ArrayList ruleList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rules, 10));
             Iterator ruleIterator = rules.iterator();
             while (ruleIterator.hasNext()) {
                 Rule rule = (Rule) ruleIterator.next();

@@ -9,10 +9,10 @@ public final class CountryResult {
     public final List codes;
 
     /**
-     * The short form fills codes with o4.u_2.P. The other fields are kept as given.
+     * The short form fills codes with kotlin.collections.EmptyList.INSTANCE. The other fields are kept as given.
      */
     public CountryResult(String str, Point point, List list) {
-        this(str, point, list, o4.u_2.P);
+        this(str, point, list, kotlin.collections.EmptyList.INSTANCE);
     }
 
     public CountryResult(String str, Point point, List list, List list2) {

@@ -36,7 +36,7 @@ public abstract class ErrorPatterns {
         // the line.
         connectionLogPattern = new K4.f_2("(dns: exchange failed for \\S+ IN \\S+|dns: lookup failed for \\S+|process connection from \\S+|open connection to \\S+ using outbound/[^\\[]*\\[[^\\]]*\\]): (.+)$");
 
-        networkErrors = o4.C_2.f0(new String[]{
+        networkErrors = kotlin.collections.SetsKt.setOf(new String[]{
                 "connection timed out",
                 "connection refused",
                 "network is unreachable",
@@ -57,12 +57,12 @@ public abstract class ErrorPatterns {
         lookupErrorPattern = new K4.f_2("^lookup \\S+: (.+)$");
     }
 
-    public static final Set<String> directOrBlock = o4.C_2.f0(new String[]{"direct", "block"});
+    public static final Set<String> directOrBlock = kotlin.collections.SetsKt.setOf(new String[]{"direct", "block"});
 
     /**
      * Unlike networkErrors, this list includes "i/o timeout" and leaves out "no such process".
      */
-    public static final List<String> retryableErrors = o4.n_2.d0(new String[]{
+    public static final List<String> retryableErrors = kotlin.collections.CollectionsKt.listOf(new String[]{
             "i/o timeout", "connection timed out", "connection refused", "network is unreachable", "no route to host"
     });
 }

@@ -61,7 +61,7 @@ public final class HttpProtocol {
                 lines.add(s);
             }
         }
-        String requestLine = (String) o4.m_2.t0(lines);
+        String requestLine = (String) kotlin.collections.CollectionsKt.firstOrNull(lines);
         List<String> parts = requestLine != null
                 ? K4.i.I0(requestLine, new char[]{' '}, 0, 6)
                 : new ArrayList<>();
@@ -187,7 +187,7 @@ public final class HttpProtocol {
                 + "Content-Security-Policy: default-src 'none'; style-src 'unsafe-inline'; "
                 + "script-src 'unsafe-inline'; connect-src 'self'; form-action 'self'; "
                 + "frame-ancestors 'none'\r\n\r\n");
-        return o4.l_2.o0(head.toString().getBytes(K4.a_2.c), htmlBytes);
+        return kotlin.collections.ArraysKt.plus(head.toString().getBytes(K4.a_2.c), htmlBytes);
     }
 
     /**

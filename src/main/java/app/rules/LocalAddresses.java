@@ -13,17 +13,13 @@ import java.util.List;
 
 import C4.Intrinsics;
 import n4.Pair;
-import o4.CollectionUtil;
-import o4.CollectionUtils;
-import o4.EmptyList;
-import o4.Iterables;
-import o4.ListUtil;
+import kotlin.collections.EmptyList;
 import K4.StringPredicates;
 import K4.StringsKt;
 
 public abstract class LocalAddresses {
     /** Interface name prefixes whose addresses are skipped. */
-    public static final List EXCLUDED_PREFIXES = ListUtil.d0(new String[]{"lo", "tun", "rmnet", "ccmni", "dummy", "ipsec", "v4-", "clat"});
+    public static final List EXCLUDED_PREFIXES = kotlin.collections.CollectionsKt.listOf(new String[]{"lo", "tun", "rmnet", "ccmni", "dummy", "ipsec", "v4-", "clat"});
 
     /** Private IPv4 addresses of the interfaces that are up and not loopback; empty when they cannot be listed. */
     public static List localIpv4Addresses() {
@@ -37,7 +33,7 @@ public abstract class LocalAddresses {
                 all = null;
             }
             // A null enumeration is treated as no interfaces at all.
-            Iterable interfaces = all == null ? EmptyList.P : all;
+            Iterable interfaces = all == null ? EmptyList.INSTANCE : all;
             ArrayList up = new ArrayList();
             for (Object elem : interfaces) {
                 NetworkInterface nic = (NetworkInterface) elem;
@@ -47,14 +43,14 @@ public abstract class LocalAddresses {
                     up.add(elem);
                 }
             }
-            ArrayList named = new ArrayList(Iterables.i0(up, 10));
+            ArrayList named = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(up, 10));
             for (NetworkInterface nic : (ArrayList<NetworkInterface>) up) {
                 named.add(ipv4AddressesOf(nic));
             }
             return filterLanAddresses(named);
         } catch (SocketException e) {
             // Failing to list interfaces yields an empty list rather than an exception.
-            return EmptyList.P;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -83,10 +79,10 @@ public abstract class LocalAddresses {
             }
         }
         // The pairs are ordered here, and their address lists are then flattened into one list.
-        Iterable iterable2 = CollectionUtil.G0(arrayList, new NodeComparator(1));
+        Iterable iterable2 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new NodeComparator(1));
         ArrayList arrayList2 = new ArrayList();
         for (Pair pair : (Iterable<Pair>)iterable2) {
-            CollectionUtils.k0(arrayList2, (Iterable)pair.Q);
+            kotlin.collections.CollectionsKt.addAll(arrayList2, (Iterable)pair.Q);
         }
         ArrayList hosts = new ArrayList();
         for (Object obj4 : arrayList2) {
@@ -106,7 +102,7 @@ public abstract class LocalAddresses {
                 hosts.add(obj4);
             }
         }
-        return CollectionUtil.K0(CollectionUtil.N0(hosts));
+        return kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(hosts));
     }
 
     private static Pair ipv4AddressesOf(NetworkInterface nic) {

@@ -11,7 +11,7 @@ public abstract class LogFilters {
     public static final P4.c0_2 outboundsState;
 
     static {
-        P4.c0_2 b = P4.O_2.b(o4.u_2.P);
+        P4.c0_2 b = P4.O_2.b(kotlin.collections.EmptyList.INSTANCE);
         outboundsState = b;
         outboundsFlow = new P4.J_2(b);
     }

@@ -254,7 +254,7 @@ public final class NodeEditorContent implements B4.e_2 {
                boolean refreshChanged = composer.g(refreshToggle);
                Object tip = composer.K();
                if (refreshChanged || tip == empty) {
-                  tip = (String) o4.m_2.y0(TipList.all());
+                  tip = (String) kotlin.collections.CollectionsKt.last(TipList.all());
                   composer.g0(tip);
                }
                String tipText = (String) tip;

@@ -12,7 +12,7 @@ public abstract class Presets {
 
     static {
         // Presets in this set are dropped in ChinaViaNode mode.
-        chinaPresetIds = o4.C_2.f0(new String[]{"gfw-block", "geoip-cn"});
+        chinaPresetIds = kotlin.collections.SetsKt.setOf(new String[]{"gfw-block", "geoip-cn"});
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class Presets {
     }
 
     public static final List<Preset> defaultPresets() {
-        return o4.n_2.d0(new Preset[]{createPreset("geoip-cn", "preset-geoip-cn", "geoip-cn.srs", "direct"), createPreset("gfw-block", "preset-gfw", "geosite-gfw.srs", "PROXY"), createPreset("adblock", "preset-adblock", "geosite-category-ads-all.srs", "block")});
+        return kotlin.collections.CollectionsKt.listOf(new Preset[]{createPreset("geoip-cn", "preset-geoip-cn", "geoip-cn.srs", "direct"), createPreset("gfw-block", "preset-gfw", "geosite-gfw.srs", "PROXY"), createPreset("adblock", "preset-adblock", "geosite-category-ads-all.srs", "block")});
     }
 
     public static final String joinIds(List<String> list) {
@@ -94,10 +94,10 @@ public abstract class Presets {
      */
     public static final List splitIds(String str) {
         if (str.length() == 0) {
-            return o4.u_2.P;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         Iterable<String> parts = K4.i.I0(str, new char[]{','}, 0, 6);
-        ArrayList arrayList = new ArrayList(o4.o_2.i0(parts, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             arrayList.add(K4.i.T0(part).toString());
         }

@@ -20,7 +20,6 @@ import h4.GlobalHistogramBinarizer;
 import h4.HybridBinarizer;
 import j4.QRCodeReader;
 import n4.Pair;
-import o4.ListUtil;
 import o4.MapUtils;
 
 public abstract class QrDecoder {
@@ -38,9 +37,9 @@ public abstract class QrDecoder {
     public static String decodeText(LuminanceSource source) {
         // The first successful decode returns at once. Later sources and binarizers are tried only
         // after a ReaderException.
-        for (LuminanceSource candidate : (List<LuminanceSource>) ListUtil.d0(new LuminanceSource[]{source, source.c()})) {
+        for (LuminanceSource candidate : (List<LuminanceSource>) kotlin.collections.CollectionsKt.listOf(new LuminanceSource[]{source, source.c()})) {
             // The hybrid binarizer is tried before the global histogram one for each source.
-            for (BinaryBitmap binaryBitmap : (List<BinaryBitmap>) ListUtil.d0(new BinaryBitmap[]{new BinaryBitmap(new HybridBinarizer(candidate)),
+            for (BinaryBitmap binaryBitmap : (List<BinaryBitmap>) kotlin.collections.CollectionsKt.listOf(new BinaryBitmap[]{new BinaryBitmap(new HybridBinarizer(candidate)),
                     new BinaryBitmap(new GlobalHistogramBinarizer(candidate))})) {
                 // A ReaderException here only means this combination failed, so it is swallowed
                 // and the next one runs.

@@ -151,7 +151,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
                     defaultRoutes.add(routeInfo);
                 }
             }
-            ArrayList<InetAddress> addresses = new ArrayList<>(o4.o_2.i0(defaultRoutes, 10));
+            ArrayList<InetAddress> addresses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(defaultRoutes, 10));
             for (RouteInfo info : defaultRoutes) {
                 InetAddress address = info.getDestination().getAddress();
                 C4.k_2.d(address, "getAddress(...)");
@@ -169,8 +169,8 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         } else {
             hasIpv6DefaultRoute = true;
         }
-        // Let's Encrypt's roots are only passed below API 25. From 25 on, o4.u_2.P is passed instead.
-        List list = Build.VERSION.SDK_INT < 25 ? LetsEncryptRoots.certificates : o4.u_2.P;
+        // Let's Encrypt's roots are only passed below API 25. From 25 on, kotlin.collections.EmptyList.INSTANCE is passed instead.
+        List list = Build.VERSION.SDK_INT < 25 ? LetsEncryptRoots.certificates : kotlin.collections.EmptyList.INSTANCE;
         Endpoint endpoint = this.endpoint;
         SecretEndpoint secretEndpoint = this.secretEndpoint;
         // Arguments are positional and must follow buildConfig's parameter order. list4 takes the

@@ -58,7 +58,7 @@ public abstract class RuleSetParser {
             if (!(source.opt("version") instanceof Number)) {
                 throw new RuleSetException("RULE_SET_UNREADABLE");
             }
-            Set supportedKeys = o4.C_2.f0(new String[]{"domain", "domain_suffix", "domain_keyword", "domain_regex"});
+            Set supportedKeys = kotlin.collections.SetsKt.setOf(new String[]{"domain", "domain_suffix", "domain_keyword", "domain_regex"});
             JSONArray domainRules = new JSONArray();
             int ruleCount = rules.length();
             int itemCount = 0;
@@ -154,10 +154,10 @@ public abstract class RuleSetParser {
                 int end = quoted.length();
                 // Strips every leading and trailing quote character, so 'a.com' and "a.com" both
                 // become a.com.
-                while (start < end && o4.l_2.a0(quotes, quoted.charAt(start))) {
+                while (start < end && kotlin.collections.ArraysKt.contains(quotes, quoted.charAt(start))) {
                     start++;
                 }
-                while (end > start && o4.l_2.a0(quotes, quoted.charAt(end - 1))) {
+                while (end > start && kotlin.collections.ArraysKt.contains(quotes, quoted.charAt(end - 1))) {
                     end--;
                 }
                 entry = quoted.subSequence(start, end).toString();
@@ -170,14 +170,14 @@ public abstract class RuleSetParser {
             if (rule.length() != 0 && !K4.i.K0(rule, '#') && !K4.p_2.j0(rule, "//", false) && !K4.i.K0(rule, '!') && !K4.i.K0(rule, ';') && !K4.i.K0(rule, '[')) {
                 int commaIndex = K4.i.t0(rule, ',', 0, false, 6);
                 if (commaIndex < 0) {
-                    Iterator prefixes = o4.n_2.d0(new n4.h_2[]{new n4.h_2("full:", 0), new n4.h_2("domain:", 1), new n4.h_2("keyword:", 2)}).iterator();
+                    Iterator prefixes = kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{new n4.h_2("full:", 0), new n4.h_2("domain:", 1), new n4.h_2("keyword:", 2)}).iterator();
                     boolean prefixed = false;
                     while (prefixes.hasNext()) {
                         n4.h_2 pair = (n4.h_2) prefixes.next();
                         String prefix = (String) pair.P;
                         int kind = ((Number) pair.Q).intValue();
                         if (K4.p_2.j0(rule, prefix, false)) {
-                            String value = (String) o4.m_2.t0(WHITESPACE.d(K4.i.T0(K4.i.E0(rule, prefix)).toString()));
+                            String value = (String) kotlin.collections.CollectionsKt.firstOrNull(WHITESPACE.d(K4.i.T0(K4.i.E0(rule, prefix)).toString()));
                             if (value == null) {
                                 value = "";
                             }
@@ -310,7 +310,7 @@ public abstract class RuleSetParser {
             outputRules.put(ruleSetBuilder.domainRule());
         }
         if (!((Set) sets.get(3)).isEmpty()) {
-            outputRules.put(new JSONObject().put("ip_cidr", new JSONArray(o4.m_2.K0((Iterable) sets.get(3)))));
+            outputRules.put(new JSONObject().put("ip_cidr", new JSONArray(kotlin.collections.CollectionsKt.toList((Iterable) sets.get(3)))));
         }
         // No domain rules gives NoneMode. Domain rules plus CIDRs give a SeparateMode holding
         // the domain rule alone, and domain rules only keep SameMode.

@@ -14,7 +14,7 @@ public abstract class RuleValidator {
     public static final n4.l_2 geoCodes;
 
     static {
-        domainRuleTypes = o4.C_2.f0(new String[]{"DOMAIN", "DOMAIN-SUFFIX", "DOMAIN-KEYWORD"});
+        domainRuleTypes = kotlin.collections.SetsKt.setOf(new String[]{"DOMAIN", "DOMAIN-SUFFIX", "DOMAIN-KEYWORD"});
         geoCodes = E.e_2.J(new SettingsDefaults(29));
     }
 
@@ -251,7 +251,7 @@ public abstract class RuleValidator {
             return trimmed;
         }
         // drop a leading wildcard or dot from suffix rules
-        for (String prefix : (List<String>) o4.n_2.d0(new String[]{"*.", "+.", "."})) {
+        for (String prefix : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"*.", "+.", "."})) {
             if (K4.p_2.j0(trimmed, prefix, false)) {
                 String substring = trimmed.substring(prefix.length());
                 C4.k_2.d(substring, "substring(...)");

@@ -35,7 +35,7 @@ public final class SelectionToggle implements B4.a_2 {
             // when the selection flips. The state receives the returned collection rather than
             // being edited.
             if (selected) {
-               state.setValue(o4.m_2.F0((List) state.getValue(), id));
+               state.setValue(kotlin.collections.CollectionsKt.minus((List) state.getValue(), id));
                return n4.p_2.a;
             } else {
                state.setValue(o4.m_2.H0((List) state.getValue(), id));
@@ -51,7 +51,7 @@ public final class SelectionToggle implements B4.a_2 {
                state.setValue(o4.C_2.d0((Set) state.getValue(), id));
                return n4.p_2.a;
             } else {
-               state.setValue(o4.C_2.g0((Set) state.getValue(), id));
+               state.setValue(kotlin.collections.SetsKt.plus((Set) state.getValue(), id));
                return n4.p_2.a;
             }
          }

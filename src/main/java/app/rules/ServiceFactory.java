@@ -94,7 +94,7 @@ public final class ServiceFactory implements B4.a_2 {
             }
             case 9: {
                 AppSettings settings = AppSettings.INSTANCE;
-                return o4.w_2.P;
+                return kotlin.collections.EmptySet.INSTANCE;
             }
             case 10: {
                 AppSettings settings = AppSettings.INSTANCE;
@@ -158,6 +158,6 @@ public final class ServiceFactory implements B4.a_2 {
             }
         }
         // Ids outside 0 to 24 get this value.
-        return v0.d_2.P(o4.u_2.P, v0.O_2.U);
+        return v0.d_2.P(kotlin.collections.EmptyList.INSTANCE, v0.O_2.U);
     }
 }

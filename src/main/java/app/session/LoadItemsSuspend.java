@@ -15,7 +15,7 @@ public final class LoadItemsSuspend extends u4.i implements B4.e_2 {
     @Override
     public final Object e(Object $result) {
         E4.a_2.R($result);
-        return o4.m_2.t0(LocalAddresses.localIpv4Addresses());
+        return kotlin.collections.CollectionsKt.firstOrNull(LocalAddresses.localIpv4Addresses());
     }
 
     @Override

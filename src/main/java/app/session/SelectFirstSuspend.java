@@ -38,7 +38,7 @@ public final class SelectFirstSuspend extends u4.i implements B4.e_2 {
             if (first == null) {
                 // If findMinByHeight yields null, this falls back to t0 of the same list; nothing
                 // is selected when both are null.
-                first = (Node) o4.m_2.t0((List) this.stateC.getValue());
+                first = (Node) kotlin.collections.CollectionsKt.firstOrNull((List) this.stateC.getValue());
             }
             if (first != null) {
                 this.navigator.selectNode(first, true);

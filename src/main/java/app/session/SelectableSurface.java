@@ -38,7 +38,7 @@ public final class SelectableSurface implements B4.g_2 {
                 // Each branch opens its own group with a distinct key and closes it with p(false)
                 // before the branches rejoin.
                 composer.W(-1678502610);
-                List colors = o4.n_2.d0(new O0.v_2[]{new O0.v_2(TvDefaults.currentTheme(composer).focusColor), new O0.v_2(TvDefaults.currentTheme(composer).unfocusedColor)});
+                List colors = kotlin.collections.CollectionsKt.listOf(new O0.v_2[]{new O0.v_2(TvDefaults.currentTheme(composer).focusColor), new O0.v_2(TvDefaults.currentTheme(composer).unfocusedColor)});
                 // Selected: a gradient border from the focus colour to the unfocused colour.
                 // Otherwise: a solid 1.5 border in the theme's border colour.
                 borderSpec = androidx.compose.foundation.a_2.a(then, new O0.G_2(colors, null, 0L, 9187343241974906880L, 0), j0.e_2.a, 4);

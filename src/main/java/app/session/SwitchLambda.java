@@ -54,7 +54,7 @@ public final class SwitchLambda implements B4.c_2 {
                     TvComponentsKt.drawGradientOverlay(drawBehind, O0.v_2.b(0.75f, O0.O_2.d(4279219622L)), 0.88f, 0.3f, 0.32f);
                 } else {
                     // The gradient is sized from the draw area as 0.55 × width and 1.2 × height.
-                    A1.l_2.K(drawBehind, new O0.G_2(o4.n_2.d0(new O0.v_2[]{new O0.v_2(O0.O_2.d(4293650175L)), new O0.v_2(O0.O_2.d(4294374143L)), new O0.v_2(O0.O_2.d(4294964202L))}), null, 0L, a3.u_2.j(N0.f_2.d(drawBehind.h()) * 0.55f, N0.f_2.b(drawBehind.h()) * 1.2f), 0), 0L, 0L, 0.0f, null, 126);
+                    A1.l_2.K(drawBehind, new O0.G_2(kotlin.collections.CollectionsKt.listOf(new O0.v_2[]{new O0.v_2(O0.O_2.d(4293650175L)), new O0.v_2(O0.O_2.d(4294374143L)), new O0.v_2(O0.O_2.d(4294964202L))}), null, 0L, a3.u_2.j(N0.f_2.d(drawBehind.h()) * 0.55f, N0.f_2.b(drawBehind.h()) * 1.2f), 0), 0L, 0L, 0.0f, null, 126);
                     TvComponentsKt.drawGradientOverlay(drawBehind, O0.v_2.b(0.48f, O0.O_2.d(4288052735L)), 0.16f, 0.06f, 0.45f);
                     TvComponentsKt.drawGradientOverlay(drawBehind, O0.v_2.b(0.3f, O0.O_2.d(4281190570L)), 0.9f, 0.42f, 0.36f);
                     TvComponentsKt.drawGradientOverlay(drawBehind, O0.v_2.b(0.45f, O0.O_2.d(4294950550L)), 0.75f, 1.05f, 0.45f);
@@ -165,11 +165,11 @@ public final class SwitchLambda implements B4.c_2 {
             case 10:
                 // The collection itself prints as a placeholder, which avoids endless recursion
                 // when it contains itself.
-                return arg1 == ((o4.a_2) obj) ? "(this Collection)" : String.valueOf(arg1);
+                return arg1 == ((kotlin.collections.AbstractCollection) obj) ? "(this Collection)" : String.valueOf(arg1);
             case 11:
                 Map.Entry entry = (Map.Entry) arg1;
                 C4.k_2.e(entry, "it");
-                o4.f_2 map = (o4.f_2) obj;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) obj;
                 map.getClass();
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();

@@ -640,7 +640,7 @@ public abstract class TvComponentsKt {
         // 1920 and radiusFraction is 0.6, the radius is 1152. The gradient always has exactly two
         // stops.
         A1.l_2.K(drawScope,
-                O0.p_2.i(o4.n_2.d0(new O0.v_2[]{startColor, new O0.v_2(transparent)}),
+                O0.p_2.i(kotlin.collections.CollectionsKt.listOf(new O0.v_2[]{startColor, new O0.v_2(transparent)}),
                 a3.u_2.j(N0.f_2.d(drawScope.h()) * xFraction, N0.f_2.b(drawScope.h()) * yFraction), N0.f_2.d(drawScope.h()) * radiusFraction), 0L, 0L, 0.0F, null, 126);
     }
 }

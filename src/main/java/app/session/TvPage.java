@@ -188,7 +188,7 @@ public final class TvPage implements Function3 {
                             composer.p(false);
                             break title;
                         }
-                        name = o4.m_2.x0(o4.l_2.l0(new String[]{groupName, activeNode != null ? activeNode.name : null}),
+                        name = o4.m_2.x0(kotlin.collections.ArraysKt.filterNotNull(new String[]{groupName, activeNode != null ? activeNode.name : null}),
                                 " \u00b7 ", null, null, null, 62);
                     }
                     composer.p(false);
@@ -304,7 +304,7 @@ public final class TvPage implements Function3 {
                 // The menu items are passed in the order select group, import, settings, per-app,
                 // all sharing menuFocus.
                 SizeFactory.MenuRow(scope,
-                        o4.n_2.d0(new Pair[]{selectItem, importItem, settingsItem, new Pair(perAppLabel, onPerApp)}),
+                        kotlin.collections.CollectionsKt.listOf(new Pair[]{selectItem, importItem, settingsItem, new Pair(perAppLabel, onPerApp)}),
                         menuFocus, composer, i2 | 0x180);
                 String help = i3.f_2.f0(2131755966, composer);
                 long hint = TvDefaults.currentTheme(composer).hintColor;

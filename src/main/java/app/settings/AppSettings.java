@@ -13,7 +13,6 @@ import java.util.List;
 
 import n4.l_2;
 
-import o4.n_2;
 
 import app.routing.ServiceFactory;
 import app.routing.ValueSupplier;
@@ -135,11 +134,11 @@ public final class AppSettings {
         logLevel$delegate = PreferenceDelegates.stringPreference(store, "log_level", new ValueSupplier(14));
         // The stored log level is a plain string; nothing in this class checks it against this
         // list.
-        logLevels = n_2.i0(new String[]{"warn", "info", "debug"});
+        logLevels = kotlin.collections.CollectionsKt.listOf(new String[]{"warn", "info", "debug"});
         proxyMode$delegate = PreferenceDelegates.stringPreference(store, "proxy_mode", new ValueSupplier(15));
         autoUpdateHours$delegate = PreferenceDelegates.intPreference(store, "subscription_auto_update_hours", new ValueSupplier(16));
         // The stored hours value is a plain int; nothing in this class limits it to these options.
-        autoUpdateHourOptions = n_2.i0(new Integer[]{0, 6, 12, 24});
+        autoUpdateHourOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 6, 12, 24});
         autoUpdateLast$delegate = PreferenceDelegates.stringPreference(store, "subscription_auto_update_last", new ValueSupplier(10));
         fakeIp$delegate = PreferenceDelegates.booleanPreference(store, "dns_fake_ip", new ValueSupplier(12));
         ipLocation$delegate = PreferenceDelegates.booleanPreference(store, "ip_location", new ValueSupplier(12));

@@ -121,18 +121,18 @@ public abstract class BackupScreens {
                 Iterator it = entries.iterator();
                 activeRuleCount = 0;
                 while (it.hasNext()) {
-                    // If the count wraps past Integer.MAX_VALUE it calls o4.n_2.g0() and then
+                    // If the count wraps past Integer.MAX_VALUE it calls kotlin.collections.CollectionsKt.throwCountOverflow() and then
                     // throw null, so a negative count never reaches the summary.
                     if (((app.config.Node) it.next()).subscriptionId == null && ++activeRuleCount < 0) {
-                        o4.n_2.g0();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             // The values and the string ids are matched by index, so both lists must keep the same
             // order and a length of four.
-            var summaryValues = o4.n_2.d0(new Integer[]{activeHotListCount, activeRuleCount, ((List) groupsState.getValue()).size(), ((List) rulesState.getValue()).size()});
-            var summaryStrings = o4.n_2.d0(new Integer[]{2131755086, 2131755084, 2131755083, 2131755085});
+            var summaryValues = kotlin.collections.CollectionsKt.listOf(new Integer[]{activeHotListCount, activeRuleCount, ((List) groupsState.getValue()).size(), ((List) rulesState.getValue()).size()});
+            var summaryStrings = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131755086, 2131755084, 2131755083, 2131755085});
             H0.n_2 modifier = H0.n_2.a;
             e0.d_2 start = e0.k_2.c;
             H0.g_2 topStart = H0.b_2.b0;

@@ -448,7 +448,7 @@ public final class ContentLambda implements B4.f_2 {
                     Integer valueOf3 = 2131755985;
                     // This fixed order (Only, AllBut, All) is the on-screen order. Each entry
                     // pairs a mode with the resource id of its label.
-                    for (n4.h_2 option : (List<n4.h_2>) o4.n_2.d0(new n4.h_2[]{onlyOption, allButOption, new n4.h_2(filterMode3, valueOf3)})) {
+                    for (n4.h_2 option : (List<n4.h_2>) kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{onlyOption, allButOption, new n4.h_2(filterMode3, valueOf3)})) {
                         FilterMode optionMode = (FilterMode) option.P;
                         String stringResource = StringResources.stringResource(((Number) option.Q).intValue(), composer);
                         // Enum constants compare by identity, so exactly one option is selected

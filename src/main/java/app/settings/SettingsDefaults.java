@@ -54,7 +54,7 @@ public final class SettingsDefaults implements B4.a_2 {
                 Set set = MiuiPermissions.brands;
                 // Both the manufacturer and the brand are checked, and a match on either one is
                 // enough.
-                List listOf = o4.ArraysKt.d0(new String[]{Build.MANUFACTURER, Build.BRAND});
+                List listOf = kotlin.collections.ArraysKt.filterNotNull(new String[]{Build.MANUFACTURER, Build.BRAND});
                 z = false;
                 if (!listOf.isEmpty()) {
                     Iterator it = listOf.iterator();
@@ -71,7 +71,7 @@ public final class SettingsDefaults implements B4.a_2 {
                         }
                         // Stops at the first match. The result stays false when neither value is
                         // in the set.
-                        if (o4.CollectionsKt.contains(set2, str)) {
+                        if (kotlin.collections.CollectionsKt.contains(set2, str)) {
                             z = true;
                             break;
                         }
@@ -173,7 +173,7 @@ public final class SettingsDefaults implements B4.a_2 {
                     // No lines give the empty set and one line gives a single-element set. More
                     // lines go into a LinkedHashSet, which keeps file order and drops duplicates.
                     if (!iterator.hasNext()) {
-                        result = o4.EmptySet.INSTANCE;
+                        result = kotlin.collections.EmptySet.INSTANCE;
                     } else {
                         Object firstLine = iterator.next();
                         if (!iterator.hasNext()) {

@@ -33,7 +33,7 @@ public final class SettingsNavigationAction implements B4.a_2 {
                 C4.k_2.d(packageName, "getPackageName(...)");
                 // Try the MIUI auto-start page first, then the generic fallbacks
                 if (!PageLauncher.openPages(context,
-                        o4.n_2.d0(new SettingsPage[]{new SettingsPage(null, "com.miui.securitycenter",
+                        kotlin.collections.CollectionsKt.listOf(new SettingsPage[]{new SettingsPage(null, "com.miui.securitycenter",
                         "com.miui.permcenter.autostart.AutoStartManagementActivity", null, null, 25),
                         MiuiPermissions.permissionSettings(packageName),
                         new SettingsPage("android.settings.APPLICATION_DETAILS_SETTINGS", null, null,
@@ -48,7 +48,7 @@ public final class SettingsNavigationAction implements B4.a_2 {
                 // The per-app unknown-sources page is tried first, with the same two fallbacks as
                 // kind 0.
                 if (!PageLauncher.openPages(context,
-                        o4.n_2.d0(new SettingsPage[]{new SettingsPage("android.settings.MANAGE_UNKNOWN_APP_SOURCES", null, null,
+                        kotlin.collections.CollectionsKt.listOf(new SettingsPage[]{new SettingsPage("android.settings.MANAGE_UNKNOWN_APP_SOURCES", null, null,
                         "package:".concat(packageName), null, 22), MiuiPermissions.permissionSettings(packageName),
                         new SettingsPage("android.settings.APPLICATION_DETAILS_SETTINGS", null, null,
                         "package:".concat(packageName), null, 22)}))) {

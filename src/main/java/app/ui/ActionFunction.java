@@ -238,7 +238,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                     long j = colorScheme.accent;
                     Color startColor = new Color(j);
                     long j2 = colorScheme.accentEnd;
-                    List gradientColors = o4.n_2.d0(new Color[]{startColor, new Color(j2)});
+                    List gradientColors = kotlin.collections.CollectionsKt.listOf(new Color[]{startColor, new Color(j2)});
                     // The gradient endpoints follow the extended rectangle, from -f to height plus
                     // bottomExtension, not the visible bounds.
                     float top = -f;

@@ -193,7 +193,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 // The index only goes negative after wrapping past Integer.MAX_VALUE items. The
                 // loop then ends with an exception.
                 if (index < 0) {
-                    o4.n_2.h0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -467,7 +467,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 for (Object optObj : options) {
                     int itemIndex = index + 1;
                     if (index < 0) {
-                        o4.n_2.h0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -846,13 +846,13 @@ public final class ContentLambda2 implements B4.f_2 {
                     // The first and last days feed the two axis labels, and a missing day gives an
                     // empty label. The first label takes weight 1, which pushes the last label to
                     // the end.
-                    DailyTraffic firstDay = (DailyTraffic) o4.m_2.t0(days);
+                    DailyTraffic firstDay = (DailyTraffic) kotlin.collections.CollectionsKt.firstOrNull(days);
                     String firstText = firstDay != null ? K4.i.X0(K4.i.S0(firstDay.day), '0') : null;
 
                     long axisFontSize = E.e_2.z(11);
                     d3_2.b(firstText != null ? firstText : "", bar.a(modifier, 1.0f, true), ((ThemeColors) first).outline, axisFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff0);
 
-                    DailyTraffic lastDay = (DailyTraffic) o4.m_2.z0(days);
+                    DailyTraffic lastDay = (DailyTraffic) kotlin.collections.CollectionsKt.lastOrNull(days);
                     String lastText = lastDay != null ? K4.i.X0(K4.i.S0(lastDay.day), '0') : null;
                     long lastFontSize = E.e_2.z(11);
                     d3_2.b(lastText != null ? lastText : "", null, ((ThemeColors) first).outline, lastFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff2);
@@ -932,7 +932,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 for (ServiceEvent mode : ServiceEvent.values()) {
                     int itemIndex = index + 1;
                     if (index < 0) {
-                        o4.n_2.h0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

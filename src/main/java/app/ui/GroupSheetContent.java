@@ -261,7 +261,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         long color6 = colorTheme.danger;
                         // The position in this list fixes the grid position, with three actions
                         // per row. Six actions give two full rows.
-                        List list = o4.n_2.d0(new IconAction[]{item1, item2, item3, item4, item5, new IconAction(icon6, 2131755058, color6, action6)});
+                        List list = kotlin.collections.CollectionsKt.listOf(new IconAction[]{item1, item2, item3, item4, item5, new IconAction(icon6, 2131755058, color6, action6)});
                         composer1.W(-69993684);
                         // Splits the actions into rows of three.
                         ArrayList list1;
@@ -294,7 +294,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             C4.k_2.e(iterator, "iterator");
                             Iterator iterator1;
                             if (!iterator.hasNext()) {
-                                iterator1 = o4.t_2.P;
+                                iterator1 = kotlin.collections.EmptyIterator.INSTANCE;
                             } else {
                                 iterator1 = kotlin.sequences.SequencesKt.iterator(
                                         (kotlin.jvm.functions.Function2) new o4.D_2(iterator, null));

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import n4.p_2;
-import o4.o_2;
 import v0.U_2;
 
 /**
@@ -33,7 +32,7 @@ public final class ItemTitleUpdater implements e_2 {
         k_2.e(key, "key");
         k_2.e(next, "next");
         List current = this.sections;
-        ArrayList arrayList = new ArrayList(o_2.i0(current, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
         Iterator it = current.iterator();
         while (it.hasNext()) {
             OrderSection orderSection = (OrderSection) it.next();

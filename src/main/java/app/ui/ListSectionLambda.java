@@ -227,7 +227,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
                // index goes negative only after int overflow, and that case ends in a throw
                // instead of building rows.
                if (index < 0) {
-                  o4.n_2.h0();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -403,7 +403,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
 
                // An empty member list leaves the selection null.
                if (selected == null) {
-                  Node firstMember = (Node) o4.m_2.t0(members);
+                  Node firstMember = (Node) kotlin.collections.CollectionsKt.firstOrNull(members);
                   if (firstMember != null) {
                      selected = firstMember.id;
                   } else {

@@ -79,7 +79,7 @@ public final class MultiTaskAction implements B4.a_2 {
             switch (this.index) {
                 case 0: {
                     ArrayList groups = AppHelpers.groupNodesBySubscription((List) ((v0.U_2) listStateObj).getValue(), (List) ((v0.U_2) secondObj).getValue());
-                    int capacity = o4.y_2.z0(o4.o_2.i0(groups, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
                     // The capacity is never below 16, whatever the group count.
                     if (capacity < 16) {
                         capacity = 16;
@@ -99,7 +99,7 @@ public final class MultiTaskAction implements B4.a_2 {
                             subscriptionId = "local";
                         }
                         Iterable nodes = group.nodes;
-                        ArrayList nodeIds = new ArrayList(o4.o_2.i0(nodes, 10));
+                        ArrayList nodeIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10));
                         Iterator it2 = nodes.iterator();
                         while (it2.hasNext()) {
                             nodeIds.add(((Node) it2.next()).id);
@@ -109,7 +109,7 @@ public final class MultiTaskAction implements B4.a_2 {
                     // Only sections whose order changed are saved
                     for (OrderSection orderSection : (List<OrderSection>) sourceObj) {
                         Iterable sectionNodes = orderSection.nodes;
-                        ArrayList orderedIds = new ArrayList(o4.o_2.i0(sectionNodes, 10));
+                        ArrayList orderedIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sectionNodes, 10));
                         Iterator it3 = sectionNodes.iterator();
                         while (it3.hasNext()) {
                             orderedIds.add(((Node) it3.next()).id);

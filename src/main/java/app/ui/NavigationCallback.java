@@ -29,13 +29,13 @@ public final class NavigationCallback extends C4.i implements B4.a_2 {
             case 0: {
                 // The state is set to false before the selection is emptied.
                 this.uiState.setValue(Boolean.FALSE);
-                o4.w_2 emptySet = o4.w_2.P;
+                kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                 this.viewModel.setSelectedIds(emptySet);
                 return n4.p_2.a;
             }
             case 1: {
                 this.uiState.setValue(Boolean.FALSE);
-                o4.w_2 emptySet = o4.w_2.P;
+                kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                 this.viewModel.setSelectedIds(emptySet);
                 return n4.p_2.a;
             }

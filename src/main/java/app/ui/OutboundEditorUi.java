@@ -50,7 +50,7 @@ public abstract class OutboundEditorUi {
     /**
      * Membership is by exact key. password, obfs_password, auth_str and alter_id are not listed.
      */
-    public static final Set SensitiveKeys = o4.C_2.f0(new String[]{"uuid", "public_key", "short_id", "sni", "fp", "ws_host",
+    public static final Set SensitiveKeys = kotlin.collections.SetsKt.setOf(new String[]{"uuid", "public_key", "short_id", "sni", "fp", "ws_host",
             "ws_path", "h2_host", "h2_path", "grpc_service_name", "httpupgrade_host", "httpupgrade_path", "xhttp_host",
             "xhttp_path", "xhttp_mode", "private_key", "pre_shared_key", "local_address", "reserved", "ports"});
 
@@ -243,8 +243,8 @@ public abstract class OutboundEditorUi {
             // string that merely shares a hash falls back to the server section alone, the same as
             // an unknown protocol.
             int hashCode = protocol.hashCode();
-            o4.u_2 emptyList = o4.u_2.P;
-            o4.v_2 emptyMap = o4.v_2.P;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+            java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             List formSections;
             switch (hashCode) {
                 case -1545420785:
@@ -256,9 +256,9 @@ public abstract class OutboundEditorUi {
                         FormSection server = ProtocolForms.baseSection();
                         TextField password = new TextField("password", 2131755251, true, false, true, null, 40);
                         List methods = ProtocolForms.ciphers;
-                        List authFields = o4.n_2.d0(new FormField[]{password,
+                        List authFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{password,
                                 new SelectField("method", 2131755244, methods, emptyMap)});
-                        formSections = o4.n_2.d0(new FormSection[]{server, new FormSection(2131755262, authFields)});
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, new FormSection(2131755262, authFields)});
                         break;
                     }
                 case -1412632689:
@@ -270,19 +270,19 @@ public abstract class OutboundEditorUi {
                         FormSection server = ProtocolForms.baseSection();
                         List authFields = F.i.L(new TextField("password", 2131755251, true, false, true, null, 40));
                         FormSection auth = new FormSection(2131755262, authFields);
-                        List securityOptions = o4.n_2.d0(new String[]{"tls", "reality"});
+                        List securityOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"tls", "reality"});
                         // values.get("security") is compared with exactly "reality". A missing
                         // value, "tls" or any other value shows allow_insecure instead of the key
                         // fields.
-                        ArrayList tlsFields = o4.m_2.B0(o4.n_2.d0(new FormField[]{
+                        ArrayList tlsFields = o4.m_2.B0(kotlin.collections.CollectionsKt.listOf(new FormField[]{
                                 new SelectField("security", 2131755278, securityOptions, emptyMap),
                                 new TextField("sni", 2131755275, false, false, false, null, 60),
                                 new TextField("fp", 2131755236, false, false, false, null, 60)}),
                                 C4.k_2.a(values.get("security"), "reality")
-                                ? o4.n_2.d0(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
+                                ? kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
                                 null, 44), new TextField("short_id", 2131755260, false, false, false, null, 60)})
                                 : F.i.L(new ToggleField(2131755230, "allow_insecure")));
-                        formSections = o4.n_2.d0(new FormSection[]{server, auth, new FormSection(2131755269, tlsFields)});
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, auth, new FormSection(2131755269, tlsFields)});
                         break;
                     }
                 case -940771008:
@@ -292,16 +292,16 @@ public abstract class OutboundEditorUi {
                             break;
                         }
                         FormSection server = ProtocolForms.baseSection();
-                        List keyFields = o4.n_2.d0(new TextField[]{new TextField("private_key", 2131755255, true, false,
+                        List keyFields = kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("private_key", 2131755255, true, false,
                                 true, null, 40), new TextField("public_key", 2131755257, true, true, false, null, 48),
                                 new TextField("pre_shared_key", 2131755254, false, false, true, null, 44)});
                         FormSection keys = new FormSection(2131755262, keyFields);
                         // local_address and reserved only carry placeholder text; nothing is
                         // written into values as a default.
-                        List interfaceFields = o4.n_2.d0(new FormField[]{new TextField("local_address", 2131755243, true,
+                        List interfaceFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{new TextField("local_address", 2131755243, true,
                                 true, false, "10.0.0.2/32", 16), new NumberField("mtu", 2131755245, false),
                                 new TextField("reserved", 2131755261, false, true, false, "0,0,0", 20)});
-                        formSections = o4.n_2.d0(new FormSection[]{server, keys,
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, keys,
                                 new FormSection(2131755266, interfaceFields)});
                         break;
                     }
@@ -317,17 +317,17 @@ public abstract class OutboundEditorUi {
                         // Uses the same TLS block as anytls. Unlike vmess, the transport list here
                         // has no "h2".
                         FormSection transport = ProtocolForms.transportSection(network,
-                                o4.n_2.d0(new String[]{"tcp", "ws", "grpc", "httpupgrade", "xhttp"}));
-                        List securityOptions = o4.n_2.d0(new String[]{"tls", "reality"});
-                        ArrayList tlsFields = o4.m_2.B0(o4.n_2.d0(new FormField[]{
+                                kotlin.collections.CollectionsKt.listOf(new String[]{"tcp", "ws", "grpc", "httpupgrade", "xhttp"}));
+                        List securityOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"tls", "reality"});
+                        ArrayList tlsFields = o4.m_2.B0(kotlin.collections.CollectionsKt.listOf(new FormField[]{
                                 new SelectField("security", 2131755278, securityOptions, emptyMap),
                                 new TextField("sni", 2131755275, false, false, false, null, 60),
                                 new TextField("fp", 2131755236, false, false, false, null, 60)}),
                                 C4.k_2.a(values.get("security"), "reality")
-                                ? o4.n_2.d0(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
+                                ? kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
                                 null, 44), new TextField("short_id", 2131755260, false, false, false, null, 60)})
                                 : F.i.L(new ToggleField(2131755230, "allow_insecure")));
-                        formSections = o4.n_2.d0(new FormSection[]{server, auth, transport,
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, auth, transport,
                                 new FormSection(2131755269, tlsFields)});
                         break;
                     }
@@ -340,7 +340,7 @@ public abstract class OutboundEditorUi {
                         FormSection server = ProtocolForms.baseSection();
                         List authFields = F.i.L(new TextField("password", 2131755251, true, false, true, null, 40));
                         FormSection auth = new FormSection(2131755262, authFields);
-                        List obfsOptions = o4.n_2.d0(new String[]{"", "salamander"});
+                        List obfsOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"", "salamander"});
                         Integer disabledLabel = 2131755248;
                         Map obfsLabels = o4.y_2.A0(new n4.h_2("", disabledLabel));
                         ArrayList obfsFields = o4.m_2.B0(F.i.L(new SelectField("obfs", 2131755249, obfsOptions,
@@ -348,13 +348,13 @@ public abstract class OutboundEditorUi {
                                 ? F.i.L(new TextField("obfs_password", 2131755250, false, false, true, null, 44))
                                 : emptyList);
                         FormSection obfs = new FormSection(2131755267, obfsFields);
-                        List bandwidthFields = o4.n_2.d0(new NumberField[]{new NumberField("up_mbps", 2131755280, false),
+                        List bandwidthFields = kotlin.collections.CollectionsKt.listOf(new NumberField[]{new NumberField("up_mbps", 2131755280, false),
                                 new NumberField("down_mbps", 2131755235, false)});
                         FormSection bandwidth = new FormSection(2131755263, bandwidthFields);
                         FormSection portHopping = ProtocolForms.hopSection();
-                        List tlsFields = o4.n_2.d0(new FormField[]{new TextField("sni", 2131755275, false, false, false,
+                        List tlsFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{new TextField("sni", 2131755275, false, false, false,
                                 null, 60), new ToggleField(2131755230, "allow_insecure")});
-                        formSections = o4.n_2.d0(new FormSection[]{server, auth, obfs, bandwidth, portHopping,
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, auth, obfs, bandwidth, portHopping,
                                 new FormSection(2131755269, tlsFields)});
                         break;
                     }
@@ -372,13 +372,13 @@ public abstract class OutboundEditorUi {
                         FormSection auth = new FormSection(2131755262, authFields);
                         List obfsFields = F.i.L(new TextField("obfs", 2131755250, false, false, true, null, 44));
                         FormSection obfs = new FormSection(2131755267, obfsFields);
-                        List bandwidthFields = o4.n_2.d0(new NumberField[]{new NumberField("up_mbps", 2131755280, false),
+                        List bandwidthFields = kotlin.collections.CollectionsKt.listOf(new NumberField[]{new NumberField("up_mbps", 2131755280, false),
                                 new NumberField("down_mbps", 2131755235, false)});
                         FormSection bandwidth = new FormSection(2131755268, bandwidthFields);
                         FormSection portHopping = ProtocolForms.hopSection();
-                        List tlsFields = o4.n_2.d0(new FormField[]{new TextField("sni", 2131755275, false, false, false,
+                        List tlsFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{new TextField("sni", 2131755275, false, false, false,
                                 null, 60), new ToggleField(2131755230, "allow_insecure")});
-                        formSections = o4.n_2.d0(new FormSection[]{server, auth, obfs, bandwidth, portHopping,
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, auth, obfs, bandwidth, portHopping,
                                 new FormSection(2131755269, tlsFields)});
                         break;
                     }
@@ -393,9 +393,9 @@ public abstract class OutboundEditorUi {
                         // sni and allow_insecure appear only when tls is stored as Boolean.TRUE.
                         ArrayList tlsFields = o4.m_2.B0(F.i.L(new ToggleField(2131755277, "tls")),
                                 C4.k_2.a(values.get("tls"), Boolean.TRUE)
-                                ? o4.n_2.d0(new FormField[]{new TextField("sni", 2131755275, false, false, false, null,
+                                ? kotlin.collections.CollectionsKt.listOf(new FormField[]{new TextField("sni", 2131755275, false, false, false, null,
                                 60), new ToggleField(2131755230, "allow_insecure")}) : emptyList);
-                        formSections = o4.n_2.d0(new FormSection[]{server, auth, new FormSection(2131755269, tlsFields)});
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, auth, new FormSection(2131755269, tlsFields)});
                         break;
                     }
                 case 3571547:
@@ -405,26 +405,26 @@ public abstract class OutboundEditorUi {
                             break;
                         }
                         FormSection server = ProtocolForms.baseSection();
-                        List authFields = o4.n_2.d0(new TextField[]{new TextField("uuid", 2131755282, true, false, true,
+                        List authFields = kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("uuid", 2131755282, true, false, true,
                                 null, 40), new TextField("password", 2131755251, true, false, true, null, 40)});
                         FormSection auth = new FormSection(2131755262, authFields);
                         // The "" option in both selects shares one label resource; the other
                         // options show their raw strings.
-                        List congestionOptions = o4.n_2.d0(new String[]{"", "bbr", "cubic", "new_reno"});
+                        List congestionOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"", "bbr", "cubic", "new_reno"});
                         Integer congestionDefault = 2131755233;
                         Map congestionLabels = o4.y_2.A0(new n4.h_2("", congestionDefault));
                         SelectField congestion = new SelectField("congestion_control", 2131755232, congestionOptions,
                                 congestionLabels);
-                        List relayOptions = o4.n_2.d0(new String[]{"", "native", "quic"});
+                        List relayOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"", "native", "quic"});
                         Integer relayDefault = 2131755233;
                         Map relayLabels = o4.y_2.A0(new n4.h_2("", relayDefault));
-                        List tuicFields = o4.n_2.d0(new FormField[]{congestion, new SelectField("udp_relay_mode",
+                        List tuicFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{congestion, new SelectField("udp_relay_mode",
                                 2131755279, relayOptions, relayLabels), new ToggleField(2131755289, "zero_rtt")});
                         FormSection tuicOptions = new FormSection(2131755270, tuicFields);
-                        List tlsFields = o4.n_2.d0(new FormField[]{new TextField("sni", 2131755275, false, false, false,
+                        List tlsFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{new TextField("sni", 2131755275, false, false, false,
                                 null, 60), new ToggleField(2131755230, "allow_insecure"),
                                 new ToggleField(2131755234, "disable_sni")});
-                        formSections = o4.n_2.d0(new FormSection[]{server, auth, tuicOptions,
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, auth, tuicOptions,
                                 new FormSection(2131755269, tlsFields)});
                         break;
                     }
@@ -433,7 +433,7 @@ public abstract class OutboundEditorUi {
                         formSections = F.i.L(ProtocolForms.baseSection());
                         break;
                     }
-                    formSections = o4.n_2.d0(new FormSection[]{ProtocolForms.baseSection(), ProtocolForms.authSection()});
+                    formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{ProtocolForms.baseSection(), ProtocolForms.authSection()});
                     break;
                 case 112293647:
                     {
@@ -456,27 +456,27 @@ public abstract class OutboundEditorUi {
                         }
                         FormSection server = ProtocolForms.baseSection();
                         TextField uuid = new TextField("uuid", 2131755282, true, false, true, null, 40);
-                        List flowOptions = o4.n_2.d0(new String[]{"", "xtls-rprx-vision"});
+                        List flowOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"", "xtls-rprx-vision"});
                         Integer flowDefault = 2131755248;
                         Map flowLabels = o4.y_2.A0(new n4.h_2("", flowDefault));
-                        List authFields = o4.n_2.d0(new FormField[]{uuid, new SelectField("flow", 2131755237,
+                        List authFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{uuid, new SelectField("flow", 2131755237,
                                 flowOptions, flowLabels)});
                         FormSection auth = new FormSection(2131755262, authFields);
                         FormSection transport = ProtocolForms.transportSection(network,
-                                o4.n_2.d0(new String[]{"tcp", "ws", "grpc", "httpupgrade", "xhttp"}));
-                        List securityOptions = o4.n_2.d0(new String[]{"none", "tls", "reality"});
+                                kotlin.collections.CollectionsKt.listOf(new String[]{"tcp", "ws", "grpc", "httpupgrade", "xhttp"}));
+                        List securityOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"none", "tls", "reality"});
                         Integer noneLabel = 2131755248;
                         Map securityLabels = o4.y_2.A0(new n4.h_2("none", noneLabel));
                         ArrayList tlsFields = o4.m_2.B0(o4.m_2.B0(F.i.L(new SelectField("security", 2131755278,
                                 securityOptions, securityLabels)),
                                 !security.equals("none")
-                                ? o4.n_2.d0(new TextField[]{new TextField("sni", 2131755275, false, false, false, null,
+                                ? kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("sni", 2131755275, false, false, false, null,
                                 60), new TextField("fp", 2131755236, false, false, false, null, 60)}) : emptyList),
                                 security.equals("reality")
-                                ? o4.n_2.d0(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
+                                ? kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
                                 null, 44), new TextField("short_id", 2131755260, false, false, false, null, 60)})
                                 : emptyList);
-                        formSections = o4.n_2.d0(new FormSection[]{server, auth, transport,
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, auth, transport,
                                 new FormSection(2131755269, tlsFields)});
                         break;
                     }
@@ -495,24 +495,24 @@ public abstract class OutboundEditorUi {
                         TextField uuid = new TextField("uuid", 2131755282, true, false, true, null, 40);
                         NumberField alterId = new NumberField("alter_id", 2131755231, false);
                         List securities = ProtocolForms.securities;
-                        List authFields = o4.n_2.d0(new FormField[]{uuid, alterId, new SelectField("security", 2131755272,
+                        List authFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{uuid, alterId, new SelectField("security", 2131755272,
                                 securities, emptyMap)});
                         FormSection auth = new FormSection(2131755262, authFields);
                         FormSection transport = ProtocolForms.transportSection(network,
-                                o4.n_2.d0(new String[]{"tcp", "ws", "grpc", "h2", "httpupgrade", "xhttp"}));
+                                kotlin.collections.CollectionsKt.listOf(new String[]{"tcp", "ws", "grpc", "h2", "httpupgrade", "xhttp"}));
                         // The reality toggle is offered only when tls is on. The key fields need
                         // both tls and reality to be Boolean.TRUE, so a stored reality with tls
                         // off keeps them hidden.
                         ArrayList tlsFields = o4.m_2.B0(o4.m_2.B0(F.i.L(new ToggleField(2131755277, "tls")),
                                 tls
-                                ? o4.n_2.d0(new FormField[]{new ToggleField(2131755258, "reality"),
+                                ? kotlin.collections.CollectionsKt.listOf(new FormField[]{new ToggleField(2131755258, "reality"),
                                 new TextField("sni", 2131755275, false, false, false, null, 60),
                                 new TextField("fp", 2131755236, false, false, false, null, 60)}) : emptyList),
                                 tls && C4.k_2.a(values.get("reality"), trueValue)
-                                ? o4.n_2.d0(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
+                                ? kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
                                 null, 44), new TextField("short_id", 2131755260, false, false, false, null, 60)})
                                 : emptyList);
-                        formSections = o4.n_2.d0(new FormSection[]{server, auth, transport,
+                        formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, auth, transport,
                                 new FormSection(2131755269, tlsFields)});
                         break;
                     }
@@ -548,7 +548,7 @@ public abstract class OutboundEditorUi {
                     // Sections are copied, not modified. Only sections using the TLS section title
                     // resource get the toggle appended at their end, and with no such section the
                     // copy equals the original.
-                    int capacity = o4.o_2.i0(sections, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10);
                     ArrayList patched = new ArrayList<>(capacity);
                     for (FormSection section : (ArrayList<FormSection>) sections) {
                         if (section.caption == 2131755269) {
@@ -780,7 +780,7 @@ public abstract class OutboundEditorUi {
                 // With no String value, the shown selection is derived from options instead of
                 // values, and nothing is written until the user picks one.
                 if (selected == null) {
-                    selected = (String) o4.m_2.s0(((SelectField) field).options);
+                    selected = (String) kotlin.collections.CollectionsKt.first(((SelectField) field).options);
                 }
                 SelectField selectField = (SelectField) field;
                 Map optionLabels = selectField.labels;
@@ -800,7 +800,7 @@ public abstract class OutboundEditorUi {
                 }
                 composer.W(-1401779304);
                 Iterable options;
-                ArrayList choices = new ArrayList<>(o4.o_2.i0(options = selectField.options, 10));
+                ArrayList choices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options = selectField.options, 10));
                 for (String option : (Iterable<String>) options) {
                     Number optionRes = (Integer) optionLabels.get(option);
                     composer.W(-1401777528);
@@ -1107,7 +1107,7 @@ public abstract class OutboundEditorUi {
                 C4.k_2.d(noneLabel, "getString(...)");
                 // The empty value always comes first and means no via. After it come the
                 // unresolved current value, then groups, then nodes, each in list order.
-                ArrayList choiceOptions = o4.n_2.e0(new ChoiceOption[]{new ChoiceOption("", noneLabel, null)});
+                ArrayList choiceOptions = kotlin.collections.CollectionsKt.arrayListOf(new ChoiceOption[]{new ChoiceOption("", noneLabel, null)});
                 optionsValue = choiceOptions;
                 // A stored value that no longer resolves is kept as an extra option, under the
                 // same unresolved text the field shows. This keeps the current selection in the
@@ -1207,7 +1207,7 @@ public abstract class OutboundEditorUi {
                     excludedNodes.add(selfId);
                     Boolean isNode = Boolean.TRUE;
                     List start = F.i.L(new n4.h_2(isNode, selfId));
-                    o4.k_2 queue = new o4.k_2(start);
+                    kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque(start);
                     // Breadth-first walk from selfId along "routes through" links. Set.add returns
                     // false for an id already seen, so each node and group is queued at most once,
                     // and the walk ends even when existing via chains form a cycle. Example: A is
@@ -1218,7 +1218,7 @@ public abstract class OutboundEditorUi {
                         n4.h_2 entry = (n4.h_2) queue.removeFirst();
                         boolean entryIsNode = (Boolean) entry.P;
                         String entryId = (String) entry.Q;
-                        List next = o4.u_2.P;
+                        List next = kotlin.collections.EmptyList.INSTANCE;
                         List found;
                         // A node entry expands to its direct referrers, both nodes and groups. A
                         // group entry expands only to the nodes that are via that group, wrapped
@@ -1234,7 +1234,7 @@ public abstract class OutboundEditorUi {
                             if (members != null) {
                                 next = members;
                             }
-                            int capacity = o4.o_2.i0(next, 10);
+                            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(next, 10);
                             ArrayList asNodes = new ArrayList<>(capacity);
                             found = asNodes;
                             for (String memberId : (List<String>) next) {

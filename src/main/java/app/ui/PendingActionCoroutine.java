@@ -35,7 +35,7 @@ public final class PendingActionCoroutine extends u4.i implements B4.e_2 {
         // The selection is emptied only when pendingState reads false. While it is true the
         // current selection is kept.
         if (!ListHelpers.getBooleanValue(this.pendingState)) {
-            o4.w_2 emptySet = o4.w_2.P;
+            kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
             this.viewModel.setSelectedIds(emptySet);
         }
         return n4.p_2.a;

@@ -68,7 +68,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                     // keys are rewritten, and everything else is copied as is. Validation and
                     // NodeSyncWork both receive this same map, so the values that pass the checks
                     // are the values that get saved.
-                    LinkedHashMap values = new LinkedHashMap(o4.y_2.z0(raw.size()));
+                    LinkedHashMap values = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(raw.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) raw.entrySet()) {
                         String key = (String) entry.getKey();
                         Object entryValue = entry.getValue();

@@ -223,7 +223,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             // index can only go below zero after int overflow. That path ends in a
                             // throw, so no button is ever built with a negative position.
                             if (index < 0) {
-                                o4.n_2.h0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Period period = (Period) next;
@@ -473,7 +473,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         String typeValue = typeLabel == null ? type : typeLabel;
                         composer.W(272116735);
                         Iterable types = app.rules.GroupTypes.types;
-                        ArrayList typeOptions = new ArrayList<>(o4.o_2.i0(types, 10));
+                        ArrayList typeOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                         // Each option gets its own remembered select action, keyed on both the
                         // view model and the option string.
                         for (String option : (Iterable<String>) types) {
@@ -494,7 +494,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         composer.p(false);
                         composer.W(272122733);
                         Iterable descriptionTypes = app.rules.GroupTypes.types;
-                        ArrayList typeDescriptions = new ArrayList<>(o4.o_2.i0(descriptionTypes, 10));
+                        ArrayList typeDescriptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(descriptionTypes, 10));
                         // This list is built from the same GroupTypes.types as typeOptions, so the
                         // descriptions line up with the options by position.
                         for (String option : (Iterable<String>) descriptionTypes) {
@@ -548,7 +548,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             String intervalValue = intervalLabel == null ? seconds + "s" : intervalLabel;
                             composer.W(272163156);
                             Iterable intervals = app.group.ProxyGroupScreens.intervalSeconds;
-                            ArrayList intervalChoices = new ArrayList<>(o4.o_2.i0(intervals, 10));
+                            ArrayList intervalChoices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intervals, 10));
                             for (Number option : (Iterable<Number>) intervals) {
                                 long optionSeconds = option.longValue();
                                 Object labels = app.group.ProxyGroupScreens.intervalOptions;
@@ -579,7 +579,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             String toleranceValue = i3.f_2.g0(2131755326, new Object[]{tolerance != null ? tolerance.longValue() : 50L}, composer);
                             composer.W(272180796);
                             Iterable tolerances = app.group.ProxyGroupScreens.toleranceValues;
-                            ArrayList toleranceChoices = new ArrayList<>(o4.o_2.i0(tolerances, 10));
+                            ArrayList toleranceChoices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tolerances, 10));
                             for (Number option : (Iterable<Number>) tolerances) {
                                 long millis = option.longValue();
                                 String label = i3.f_2.g0(2131755326, new Object[]{millis}, composer);

@@ -3,7 +3,7 @@ package app.ui;
 import B4.Function0;
 import app.settings.DeviceType;
 import n4.Unit;
-import o4.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Factory for initial state values, keyed by index. Callers depend on each number's result, so
@@ -22,7 +22,7 @@ public final class RuleDefaultValues implements B4.a_2, Function0 {
     @Override
     public final Object invoke() {
         // Cases 4, 5, 12 and 25 start from this empty list.
-        EmptyList empty = EmptyList.P;
+        EmptyList empty = EmptyList.INSTANCE;
         switch (index) {
             case 0:
                 return v0.d_2.P(Boolean.FALSE, v0.O_2.U);
@@ -81,7 +81,7 @@ public final class RuleDefaultValues implements B4.a_2, Function0 {
                     flags[1] = enabled;
                     flags[2] = enabled;
                     flags[3] = enabled;
-                    return v0.d_2.P(o4.n_2.d0(flags), v0.O_2.U);
+                    return v0.d_2.P(kotlin.collections.CollectionsKt.listOf(flags), v0.O_2.U);
                 }
             case 23:
                 return v0.d_2.P(Boolean.FALSE, v0.O_2.U);

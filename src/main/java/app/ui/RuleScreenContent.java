@@ -19,7 +19,7 @@ import B4.Function3;
 import g1.ComposeUiNode;
 import h1.g0_2;
 import n4.Unit;
-import o4.EmptyList;
+import kotlin.collections.EmptyList;
 import s0.M1_2;
 import s0.k2_2;
 import v0.Composer;
@@ -222,7 +222,7 @@ public final class RuleScreenContent implements B4.Invoke2 {
                         Iterable source = (List) payloadRef;
                         // A null payload is treated as an empty list, so the list below shows no
                         // rows.
-                        Iterable items = source == null ? EmptyList.P : source;
+                        Iterable items = source == null ? EmptyList.INSTANCE : source;
                         ArrayList filtered = new ArrayList<>();
                         for (Object element : items) {
                             Object entry;

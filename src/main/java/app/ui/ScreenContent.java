@@ -275,12 +275,12 @@ public final class ScreenContent implements B4.e_2 {
                     SettingsScreens.SettingItem(shieldIcon, 2131755835, vpnPlanValue, false, null, onVpnClick);
                     boolean lanEnabled = ((app.main.Prefs) prefsState.getValue()).lanEnabled;
                     composer2.W(-1007205710);
-                    // The result of o4.m_2.t0 over the local IPv4 addresses is stored and reused
+                    // The result of kotlin.collections.CollectionsKt.firstOrNull over the local IPv4 addresses is stored and reused
                     // until lanEnabled changes. Network changes alone do not refresh it.
                     boolean invalidKey = composer2.g(lanEnabled);
                     Object obj = composer2.K();
                     if (invalidKey || obj == key) {
-                        obj = (String) o4.m_2.t0(app.rules.LocalAddresses.localIpv4Addresses());
+                        obj = (String) kotlin.collections.CollectionsKt.firstOrNull(app.rules.LocalAddresses.localIpv4Addresses());
                         composer2.g0(obj);
                     }
 
@@ -386,11 +386,11 @@ public final class ScreenContent implements B4.e_2 {
                     Iterator iterator = ((List) quinary).iterator();
 
                     // index counts the buttons from 0. If it ever overflows to a negative value,
-                    // o4.n_2.h0() is called and the loop throws.
+                    // kotlin.collections.CollectionsKt.throwIndexOverflow() is called and the loop throws.
                     for (int index = 0; iterator.hasNext(); ++index) {
                         Object obj = iterator.next();
                         if (index < 0) {
-                            o4.n_2.h0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

@@ -146,7 +146,7 @@ public final class ScreenTask implements B4.a_2 {
                             }
                         }
                         if (kept == null) {
-                            kept = (Node) o4.m_2.s0(group);
+                            kept = (Node) kotlin.collections.CollectionsKt.first(group);
                         }
                         ArrayList others = new ArrayList<>();
                         for (Object candidate : group) {
@@ -161,7 +161,7 @@ public final class ScreenTask implements B4.a_2 {
                             redundantIds.add(other.id);
                         }
                     }
-                    int capacity = o4.o_2.i0(nodes, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10);
                     ArrayList ids = new ArrayList<>(capacity);
                     for (Node node : (Iterable<Node>) nodes) {
                         ids.add(node.id);

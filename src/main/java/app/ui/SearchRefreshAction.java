@@ -38,12 +38,12 @@ public final class SearchRefreshAction implements B4.a_2 {
         this.searchText.setValue("");
         this.filterMode.setValue(SortMode.Original);
         this.selected.setValue(Boolean.FALSE);
-        this.repository.setSelectedIds(o4.w_2.P);
+        this.repository.setSelectedIds(kotlin.collections.EmptySet.INSTANCE);
         v0.U_2 mutableState = this.result;
         List list = (List) this.sources.getValue();
         List list2 = (List) this.starred.getValue();
         ArrayList groups = AppHelpers.groupNodesBySubscription(list, list2);
-        ArrayList arrayList = new ArrayList(o4.o_2.i0(groups, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator it = groups.iterator();
         while (it.hasNext()) {
             NodeGroup group = (NodeGroup) it.next();

@@ -67,7 +67,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 				pairArr[i7] = new n4.h_2("name", node.name);
 				pairArr[1] = new n4.h_2("server", str);
 				pairArr[2] = new n4.h_2("port", Long.valueOf((long) i10));
-				LinkedHashMap linkedHashMap = new LinkedHashMap<>(o4.y_2.z0(3));
+				LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(3));
 				o4.y_2.E0(linkedHashMap, pairArr);
 				Iterator<String> itKeys = jSONObjectParseNodeConfig.keys();
 				C4.k_2.d(itKeys, "keys(...)");
@@ -91,7 +91,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 				Map map = ProtocolForms.listFields;
 				String str2 = node.protocol;
 				List list2 = (List) map.get(str2);
-				List<String> fieldNames = list2 == null ? o4.u_2.P : list2;
+				List<String> fieldNames = list2 == null ? kotlin.collections.EmptyList.INSTANCE : list2;
 				// Array fields are joined into one comma-separated string
 				for (String next3 : fieldNames) {
 					Object objOpt2 = jSONObjectParseNodeConfig.opt(next3);

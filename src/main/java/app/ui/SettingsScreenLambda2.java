@@ -341,7 +341,7 @@ public final class SettingsScreenLambda2 implements B4.Invoke2 {
                         // rows. In that case h0() is called, and throw null raises
                         // NullPointerException if it returns.
                         if (index < 0) {
-                            o4.n_2.h0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int labelRes = ((Number) next).intValue();

@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.TimeZone;
 import n4.p_2;
 import o4.C_2;
-import o4.m_2;
 import v0.Z_2;
 
 /**
@@ -50,7 +49,7 @@ public final class SolarThemeProvider implements a_2 {
                 MainViewModel mainViewModel = (MainViewModel) owner;
                 ArrayList arrayList = (ArrayList) state;
                 if (this.flag) {
-                    selection = C_2.c0(set, (Iterable) m_2.O0(arrayList));
+                    selection = C_2.c0(set, (Iterable) kotlin.collections.CollectionsKt.toSet(arrayList));
                 } else {
                     selection = C_2.d0(set, arrayList);
                 }

@@ -65,7 +65,7 @@ public final class ToggleLambda2 implements B4.c_2 {
                     } else {
                         linkedHashSet.remove(id);
                     }
-                    List list = o4.m_2.K0(linkedHashSet);
+                    List list = kotlin.collections.CollectionsKt.toList(linkedHashSet);
                     AppSettings appSettings = AppSettings.INSTANCE;
                     // The joined ids are saved before enabledFlow is updated and the rules are
                     // reloaded.

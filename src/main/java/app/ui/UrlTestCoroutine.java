@@ -43,7 +43,7 @@ public final class UrlTestCoroutine extends u4.i implements B4.e_2 {
                     "",
                     null,
                     null,
-                    o4.u_2.P,
+                    kotlin.collections.EmptyList.INSTANCE,
                     null
             );
             MainViewModel mainViewModel = this.viewModel;

@@ -31,7 +31,7 @@ public final class FontWeight implements Comparable {
         // The same instance as SemiBold, not a separate weight.
         DefaultSemiBold = SemiBold;
         Bold = fontWeight7;
-        o4.n_2.d0(new FontWeight[]{fontWeight, fontWeight2, fontWeight3, Normal, Medium, DefaultSemiBold, Bold, fontWeight8, fontWeight9});
+        kotlin.collections.CollectionsKt.listOf(new FontWeight[]{fontWeight, fontWeight2, fontWeight3, Normal, Medium, DefaultSemiBold, Bold, fontWeight8, fontWeight9});
     }
 
     public FontWeight(int i) {

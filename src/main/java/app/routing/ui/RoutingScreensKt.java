@@ -66,13 +66,13 @@ public abstract class RoutingScreensKt {
      * APP is not in this list. Rules of type APP are listed apart in RoutingContent, and their
      * apps are picked in the ListSection dialog.
      */
-    public static final List ruleTypes = o4.n_2.d0(new String[]{"DOMAIN", "DOMAIN-SUFFIX", "DOMAIN-KEYWORD", "IP-CIDR",
+    public static final List ruleTypes = kotlin.collections.CollectionsKt.listOf(new String[]{"DOMAIN", "DOMAIN-SUFFIX", "DOMAIN-KEYWORD", "IP-CIDR",
             "GEOIP", "GEOSITE"});
     /**
      * colorForMode and modeLabelRes each handle these three names and fall back differently for
      * any other value.
      */
-    public static final List outboundModes = o4.n_2.d0(new String[]{"PROXY", "DIRECT", "BLOCK"});
+    public static final List outboundModes = kotlin.collections.CollectionsKt.listOf(new String[]{"PROXY", "DIRECT", "BLOCK"});
     // Built-in rule set presets keyed by id, each with its title and description resources.
     public static final Object presets;
 
@@ -728,7 +728,7 @@ public abstract class RoutingScreensKt {
                     0, null, null, composer, 199680, 3120, 120786);
             // Summary and status are joined with " · ", for example the rule count text followed
             // by the relative update time.
-            String details = o4.m_2.x0(o4.l_2.l0(new String[]{summary, status}), " \u00b7 ", null, null, null, 62);
+            String details = o4.m_2.x0(kotlin.collections.ArraysKt.filterNotNull(new String[]{summary, status}), " \u00b7 ", null, null, null, 62);
             long detailsColor;
             // This tests error itself, so the danger color appears exactly when the error text was
             // put into status.
@@ -817,7 +817,7 @@ public abstract class RoutingScreensKt {
             Object cachedPresetIds = composer.K();
             if (cachedPresetIds == empty) {
                 Iterable presetList = Presets.defaultPresets();
-                ArrayList ids = new ArrayList<>(o4.o_2.i0(presetList, 10));
+                ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presetList, 10));
                 for (Preset preset : (Iterable<Preset>) presetList) {
                     ids.add(preset.id);
                 }
@@ -839,11 +839,11 @@ public abstract class RoutingScreensKt {
             composer.p(false);
             L0_2 appsState = v0.d_2.Q(loadApps, null, composer);
             Iterable apps = (List) appsState.getValue();
-            // A null apps value is replaced by o4.u_2.P before the label map is built.
+            // A null apps value is replaced by kotlin.collections.EmptyList.INSTANCE before the label map is built.
             if (apps == null) {
-                apps = o4.u_2.P;
+                apps = kotlin.collections.EmptyList.INSTANCE;
             }
-            int capacity = o4.y_2.z0(o4.o_2.i0(apps, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apps, 10));
             // The map capacity never drops below 16.
             int mapCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap appLabels = new LinkedHashMap<>(mapCapacity);
@@ -959,11 +959,11 @@ public abstract class RoutingScreensKt {
             if ((Boolean) showAppDialog.getValue()) {
                 List installedApps = (List) appsState.getValue();
                 // Packages that already have an app rule are passed as selectedPackages.
-                ArrayList ruledPackages = new ArrayList<>(o4.o_2.i0(appRules, 10));
+                ArrayList ruledPackages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(appRules, 10));
                 for (Rule rule : (ArrayList<Rule>) appRules) {
                     ruledPackages.add(rule.pattern);
                 }
-                Set selectedPackages = o4.m_2.O0(ruledPackages);
+                Set selectedPackages = kotlin.collections.CollectionsKt.toSet(ruledPackages);
                 composer.W(-1565336062);
                 boolean dialogStateChanged = composer.f(showAppDialog);
                 Object cachedDismiss = composer.K();

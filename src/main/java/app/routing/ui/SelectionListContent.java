@@ -183,7 +183,7 @@ public final class SelectionListContent extends Lambda implements B4.Invoke4 {
                     boolean accepted = nodeFilter.accepts(node);
                     // An accepted node shows the name of the node returned through
                     // filterAndPrefix. A rejected node keeps its own name.
-                    String name = accepted ? ((Node) o4.m_2.s0(nodeFilter.filterAndPrefix(F.i.L(node)))).name : node.name;
+                    String name = accepted ? ((Node) kotlin.collections.CollectionsKt.first(nodeFilter.filterAndPrefix(F.i.L(node)))).name : node.name;
                     H0.n_2 modifierCompanion = H0.n_2.a;
                     H0.q_2 backgroundModifier = (H0.q_2) WidgetSection.backgroundModifier(ItemPosition.Middle, SwitchKt.getSwitchColors(composer));
                     e0.x_2 columnPolicy = e0.v_2.a(e0.k_2.c, H0.b_2.b0, composer, 0);

@@ -168,7 +168,7 @@ public final class TvPageContent implements B4.f_2 {
                         }
                         // Group and secondary names are joined with " · ", and the secondary name
                         // may be null.
-                        title = o4.m_2.C0(o4.l_2.n0(new String[]{groupName, secondary != null ? secondary.name : null}), " · ", null, null, null, 62);
+                        title = o4.m_2.C0(kotlin.collections.ArraysKt.filterNotNull(new String[]{groupName, secondary != null ? secondary.name : null}), " · ", null, null, null, 62);
                     }
                     composer.p(false);
                     Integer pingValue;
@@ -279,7 +279,7 @@ public final class TvPageContent implements B4.f_2 {
                 String secondaryLabel = a.a_2.Y(2131755674, composer);
                 // The action order is help, primary, privacy, secondary. listState is shared with
                 // the status button drawn above.
-                TvPageComponents.ActionRow(scope, o4.n_2.i0(new n4.h_2[]{helpAction, primaryAction, privacyAction, new n4.h_2(secondaryLabel, this.onSecondary)}), this.listState, composer, scopeFlags | 384);
+                TvPageComponents.ActionRow(scope, kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{helpAction, primaryAction, privacyAction, new n4.h_2(secondaryLabel, this.onSecondary)}), this.listState, composer, scopeFlags | 384);
                 String footer = a.a_2.Y(2131755966, composer);
                 long footerColor = TvColors.Secondary;
                 long footerSize = E.e_2.K(12);

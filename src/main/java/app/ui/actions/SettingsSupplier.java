@@ -49,7 +49,7 @@ public final class SettingsSupplier implements B4.a_2 {
                 Set set = XiaomiPermissions.vendors;
                 // Both MANUFACTURER and BRAND are checked; true is returned as soon as either,
                 // trimmed and lower-cased, is in XiaomiPermissions.vendors.
-                List list = o4.n_2.i0(new String[]{Build.MANUFACTURER, Build.BRAND});
+                List list = kotlin.collections.CollectionsKt.listOf(new String[]{Build.MANUFACTURER, Build.BRAND});
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -172,10 +172,10 @@ public final class SettingsSupplier implements B4.a_2 {
                     J4.f_2 lines = J4.h_2.g0(new J4.j_2(bufferedReader, 2));
                     J4.d_2 filtered = new J4.d_2(lines, true, new components.LineFilter(20));
                     J4.c_2 entries = new J4.c_2(filtered);
-                    // No entries give o4.w_2.P, one entry gives F.i.Z(entry), and more go into a
+                    // No entries give kotlin.collections.EmptySet.INSTANCE, one entry gives F.i.Z(entry), and more go into a
                     // LinkedHashSet that keeps first-seen order and drops duplicates.
                     if (!entries.hasNext()) {
-                        result = o4.w_2.P;
+                        result = kotlin.collections.EmptySet.INSTANCE;
                     } else {
                         Object firstEntry = entries.next();
                         if (!entries.hasNext()) {

@@ -150,8 +150,6 @@ import o.t0_2;
 
 import o4.m_2;
 import o4.n_2;
-import o4.o_2;
-import o4.s_2;
 
 
 import s0.M1_2;
@@ -268,13 +266,13 @@ public abstract class UiUtils {
         // Collator.getInstance uses the default locale at the time of the call.
         Collator collator = Collator.getInstance();
         // Both the phone and TV launcher categories are queried, LAUNCHER first.
-        Iterable categories = n_2.d0(new String[]{"android.intent.category.LAUNCHER",
+        Iterable categories = kotlin.collections.CollectionsKt.listOf(new String[]{"android.intent.category.LAUNCHER",
                 "android.intent.category.LEANBACK_LAUNCHER"});
         ArrayList apps = new ArrayList<>();
         for (String category : (Iterable<String>) categories) {
             List<ResolveInfo> activities = manager.queryIntentActivities(
                     new Intent("android.intent.action.MAIN").addCategory(category), 0);
-            ArrayList applications = new ArrayList<>(o_2.i0(activities, 10));
+            ArrayList applications = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activities, 10));
             for (ResolveInfo info : activities) {
                 applications.add(info.activityInfo.applicationInfo);
             }
@@ -286,7 +284,7 @@ public abstract class UiUtils {
                     distinctApplications.add(application);
                 }
             }
-            ArrayList categoryApps = new ArrayList<>(o_2.i0(distinctApplications, 10));
+            ArrayList categoryApps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctApplications, 10));
             for (ApplicationInfo info : (ArrayList<ApplicationInfo>) distinctApplications) {
                 String packageName = info.packageName;
                 String label = info.loadLabel(manager).toString();
@@ -295,7 +293,7 @@ public abstract class UiUtils {
                 boolean system = (info.flags & 0x81) != 0;
                 categoryApps.add(new AppInfo(packageName, label, system));
             }
-            s_2.k0(apps, categoryApps);
+            kotlin.collections.CollectionsKt.addAll(apps, categoryApps);
         }
         SortComparator byLabel = new SortComparator(collator, 0);
         // An app found in both categories keeps its first entry, the one from LAUNCHER.
@@ -315,7 +313,7 @@ public abstract class UiUtils {
             }
         }
         SortComparator ordering = new SortComparator(byLabel, 1);
-        return m_2.G0(filteredApps, (java.util.Comparator) (a, b) -> ((Number) ordering.invoke(a, b)).intValue());
+        return kotlin.collections.CollectionsKt.sortedWith(filteredApps, (java.util.Comparator) (a, b) -> ((Number) ordering.invoke(a, b)).intValue());
     }
 
     /** Least-squares fit of a polynomial of degree up to two, written into coefficients. */
@@ -1025,7 +1023,7 @@ public abstract class UiUtils {
                     if (!(Boolean) ((n4.h_2) entries.get(index)).Q) {
                         Integer boxedIndex = index;
                         if (!state.excluded.contains(boxedIndex) && ++selectableCount < 0) {
-                            n_2.g0();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1173,7 +1171,7 @@ public abstract class UiUtils {
             O_2 empty = l_2.a;
             // The card, QR bitmap included, is rebuilt only when the share value changes.
             if (valueChanged || card == empty) {
-                String details = m_2.x0(o4.l_2.l0(new String[]{nodeCountText, expiryText}), " \u00b7 ", null, null,
+                String details = m_2.x0(kotlin.collections.ArraysKt.filterNotNull(new String[]{nodeCountText, expiryText}), " \u00b7 ", null, null,
                         null, 62);
                 boolean isNode = value instanceof OfNode;
                 ShareImageRenderer renderer = ShareImageRenderer.instance;
@@ -1217,7 +1215,7 @@ public abstract class UiUtils {
                     if (qrCode != null) {
                         GradientTheme kind = GradientTheme.Subscription;
                         String heading = context.getString(2131755865, appName);
-                        o4.u_2 noDetails = o4.u_2.P;
+                        kotlin.collections.EmptyList noDetails = kotlin.collections.EmptyList.INSTANCE;
                         String footer = context.getString(2131755864);
                         bitmap = renderer.renderShareImage(context, kind, heading, subscription.name, noDetails, details, qrCode,
                                 footer);
@@ -1540,7 +1538,7 @@ public abstract class UiUtils {
                 ArrayList sections = new ArrayList<>();
                 sectionsValue = sections;
                 if (!groups.isEmpty()) {
-                    ArrayList groupItems = new ArrayList<>(o_2.i0(groups, 10));
+                    ArrayList groupItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
                     for (GroupWithMembers group : (List<GroupWithMembers>) groups) {
                         groupItems.add(new GroupItem(group));
                     }
@@ -1579,14 +1577,14 @@ public abstract class UiUtils {
                 for (Map.Entry entry : (Set<Map.Entry>) byCountry.entrySet()) {
                     String key = (String) entry.getKey();
                     Iterable countryNodes = (List) entry.getValue();
-                    ArrayList nodeItems = new ArrayList<>(o_2.i0(countryNodes, 10));
+                    ArrayList nodeItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryNodes, 10));
                     for (Node node : (Iterable<Node>) countryNodes) {
                         nodeItems.add(new NodeItem(node));
                     }
                     sections.add(new CountrySection(key, false, nodeItems));
                 }
                 if (!withoutCountry.isEmpty()) {
-                    ArrayList nodeItems = new ArrayList<>(o_2.i0(withoutCountry, 10));
+                    ArrayList nodeItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(withoutCountry, 10));
                     for (Node node : (ArrayList<Node>) withoutCountry) {
                         nodeItems.add(new NodeItem(node));
                     }
@@ -1605,7 +1603,7 @@ public abstract class UiUtils {
                 ArrayList allItems = new ArrayList<>();
                 Iterator iterator = sections.iterator();
                 while (iterator.hasNext()) {
-                    s_2.k0(allItems, ((CountrySection) iterator.next()).entries);
+                    kotlin.collections.CollectionsKt.addAll(allItems, ((CountrySection) iterator.next()).entries);
                 }
                 itemsValue = m_2.H0(9, allItems);
                 composer.g0(itemsValue);
@@ -1872,10 +1870,10 @@ public abstract class UiUtils {
         // starts from empty trackers.
         if (isDown) {
             b1.a_2[] xSamples = xTracker.d;
-            o4.l_2.i0(xSamples, null, 0, xSamples.length);
+            kotlin.collections.ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
             b1.a_2[] ySamples = yTracker.d;
-            o4.l_2.i0(ySamples, null, 0, ySamples.length);
+            kotlin.collections.ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.P = 0L;
         }
@@ -1886,7 +1884,7 @@ public abstract class UiUtils {
         if (!isUp) {
             List history = event.k;
             if (history == null) {
-                history = o4.u_2.P;
+                history = kotlin.collections.EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int index = 0; index < size; index++) {
@@ -1904,10 +1902,10 @@ public abstract class UiUtils {
         // previous event at 1000, up at 1041 clears; up at 1040 keeps them.
         if (a1.q_2.c(event) && uptime - tracker.P > 40L) {
             b1.a_2[] xSamples = xTracker.d;
-            o4.l_2.i0(xSamples, null, 0, xSamples.length);
+            kotlin.collections.ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
             b1.a_2[] ySamples = yTracker.d;
-            o4.l_2.i0(ySamples, null, 0, ySamples.length);
+            kotlin.collections.ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.P = 0L;
         }
@@ -1932,10 +1930,10 @@ public abstract class UiUtils {
         if (Build.VERSION.SDK_INT < 24) {
             return;
         }
-        ArrayList pending = n_2.e0(new a3.o_2[]{continuation});
+        ArrayList pending = kotlin.collections.CollectionsKt.arrayListOf(new a3.o_2[]{continuation});
         int newCount = 0;
         while (!pending.isEmpty()) {
-            List work = ((a3.o_2) s_2.m0(pending)).g;
+            List work = ((a3.o_2) kotlin.collections.CollectionsKt.removeLast(pending)).g;
             int withTriggers;
             if (work.isEmpty()) {
                 withTriggers = 0;
@@ -1944,7 +1942,7 @@ public abstract class UiUtils {
                 withTriggers = 0;
                 while (iterator.hasNext()) {
                     if (((J_2) iterator.next()).b.j.b() && ++withTriggers < 0) {
-                        n_2.g0();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
