@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-public class d_2 implements Sequence {
+public class d_2 implements kotlin.sequences.Sequence {
     final kotlin.sequences.Sequence sequence;
     final boolean sendWhen;
     final Function1 predicate;

@@ -5,7 +5,7 @@ package J4;
 import java.io.BufferedReader;
 import java.util.Iterator;
 
-public class j_2 implements Sequence {
+public class j_2 implements kotlin.sequences.Sequence {
     private final Object source;
     private final int kind;
 

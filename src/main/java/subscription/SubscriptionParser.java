@@ -776,9 +776,9 @@ public final class SubscriptionParser {
             JSONObject jo = (JSONObject) value;
             Iterator<String> keys = jo.keys();
             Intrinsics.d(keys, "keys(...)");
-            J4.f_2 polled = J4.h_2.Z(keys);
+            kotlin.sequences.Sequence polled = kotlin.sequences.SequencesKt.asSequence(keys);
             LinkedHashMap answer = new LinkedHashMap();
-            for (Iterator it = ((J4.a_2) polled).iterator(); it.hasNext();) {
+            for (Iterator it = ((kotlin.sequences.ConstrainedOnceSequence) polled).iterator(); it.hasNext();) {
                 Object key = it.next();
                 answer.put(key, jsonToJava(jo.opt((String) key)));
             }

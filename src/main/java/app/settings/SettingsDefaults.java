@@ -166,7 +166,7 @@ public final class SettingsDefaults implements B4.a_2 {
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 Set result;
                 try {
-                    J4.Sequence lines = J4.h_2.a0(new J4.j_2(bufferedReader, 2));
+                    kotlin.sequences.Sequence lines = kotlin.sequences.SequencesKt.constrainOnce(new J4.j_2(bufferedReader, 2));
                     ValueMapper valueMapper = new ValueMapper(19);
                     J4.FilteringSequence filtered = new J4.FilteringSequence(lines, true, valueMapper);
                     J4.c_2 iterator = new J4.c_2(filtered);

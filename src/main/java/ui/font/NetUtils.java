@@ -10,7 +10,6 @@ import app.rules.RalsaVoConfigBuilder;
 import app.session.SwitchLambda;
 import app.proxy.ConfigException;
 import app.proxy.UnsupportedException;
-import J4.EmptySequence;
 import K4.Charsets;
 import K4.StringsKt;
 import M4.E_2;
@@ -54,7 +53,7 @@ public abstract class NetUtils {
     public static String firstNonEmpty(LinkedHashMap map, String... keys) {
         // Keys are tried in the order given. With no keys the sequence is empty and the result is
         // null.
-        J4.d_2 sequence = J4.h_2.d0(keys.length == 0 ? EmptySequence.INSTANCE : new J4.j_2(keys, 1), new SwitchLambda(map, 13));
+        J4.d_2 sequence = J4.h_2.d0(keys.length == 0 ? kotlin.sequences.SequencesKt.emptySequence() : new J4.j_2(keys, 1), new SwitchLambda(map, 13));
         J4.c_2 iterator = new J4.c_2(sequence);
         while (true) {
             Object next;

@@ -169,7 +169,7 @@ public final class SettingsSupplier implements B4.a_2 {
                 Set result;
                 try {
                     // Lines pass through LineFilter(20) before being collected in file order.
-                    J4.f_2 lines = J4.h_2.g0(new J4.j_2(bufferedReader, 2));
+                    kotlin.sequences.Sequence lines = kotlin.sequences.SequencesKt.constrainOnce(new J4.j_2(bufferedReader, 2));
                     J4.d_2 filtered = new J4.d_2(lines, true, new components.LineFilter(20));
                     J4.c_2 entries = new J4.c_2(filtered);
                     // No entries give kotlin.collections.EmptySet.INSTANCE, one entry gives F.i.Z(entry), and more go into a
