@@ -409,7 +409,7 @@ public abstract class RalsaVoOutboundParser {
             // Pairs with a null value are dropped. Values are form-encoded, and keys are not. For
             // example, "/a b" becomes "%2Fa+b".
             if (valueStr != null) {
-                valueStr = URLEncoder.encode(valueStr, K4.a_2.a.name());
+                valueStr = URLEncoder.encode(valueStr, kotlin.text.Charsets.UTF_8.name());
                 assignment = key + "=" + valueStr;
             }
             if (assignment != null) {
@@ -1342,7 +1342,7 @@ public abstract class RalsaVoOutboundParser {
                             // without padding, of "<method>:<password>@<authority>". For example,
                             // "auto:<id>@host:443" before encoding. ShareLinkParser then does the
                             // real parsing.
-                            byte[] payloadBytes = (shadowVmessType + ":" + password + "@" + authority).getBytes(K4.a_2.a);
+                            byte[] payloadBytes = (shadowVmessType + ":" + password + "@" + authority).getBytes(kotlin.text.Charsets.UTF_8);
                             String encodedPayload = encoder.encodeToString(payloadBytes);
 
                             String scheme = isVless ? "vless" : "vmess";

@@ -56,7 +56,7 @@ public final class UriTextReader extends SuspendLambda implements B4.Invoke2 {
                     outputStream.write(buffer, 0, read);
                 }
                 // Content larger than the limit yields an empty string.
-                text = outputStream.size() > limit ? "" : outputStream.toString(K4.a_2.a.name());
+                text = outputStream.size() > limit ? "" : outputStream.toString(kotlin.text.Charsets.UTF_8.name());
             } catch (Throwable e) {
                 io.Closeables.closeFinally(stream, e);
                 // Throwables other than IOException and SecurityException propagate to the caller.

@@ -52,7 +52,7 @@ public final class UriTextWriter extends u4.i implements B4.e_2 {
           BackupCodec codec = BackupCodec.instance;
 
           BackupFile backup = this.content;
-          byte[] bytes = BackupCodec.exportBackup(backup).getBytes(K4.a_2.a);
+          byte[] bytes = BackupCodec.exportBackup(backup).getBytes(kotlin.text.Charsets.UTF_8);
           C4.k_2.d(bytes, "getBytes(...)");
           stream.write(bytes);
         } catch (Throwable throwable) {

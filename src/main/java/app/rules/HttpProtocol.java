@@ -38,13 +38,13 @@ public final class HttpProtocol {
             window = (window << 8) | b;
             // End of the header block: CRLF CRLF or LF LF.
             if (window == 0x0D0A0D0A || (window & 0xFFFF) == 0x0A0A) {
-                headerText = K4.i.V0(new String(header.toByteArray(), K4.a_2.c), '\r', '\n');
+                headerText = K4.i.V0(new String(header.toByteArray(), kotlin.text.Charsets.ISO_8859_1), '\r', '\n');
                 break;
             }
             // Stops once more than MAX_REQUEST_BYTES header bytes arrive. The text is still kept,
             // so the length check below refuses it.
             if (header.size() > MAX_REQUEST_BYTES) {
-                headerText = new String(header.toByteArray(), K4.a_2.c);
+                headerText = new String(header.toByteArray(), kotlin.text.Charsets.ISO_8859_1);
                 break;
             }
         }
@@ -167,7 +167,7 @@ public final class HttpProtocol {
      */
     public static byte[] encode(HttpResponse response) {
         String htmlText = response.text;
-        byte[] htmlBytes = htmlText != null ? htmlText.getBytes(K4.a_2.a) : new byte[0];
+        byte[] htmlBytes = htmlText != null ? htmlText.getBytes(kotlin.text.Charsets.UTF_8) : new byte[0];
         StringBuilder head = new StringBuilder();
         String reason = statusReasons.get(response.status);
         if (reason == null) {
@@ -187,7 +187,7 @@ public final class HttpProtocol {
                 + "Content-Security-Policy: default-src 'none'; style-src 'unsafe-inline'; "
                 + "script-src 'unsafe-inline'; connect-src 'self'; form-action 'self'; "
                 + "frame-ancestors 'none'\r\n\r\n");
-        return kotlin.collections.ArraysKt.plus(head.toString().getBytes(K4.a_2.c), htmlBytes);
+        return kotlin.collections.ArraysKt.plus(head.toString().getBytes(kotlin.text.Charsets.ISO_8859_1), htmlBytes);
     }
 
     /**

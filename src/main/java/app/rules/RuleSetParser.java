@@ -31,7 +31,7 @@ public abstract class RuleSetParser {
         }
         // Bytes that fail to decode are reported as RULE_SET_UNREADABLE rather than silently
         // replaced.
-        CharsetDecoder decoder = K4.a_2.a.newDecoder();
+        CharsetDecoder decoder = kotlin.text.Charsets.UTF_8.newDecoder();
         String decoded;
         try {
             decoded = decoder.decode(ByteBuffer.wrap(bytes)).toString();

@@ -113,8 +113,8 @@ public final class TextShareServer {
                 // MessageDigest.isEqual does not stop at the first differing byte. A missing
                 // header is compared as an empty string.
                 if (!MessageDigest.isEqual(
-                        (given == null ? "" : given).getBytes(K4.a_2.a),
-                        current.getBytes(K4.a_2.a))) {
+                        (given == null ? "" : given).getBytes(kotlin.text.Charsets.UTF_8),
+                        current.getBytes(kotlin.text.Charsets.UTF_8))) {
                     failedAttempts++;
                     logger.j("a wrong pairing code (" + failedAttempts + ")");
                     // The 20th wrong code locks pairing for good and tells the listener with null.
@@ -175,7 +175,7 @@ public final class TextShareServer {
         if (K4.p_2.j0(path, "/t/", false)) {
             String given = K4.i.E0(path, "/t/");
             // A wrong token falls through to the same 404 page as an unknown path.
-            if (MessageDigest.isEqual(given.getBytes(K4.a_2.a), token.getBytes(K4.a_2.a))) {
+            if (MessageDigest.isEqual(given.getBytes(kotlin.text.Charsets.UTF_8), token.getBytes(kotlin.text.Charsets.UTF_8))) {
                 if (isExpired()) return statusPage(s, 410, s.gone, false);
                 String method = (String) request.method;
                 if (C4.k_2.a(method, "GET")) {
@@ -227,7 +227,7 @@ public final class TextShareServer {
 
     public TextPresence readSubmission(HttpRequest request, InetAddress remote) throws UnsupportedEncodingException {
         byte[] body = (byte[]) request.body;
-        String content = new String(body, K4.a_2.a);
+        String content = new String(body, kotlin.text.Charsets.UTF_8);
         String header = (String) ((HashMap) request.headers).get("content-type");
         String type = K4.i.T0(K4.i.O0((header == null ? "" : header), ';', (header == null ? "" : header))).toString();
         Locale locale = Locale.ROOT;

@@ -30,7 +30,7 @@ public final class TvResolveListener implements NsdManager.ResolveListener {
         try {
             C4.k_2.e(serviceInfo, "info");
             byte[] ipBytes = serviceInfo.getAttributes().get("ip");
-            String ipText = ipBytes != null ? new String(ipBytes, K4.a_2.b) : null;
+            String ipText = ipBytes != null ? new String(ipBytes, kotlin.text.Charsets.US_ASCII) : null;
             InetAddress address = null;
             // Prefer the dotted IPv4 address advertised in the TXT record, if it is valid and usable
             parse:

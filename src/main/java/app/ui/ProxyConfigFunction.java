@@ -299,7 +299,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                             // The 4-byte buffer is reused for every item. Without the rewind, the
                             // second putInt would overflow it.
                             allocate.rewind();
-                            byte[] bytes = item.getBytes(K4.a_2.a);
+                            byte[] bytes = item.getBytes(kotlin.text.Charsets.UTF_8);
                             C4.k_2.d(bytes, "getBytes(...)");
                             byteArrayOutputStream.write(allocate.putInt(bytes.length).array());
                             byteArrayOutputStream.write(bytes);

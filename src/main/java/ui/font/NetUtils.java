@@ -10,7 +10,7 @@ import app.rules.RalsaVoConfigBuilder;
 import app.session.SwitchLambda;
 import app.proxy.ConfigException;
 import app.proxy.UnsupportedException;
-import K4.Charsets;
+import kotlin.text.Charsets;
 import K4.StringsKt;
 import M4.E_2;
 import B4.Function2;
@@ -230,7 +230,7 @@ public abstract class NetUtils {
 
     public static String urlEncode(String str1) throws UnsupportedEncodingException {
         // URLEncoder applies form encoding, so a space comes out as '+' and a literal '+' as %2B.
-        String encoded = URLEncoder.encode(str1, Charsets.a.name());
+        String encoded = URLEncoder.encode(str1, Charsets.UTF_8.name());
         Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
         String replaced = K4.p_2.i0(encoded, "+", "%20");
         return replaced;

@@ -163,7 +163,7 @@ public final class SettingsSupplier implements B4.a_2 {
                 if (resourceAsStream == null) {
                     throw new IllegalStateException("rules/geo/index.txt is missing");
                 }
-                Charset charset = K4.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(resourceAsStream, charset);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 Set result;
