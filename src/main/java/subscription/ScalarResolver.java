@@ -30,7 +30,7 @@ public final class ScalarResolver {
 
     // Optional sign, then either digits with an optional '.', or '.'-led digits,
     // optionally with an exponent.
-    public static final K4.f_2 FLOAT_PATTERN;
+    public static final kotlin.text.Regex FLOAT_PATTERN;
 
     static {
         BigInteger one = BigInteger.ONE;
@@ -46,7 +46,7 @@ public final class ScalarResolver {
 
         // For example "1.", ".5" and "-3e+2" are accepted. A lone "." has no digit in either
         // branch and fails.
-        FLOAT_PATTERN = new K4.f_2(
+        FLOAT_PATTERN = new kotlin.text.Regex(
                 "[+-]?(?:[0-9]+\\.?[0-9]*|\\.[0-9]+)(?:[eE][+-]?[0-9]+)?");
     }
 
@@ -334,7 +334,7 @@ public final class ScalarResolver {
 
         // Only text passing FLOAT_PATTERN reaches Double.parseDouble, which by itself also accepts
         // forms like "Infinity" or a trailing "d".
-        if (!FLOAT_PATTERN.b(rest)) return null;
+        if (!FLOAT_PATTERN.matches(rest)) return null;
 
         double parsed = Double.parseDouble(rest);
         // Overflow such as "1e999" gives null, so a plain scalar like that stays a string.

@@ -12,7 +12,7 @@ public final class SubscriptionLink {
      * Accepts http or https only, with optional user info before '@'. Group 1 is the host: a
      * bracketed IPv6 literal, or text up to ':', '/', '?' or '#'. No whitespace anywhere.
      */
-    public static final K4.f_2 URL_PATTERN = new K4.f_2(0, "^https?://(?:[^@/?#\\s]*@)?(\\[[^\\]\\s]+]|[^:/?#\\s]+)\\S*$");
+    public static final kotlin.text.Regex URL_PATTERN = new kotlin.text.Regex("^https?://(?:[^@/?#\\s]*@)?(\\[[^\\]\\s]+]|[^:/?#\\s]+)\\S*$", kotlin.text.RegexOption.IGNORE_CASE);
     public final String url;
     public final String name;
 
@@ -23,7 +23,7 @@ public final class SubscriptionLink {
     }
 
     public static boolean isValidUrl(String url) {
-        return URL_PATTERN.b(url);
+        return URL_PATTERN.matches(url);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class SubscriptionLink {
         if (name != null && !name.isEmpty()) {
             return name;
         }
-        java.util.regex.Matcher matcher = URL_PATTERN.P.matcher(url);
+        java.util.regex.Matcher matcher = URL_PATTERN.toPattern().matcher(url);
         return matcher.matches() ? matcher.group(1) : url;
     }
 

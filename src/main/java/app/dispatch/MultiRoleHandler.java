@@ -1458,9 +1458,9 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
             }
           } while (!K4.i.m0(message, (String) markerIterator.next(), false));
           // a line containing one of the markers gets its level rewritten to INFO
-          K4.f_2 pattern = ErrorPatterns.errorKeyword;
+          kotlin.text.Regex pattern = ErrorPatterns.errorKeyword;
           pattern.getClass();
-          message = pattern.P.matcher(message).replaceFirst("INFO");
+          message = pattern.toPattern().matcher(message).replaceFirst("INFO");
         }
       }
       lines.add(message);

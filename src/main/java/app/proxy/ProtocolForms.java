@@ -24,8 +24,8 @@ public abstract class ProtocolForms {
     public static final Map listFields;
     public static final FormSection viaSection;
     public static final Set numericKeys;
-    public static final K4.f_2 uuidPattern;
-    public static final K4.f_2 wireguardKeyPattern;
+    public static final kotlin.text.Regex uuidPattern;
+    public static final kotlin.text.Regex wireguardKeyPattern;
 
     static {
         // Wireguard is the only protocol listed here, with local_address as its only list-valued
@@ -35,9 +35,9 @@ public abstract class ProtocolForms {
         viaSection = new FormSection(R.string.via_group, F.i.L(new ViaField()));
         numericKeys = kotlin.collections.SetsKt.setOf(new String[]{"alter_id", "mtu", "up_mbps", "down_mbps", "hop_interval"});
         // The pattern lists only lowercase hex digits in 8-4-4-4-12 groups.
-        uuidPattern = new K4.f_2(0, "^[a-f0-9]{8}-[a-f0-9]{4}-[a-f0-9]{4}-[a-f0-9]{4}-[a-f0-9]{12}$");
+        uuidPattern = new kotlin.text.Regex("^[a-f0-9]{8}-[a-f0-9]{4}-[a-f0-9]{4}-[a-f0-9]{4}-[a-f0-9]{12}$", kotlin.text.RegexOption.IGNORE_CASE);
         // 43 base64 characters plus one '=' make 44, the base64 length of a 32-byte key.
-        wireguardKeyPattern = new K4.f_2("^[A-Za-z0-9+/]{43}=$");
+        wireguardKeyPattern = new kotlin.text.Regex("^[A-Za-z0-9+/]{43}=$");
     }
 
     /**

@@ -12,29 +12,29 @@ public abstract class ErrorPatterns {
      */
     public static final String connectionTimeoutHint = "open connection to www.gstatic.com:80 ";
 
-    public static final K4.f_2 ansiEscape;
+    public static final kotlin.text.Regex ansiEscape;
 
     static {
         // Matches terminal colour codes such as ESC[31m or ESC[0;1m.
-        ansiEscape = new K4.f_2("\u001b\\[[0-9;]*[A-Za-z]");
+        ansiEscape = new kotlin.text.Regex("\u001b\\[[0-9;]*[A-Za-z]");
     }
 
     public static final List missingOutboundMessage = AppUtils.singletonListOf("missing supported outbound, closing packet connection");
 
-    public static final K4.f_2 errorKeyword;
-    public static final K4.f_2 hostPattern;
+    public static final kotlin.text.Regex errorKeyword;
+    public static final kotlin.text.Regex hostPattern;
 
-    public static final K4.f_2 connectionLogPattern;
+    public static final kotlin.text.Regex connectionLogPattern;
 
     public static final Set<String> networkErrors;
 
     static {
         // Matches ERROR only as a whole token: "x ERROR[" matches, "ERRORS" does not.
-        errorKeyword = new K4.f_2("(?<=^|\\s)ERROR(?=\\s|\\[|$)");
-        hostPattern = new K4.f_2("[A-Za-z0-9_-]+(\\.[A-Za-z0-9_-]+)+\\.?(:[0-9]+)?");
+        errorKeyword = new kotlin.text.Regex("(?<=^|\\s)ERROR(?=\\s|\\[|$)");
+        hostPattern = new kotlin.text.Regex("[A-Za-z0-9_-]+(\\.[A-Za-z0-9_-]+)+\\.?(:[0-9]+)?");
         // Group 1 is the matched prefix and group 2 is the error text after it, up to the end of
         // the line.
-        connectionLogPattern = new K4.f_2("(dns: exchange failed for \\S+ IN \\S+|dns: lookup failed for \\S+|process connection from \\S+|open connection to \\S+ using outbound/[^\\[]*\\[[^\\]]*\\]): (.+)$");
+        connectionLogPattern = new kotlin.text.Regex("(dns: exchange failed for \\S+ IN \\S+|dns: lookup failed for \\S+|process connection from \\S+|open connection to \\S+ using outbound/[^\\[]*\\[[^\\]]*\\]): (.+)$");
 
         networkErrors = kotlin.collections.SetsKt.setOf(new String[]{
                 "connection timed out",
@@ -45,16 +45,16 @@ public abstract class ErrorPatterns {
         });
     }
 
-    public static final K4.f_2 lookupPattern;
+    public static final kotlin.text.Regex lookupPattern;
 
     static {
-        lookupPattern = new K4.f_2("lookup \\S+?(?: on \\S+)?: (.+)$");
+        lookupPattern = new kotlin.text.Regex("lookup \\S+?(?: on \\S+)?: (.+)$");
     }
 
-    public static final K4.f_2 lookupErrorPattern;
+    public static final kotlin.text.Regex lookupErrorPattern;
 
     static {
-        lookupErrorPattern = new K4.f_2("^lookup \\S+: (.+)$");
+        lookupErrorPattern = new kotlin.text.Regex("^lookup \\S+: (.+)$");
     }
 
     public static final Set<String> directOrBlock = kotlin.collections.SetsKt.setOf(new String[]{"direct", "block"});

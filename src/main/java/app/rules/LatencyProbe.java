@@ -14,8 +14,8 @@ import util.HashUtil;
  * connection; the result is the fastest of the following ones in milliseconds, or a failure.
  */
 public final class LatencyProbe {
-    public static final K4.f_2 timingPattern = new K4.f_2("\\[(\\d+) [0-9.]+[a-zµ]*s]");
-    public static final K4.f_2 ansiPattern = new K4.f_2("\u001B\\[[0-9;]*[A-Za-z]");
+    public static final kotlin.text.Regex timingPattern = new kotlin.text.Regex("\\[(\\d+) [0-9.]+[a-zµ]*s]");
+    public static final kotlin.text.Regex ansiPattern = new kotlin.text.Regex("\u001B\\[[0-9;]*[A-Za-z]");
 
     /**
      * Returns the best time in ms as an Integer on success. A timeout or error on the warm-up or

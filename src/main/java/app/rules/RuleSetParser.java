@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.ruleset.RuleSetBuilder;
 
 public abstract class RuleSetParser {
-    public static final K4.f_2 WHITESPACE = new K4.f_2("\\s+");
+    public static final kotlin.text.Regex WHITESPACE = new kotlin.text.Regex("\\s+");
 
     /**
      * Returns BinaryRuleSet for binary input and a Source otherwise. It throws
@@ -177,7 +177,7 @@ public abstract class RuleSetParser {
                         String prefix = (String) pair.P;
                         int kind = ((Number) pair.Q).intValue();
                         if (K4.p_2.j0(rule, prefix, false)) {
-                            String value = (String) kotlin.collections.CollectionsKt.firstOrNull(WHITESPACE.d(K4.i.T0(K4.i.E0(rule, prefix)).toString()));
+                            String value = (String) kotlin.collections.CollectionsKt.firstOrNull(WHITESPACE.split(K4.i.T0(K4.i.E0(rule, prefix)).toString(), 0));
                             if (value == null) {
                                 value = "";
                             }
@@ -205,7 +205,7 @@ public abstract class RuleSetParser {
                         }
                         continue;
                     }
-                    Iterable parts = WHITESPACE.d(rule);
+                    Iterable parts = WHITESPACE.split(rule, 0);
                     ArrayList tokens = new ArrayList();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {

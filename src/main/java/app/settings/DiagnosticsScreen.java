@@ -107,8 +107,8 @@ public abstract class DiagnosticsScreen {
     public static final DiagnosisText textResIds = new DiagnosisText(2131755146, 2131755146, 2131755147);
 
     /** The first match of pattern in input, null when there is none. */
-    private static TextMatch match(K4.f_2 pattern, CharSequence input) {
-        kotlin.text.MatchResult result = pattern.find(input);
+    private static TextMatch match(kotlin.text.Regex pattern, CharSequence input) {
+        kotlin.text.MatchResult result = pattern.find(input, 0);
         return result == null ? null : new TextMatch(result);
     }
 
@@ -514,7 +514,7 @@ public abstract class DiagnosticsScreen {
                             if (StringsKt.contains(line, ErrorPatterns.connectionTimeoutHint, false)) {
                                 break;
                             }
-                            K4.f_2 errorPattern = ErrorPatterns.connectionLogPattern;
+                            kotlin.text.Regex errorPattern = ErrorPatterns.connectionLogPattern;
                             TextMatch match = match(errorPattern, line);
                             ConnectionError localDns = ConnectionError.LocalDns;
                             ConnectionError found;

@@ -119,7 +119,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                                             // the format check never runs on it.
                                             if (uuid.length() == 0) {
                                                 resId = 2131755213;
-                                            } else if (!ProtocolForms.uuidPattern.b(uuid)) {
+                                            } else if (!ProtocolForms.uuidPattern.matches(uuid)) {
                                                 resId = 2131755212;
                                             }
                                             break;
@@ -128,7 +128,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                                             String uuid = ProtocolForms.getString(configValues, "uuid");
                                             if (uuid.length() == 0) {
                                                 resId = 2131755213;
-                                            } else if (!ProtocolForms.uuidPattern.b(uuid)) {
+                                            } else if (!ProtocolForms.uuidPattern.matches(uuid)) {
                                                 resId = 2131755212;
                                             } else if (ProtocolForms.getString(configValues, "password").length() == 0) {
                                                 resId = 2131755183;
@@ -152,7 +152,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                                             String reservedInput = ProtocolForms.getString(configValues, "reserved");
                                             if (privateKey.length() == 0) {
                                                 resId = 2131755187;
-                                            } else if (!ProtocolForms.wireguardKeyPattern.b(privateKey)) {
+                                            } else if (!ProtocolForms.wireguardKeyPattern.matches(privateKey)) {
                                                 resId = 2131755186;
                                             } else if (ProtocolForms.getString(configValues, "public_key").length() == 0) {
                                                 resId = 2131755188;
