@@ -58,9 +58,9 @@ public final class f_2 {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
 
-    /** RangesKt.until(int, int) as the mapping-A progression (its iterator is an H4.f_2). */
-    public static H4.e_2 i0(int from, int until) {
-        return new H4.e_2(from, until - 1, 1);
+    /** RangesKt.until(int, int) as a kotlin.ranges.IntProgression. */
+    public static kotlin.ranges.IntProgression i0(int from, int until) {
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(from, until - 1, 1);
     }
 
     public static float m(float value, float min) { return Math.max(value, min); }

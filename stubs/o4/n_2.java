@@ -7,7 +7,7 @@ public class n_2 {
     protected n_2() {}
 
     /** indices */
-    public static H4.e_2 b0(Collection collection) {
-        return new H4.i(0, collection.size() - 1);
+    public static kotlin.ranges.IntProgression b0(Collection collection) {
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
     }
 }

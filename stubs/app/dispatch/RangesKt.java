@@ -1,7 +1,7 @@
-// Stand-in for kotlin.ranges.RangesKt (until) under a made-up name, giving the H4 range stand-in.
+// Stand-in for kotlin.ranges.RangesKt (until) under a made-up name, giving kotlin.ranges.IntRange.
 package app.dispatch;
 
-import H4.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class RangesKt {
     private RangesKt() {

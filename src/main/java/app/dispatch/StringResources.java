@@ -97,8 +97,8 @@ public final class StringResources {
     }
 
     /** The ints from start up to, not including, endExclusive. */
-    public static H4.e_2 range(int start, int endExclusive) {
-        return new H4.e_2(start, endExclusive - 1, 1);
+    public static kotlin.ranges.IntProgression range(int start, int endExclusive) {
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(start, endExclusive - 1, 1);
     }
 
     public static long coerceAtLeast(long value, long minimum) {

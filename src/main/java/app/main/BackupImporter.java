@@ -119,8 +119,8 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
                         // Non-numeric entries in members are skipped. A missing members array
                         // leaves the empty default.
                         Iterator indexIterator = i3.f_2.i0(0, memberArray.length()).iterator();
-                        while (((H4.f_2) indexIterator).R) {
-                            Object memberValue = memberArray.opt(((H4.f_2) indexIterator).a());
+                        while (((kotlin.ranges.IntProgressionIterator) indexIterator).hasNext()) {
+                            Object memberValue = memberArray.opt(((kotlin.ranges.IntProgressionIterator) indexIterator).nextInt());
                             if (memberValue instanceof Number) {
                                 parsedMembers.add(((Number) memberValue).intValue());
                             }
@@ -133,18 +133,18 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
                     String testUrl = testUrlValue instanceof String ? (String) testUrlValue : null;
                     Long interval = BackupCodec.optLong("interval", item);
                     if (interval != null) {
-                        H4.i range = BackupCodec.backoffRange;
+                        kotlin.ranges.IntRange range = BackupCodec.backoffRange;
                         // An interval outside BackupCodec.backoffRange is discarded as null, not
                         // clamped.
-                        if (interval > range.Q || range.P > interval) {
+                        if (interval > range.getLast() || range.getFirst() > interval) {
                             interval = null;
                         }
                     }
                     Long tolerance = BackupCodec.optLong("tolerance", item);
                     if (tolerance != null) {
-                        H4.i range = BackupCodec.delayRange;
+                        kotlin.ranges.IntRange range = BackupCodec.delayRange;
                         // The same rule applies to tolerance and BackupCodec.delayRange.
-                        if (tolerance > range.Q || range.P > tolerance) {
+                        if (tolerance > range.getLast() || range.getFirst() > tolerance) {
                             tolerance = null;
                         }
                     }
@@ -230,8 +230,8 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
                 if (presetArray != null) {
                     presetList = new ArrayList<>();
                     Iterator indexIterator = i3.f_2.i0(0, presetArray.length()).iterator();
-                    while (((H4.f_2) indexIterator).R) {
-                        Object presetValue = presetArray.opt(((H4.f_2) indexIterator).a());
+                    while (((kotlin.ranges.IntProgressionIterator) indexIterator).hasNext()) {
+                        Object presetValue = presetArray.opt(((kotlin.ranges.IntProgressionIterator) indexIterator).nextInt());
                         // Non-string presets are skipped, and a missing presets array gives an
                         // empty list.
                         if (presetValue instanceof String) {

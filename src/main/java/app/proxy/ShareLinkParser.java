@@ -3,8 +3,8 @@ package app.proxy;
 import C4.Intrinsics;
 import E4.ResultKt;
 import F.CollectionsKt__CollectionsJVMKt;
-import H4.IntProgressionIterator;
-import H4.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import K4.StringsKt;
 import K4.StringsKt__StringsJVMKt;
 import app.config.Node;
@@ -950,7 +950,7 @@ public abstract class ShareLinkParser {
                         ArrayList collected = new ArrayList<>();
                         addresses = collected;
                         Iterator iterator = range.iterator();
-                        while (((IntProgressionIterator) iterator).hasNext) {
+                        while (((IntProgressionIterator) iterator).hasNext()) {
                             Object item = array.opt(((IntProgressionIterator) iterator).nextInt());
                             String text;
                             if (item instanceof String) {
@@ -990,7 +990,7 @@ public abstract class ShareLinkParser {
                     IntRange addressRange = RangesKt.until(0, length);
                     ArrayList addressList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(addressRange, 10));
                     Iterator rangeIterator = addressRange.iterator();
-                    while (((IntProgressionIterator) rangeIterator).hasNext) {
+                    while (((IntProgressionIterator) rangeIterator).hasNext()) {
                         addressList.add(addressArray.getString(((IntProgressionIterator) rangeIterator).nextInt()));
                     }
                     int hasIpv4;

@@ -2540,16 +2540,16 @@ public abstract class AppHelpers {
         } else {
             runs = new q1.m_2[]{new q1.m_2(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
         }
-        H4.e_2 progression;
+        kotlin.ranges.IntProgression progression;
         if (fromStart) {
-            progression = new H4.g_2(0, runs.length - 1, 1);
+            progression = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, runs.length - 1, 1);
         } else {
             int lastIndex = runs.length - 1;
-            progression = new H4.e_2(lastIndex, 0, -1);
+            progression = kotlin.ranges.IntProgression.Companion.fromClosedRange(lastIndex, 0, -1);
         }
-        int runIndex = progression.P;
-        int lastRun = progression.Q;
-        int step = progression.R;
+        int runIndex = progression.getFirst();
+        int lastRun = progression.getLast();
+        int step = progression.getStep();
         if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
             while (true) {
                 q1.m_2 bidiRun = runs[runIndex];

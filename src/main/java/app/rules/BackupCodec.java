@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public final class BackupCodec {
     public static final BackupCodec instance = new BackupCodec();
     public static final List SUPPORTED_TYPES = kotlin.collections.CollectionsKt.listOf(new String[]{"DOMAIN", "DOMAIN-SUFFIX", "DOMAIN-KEYWORD", "IP-CIDR", "GEOIP", "GEOSITE", "APP"});
-    public static final H4.i backoffRange = new H4.i(10, 86400);
-    public static final H4.i delayRange = new H4.i(0, 30000);
+    public static final kotlin.ranges.IntRange backoffRange = new kotlin.ranges.IntRange(10, 86400);
+    public static final kotlin.ranges.IntRange delayRange = new kotlin.ranges.IntRange(0, 30000);
 
     /**
      * Builds the stored node for backup.nodes[i]. via indexes are looked up in nodeIds and
@@ -90,11 +90,11 @@ public final class BackupCodec {
         if (array == null) {
             return kotlin.collections.EmptyList.INSTANCE;
         }
-        H4.e_2 indices = app.dispatch.StringResources.range(0, array.length());
+        kotlin.ranges.IntProgression indices = app.dispatch.StringResources.range(0, array.length());
         ArrayList objects = new ArrayList();
         Iterator it = indices.iterator();
-        while (((H4.f_2) it).R) {
-            JSONObject object = array.optJSONObject(((H4.f_2) it).a());
+        while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
+            JSONObject object = array.optJSONObject(((kotlin.ranges.IntProgressionIterator) it).nextInt());
             if (object != null) {
                 objects.add(object);
             }

@@ -93,14 +93,14 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                             Long port = K4.p_2.l0(portStr);
                             resId = 2131755185;
                             if (port != null) {
-                                H4.e_2 range = new H4.g_2(1, 65535, 1);
+                                kotlin.ranges.IntProgression range = kotlin.ranges.IntProgression.Companion.fromClosedRange(1, 65535, 1);
                                 long p = port.longValue();
                                 // Values that do not fit in an int are rejected as invalid ports
                                 Integer portNumber = (-2147483648L <= p && p < 2147483648L) ? (int) p : null;
                                 // For example, "70000" fits an int but is above the upper bound,
                                 // so it fails. "0" fails the lower bound of 1. The upper bound
                                 // comes from the range built just above.
-                                if (portNumber != null && 1 <= portNumber && portNumber <= range.Q) {
+                                if (portNumber != null && 1 <= portNumber && portNumber <= range.getLast()) {
                                     resId = null;
                                     // A protocol not listed here passes with only the common name,
                                     // server and port checks.

@@ -100,8 +100,8 @@ public final class ServerConfigSaver implements B4.a_2 {
 						ArrayList arrayList = new ArrayList<>();
 						Iterator it2 = i3.f_2.i0(i7, jSONArray.length()).iterator();
 						// Only String elements are kept, so ["h2", 1] keeps just "h2".
-						while (((H4.f_2) it2).R) {
-							Object objOpt3 = jSONArray.opt(((H4.f_2) it2).a());
+						while (((kotlin.ranges.IntProgressionIterator) it2).hasNext()) {
+							Object objOpt3 = jSONArray.opt(((kotlin.ranges.IntProgressionIterator) it2).nextInt());
 							String str3 = objOpt3 instanceof String ? (String) objOpt3 : null;
 							if (str3 != null) {
 								arrayList.add(str3);

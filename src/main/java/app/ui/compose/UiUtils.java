@@ -1007,7 +1007,7 @@ public abstract class UiUtils {
             composer.P();
         } else {
             app.ticker.ColorScheme colors = SwitchKt.getSwitchColors(composer);
-            H4.e_2 indices = n_2.b0(preview.nodes);
+            kotlin.ranges.IntProgression indices = n_2.b0(preview.nodes);
             boolean isCollection = indices instanceof Collection;
             ArrayList entries = preview.nodes;
             int selectableCount;
@@ -1018,8 +1018,8 @@ public abstract class UiUtils {
             } else {
                 Iterator iterator = indices.iterator();
                 selectableCount = 0;
-                while (((H4.f_2) iterator).R) {
-                    int index = ((H4.f_2) iterator).a();
+                while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                    int index = ((kotlin.ranges.IntProgressionIterator) iterator).nextInt();
                     if (!(Boolean) ((n4.h_2) entries.get(index)).Q) {
                         Integer boxedIndex = index;
                         if (!state.excluded.contains(boxedIndex) && ++selectableCount < 0) {
