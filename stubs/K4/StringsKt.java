@@ -1,9 +1,9 @@
-// Stand-in for kotlin.text.StringsKt under its own name in K4 (K4.i's names too).
+// Stand-in for kotlin.text.StringsKt under its own name in K4; text.StringsKt and strings.StringsKt extend it.
 package K4;
 
 import java.util.List;
 
-public class StringsKt extends i {
+public class StringsKt {
     protected StringsKt() {}
 
     public static boolean contains(CharSequence text, char c) {
@@ -15,7 +15,7 @@ public class StringsKt extends i {
     }
 
     public static int indexOf$default(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
-        return i.r0(text, c, startIndex, ignoreCase, mask);
+        return kotlin.text.StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
     public static boolean isBlank(CharSequence text) {
@@ -23,7 +23,7 @@ public class StringsKt extends i {
     }
 
     public static int lastIndexOf(CharSequence text, char c) {
-        return i.z0(text, c);
+        return kotlin.text.StringsKt.lastIndexOf(text, c, kotlin.text.StringsKt.getLastIndex(text), false);
     }
 
     public static String removePrefix(String text, CharSequence prefix) {
@@ -31,7 +31,7 @@ public class StringsKt extends i {
     }
 
     public static List split$default(CharSequence text, char[] delimiters, int limit, int mask) {
-        return i.I0(text, delimiters, limit, mask);
+        return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
     public static String substringBefore(String text, char delimiter, String missing) {
@@ -44,10 +44,5 @@ public class StringsKt extends i {
 
     public static String trimEnd(String text, char c) {
         return kotlin.text.StringsKt.trimEnd(text, new char[] {c});
-    }
-
-    /** substringBefore(delimiter) */
-    public static String V0(String text, char delimiter) {
-        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 }

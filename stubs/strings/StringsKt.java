@@ -13,11 +13,11 @@ public final class StringsKt extends K4.StringsKt {
     }
 
     public static java.util.List split(CharSequence text, char[] delimiters, int limit, int mask) {
-        return K4.i.I0(text, delimiters, limit, mask);
+        return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
     public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
-        return K4.i.r0(text, c, startIndex, ignoreCase, mask);
+        return kotlin.text.StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
     public static CharSequence trimEnd(CharSequence text) {

@@ -12,18 +12,18 @@ public final class TextOps {
     }
 
     public static int indexOfChar(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
-        return K4.i.r0(text, c, startIndex, ignoreCase, mask);
+        return kotlin.text.StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
     public static int indexOfText(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
-        return K4.i.u0(text, other, startIndex, ignoreCase, mask);
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
     public static java.util.List splitOnChars(CharSequence text, char[] delimiters, int limit, int mask) {
-        return K4.i.I0(text, delimiters, limit, mask);
+        return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
     public static java.util.List splitOnStrings(CharSequence text, String[] delimiters) {
-        return K4.i.J0(text, delimiters);
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -48,8 +48,8 @@ public final class HttpUtils {
                 contentLengthLong = -1L;
                 String headerField2 = connection.getHeaderField("Content-Length");
                 if (headerField2 != null) {
-                    String strObj = K4.i.T0(headerField2).toString();
-                    Long longOrNull = strObj != null ? K4.p_2.l0(strObj) : null;
+                    String strObj = kotlin.text.StringsKt.trim(headerField2).toString();
+                    Long longOrNull = strObj != null ? kotlin.text.StringsKt.toLongOrNull(strObj) : null;
                     Long l = (longOrNull == null || longOrNull.longValue() < 0) ? null : longOrNull;
                     if (l != null) {
                         contentLengthLong = l.longValue();
@@ -100,6 +100,6 @@ public final class HttpUtils {
      * fetch uses this to refuse a redirect from https to http.
      */
     public static boolean isDowngrade(URL url, URL url2) {
-        return K4.p_2.e0(url.getProtocol(), "https") && K4.p_2.e0(url2.getProtocol(), "http");
+        return kotlin.text.StringsKt.equals(url.getProtocol(), "https", true) && kotlin.text.StringsKt.equals(url2.getProtocol(), "http", true);
     }
 }

@@ -387,10 +387,10 @@ public abstract class RalsaVoOutboundParser {
         if (raw == null) {
             return null;
         }
-        String trimmed = K4.i.T0(raw).toString();
-        if (K4.p_2.j0(trimmed, "[", false)) {
-            int index = K4.i.u0(trimmed, "](", 0, false, 6);
-            if (index > 1 && K4.p_2.d0(trimmed, ")")) {
+        String trimmed = kotlin.text.StringsKt.trim(raw).toString();
+        if (kotlin.text.StringsKt.startsWith(trimmed, "[", false)) {
+            int index = kotlin.text.StringsKt.indexOf(trimmed, "](", 0, false);
+            if (index > 1 && kotlin.text.StringsKt.endsWith(trimmed, ")", false)) {
                 trimmed = trimmed.substring(1, index);
             }
         }
@@ -642,8 +642,8 @@ public abstract class RalsaVoOutboundParser {
                 // The endpoint is split into host and port. When no port parses, the endpoint
                 // stays null and buildWireguardOutbound reports the server as missing.
                 if (endpointStr != null) {
-                    String trimmed = K4.i.T0(endpointStr).toString();
-                    int lastIdx = K4.i.z0(trimmed, ':');
+                    String trimmed = kotlin.text.StringsKt.trim(endpointStr).toString();
+                    int lastIdx = kotlin.text.StringsKt.lastIndexOf(trimmed, ':', kotlin.text.StringsKt.getLastIndex(trimmed), false);
                     if (lastIdx >= 0) {
                         String portRaw = trimmed.substring(lastIdx + 1);
                         Integer endpointPort = TextParseUtils.parsePort(portRaw);
@@ -1132,7 +1132,7 @@ public abstract class RalsaVoOutboundParser {
         if (str == null) {
             return null;
         }
-        String trimmed = K4.i.T0(str).toString();
+        String trimmed = kotlin.text.StringsKt.trim(str).toString();
         if (trimmed != null && trimmed.length() > 0) {
             return trimmed;
         }
@@ -1227,7 +1227,7 @@ public abstract class RalsaVoOutboundParser {
 
                 // A host that needs brackets, such as an IPv6 address, is wrapped before the port
                 // is appended.
-                String authority = (K4.i.n0(host, ':') && !K4.p_2.j0(host, "[", false)) ? "[" + host + "]:" + port : host + ":" + port;
+                String authority = (kotlin.text.StringsKt.contains(host, ':', false) && !kotlin.text.StringsKt.startsWith(host, "[", false)) ? "[" + host + "]:" + port : host + ":" + port;
                 Object tlsValue = json.opt("tls");
                 boolean tlsEnabled = false;
                 if (tlsValue instanceof Boolean) {
@@ -1237,7 +1237,7 @@ public abstract class RalsaVoOutboundParser {
                     // not.
                     tlsEnabled = ((Number) tlsValue).longValue() == 1L;
                 } else if (tlsValue instanceof String) {
-                    tlsEnabled = Intrinsics.areEqual(tlsValue, "1") || K4.p_2.e0((String) tlsValue, "true");
+                    tlsEnabled = Intrinsics.areEqual(tlsValue, "1") || kotlin.text.StringsKt.equals((String) tlsValue, "true", true);
                 }
                 // With no title, the link fragment is empty.
                 String fragment = NetUtils.urlEncode(title != null ? title : "");
@@ -1762,12 +1762,12 @@ public abstract class RalsaVoOutboundParser {
 
     /** Uses host:port as the tag when the tag is missing or blank. */
     public static Node buildOutbound(String tag, String protocol, String host, int port, JSONObject json) {
-        String stripped = ProxyUrlUtils.stripIpv6Brackets(K4.i.T0(host).toString());
+        String stripped = ProxyUrlUtils.stripIpv6Brackets(kotlin.text.StringsKt.trim(host).toString());
         String finalTag;
 
         if (tag != null) {
             String trimmedTag = tag;
-            if (K4.i.w0(trimmedTag)) {
+            if (kotlin.text.StringsKt.isBlank(trimmedTag)) {
                 trimmedTag = null;
             }
             // A missing or blank tag becomes host:port built from the unbracketed host.
@@ -2037,7 +2037,7 @@ public abstract class RalsaVoOutboundParser {
 
         // A numeric string is parsed after trimming.
         if (value instanceof String) {
-            String trimmedStr = K4.i.T0((String) value).toString();
+            String trimmedStr = kotlin.text.StringsKt.trim((String) value).toString();
             return TextParseUtils.parsePort(trimmedStr);
         }
 
@@ -2147,7 +2147,7 @@ public abstract class RalsaVoOutboundParser {
 
         // An inline config list wins over config_path and DNS lookup. A config that fails to
         // decode is reported as unsupported.
-        if (!K4.i.w0(rawConfig)) {
+        if (!kotlin.text.StringsKt.isBlank(rawConfig)) {
             try {
                 return new JSONObject().put("config", ProxyUrlUtils.decodeEchConfig(rawConfig));
             } catch (ConfigException e) {
@@ -2157,7 +2157,7 @@ public abstract class RalsaVoOutboundParser {
 
         String configPath = getString("config_path", ech);
         // A non-blank config_path is rejected as unsupported because the file is never read.
-        if (configPath != null && !K4.i.w0(configPath)) {
+        if (configPath != null && !kotlin.text.StringsKt.isBlank(configPath)) {
             throw NetUtils.unsupported("ECH config file");
         }
 

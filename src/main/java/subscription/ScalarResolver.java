@@ -121,7 +121,7 @@ public final class ScalarResolver {
     // Wraps the node when its event carries a local ("!"-prefixed) tag.
     public static final YamlNode applyLocalTag(c5.e_2 event, YamlNode node) {
         String tag = (String) event.b.orElse(null);
-        return tag != null && K4.p_2.j0(tag, "!", false) ? new YamlTagged(tag, node) : node;
+        return tag != null && kotlin.text.StringsKt.startsWith(tag, "!", false) ? new YamlTagged(tag, node) : node;
     }
 
     /**
@@ -149,7 +149,7 @@ public final class ScalarResolver {
 
         // Tags not starting with "!" are global. Known core tags force their type and reject text
         // that does not fit, e.g. !!int "abc" throws.
-        if (tag != null && !K4.p_2.j0(tag, "!", false)) {
+        if (tag != null && !kotlin.text.StringsKt.startsWith(tag, "!", false)) {
             result = switch (tag) {
 
                 case "tag:yaml.org,2002:int" -> {
@@ -226,12 +226,12 @@ public final class ScalarResolver {
     public static boolean hasLeadingZero(String s) {
         // One sign is stripped. Then the result is true only for '0' followed by ASCII digits,
         // e.g. "012" or "+00". "0", "0.5" and "0x1F" give false.
-        if (K4.i.K0(s, '-') || K4.i.K0(s, '+')) {
+        if (kotlin.text.StringsKt.startsWith(s, '-', false) || kotlin.text.StringsKt.startsWith(s, '+', false)) {
             s = s.substring(1);
         }
 
         if ((s.length() > 1)
-                && K4.i.K0(s, '0')) {
+                && kotlin.text.StringsKt.startsWith(s, '0', false)) {
 
             String digits = s.substring(1);
             for (int i = 0; i < digits.length(); ++i) {
@@ -311,9 +311,9 @@ public final class ScalarResolver {
         String rest;
         // Only one leading '+' is stripped, and "++1" or "+-1" are rejected. A leading '-' stays
         // and goes through the pattern.
-        if (K4.i.K0(raw, '+')) {
+        if (kotlin.text.StringsKt.startsWith(raw, '+', false)) {
             rest = raw.substring(1);
-            if (K4.i.K0(rest, '+') || K4.i.K0(rest, '-')) return null;
+            if (kotlin.text.StringsKt.startsWith(rest, '+', false) || kotlin.text.StringsKt.startsWith(rest, '-', false)) return null;
         } else {
             rest = raw;
         }
@@ -353,13 +353,13 @@ public final class ScalarResolver {
 
     public static BigInteger parseSignedDigits(int radix, String s) {
         // Only one sign is taken. "--5" and a bare "-" give null.
-        if (K4.i.K0(s, '-')) {
+        if (kotlin.text.StringsKt.startsWith(s, '-', false)) {
             String magnitudeDigits = s.substring(1);
             var mag = parseDigits(radix, magnitudeDigits);
             return mag != null ? mag.negate()
                 : null;
         }
-        else if (K4.i.K0(s, '+')) {
+        else if (kotlin.text.StringsKt.startsWith(s, '+', false)) {
             return parseDigits(radix, s.substring(1));
         }
         else {
@@ -372,7 +372,7 @@ public final class ScalarResolver {
      * values that only fit 128 bits are rejected with an error.
      */
     public static YamlInt parseInteger(String s) throws YamlParseException {
-        String unsigned = K4.i.E0(s, "+");
+        String unsigned = kotlin.text.StringsKt.removePrefix(s, "+");
 
         Iterator prefixes = RADIX_PREFIXES.iterator();
         BigInteger magnitude;
@@ -384,12 +384,12 @@ public final class ScalarResolver {
                 var radix = ((Number) entry.Q).intValue();
 
                 // First pass: an unsigned magnitude from a radix prefix or plain decimal digits.
-                if (!(K4.p_2.j0(unsigned, prefix, false)))
+                if (!(kotlin.text.StringsKt.startsWith(unsigned, prefix, false)))
                     continue;
 
                 String rest = unsigned.substring(prefix.length());
                 // A sign after the prefix is refused, so "0x-1" is not read as hex.
-                if (!K4.i.K0(rest, '+') && !K4.i.K0(rest, '-')) {
+                if (!kotlin.text.StringsKt.startsWith(rest, '+', false) && !kotlin.text.StringsKt.startsWith(rest, '-', false)) {
                     magnitude = parseDigits(radix, rest);
 
                     if (magnitude != null)
@@ -399,7 +399,7 @@ public final class ScalarResolver {
                     continue;
                 }
             }
-            else if (!K4.i.K0(unsigned, '+') && !K4.i.K0(unsigned, '-') && !hasLeadingZero(s)) {
+            else if (!kotlin.text.StringsKt.startsWith(unsigned, '+', false) && !kotlin.text.StringsKt.startsWith(unsigned, '-', false) && !hasLeadingZero(s)) {
                 magnitude = parseDigits(10, unsigned);
                 break;
             }
@@ -439,11 +439,7 @@ public final class ScalarResolver {
             var negPrefix = (String) entry.P;
             var negRadix = ((Number) entry.Q).intValue();
 
-            if (!(K4.p_2.j0(
-                    s,
-                    "-" + negPrefix,
-                    false
-            )))
+            if (!(kotlin.text.StringsKt.startsWith(s, "-" + negPrefix, false)))
                 continue;
 
             // The '-' is put back in front of the digits so the result comes out negative.

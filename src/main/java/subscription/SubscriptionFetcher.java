@@ -224,20 +224,20 @@ public final class SubscriptionFetcher {
                 n4.n_2 expire = null;
                 // Parts without '=' and keys outside UserInfo.KEYS are skipped. For a repeated
                 // key, the last parsable value wins.
-                for (String part : (List<String>) K4.i.I0(str, new char[]{';'}, 0, 6)) {
-                    int eq = K4.i.t0(part, '=', 0, false, 6);
+                for (String part : (List<String>) kotlin.text.StringsKt.split(str, new char[]{';'}, false, 0)) {
+                    int eq = kotlin.text.StringsKt.indexOf(part, '=', 0, false);
                     if (eq < 0) {
                         continue;
                     }
                     String rawKey = part.substring(0, eq);
                     Intrinsics.checkNotNullExpressionValue(rawKey, "substring(...)");
-                    String key = K4.i.T0(rawKey).toString();
+                    String key = kotlin.text.StringsKt.trim(rawKey).toString();
                     if (!UserInfo.KNOWN_KEYS.contains(key)) {
                         continue;
                     }
                     String rawValue = part.substring(eq + 1);
                     Intrinsics.checkNotNullExpressionValue(rawValue, "substring(...)");
-                    String value = K4.i.E0(K4.i.T0(rawValue).toString(), "+");
+                    String value = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(rawValue).toString(), "+");
                     n4.n_2 parsed = null;
                     // An empty value or any non-digit leaves parsed null, so that key is ignored.
                     boolean digitsOnly = value.length() != 0;

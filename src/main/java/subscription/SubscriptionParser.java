@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import C4.Intrinsics;
-import K4.StringsKt;
+import kotlin.text.StringsKt;
 import app.camera2.TextParseUtils;
 import app.config.Node;
 import app.dispatch.ParsedDocument;
@@ -317,7 +317,7 @@ public final class SubscriptionParser {
                 String peer = ClashProxies.getString("dialer-proxy", dict);
                 String rn;
                 // A dialer-proxy that is empty or exactly "DIRECT" counts as no chain.
-                if (peer == null || (rn = StringsKt.T0(peer).toString()) == null || rn.length() <= 0
+                if (peer == null || (rn = StringsKt.trim(peer).toString()) == null || rn.length() <= 0
                         || rn.equals("DIRECT")) {
                     rn = null;
                 }
@@ -354,7 +354,7 @@ public final class SubscriptionParser {
                 }
                 // Messages that pass the j0 check for "unsupported" are tagged Unsupported, all
                 // others Invalid.
-                SkipReason icon = K4.p_2.j0(message, "unsupported", false) ? SkipReason.Unsupported : SkipReason.Invalid;
+                SkipReason icon = kotlin.text.StringsKt.startsWith(message, "unsupported", false) ? SkipReason.Unsupported : SkipReason.Invalid;
                 made = new Skipped(fallbackName, icon, message);
             }
             fresh.add(new NodeRecord(made, named, label));
@@ -395,12 +395,12 @@ public final class SubscriptionParser {
 
     public static List parseSubscription(String text, boolean allowBase64) {
         try {
-            String trimmed = StringsKt.T0(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             List none = EmptyList.INSTANCE;
             if (trimmed.length() == 0) {
                 return none;
             }
-            if (StringsKt.K0(trimmed, (char) 0x007B) || StringsKt.K0(trimmed, (char) 0x005B)) {
+            if (StringsKt.startsWith(trimmed, (char) 0x007B, false) || StringsKt.startsWith(trimmed, (char) 0x005B, false)) {
                 Object jsonRoot = null;
                 try {
                     JsonScanner monitor = new JsonScanner(trimmed);
@@ -422,7 +422,7 @@ public final class SubscriptionParser {
             }
             ArrayList shares = protocolPrefixes;
 
-            List lines0 = StringsKt.A0(trimmed);
+            List lines0 = StringsKt.lines(trimmed);
             if (!lines0.isEmpty()) {
                 Iterator it = lines0.iterator();
                 while (it.hasNext()) {
@@ -430,13 +430,13 @@ public final class SubscriptionParser {
                     // unless the text matches a share link prefix. In that case the search stops
                     // and the other formats are tried. The result is always a single entry, an
                     // error node on failure.
-                    if (K4.p_2.e0(StringsKt.T0((String) it.next()).toString(), "[interface]")) {
+                    if (kotlin.text.StringsKt.equals(StringsKt.trim((String) it.next()).toString(), "[interface]", true)) {
                         // Text that begins with a share link is not a WireGuard config.
                         boolean isShareLink = false;
                         if (!shares.isEmpty()) {
                             Iterator it2 = shares.iterator();
                             while (it2.hasNext()) {
-                                if (K4.p_2.j0(trimmed, (String) it2.next(), false)) {
+                                if (kotlin.text.StringsKt.startsWith(trimmed, (String) it2.next(), false)) {
                                     isShareLink = true;
                                     break;
                                 }
@@ -459,7 +459,7 @@ public final class SubscriptionParser {
             // Text matching "proxies:" or "Proxy:" is read as a full Clash document. Its primary
             // node, or the fallback when that is absent, must be a list, and its group names are
             // kept for chain resolution. A YAML failure falls through to line scanning.
-            if (StringsKt.m0(trimmed, "proxies:", false) || StringsKt.m0(trimmed, "Proxy:", false)) {
+            if (StringsKt.contains(trimmed, "proxies:", false) || StringsKt.contains(trimmed, "Proxy:", false)) {
                 ParsedDocument ref = null;
                 try {
                     ref = ScalarResolver.parseDocument(trimmed);
@@ -477,7 +477,7 @@ public final class SubscriptionParser {
                         }
                     }
                 }
-            } else if (StringsKt.m0(trimmed, "type:", false)) {
+            } else if (StringsKt.contains(trimmed, "type:", false)) {
                 YamlNode yn = null;
                 boolean parsed = false;
                 try {
@@ -526,7 +526,7 @@ public final class SubscriptionParser {
             }
 
             ArrayList buffer = new ArrayList();
-            for (String line : (List<String>) StringsKt.I0(trimmed, new char[]{'\n'}, 0, 6)) {
+            for (String line : (List<String>) StringsKt.split(trimmed, new char[]{'\n'}, false, 0)) {
                 Intrinsics.e(line, "line");
                 // Full-width characters inside share links are folded to their ASCII forms
                 // (full-width block minus 65248).
@@ -574,7 +574,7 @@ public final class SubscriptionParser {
                             ArrayList cross0 = o4.m_2.B0(shares, legacySchemes);
                             if (!cross0.isEmpty()) {
                                 for (String candidate : (ArrayList<String>) cross0) {
-                                    if (K4.p_2.j0(slice, candidate, false)) {
+                                    if (kotlin.text.StringsKt.startsWith(slice, candidate, false)) {
                                         // The link is copied with full-width characters folded:
                                         // U+FF1A minus 65248 is 0x3A, ':'. Copying stops before
                                         // '#', whitespace or closing punctuation. The full-width
@@ -647,7 +647,7 @@ public final class SubscriptionParser {
                     Integer size = (Integer) o4.m_2.u0(pos0, crumbs);
                     String shard = line.substring(start, size != null ? size.intValue() : line.length());
                     String leading = line.substring(0, start);
-                    boolean trivium = StringsKt.w0(leading);
+                    boolean trivium = StringsKt.isBlank(leading);
                     CharSequence kept = "";
                     String str;
                     // When w0 rejects the text before the link, the chunk is cut at the first
@@ -670,7 +670,7 @@ public final class SubscriptionParser {
                         }
                         str = kept.toString();
                     } else {
-                        String stripped = StringsKt.U0(shard).toString();
+                        String stripped = StringsKt.trimEnd(shard).toString();
                         for (int basePos = stripped.length() - 1; basePos >= 0; basePos--) {
                             if (!quoteChars.contains(stripped.charAt(basePos))) {
                                 kept = stripped.subSequence(0, basePos + 1);
@@ -697,7 +697,7 @@ public final class SubscriptionParser {
                         if (!shares.isEmpty()) {
                             Iterator cursorY = shares.iterator();
                             while (cursorY.hasNext()) {
-                                if (K4.p_2.j0(str, (String) cursorY.next(), false)) {
+                                if (kotlin.text.StringsKt.startsWith(str, (String) cursorY.next(), false)) {
                                     known = true;
                                     break;
                                 }
@@ -716,7 +716,7 @@ public final class SubscriptionParser {
                             }
                         } else {
                             ref1 = new Skipped(display, SkipReason.Unsupported,
-                                    "protocol ".concat(StringsKt.P0(str, "://")));
+                                    "protocol ".concat(StringsKt.substringBefore(str, "://", str)));
                         }
                         buffer.add(ref1);
                     }
@@ -732,7 +732,7 @@ public final class SubscriptionParser {
                 StringBuilder compact = new StringBuilder();
                 for (int probe = 0; probe < trimmed.length(); probe++) {
                     char nib = trimmed.charAt(probe);
-                    if (!StringsKt.n0(" \t\n\f\r", nib)) {
+                    if (!StringsKt.contains(" \t\n\f\r", nib, false)) {
                         compact.append(nib);
                     }
                 }
@@ -744,7 +744,7 @@ public final class SubscriptionParser {
                 }
                 // Decoded text that fails the "://" check is discarded, so plain text that happens
                 // to decode is not reparsed.
-                if (decode2 != null && !StringsKt.m0(decode2, "://", false)) {
+                if (decode2 != null && !StringsKt.contains(decode2, "://", false)) {
                     decode2 = null;
                 }
                 if (decode2 != null) {
@@ -951,7 +951,7 @@ public final class SubscriptionParser {
         StringBuilder sb = new StringBuilder(text.length());
         // CRLF is replaced first so each Windows line break stays one newline. The switch then
         // turns lone CRs into newlines; on its own it would turn "\r\n" into two.
-        String n = K4.p_2.i0(text, "\r\n", "\n");
+        String n = kotlin.text.StringsKt.replace(text, "\r\n", "\n", false);
         for (int i = 0; i < n.length(); i++) {
             char tip = n.charAt(i);
             switch (tip) {

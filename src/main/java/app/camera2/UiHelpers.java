@@ -120,7 +120,7 @@ public abstract class UiHelpers {
     public static final int ruleSetErrorMessage(String code) {
         C4.k_2.e(code, "code");
         // The first matching code wins, and unmatched codes get the generic rule-set message.
-        return K4.p_2.j0(code, "RULE_SET_URL", false) ? 2131755199 : K4.p_2.j0(code, "RULE_SET_TOO_BIG", false) ? 2131755197 : K4.p_2.j0(code, "RULE_SET_EMPTY", false) ? 2131755195 : K4.p_2.j0(code, "RULE_SET_UNREADABLE", false) ? 2131755198 : K4.p_2.j0(code, "RULE_SET_REJECTED", false) ? 2131755196 : K4.p_2.j0(code, "RULE_SET_INSECURE_REDIRECT", false) ? 2131755175 : 2131755194;
+        return kotlin.text.StringsKt.startsWith(code, "RULE_SET_URL", false) ? 2131755199 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_TOO_BIG", false) ? 2131755197 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_EMPTY", false) ? 2131755195 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_UNREADABLE", false) ? 2131755198 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_REJECTED", false) ? 2131755196 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_INSECURE_REDIRECT", false) ? 2131755175 : 2131755194;
     }
 
     public static final ExtractedText toExtractedText(B_2 value) {
@@ -137,7 +137,7 @@ public abstract class UiHelpers {
         extractedText.selectionStart = selectionStart;
         extractedText.selectionEnd = selectionEnd;
         // Flag 1 is FLAG_SINGLE_LINE. It is set unless the newline check on the text succeeds.
-        extractedText.flags = !K4.i.n0(value.a.P, '\n') ? 1 : 0;
+        extractedText.flags = !kotlin.text.StringsKt.contains(value.a.P, '\n', false) ? 1 : 0;
         return extractedText;
     }
 

@@ -1456,7 +1456,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
             {
               break matching;
             }
-          } while (!K4.i.m0(message, (String) markerIterator.next(), false));
+          } while (!kotlin.text.StringsKt.contains(message, (String) markerIterator.next(), false));
           // a line containing one of the markers gets its level rewritten to INFO
           kotlin.text.Regex pattern = ErrorPatterns.errorKeyword;
           pattern.getClass();

@@ -47,7 +47,7 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
             JSONObject root;
             try {
                 // Text that cannot be parsed becomes InvalidBackupException, not a raw JSON error.
-                root = new JSONObject(K4.i.E0(backupJson, "\ufeff"));
+                root = new JSONObject(kotlin.text.StringsKt.removePrefix(backupJson, "\ufeff"));
             } catch (JSONException e) {
                 throw new InvalidBackupException();
             }

@@ -32,7 +32,7 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 // The token is split around separator. Only a "node" or "group" prefix with a
                 // non-empty remainder yields a key. Anything else, including a negative separator,
                 // leaves decoded null, which then clears the selection.
-                int separator = K4.i.t0(token, ':', 0, false, 6);
+                int separator = kotlin.text.StringsKt.indexOf(token, ':', 0, false);
                 if (separator >= 0) {
                     String first = token.substring(0, separator);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
@@ -75,7 +75,7 @@ public final class MainViewModelHandler implements flow.FlowCollector {
                 LocationKey decoded = null;
                 // This is the same decoding as kind 0, so the selection is re-read from settings
                 // on every running-flag emission.
-                int separator = K4.i.t0(token, ':', 0, false, 6);
+                int separator = kotlin.text.StringsKt.indexOf(token, ':', 0, false);
                 if (separator >= 0) {
                     String first = token.substring(0, separator);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "substring(...)");

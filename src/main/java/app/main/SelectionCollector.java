@@ -36,7 +36,7 @@ public final class SelectionCollector implements P4.j_2 {
                 // "node:abc" gives NodeSelection("abc") and "group:x" gives GroupSelection("x").
                 // Text with no ':', an empty target such as "node:", or any other prefix gives
                 // null.
-                int separator = K4.i.r0(selectedProxyScheme, ':', 0, false, 6);
+                int separator = kotlin.text.StringsKt.indexOf(selectedProxyScheme, ':', 0, false);
                 Selection noProxy = null;
                 if (separator >= 0) {
                     String prefix = selectedProxyScheme.substring(0, separator);
@@ -77,7 +77,7 @@ public final class SelectionCollector implements P4.j_2 {
                 String selectedProxyScheme2 = AppSettings.getSelectedTarget2();
                 // Same parsing as kind 0. Keep both in step, or the two paths will disagree on the
                 // selection.
-                int separator2 = K4.i.r0(selectedProxyScheme2, ':', 0, false, 6);
+                int separator2 = kotlin.text.StringsKt.indexOf(selectedProxyScheme2, ':', 0, false);
                 Selection noProxy2 = null;
                 if (separator2 >= 0) {
                     String prefix2 = selectedProxyScheme2.substring(0, separator2);

@@ -21,7 +21,7 @@ public abstract class Hysteria2Parser {
      * with no leading digit leaves an empty string.
      */
     public static Long parsePort(String str) {
-        String digits = K4.i.T0(str).toString();
+        String digits = kotlin.text.StringsKt.trim(str).toString();
         int length = digits.length();
         for (int i = 0; i < length; i++) {
             char ch = digits.charAt(i);
@@ -32,7 +32,7 @@ public abstract class Hysteria2Parser {
                 break;
             }
         }
-        Long value = K4.p_2.l0(digits);
+        Long value = kotlin.text.StringsKt.toLongOrNull(digits);
         // only positive values are accepted
         return value == null || value.longValue() <= 0L ? null : value;
     }
@@ -44,13 +44,13 @@ public abstract class Hysteria2Parser {
      */
     public static Node parseHysteria2(String url) throws JSONException, MalformedUrlException, MissingFieldException, UnsupportedException {
         C4.k_2.e(url, "url");
-        String link = K4.i.T0(url).toString();
+        String link = kotlin.text.StringsKt.trim(url).toString();
         // Schemes are tried in list order and the first match wins.
         Iterator it = schemes.iterator();
         String scheme = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (K4.p_2.j0(link, (String) next, false)) {
+            if (kotlin.text.StringsKt.startsWith(link, (String) next, false)) {
                 scheme = (String) next;
                 break;
             }
@@ -126,7 +126,7 @@ public abstract class Hysteria2Parser {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
                 // A pinSHA256 key only counts when its value is non-empty.
-                if (K4.p_2.e0(key, "pinSHA256") && value.length() > 0) {
+                if (kotlin.text.StringsKt.equals(key, "pinSHA256", true) && value.length() > 0) {
                     hasPin = true;
                     break;
                 }

@@ -59,7 +59,7 @@ public abstract class PluginUtils {
     public static String normalizePlugin(String name) {
         String trimmed;
         String plugin;
-        if (name == null || (trimmed = K4.i.T0(name).toString()) == null || trimmed.length() <= 0) {
+        if (name == null || (trimmed = kotlin.text.StringsKt.trim(name).toString()) == null || trimmed.length() <= 0) {
             trimmed = null;
         }
         // A null or empty name means no plugin rather than an error.
@@ -84,8 +84,8 @@ public abstract class PluginUtils {
         String password = "";
         String alpn = "";
         // Options are semicolon-separated key=value parts; a part without '=' gets an empty value.
-        for (String part : (List<String>) K4.i.I0(opts, new char[]{';'}, 0, 6)) {
-            int separator = K4.i.t0(part, '=', 0, false, 6);
+        for (String part : (List<String>) kotlin.text.StringsKt.split(opts, new char[]{';'}, false, 0)) {
+            int separator = kotlin.text.StringsKt.indexOf(part, '=', 0, false);
             String key;
             if (separator < 0) {
                 key = part;
@@ -101,18 +101,18 @@ public abstract class PluginUtils {
                 Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
             }
             // Unknown keys are ignored, and a repeated key overrides its earlier value.
-            switch (K4.i.T0(key).toString()) {
+            switch (kotlin.text.StringsKt.trim(key).toString()) {
                 case "alpn":
                     alpn = value;
                     break;
                 case "host":
-                    host = K4.i.T0(value).toString();
+                    host = kotlin.text.StringsKt.trim(value).toString();
                     break;
                 case "password":
                     password = value;
                     break;
                 case "version":
-                    version = K4.i.T0(value).toString();
+                    version = kotlin.text.StringsKt.trim(value).toString();
                     break;
             }
         }
@@ -120,7 +120,7 @@ public abstract class PluginUtils {
             throw sneakyThrow(new MissingFieldException("shadow-tls host"));
         }
         // An empty version defaults to 2
-        Integer parsedVersion = K4.p_2.k0(version.length() == 0 ? "2" : version);
+        Integer parsedVersion = kotlin.text.StringsKt.toIntOrNull(version.length() == 0 ? "2" : version);
         // Non-numeric values and versions outside 1 to 3 are rejected. For example, "4" gives
         // "ShadowTLS version 4".
         if (parsedVersion == null || parsedVersion.intValue() < 1 || parsedVersion.intValue() >= 4) {

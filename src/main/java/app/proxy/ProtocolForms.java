@@ -177,11 +177,11 @@ public abstract class ProtocolForms {
         if (ports.length() == 0) {
             return null;
         }
-        Iterable parts = K4.i.I0(ports, new char[]{','}, 0, 6);
+        Iterable parts = kotlin.text.StringsKt.split(ports, new char[]{','}, false, 0);
         ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            trimmed.add(K4.i.T0((String) it.next()).toString());
+            trimmed.add(kotlin.text.StringsKt.trim((String) it.next()).toString());
         }
         ArrayList entries = new ArrayList();
         for (Object next : trimmed) {
@@ -201,11 +201,11 @@ public abstract class ProtocolForms {
                     valid = true;
                     break;
                 }
-                Iterable bounds = K4.i.I0((String) it2.next(), new char[]{'-', ':'}, 0, 6);
+                Iterable bounds = kotlin.text.StringsKt.split((String) it2.next(), new char[]{'-', ':'}, false, 0);
                 ArrayList trimmedBounds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bounds, 10));
                 Iterator it3 = bounds.iterator();
                 while (it3.hasNext()) {
-                    trimmedBounds.add(K4.i.T0((String) it3.next()).toString());
+                    trimmedBounds.add(kotlin.text.StringsKt.trim((String) it3.next()).toString());
                 }
                 size = trimmedBounds.size();
                 if (size == 1) {
@@ -238,7 +238,7 @@ public abstract class ProtocolForms {
                 return false;
             }
         }
-        Integer parsed = K4.p_2.k0(str);
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(str);
         // A null parse result becomes 0 and fails the range check.
         int port = parsed != null ? parsed : 0;
         return 1 <= port && port < 65536;
@@ -249,11 +249,11 @@ public abstract class ProtocolForms {
      * empty list.
      */
     public static ArrayList splitCsv(String str) {
-        Iterable parts = K4.i.I0(str, new char[]{','}, 0, 6);
+        Iterable parts = kotlin.text.StringsKt.split(str, new char[]{','}, false, 0);
         ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            trimmed.add(K4.i.T0((String) it.next()).toString());
+            trimmed.add(kotlin.text.StringsKt.trim((String) it.next()).toString());
         }
         ArrayList result = new ArrayList();
         for (Object next : trimmed) {
@@ -271,7 +271,7 @@ public abstract class ProtocolForms {
     public static String getString(LinkedHashMap map, String str) {
         Object value = map.get(str);
         if (value instanceof String) {
-            return K4.i.T0((String) value).toString();
+            return kotlin.text.StringsKt.trim((String) value).toString();
         }
         if (value == null) {
             return "";

@@ -5,8 +5,7 @@ import E4.ResultKt;
 import F.CollectionsKt__CollectionsJVMKt;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
-import K4.StringsKt;
-import K4.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 import app.config.Node;
 import config.LinkAuthority;
 import app.config.ThemeResources;
@@ -53,15 +52,15 @@ public abstract class ShareLinkParser {
     public static Node parseUrl(String url) {
         try {
             Node node;
-            if (StringsKt__StringsJVMKt.startsWith(url, "", false)) {
+            if (StringsKt.startsWith(url, "", false)) {
                 Set methods = PluginUtils.supportedMethods;
                 String trimmed = StringsKt.trim(url).toString();
-                if (!StringsKt__StringsJVMKt.startsWith(trimmed, "", false)) {
+                if (!StringsKt.startsWith(trimmed, "", false)) {
                     String scheme = TextParseUtils.getScheme(trimmed);
                     throw new MalformedUrlException(1, "", scheme);
                 }
                 String body = StringsKt.removePrefix(trimmed, "");
-                int hashIndex = StringsKt.indexOf$default(body, '#', 0, false, 6);
+                int hashIndex = StringsKt.indexOf(body, '#', 0, false);
                 String main;
                 if (hashIndex >= 0) {
                     main = body.substring(0, hashIndex);
@@ -76,8 +75,8 @@ public abstract class ShareLinkParser {
                     remark = null;
                 }
                 ShadowsocksConfig ssConfig;
-                if (StringsKt.contains(main, '@')) {
-                    int lastAt = StringsKt.lastIndexOf(StringsKt.substringBefore(main, '?', main), '@');
+                if (StringsKt.contains(main, '@', false)) {
+                    int lastAt = StringsKt.lastIndexOf(StringsKt.substringBefore(main, '?', main), '@', StringsKt.getLastIndex(StringsKt.substringBefore(main, '?', main)), false);
                     Integer lastAtOrNull = lastAt;
                     if (lastAt < 0) {
                         lastAtOrNull = null;
@@ -86,7 +85,7 @@ public abstract class ShareLinkParser {
                     if (lastAtOrNull != null) {
                         atIndex = lastAtOrNull;
                     } else {
-                        atIndex = StringsKt.indexOf$default(main, '@', 0, false, 6);
+                        atIndex = StringsKt.indexOf(main, '@', 0, false);
                     }
                     String userInfo = main.substring(0, atIndex);
                     Serializable decodeResult = PluginUtils.tryParse(userInfo);
@@ -95,7 +94,7 @@ public abstract class ShareLinkParser {
                     resolved: {
                         checked: {
                             if (credentials != null) {
-                                if (!StringsKt.contains(credentials, ':')) {
+                                if (!StringsKt.contains(credentials, ':', false)) {
                                     credentials = null;
                                 }
                                 if (credentials != null) {
@@ -104,7 +103,7 @@ public abstract class ShareLinkParser {
                             }
                             String urlDecoded = TextParseUtils.urlDecodeToString(userInfo);
                             if (urlDecoded != null) {
-                                if (StringsKt.contains(urlDecoded, ':')) {
+                                if (StringsKt.contains(urlDecoded, ':', false)) {
                                     credentials = urlDecoded;
                                 } else {
                                     credentials = null;
@@ -117,7 +116,7 @@ public abstract class ShareLinkParser {
                                 Serializable secondResult = PluginUtils.tryParse(urlDecoded);
                                 credentials = (String) (secondResult instanceof kotlin.Result.Failure ? null : secondResult);
                                 if (credentials != null) {
-                                    if (!StringsKt.contains(credentials, ':')) {
+                                    if (!StringsKt.contains(credentials, ':', false)) {
                                         credentials = null;
                                     }
                                     if (credentials != null) {
@@ -132,23 +131,23 @@ public abstract class ShareLinkParser {
                             throw new MissingFieldException("method:password");
                         }
                     }
-                    int colonIndex = StringsKt.indexOf$default(credentials, ':', 0, false, 6);
+                    int colonIndex = StringsKt.indexOf(credentials, ':', 0, false);
                     String afterAt = Shortcuts.substringFrom(atIndex, 1, main, "substring(...)");
-                    int queryIndex = StringsKt.indexOf$default(afterAt, '?', 0, false, 6);
+                    int queryIndex = StringsKt.indexOf(afterAt, '?', 0, false);
                     String authority;
                     if (queryIndex >= 0) {
                         authority = afterAt.substring(0, queryIndex);
                     } else {
                         authority = afterAt;
                     }
-                    String hostPort = StringsKt.trimEnd(authority, '/');
+                    String hostPort = StringsKt.trimEnd(authority, new char[] {'/'});
                     String query;
                     if (queryIndex >= 0) {
                         query = Shortcuts.substringFrom(queryIndex, 1, afterAt, "substring(...)");
                     } else {
                         query = null;
                     }
-                    int portIndex = StringsKt.lastIndexOf(hostPort, ':');
+                    int portIndex = StringsKt.lastIndexOf(hostPort, ':', StringsKt.getLastIndex(hostPort), false);
                     if (portIndex < 0) {
                         throw new MalformedUrlException("missing port");
                     }
@@ -160,14 +159,14 @@ public abstract class ShareLinkParser {
                     int portNumber = parsedPort;
                     Pair plugin;
                     if (query != null) {
-                        Iterator iterator = StringsKt.split$default(query, new char[]{}, 0, 6).iterator();
+                        Iterator iterator = StringsKt.split(query, new char[]{}, false, 0).iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
                                 plugin = new Pair(null, null);
                                 break;
                             }
                             String param = (String) iterator.next();
-                            int equalsIndex = StringsKt.indexOf$default(param, '=', 0, false, 6);
+                            int equalsIndex = StringsKt.indexOf(param, '=', 0, false);
                             if (equalsIndex >= 0) {
                                 String key = param.substring(0, equalsIndex);
                                 if (key.equals("plugin")) {
@@ -176,7 +175,7 @@ public abstract class ShareLinkParser {
                                     if (value == null) {
                                         throw new MalformedUrlException(0, "plugin", "url decode failed");
                                     }
-                                    List parts = StringsKt.split$default(value, new char[]{}, 2, 2);
+                                    List parts = StringsKt.split(value, new char[]{}, false, 2);
                                     Object name = parts.get(0);
                                     Object options = CollectionsKt___CollectionsKt.getOrNull(1, parts);
                                     plugin = new Pair(name, options);
@@ -198,17 +197,17 @@ public abstract class ShareLinkParser {
                     if (decoded == null) {
                         throw new MalformedUrlException();
                     }
-                    int atIndex = StringsKt.lastIndexOf(decoded, '@');
+                    int atIndex = StringsKt.lastIndexOf(decoded, '@', StringsKt.getLastIndex(decoded), false);
                     if (atIndex < 0) {
                         throw new MissingFieldException("@");
                     }
                     String userPart = decoded.substring(0, atIndex);
                     String serverPart = decoded.substring(atIndex + 1);
-                    int colonIndex = StringsKt.indexOf$default(userPart, ':', 0, false, 6);
+                    int colonIndex = StringsKt.indexOf(userPart, ':', 0, false);
                     if (colonIndex < 0) {
                         throw new MissingFieldException("method:password");
                     }
-                    int portIndex = StringsKt.lastIndexOf(serverPart, ':');
+                    int portIndex = StringsKt.lastIndexOf(serverPart, ':', StringsKt.getLastIndex(serverPart), false);
                     if (portIndex < 0) {
                         throw new MalformedUrlException("missing port");
                     }
@@ -234,10 +233,10 @@ public abstract class ShareLinkParser {
                 node = ProxyUrlUtils.createNode(remark == null ? server + ":" + serverPort : remark, "shadowsocks",
                         server, serverPort, settings);
             } else {
-                if (StringsKt__StringsJVMKt.startsWith(url, "vmess://", false)) {
+                if (StringsKt.startsWith(url, "vmess://", false)) {
                     boolean is64Bit = VmessLinkParser.is64Bit;
                     String trimmed = StringsKt.trim(url).toString();
-                    if (!StringsKt__StringsJVMKt.startsWith(trimmed, "vmess://", false)) {
+                    if (!StringsKt.startsWith(trimmed, "vmess://", false)) {
                         String scheme = TextParseUtils.getScheme(trimmed);
                         throw new MalformedUrlException(1, "vmess://", scheme);
                     }
@@ -257,7 +256,7 @@ public abstract class ShareLinkParser {
                         }
                         index++;
                     }
-                    boolean hasUserInfo = StringsKt.contains(head, '@');
+                    boolean hasUserInfo = StringsKt.contains(head, '@', false);
                     String defaultSecurity = "auto";
                     if (hasUserInfo) {
                         ThemeResources parsed = StatusUtilsKt.parseUrl(trimmed, "vmess://");
@@ -421,9 +420,9 @@ public abstract class ShareLinkParser {
                     }
                     return VmessLinkParser.parseVmess(object);
                 }
-                if (StringsKt__StringsJVMKt.startsWith(url, "vless://", false)) {
+                if (StringsKt.startsWith(url, "vless://", false)) {
                     String trimmed = StringsKt.trim(url).toString();
-                    if (!StringsKt__StringsJVMKt.startsWith(trimmed, "vless://", false)) {
+                    if (!StringsKt.startsWith(trimmed, "vless://", false)) {
                         String scheme = TextParseUtils.getScheme(trimmed);
                         throw new MalformedUrlException(1, "vless://", scheme);
                     }
@@ -605,9 +604,9 @@ public abstract class ShareLinkParser {
                         }
                     }
                     node = ProxyUrlUtils.createNode(name, "vless", host, portNumber, settings);
-                } else if (StringsKt__StringsJVMKt.startsWith(url, "trojan://", false)) {
+                } else if (StringsKt.startsWith(url, "trojan://", false)) {
                     String trimmed = StringsKt.trim(url).toString();
-                    if (!StringsKt__StringsJVMKt.startsWith(trimmed, "trojan://", false)) {
+                    if (!StringsKt.startsWith(trimmed, "trojan://", false)) {
                         String scheme = TextParseUtils.getScheme(trimmed);
                         throw new MalformedUrlException(1, "trojan://", scheme);
                     }
@@ -640,7 +639,7 @@ public abstract class ShareLinkParser {
                     LinkedHashMap params = (LinkedHashMap) parsed.queryAdapter;
                     List alpn = TextParseUtils.splitList((String) params.get("alpn"));
                     boolean allowInsecure = TextParseUtils.parseBoolean((String) params.get("allowInsecure"));
-                    boolean reality = StringsKt__StringsJVMKt.equals((String) params.get("security"), "reality");
+                    boolean reality = StringsKt.equals((String) params.get("security"), "reality", false);
                     String network = ProxyUrlUtils.resolveTransportType((String) params.get("type"),
                             (String) params.get("headerType"));
                     String path = (String) params.get("path");
@@ -709,16 +708,16 @@ public abstract class ShareLinkParser {
                                 if (!iterator.hasNext()) {
                                     break hysteria2Check;
                                 }
-                            } while (!StringsKt__StringsJVMKt.startsWith(url, (String) iterator.next(), false));
+                            } while (!StringsKt.startsWith(url, (String) iterator.next(), false));
                             return Hysteria2Parser.parseHysteria2(url);
                         }
                     }
-                    if (StringsKt__StringsJVMKt.startsWith(url, "tuic://", false)) {
+                    if (StringsKt.startsWith(url, "tuic://", false)) {
                         node = TuicLinkParser.parseTuicUrl(url);
-                    } else if (StringsKt__StringsJVMKt.startsWith(url, "anytls://", false)) {
+                    } else if (StringsKt.startsWith(url, "anytls://", false)) {
                         node = AnytlsLinkParser.parseUrl(url);
                     } else {
-                        if (!StringsKt__StringsJVMKt.startsWith(url, "hysteria://", false)) {
+                        if (!StringsKt.startsWith(url, "hysteria://", false)) {
                             List socksSchemes = SocksSchemes.socksPrefixes;
                             socksCheck: {
                                 if (!(socksSchemes instanceof Collection) || !socksSchemes.isEmpty()) {
@@ -727,7 +726,7 @@ public abstract class ShareLinkParser {
                                         if (!iterator.hasNext()) {
                                             break socksCheck;
                                         }
-                                    } while (!StringsKt__StringsJVMKt.startsWith(url, (String) iterator.next(), false));
+                                    } while (!StringsKt.startsWith(url, (String) iterator.next(), false));
                                     List prefixes = SocksSchemes.socksPrefixes;
                                     String trimmed = StringsKt.trim(url).toString();
                                     Iterator prefixIterator = SocksSchemes.socksPrefixes.iterator();
@@ -738,7 +737,7 @@ public abstract class ShareLinkParser {
                                             break;
                                         }
                                         candidate = prefixIterator.next();
-                                    } while (!StringsKt__StringsJVMKt.startsWith(trimmed, (String) candidate, false));
+                                    } while (!StringsKt.startsWith(trimmed, (String) candidate, false));
                                     String prefix = (String) candidate;
                                     if (prefix == null) {
                                         String scheme = TextParseUtils.getScheme(trimmed);
@@ -766,7 +765,7 @@ public abstract class ShareLinkParser {
                                                             TextParseUtils.decodeBase64Url(decodedUser));
                                                 } catch (ConfigException ignored) {}
                                                 if (decoded != null) {
-                                                    int colonIndex = StringsKt.indexOf$default(decoded, ':', 0, false, 6);
+                                                    int colonIndex = StringsKt.indexOf(decoded, ':', 0, false);
                                                     if (colonIndex >= 0) {
                                                         String username = decoded.substring(0, colonIndex);
                                                         String password = decoded.substring(colonIndex + 1);
@@ -815,7 +814,7 @@ public abstract class ShareLinkParser {
                                         if (!iterator.hasNext()) {
                                             break wireguardCheck;
                                         }
-                                    } while (!StringsKt__StringsJVMKt.startsWith(url, (String) iterator.next(), false));
+                                    } while (!StringsKt.startsWith(url, (String) iterator.next(), false));
                                     return WgConfigParser.parseWireguardUri(url);
                                 }
                             }
@@ -964,7 +963,7 @@ public abstract class ShareLinkParser {
                         }
                     } else {
                         addresses = localAddress instanceof String
-                                ? StringsKt.split$default((CharSequence) localAddress, new char[]{','}, 0, 6)
+                                ? StringsKt.split((CharSequence) localAddress, new char[]{','}, false, 0)
                                 : EmptyList.INSTANCE;
                     }
                     ArrayList nonBlank = new ArrayList<>();
@@ -1002,7 +1001,7 @@ public abstract class ShareLinkParser {
                                     if (!addressIterator.hasNext()) {
                                         break ipv4Scan;
                                     }
-                                } while (StringsKt.contains((String) addressIterator.next(), ':'));
+                                } while (StringsKt.contains((String) addressIterator.next(), ':', false));
                                 hasIpv4 = 1;
                                 break ipv4Result;
                             }
@@ -1016,7 +1015,7 @@ public abstract class ShareLinkParser {
                                 if (!addressIterator.hasNext()) {
                                     break ipv6Scan;
                                 }
-                            } while (!StringsKt.contains((String) addressIterator.next(), ':'));
+                            } while (!StringsKt.contains((String) addressIterator.next(), ':', false));
                             hasIpv6 = 1;
                         }
                     }

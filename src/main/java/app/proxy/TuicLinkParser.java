@@ -15,8 +15,7 @@ import app.status.StatusUtilsKt;
 
 import app.util.HashUtil;
 
-import K4.StringsKt;
-import K4.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 
 public abstract class TuicLinkParser {
@@ -40,13 +39,13 @@ public abstract class TuicLinkParser {
             sb.append(c);
             i++;
         }
-        String normalized = StringsKt__StringsJVMKt.replace(sb.toString(), '-', '_');
+        String normalized = StringsKt.replace(sb.toString(), '-', '_', false);
         return !congestionControls.contains(normalized) ? "" : normalized;
     }
 
     public static Node parseTuicUrl(String url) throws JSONException, MalformedUrlException, MissingFieldException {
         String trimmed = StringsKt.trim(url).toString();
-        if (!StringsKt__StringsJVMKt.startsWith(trimmed, "tuic://", false)) {
+        if (!StringsKt.startsWith(trimmed, "tuic://", false)) {
             throw new MalformedUrlException(1, "tuic://", TextParseUtils.getScheme(trimmed));
         }
         ThemeResources parsedUriParts = StatusUtilsKt.parseUrl(trimmed, "tuic://");

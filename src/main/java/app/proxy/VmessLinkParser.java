@@ -15,7 +15,7 @@ import app.camera2.TextParseUtils;
 
 import app.session.SwitchLambda;
 
-import K4.StringsKt;
+import kotlin.text.StringsKt;
 
 import J4.ArraySequence;
 import J4.FilteringSequence;

@@ -11,8 +11,7 @@ import org.json.JSONObject;
 import app.camera2.StringChecks;
 import app.camera2.TextParseUtils;
 import app.config.Node;
-import K4.StringsKt;
-import K4.p_2;
+import kotlin.text.StringsKt;
 import n.HashUtil;
 import n4.Pair;
 import kotlin.collections.EmptyList;
@@ -35,21 +34,21 @@ public abstract class WgConfigParser {
         final ArrayList interfacePairs = new ArrayList();
         final ArrayList peerPairs = new ArrayList();
         String section = "";
-        Iterator lineIterator = StringsKt.A0(raw).iterator();
+        Iterator lineIterator = StringsKt.lines(raw).iterator();
         while (lineIterator.hasNext()) {
-            String line = StringsKt.T0((String) lineIterator.next()).toString();
-            if (line.length() == 0 || StringsKt.K0(line, '#')) continue;
-            if (!StringsKt.K0(line, '[') || !StringsKt.p0(line, ']')) {
-                int eq = StringsKt.t0(line, '=', 0, false, 6);
+            String line = StringsKt.trim((String) lineIterator.next()).toString();
+            if (line.length() == 0 || StringsKt.startsWith(line, '#', false)) continue;
+            if (!StringsKt.startsWith(line, '[', false) || !StringsKt.endsWith(line, ']', false)) {
+                int eq = StringsKt.indexOf(line, '=', 0, false);
                 if (eq >= 0) {
                     Pair pair = new Pair(
-                            StringsKt.T0(line.substring(0, eq)).toString(),
-                            StringsKt.T0(line.substring(eq + 1)).toString());
+                            StringsKt.trim(line.substring(0, eq)).toString(),
+                            StringsKt.trim(line.substring(eq + 1)).toString());
                     if (section.equals("interface")) interfacePairs.add(pair);
                     else if (section.equals("peer")) peerPairs.add(pair);
                 }
             } else {
-                String header = StringsKt.T0(line.substring(1, line.length() - 1)).toString();
+                String header = StringsKt.trim(line.substring(1, line.length() - 1)).toString();
                 String sectionName = header.toLowerCase(Locale.ROOT);
                 if (sectionName.equals("interface")) section = "interface";
                 else if (sectionName.equals("peer")) section = "peer";
@@ -64,7 +63,7 @@ public abstract class WgConfigParser {
         String endpoint = findValue("Endpoint", peerPairs);
         if (endpoint == null) throw new MissingFieldException("Endpoint");
 
-        int colonIdx = StringsKt.z0(endpoint, ':');
+        int colonIdx = StringsKt.lastIndexOf(endpoint, ':', StringsKt.getLastIndex(endpoint), false);
         if (colonIdx < 0) throw new MalformedUrlException("invalid Endpoint: " + endpoint);
         String host = endpoint.substring(0, colonIdx);
         String portStr = endpoint.substring(colonIdx + 1);
@@ -110,18 +109,18 @@ public abstract class WgConfigParser {
     public static final ArrayList collectValues(String key, ArrayList pairs) {
         ArrayList values = new ArrayList();
         for (Object x : pairs) {
-            if (p_2.e0((String) ((Pair) x).first, key)) values.add(x);
+            if (StringsKt.equals((String) ((Pair) x).first, key, true)) values.add(x);
         }
         ArrayList values2 = new ArrayList();
         for (Pair pair : (ArrayList<Pair>) values) {
             final String str = (String) pair.second;
             kotlin.collections.CollectionsKt.addAll(values2,
-                    StringsKt.I0((CharSequence) str, new char[]{','}, 0, 6)
+                    StringsKt.split((CharSequence) str, new char[]{','}, false, 0)
             );
         }
         ArrayList trimmed = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values2, 10));
         for (String part : (ArrayList<String>) values2) {
-            trimmed.add(StringsKt.T0(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList valuesFiltered = new ArrayList();
         for (Object o : trimmed) {
@@ -139,7 +138,7 @@ public abstract class WgConfigParser {
         Iterator iterator = pairs.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (p_2.e0((String) ((Pair) candidate).first, key)) {
+            if (StringsKt.equals((String) ((Pair) candidate).first, key, true)) {
                 match = candidate;
                 break;
             }
@@ -161,29 +160,29 @@ public abstract class WgConfigParser {
      * @throws MissingFieldException    required field absent
      */
     public static Node parseWireguardUri(String url) throws JSONException, MalformedUrlException, MissingFieldException {
-        final String input = StringsKt.T0(url).toString();
+        final String input = StringsKt.trim(url).toString();
         String prefix = null;
         Iterator prefixIterator = prefixes.iterator();
         while (prefixIterator.hasNext()) {
             String candidate = (String) prefixIterator.next();
-            if (p_2.j0(input, candidate, false)) {
+            if (StringsKt.startsWith(input, candidate, false)) {
                 prefix = candidate;
                 break;
             }
         }
         if (prefix == null) throw new MalformedUrlException(1, "wireguard://", TextParseUtils.getScheme(input));
 
-        String withoutScheme = StringsKt.E0(input, prefix);
-        String frag = StringsKt.L0(withoutScheme, '#', "");
-        String fragment = StringsKt.n0(withoutScheme, '#') ? frag : null;
-        String beforeFragment = StringsKt.O0(withoutScheme, '#', withoutScheme);
+        String withoutScheme = StringsKt.removePrefix(input, prefix);
+        String frag = StringsKt.substringAfter(withoutScheme, '#', "");
+        String fragment = StringsKt.contains(withoutScheme, '#', false) ? frag : null;
+        String beforeFragment = StringsKt.substringBefore(withoutScheme, '#', withoutScheme);
 
-        String frag2 = StringsKt.L0(beforeFragment, '?', "");
+        String frag2 = StringsKt.substringAfter(beforeFragment, '?', "");
         String queryString = frag2;
-        String mainPart = StringsKt.O0(beforeFragment, '?', beforeFragment);
+        String mainPart = StringsKt.substringBefore(beforeFragment, '?', beforeFragment);
 
         // Private key is before '@'
-        int atIdx = StringsKt.z0(mainPart, '@');
+        int atIdx = StringsKt.lastIndexOf(mainPart, '@', StringsKt.getLastIndex(mainPart), false);
         if (atIdx < 0) throw new MissingFieldException("PrivateKey");
         String rawPrivKey = mainPart.substring(0, atIdx);
         String decodedPrivKey = TextParseUtils.urlDecodeToString(rawPrivKey);
@@ -192,18 +191,18 @@ public abstract class WgConfigParser {
 
         String remainder = HashUtil.substringAt(atIdx, 1, mainPart, "substring(...)");
         // Strip the trailing '/'
-        String hostPortRaw = StringsKt.V0(remainder, '/');
+        String hostPortRaw = StringsKt.substringBefore(remainder, '/', remainder);
 
         String host;
         String portStr;
-        if (StringsKt.K0(hostPortRaw, '[')) {
-            int closeBracket = StringsKt.t0(hostPortRaw, ']', 0, false, 6);
+        if (StringsKt.startsWith(hostPortRaw, '[', false)) {
+            int closeBracket = StringsKt.indexOf(hostPortRaw, ']', 0, false);
             if (closeBracket < 0) throw new MalformedUrlException("unclosed IPv6 host");
             host = hostPortRaw.substring(1, closeBracket);
             String afterBracket = hostPortRaw.substring(closeBracket + 1);
-            portStr = StringsKt.K0(afterBracket, ':') ? afterBracket.substring(1) : null;
+            portStr = StringsKt.startsWith(afterBracket, ':', false) ? afterBracket.substring(1) : null;
         } else {
-            int colon = StringsKt.z0(hostPortRaw, ':');
+            int colon = StringsKt.lastIndexOf(hostPortRaw, ':', StringsKt.getLastIndex(hostPortRaw), false);
             host = colon >= 0 ? hostPortRaw.substring(0, colon) : hostPortRaw;
             portStr = colon >= 0 ? HashUtil.substringAt(colon, 1, hostPortRaw, "substring(...)") : null;
         }
@@ -217,16 +216,16 @@ public abstract class WgConfigParser {
         }
 
         ArrayList queryParts = new ArrayList();
-        for (Object part : StringsKt.I0(queryString, new char[]{}, 0, 6)) {
+        for (Object part : StringsKt.split(queryString, new char[]{}, false, 0)) {
             if (((String) part).length() > 0) {
                 queryParts.add(part);
             }
         }
         ArrayList params = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queryParts, 10));
         for (String str : (ArrayList<String>) queryParts) {
-            String keyRaw = StringsKt.O0(str, '=', str);
+            String keyRaw = StringsKt.substringBefore(str, '=', str);
             String decodedKey2 = TextParseUtils.urlDecode(keyRaw);
-            String valRaw = StringsKt.L0(str, '=', "");
+            String valRaw = StringsKt.substringAfter(str, '=', "");
             String decodedVal = TextParseUtils.urlDecode(valRaw);
             params.add(new Pair(decodedKey2, decodedVal));
         }
@@ -236,11 +235,11 @@ public abstract class WgConfigParser {
 
         String addressRaw = firstValue(params, "address", "", "local_address", "localaddress");
         List rawAddresses = addressRaw != null
-                ? StringsKt.I0(addressRaw, new char[]{','}, 0, 6)
+                ? StringsKt.split(addressRaw, new char[]{','}, false, 0)
                 : EmptyList.INSTANCE;
         ArrayList trimmedAddresses = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawAddresses, 10));
         for (Object address : rawAddresses) {
-            trimmedAddresses.add(StringsKt.T0((String) address).toString());
+            trimmedAddresses.add(StringsKt.trim((String) address).toString());
         }
         ArrayList addrFiltered = new ArrayList();
         for (Object o : trimmedAddresses) {
@@ -300,7 +299,7 @@ public abstract class WgConfigParser {
             Pair candidate = (Pair) iterator.next();
             String key = (String) candidate.first;
             for (String wanted : keys) {
-                if (p_2.e0(key, wanted)) {
+                if (StringsKt.equals(key, wanted, true)) {
                     match = candidate;
                     break search;
                 }
@@ -309,7 +308,7 @@ public abstract class WgConfigParser {
         if (match != null) {
             String value = (String) match.second;
             if (value != null) {
-                String spaceReplaced = p_2.h0(StringsKt.T0(value).toString(), ' ', '+');
+                String spaceReplaced = StringsKt.replace(StringsKt.trim(value).toString(), ' ', '+', false);
                 if (spaceReplaced.length() > 0) {
                     return spaceReplaced;
                 }
@@ -326,17 +325,17 @@ public abstract class WgConfigParser {
      * Returns a list of exactly 3 ints (0–255), or null on failure.
      */
     public static ArrayList parseReservedBytes(String raw) {
-        String value = StringsKt.T0(raw).toString();
-        if (StringsKt.K0(value, '[') && StringsKt.p0(value, ']')) {
+        String value = StringsKt.trim(raw).toString();
+        if (StringsKt.startsWith(value, '[', false) && StringsKt.endsWith(value, ']', false)) {
             value = value.substring(1, value.length() - 1);
         }
-        if (StringsKt.n0(value, ',')) {
-            Iterable parts = StringsKt.I0(value, new char[]{','}, 0, 6);
+        if (StringsKt.contains(value, ',', false)) {
+            Iterable parts = StringsKt.split(value, new char[]{','}, false, 0);
             ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator partIterator = parts.iterator();
             while (partIterator.hasNext()) {
                 String str = (String) partIterator.next();
-                String token = StringsKt.T0(str).toString();
+                String token = StringsKt.trim(str).toString();
                 if (token.length() == 0) {
                     return null;
                 }
@@ -351,7 +350,7 @@ public abstract class WgConfigParser {
                 if (hasNonDigit) {
                     return null;
                 }
-                Number signedInt = p_2.k0(token);
+                Number signedInt = StringsKt.toIntOrNull(token);
                 Number v = (signedInt == null || signedInt.intValue() < 0 || signedInt.intValue() >= 256)
                         ? null : signedInt;
                 if (v == null) return null;
@@ -379,19 +378,19 @@ public abstract class WgConfigParser {
      * Returns null if it does not look like an IP address or the prefix is invalid.
      */
     public static String normalizeCidr(String text) {
-        String trimmed = StringsKt.T0(text).toString();
-        int slash = StringsKt.t0(trimmed, '/', 0, false, 6);
+        String trimmed = StringsKt.trim(text).toString();
+        int slash = StringsKt.indexOf(trimmed, '/', 0, false);
         String ip = slash >= 0 ? trimmed.substring(0, slash) : trimmed;
-        ip = StringsKt.T0(ip).toString();
+        ip = StringsKt.trim(ip).toString();
 
         // Determine the default prefix based on IP family.
         int defaultPrefix;
         if (isIpv4Address(ip)) {
             defaultPrefix = 32;
-        } else if (StringsKt.n0(ip, ':')) {
+        } else if (StringsKt.contains(ip, ':', false)) {
             String candidate = ip;
-            String embeddedV4 = StringsKt.N0(ip, ':', ip);
-            if (StringsKt.n0(embeddedV4, '.')) {
+            String embeddedV4 = StringsKt.substringAfterLast(ip, ':', ip);
+            if (StringsKt.contains(embeddedV4, '.', false)) {
                 if (!isIpv4Address(embeddedV4)) return null;
                 int v4Length = embeddedV4.length();
                 if (v4Length < 0) {
@@ -400,14 +399,14 @@ public abstract class WgConfigParser {
                 }
                 int keep = ip.length() - v4Length;
                 // Replace the embedded IPv4 tail with two zero groups.
-                candidate = StringsKt.R0(keep < 0 ? 0 : keep, ip).concat("0:0");
+                candidate = StringsKt.take(ip, keep < 0 ? 0 : keep).concat("0:0");
             }
-            int doubleColon = StringsKt.u0(candidate, "::", 0, false, 6);
+            int doubleColon = StringsKt.indexOf(candidate, "::", 0, false);
             if (doubleColon < 0) {
                 Integer groupCount = countHexGroups(candidate);
                 if (groupCount == null || groupCount.intValue() != 8) return null;
             } else {
-                int secondCompression = StringsKt.u0(candidate, "::", doubleColon + 1, false, 4);
+                int secondCompression = StringsKt.indexOf(candidate, "::", doubleColon + 1, false);
                 if (secondCompression >= 0) return null;
                 String head = candidate.substring(0, doubleColon);
                 Integer headCount = countHexGroups(head);
@@ -426,7 +425,7 @@ public abstract class WgConfigParser {
         }
         // Already has a prefix — validate it.
         String prefixStr = trimmed.substring(slash + 1);
-        prefixStr = StringsKt.T0(prefixStr).toString();
+        prefixStr = StringsKt.trim(prefixStr).toString();
         Integer prefix = TextParseUtils.parsePort(prefixStr);
         if (prefix != null && prefix <= 255 && prefix <= defaultPrefix) {
             return ip + "/" + prefix;
@@ -438,7 +437,7 @@ public abstract class WgConfigParser {
      * Checks for four parts of one to three decimal digits, each at most 255 and without a leading zero.
      */
     public static boolean isIpv4Address(String ip) {
-        List<String> parts = StringsKt.I0(ip, new char[]{}, 0, 6);
+        List<String> parts = StringsKt.split(ip, new char[]{}, false, 0);
         if (parts.size() != 4) return false;
         for (String p : parts) {
             if (p.length() > 0 && p.length() <= 3) {
@@ -461,7 +460,7 @@ public abstract class WgConfigParser {
      */
     public static final Integer countHexGroups(String section) {
         if (section.length() == 0) return 0;
-        List<String> groups = StringsKt.I0(section, new char[]{}, 0, 6);
+        List<String> groups = StringsKt.split(section, new char[]{}, false, 0);
         boolean allValid = true;
         if (!groups.isEmpty()) {
             for (String g : groups) {

@@ -64,14 +64,14 @@ public final class GeoIpCountryLoader extends u4.i implements B4.e_2 {
           for (int i = 0; i < length; i++) {
             String name = files[i];
             C4.k_2.b(name);
-            if (K4.p_2.j0(name, "geoip-", false) && K4.p_2.d0(name, ".srs")) {
+            if (kotlin.text.StringsKt.startsWith(name, "geoip-", false) && kotlin.text.StringsKt.endsWith(name, ".srs", false)) {
               list.add(name);
             }
           }
           ArrayList codes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
           for (String name : (ArrayList<String>) list) {
             C4.k_2.b(name);
-            codes.add(K4.i.F0(K4.i.E0(name, "geoip-"), ".srs"));
+            codes.add(kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removePrefix(name, "geoip-"), ".srs"));
           }
           country = GeoIp.findMatchingCountry(codes, address, new SwitchLambda(assets, 12));
         }

@@ -1148,7 +1148,7 @@ public abstract class SpeedTestScreens {
             }
             // Highlight the status word inside the formatted text
             int statusStart = builder.P.length() - statusText.length();
-            int highlightStart = K4.i.y0(6, statusText, status) + statusStart;
+            int highlightStart = kotlin.text.StringsKt.indexOf(statusText, status, 0, false) + statusStart;
             // The emphasis style is added only for a non-empty status. It spans status.length()
             // characters from highlightStart.
             if (status.length() > 0) {
@@ -1401,14 +1401,14 @@ public abstract class SpeedTestScreens {
                     dirty & 0xe | 0xc30 | dirty << 3 & 0x380, 0, 131056);
             // The number and the unit are both cut from the same formatted string around ' '. A
             // null rate shows a dash with an empty unit, in the inactive colour.
-            String number = formatted != null ? K4.i.O0(formatted, ' ', formatted) : "\u2014";
+            String number = formatted != null ? kotlin.text.StringsKt.substringBefore(formatted, ' ', formatted) : "\u2014";
             composer.W(-646305413);
             long numberColor = formatted != null ? text.onSurface : SwitchKt.getColorScheme(composer).outline;
             composer.p(false);
             d3_2.b(number, androidx.compose.foundation.layout.c_2.o(base, valueWidth), numberColor, 0L, null, null,
                     null, 0L, null, new A1.i(6), 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 56824);
             if (formatted != null) {
-                unitText = K4.i.L0(formatted, ' ', formatted).concat("/s");
+                unitText = kotlin.text.StringsKt.substringAfter(formatted, ' ', formatted).concat("/s");
             }
             String unit = unitText == null ? "" : unitText;
             long unitColor = text.onSurfaceVariant;
@@ -1668,7 +1668,7 @@ public abstract class SpeedTestScreens {
                 String detailText = i3.f_2.g0(2131755401, new Object[]{detail}, composer);
                 p1.c_2 builder = new p1.c_2();
                 builder.b(detailText);
-                int detailStart = K4.i.y0(6, detailText, detail);
+                int detailStart = kotlin.text.StringsKt.indexOf(detailText, detail, 0, false);
                 // The uptime gets its own font only when the service is not stopped and
                 // detailStart is non-negative. When it is not found, the text is shown plain.
                 if (stopped == 0 && detailStart >= 0) {

@@ -33,7 +33,7 @@ public final class FreePortFinder extends u4.i implements B4.e_2 {
             u.I_2.a(socket, null);
             // Every call produces a fresh random token derived from a UUID.
             String string = UUID.randomUUID().toString();
-            String str = K4.p_2.g0(string, "-", "");
+            String str = kotlin.text.StringsKt.replace(string, "-", "", false);
             kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
             return new LocalEndpoint(localPort, str, emptySet, null);
         } catch (Throwable thrown) {

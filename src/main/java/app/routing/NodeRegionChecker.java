@@ -37,7 +37,7 @@ public final class NodeRegionChecker extends u4.i implements B4.e_2 {
             List regions = GeoDatabase.regions;
             AssetManager assetManager = this.assets;
             C4.k_2.b(assetManager);
-            inChina = GeoDatabase.isInChina(assetManager, K4.i.R0(this.node.address).toString());
+            inChina = GeoDatabase.isInChina(assetManager, kotlin.text.StringsKt.trim(this.node.address).toString());
         } catch (RuntimeException e) {
             Log.w("Whereabouts", "no answer for a node: " + e.getClass().getSimpleName());
             inChina = null;

@@ -49,7 +49,7 @@ public final class PortCandidates extends u4.i implements B4.e_2 {
         int second = PortPicker.pickPort(kotlin.collections.SetsKt.plus(set, first));
         String str = UUID.randomUUID().toString();
         // The pair carries a fresh random token derived from a UUID.
-        return new PortPair(K4.p_2.g0(str, "-", ""), first, second);
+        return new PortPair(kotlin.text.StringsKt.replace(str, "-", "", false), first, second);
     }
 
     @Override

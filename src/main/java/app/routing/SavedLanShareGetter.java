@@ -27,7 +27,7 @@ public final class SavedLanShareGetter extends C4.i implements B4.a_2 {
         }
         int port = validPort != null ? validPort.intValue() : 7890;
         I4.d_2[] properties = AppSettings.$$delegatedProperties;
-        String username = K4.i.R0((String) AppSettings.lanShareUsername.getValue(properties[26])).toString();
+        String username = kotlin.text.StringsKt.trim((String) AppSettings.lanShareUsername.getValue(properties[26])).toString();
         // An empty username becomes "proxyuser". The password is passed exactly as stored, even
         // when empty.
         if (username.length() == 0) {

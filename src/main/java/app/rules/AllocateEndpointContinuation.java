@@ -48,7 +48,7 @@ public final class AllocateEndpointContinuation extends SuspendLambda implements
             kotlin.io.CloseableKt.closeFinally(serverSocket, null);
             uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            return new Endpoint(localPort, K4.p_2.i0(uuid, "-", ""), EmptySet.INSTANCE, null);
+            return new Endpoint(localPort, kotlin.text.StringsKt.replace(uuid, "-", "", false), EmptySet.INSTANCE, null);
         } catch (Throwable thrown) {
             // Rethrown unchecked, so lookup and bind IOExceptions reach the caller unchanged.
             throw rethrow(thrown);

@@ -334,8 +334,8 @@ public abstract class AppHelpers {
                 int index = 0;
                 for (String columnName : columnNames) {
                     int next = index + 1;
-                    if (columnName.length() >= name.length() + 2 && (K4.p_2.d0(columnName, suffix)
-                            || columnName.charAt(0) == '`' && K4.p_2.d0(columnName, quotedSuffix))) {
+                    if (columnName.length() >= name.length() + 2 && (kotlin.text.StringsKt.endsWith(columnName, suffix, false)
+                            || columnName.charAt(0) == '`' && kotlin.text.StringsKt.endsWith(columnName, quotedSuffix, false))) {
                         quotedIndex = index;
                         break;
                     }
@@ -1827,11 +1827,11 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Appends the text from K4.i.T0 when it is non-empty and not already in list. The input is
+     * Appends the text from StringsKt.trim when it is non-empty and not already in list. The input is
      * cleared even when the text was rejected.
      */
     public static final void addInputToList(List list, B4.c_2 onChange, v0.U_2 input) {
-        String value = K4.i.T0((String) input.getValue()).toString();
+        String value = kotlin.text.StringsKt.trim((String) input.getValue()).toString();
         if (value.length() > 0 && !list.contains(value)) {
             onChange.j(o4.m_2.C0(list, value));
         }
@@ -2412,7 +2412,7 @@ public abstract class AppHelpers {
             return new WIFIState("", "");
         }
         C4.k_2.b(ssid);
-        if (K4.p_2.j0(ssid, "\"", false) && K4.p_2.d0(ssid, "\"")) {
+        if (kotlin.text.StringsKt.startsWith(ssid, "\"", false) && kotlin.text.StringsKt.endsWith(ssid, "\"", false)) {
             ssid = ssid.substring(1, ssid.length() - 1);
             C4.k_2.d(ssid, "substring(...)");
         }

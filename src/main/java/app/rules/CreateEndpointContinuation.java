@@ -57,7 +57,7 @@ public final class CreateEndpointContinuation extends SuspendLambda implements B
         int findUnusedPort2 = AppHelpers.findUnusedPort(SetsKt.minus(linkedHashSet, Integer.valueOf(findUnusedPort)));
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-        return new SecretEndpoint(K4.p_2.i0(uuid, "-", ""), findUnusedPort, findUnusedPort2);
+        return new SecretEndpoint(kotlin.text.StringsKt.replace(uuid, "-", "", false), findUnusedPort, findUnusedPort2);
     }
 
     @Override

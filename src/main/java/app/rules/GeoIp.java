@@ -162,7 +162,7 @@ public final class GeoIp {
         Boolean china;
 
         try {
-            byte[] ip = resolveAddress(K4.i.F0(K4.i.E0(server, "["), "]")).getAddress();
+            byte[] ip = resolveAddress(kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removePrefix(server, "["), "]")).getAddress();
             Intrinsics.checkNotNullExpressionValue(ip, "getAddress(...)");
 
             // Fake IPs get no answer.

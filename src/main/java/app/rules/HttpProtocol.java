@@ -38,7 +38,7 @@ public final class HttpProtocol {
             window = (window << 8) | b;
             // End of the header block: CRLF CRLF or LF LF.
             if (window == 0x0D0A0D0A || (window & 0xFFFF) == 0x0A0A) {
-                headerText = K4.i.V0(new String(header.toByteArray(), kotlin.text.Charsets.ISO_8859_1), '\r', '\n');
+                headerText = kotlin.text.StringsKt.trimEnd(new String(header.toByteArray(), kotlin.text.Charsets.ISO_8859_1), new char[] {'\r', '\n'});
                 break;
             }
             // Stops once more than MAX_REQUEST_BYTES header bytes arrive. The text is still kept,
@@ -56,18 +56,18 @@ public final class HttpProtocol {
             return new Refused(431);
         }
         List<String> lines = new ArrayList<>();
-        for (String s : (Iterable<String>) K4.i.J0(headerText, new String[]{"\r\n", "\n"})) {
+        for (String s : (Iterable<String>) kotlin.text.StringsKt.split(headerText, new String[]{"\r\n", "\n"}, false, 0)) {
             if (s.length() > 0) {
                 lines.add(s);
             }
         }
         String requestLine = (String) kotlin.collections.CollectionsKt.firstOrNull(lines);
         List<String> parts = requestLine != null
-                ? K4.i.I0(requestLine, new char[]{' '}, 0, 6)
+                ? kotlin.text.StringsKt.split(requestLine, new char[]{' '}, false, 0)
                 : new ArrayList<>();
         // The request line must split into exactly three parts, the last starting with "HTTP/1.".
         boolean tokenMethod = parts.size() == 3
-                && K4.p_2.j0(parts.get(2), "HTTP/1.", false);
+                && kotlin.text.StringsKt.startsWith(parts.get(2), "HTTP/1.", false);
         if (tokenMethod) {
             for (char c : parts.get(0).toCharArray()) {
                 // '[' is the character after 'Z', so the method may hold only the letters 'A' to
@@ -75,20 +75,20 @@ public final class HttpProtocol {
                 tokenMethod = tokenMethod && 'A' <= c && c < '[';
             }
         }
-        if (!tokenMethod || !K4.i.K0(parts.get(1), '/')) {
+        if (!tokenMethod || !kotlin.text.StringsKt.startsWith(parts.get(1), '/', false)) {
             return new Refused(400);
         }
         Map<String, String> headers = new HashMap<>();
         for (String line : (List<String>) o4.m_2.q0(1, lines)) {
-            int colon = K4.i.t0(line, ':', 0, false, 6);
+            int colon = kotlin.text.StringsKt.indexOf(line, ':', 0, false);
             // Refuses a line with no usable colon and a colon at position 0, which would give an
             // empty name.
             if (colon <= 0) {
                 return new Refused(400);
             }
-            String name = K4.i.T0(line.substring(0, colon)).toString()
+            String name = kotlin.text.StringsKt.trim(line.substring(0, colon)).toString()
                     .toLowerCase(Locale.ROOT);
-            String value = K4.i.T0(line.substring(colon + 1)).toString();
+            String value = kotlin.text.StringsKt.trim(line.substring(colon + 1)).toString();
             // Repeated Content-Length lines must agree, and identical repeats are accepted. For
             // any other repeated header, the last one wins.
             if (name.equals("content-length") && headers.get(name) != null
@@ -104,7 +104,7 @@ public final class HttpProtocol {
         Long length = null;
         String rawLength = headers.get("content-length");
         if (rawLength != null) {
-            Long parsed = K4.p_2.l0(rawLength);
+            Long parsed = kotlin.text.StringsKt.toLongOrNull(rawLength);
             // Every character must also be a digit, which rules out signs and surrounding spaces.
             if (parsed == null || parsed < 0
                     || !all(rawLength, Character::isDigit)) {
@@ -212,7 +212,6 @@ public final class HttpProtocol {
      * Draws a value from 0 to 9999 using a new SecureRandom on every call.
      */
     public static String randomDigits() {
-        return K4.i.C0(4,
-                String.valueOf(new SecureRandom().nextInt(10000)));
+        return kotlin.text.StringsKt.padStart(String.valueOf(new SecureRandom().nextInt(10000)), 4, '0');
     }
 }

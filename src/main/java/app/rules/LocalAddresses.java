@@ -14,8 +14,7 @@ import java.util.List;
 import C4.Intrinsics;
 import n4.Pair;
 import kotlin.collections.EmptyList;
-import K4.StringPredicates;
-import K4.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class LocalAddresses {
     /** Interface name prefixes whose addresses are skipped. */
@@ -73,7 +72,7 @@ public abstract class LocalAddresses {
                         arrayList.add(elem);
                         break;
                     }
-                } while (!StringPredicates.j0(str, (String)it.next(), false));
+                } while (!StringsKt.startsWith(str, (String)it.next(), false));
             } else {
                 arrayList.add(elem);
             }
@@ -88,10 +87,10 @@ public abstract class LocalAddresses {
         for (Object obj4 : arrayList2) {
             // Only parts for which k0 gives a value are counted, so an address with fewer than
             // four such parts is skipped.
-            Iterable iterableI0 = StringsKt.I0((String) obj4, new char[]{'.'}, 0, 6);
+            Iterable iterableI0 = StringsKt.split((String) obj4, new char[]{'.'}, false, 0);
             ArrayList list2 = new ArrayList();
             for (Object obj5 : iterableI0) {
-                Integer numK0 = StringPredicates.k0((String) obj5);
+                Integer numK0 = StringsKt.toIntOrNull((String) obj5);
                 if (numK0 != null) {
                     list2.add(numK0);
                 }

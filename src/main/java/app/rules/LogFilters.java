@@ -66,10 +66,10 @@ public abstract class LogFilters {
 
 
     public static String extractHost(String str) {
-        if (K4.i.K0(str, '[')) {
-            String afterBracket = K4.i.L0(str, '[', str);
-            return K4.i.O0(afterBracket, ']', afterBracket);
+        if (kotlin.text.StringsKt.startsWith(str, '[', false)) {
+            String afterBracket = kotlin.text.StringsKt.substringAfter(str, '[', str);
+            return kotlin.text.StringsKt.substringBefore(afterBracket, ']', afterBracket);
         }
-        return K4.i.Q0(str, ':');
+        return kotlin.text.StringsKt.substringBeforeLast(str, ':', str);
     }
 }

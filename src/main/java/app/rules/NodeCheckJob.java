@@ -36,9 +36,9 @@ public final class NodeCheckJob extends u4.i implements B4.e_2 {
             List codes = GeoIp.countryCodes;
             AssetManager assetManager = this.assetManager;
             C4.k_2.b(assetManager);
-            // The lookup runs on the node's server after K4.i.T0. Any RuntimeException is logged
+            // The lookup runs on the node's server after StringsKt.trim. Any RuntimeException is logged
             // by class name only and treated as unknown.
-            boolOrNull = GeoIp.isChinaServer(assetManager, K4.i.T0(this.node.server).toString());
+            boolOrNull = GeoIp.isChinaServer(assetManager, kotlin.text.StringsKt.trim(this.node.server).toString());
         } catch (RuntimeException e) {
             Log.w("Whereabouts", "no answer for a node: " + e.getClass().getSimpleName());
             boolOrNull = null;

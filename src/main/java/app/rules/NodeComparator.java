@@ -21,7 +21,7 @@ public final class NodeComparator implements Comparator {
                     // Compares whether each preset's outbound is something other than "block".
                     return E4.a_2.q(!C4.k_2.a(((Preset) obj).config.getString("outbound"), "block"), !C4.k_2.a(((Preset) obj2).config.getString("outbound"), "block"));
                 case 1:
-                    return E4.a_2.q(!K4.p_2.j0((String) ((n4.h_2) obj).P, "wlan", false) ? 1 : 0, !K4.p_2.j0((String) ((n4.h_2) obj2).P, "wlan", false) ? 1 : 0);
+                    return E4.a_2.q(!kotlin.text.StringsKt.startsWith((String) ((n4.h_2) obj).P, "wlan", false) ? 1 : 0, !kotlin.text.StringsKt.startsWith((String) ((n4.h_2) obj2).P, "wlan", false) ? 1 : 0);
                 case 2:
                     return E4.a_2.q(((DeviceStats) obj2).down, ((DeviceStats) obj).down);
                 case 3:

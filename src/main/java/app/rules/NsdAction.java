@@ -84,7 +84,7 @@ public final class NsdAction implements B4.a_2 {
             // null text or rejected text resets the importing flag to false and shows a message
             // instead.
             if (text != null) {
-               if (!K4.i.u0(text)) {
+               if (!kotlin.text.StringsKt.isBlank(text)) {
                   viewModel.importFromText(text);
                   return unit;
                }

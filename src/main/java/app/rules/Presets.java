@@ -96,10 +96,10 @@ public abstract class Presets {
         if (str.length() == 0) {
             return kotlin.collections.EmptyList.INSTANCE;
         }
-        Iterable<String> parts = K4.i.I0(str, new char[]{','}, 0, 6);
+        Iterable<String> parts = kotlin.text.StringsKt.split(str, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
-            arrayList.add(K4.i.T0(part).toString());
+            arrayList.add(kotlin.text.StringsKt.trim(part).toString());
         }
         ArrayList nonEmpty = new ArrayList();
         for (Object obj : arrayList) {

@@ -25,13 +25,13 @@ internal class RuleSetLoader(
                 .takeIf { it.exists() } ?: return@mapNotNull null
             // The separate DNS entry reuses this tag with a -dns suffix. In same mode, DNS shares
             // this tag and file.
-            val tag = "remote-" + K4.i.R0(8, set.id)
+            val tag = "remote-" + set.id.take(8)
             // same：DNS 复用同一文件；separate：使用单独的 -dns.json 文件
             val dns = when (set.dns) {
                 "same" -> Pair(tag, file.path)
                 "separate" -> File(ruleSetDir, set.id + "-dns.json")
                     .takeIf { it.exists() }
-                    ?.let { Pair("remote-" + K4.i.R0(8, set.id) + "-dns", it.path) }
+                    ?.let { Pair("remote-" + set.id.take(8) + "-dns", it.path) }
                 else -> null
             }
             // dns is null for an unknown mode or a missing -dns.json file, but the main rule set

@@ -39,11 +39,11 @@ public abstract class RuleSetParser {
             throw new RuleSetException("RULE_SET_UNREADABLE");
         }
         C4.k_2.b(decoded);
-        String text = K4.i.E0(decoded, "\ufeff");
+        String text = kotlin.text.StringsKt.removePrefix(decoded, "\ufeff");
         NoneMode emptyRuleSet = NoneMode.INSTANCE;
         // Input whose trimmed text begins with '{' takes the JSON path. Everything else is parsed
         // line by line.
-        if (K4.i.K0(K4.i.W0(text).toString(), '{')) {
+        if (kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trimStart(text).toString(), '{', false)) {
             JSONObject source;
             try {
                 source = new JSONObject(text);
@@ -119,11 +119,11 @@ public abstract class RuleSetParser {
         // Kinds 0 to 2 come from the "full:", "domain:" and "keyword:" prefixes. Kind 3 holds
         // CIDRs, which are written as "ip_cidr".
         RuleSetBuilder ruleSetBuilder = new RuleSetBuilder();
-        List lines = K4.i.A0(text);
+        List lines = kotlin.text.StringsKt.lines(text);
         // A "payload:" line marks a YAML list of rule entries.
         boolean payload = false;
         for (Object candidate : lines) {
-            if (K4.p_2.j0(K4.i.W0((String) candidate).toString(), "payload:", false)) {
+            if (kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trimStart((String) candidate).toString(), "payload:", false)) {
                 payload = true;
                 break;
             }
@@ -133,8 +133,8 @@ public abstract class RuleSetParser {
             String line = (String) it.next();
             String entry;
             if (payload) {
-                String trimmedLine = K4.i.W0(line).toString();
-                String listItem = K4.i.E0(trimmedLine, "- ");
+                String trimmedLine = kotlin.text.StringsKt.trimStart(line).toString();
+                String listItem = kotlin.text.StringsKt.removePrefix(trimmedLine, "- ");
                 // A line that the "- " step leaves no shorter is not a list item and is skipped.
                 if (listItem.length() >= trimmedLine.length()) {
                     listItem = null;
@@ -142,12 +142,12 @@ public abstract class RuleSetParser {
                 if (listItem == null) {
                     continue;
                 }
-                int commentIndex = K4.i.u0(listItem, " #", 0, false, 6);
+                int commentIndex = kotlin.text.StringsKt.indexOf(listItem, " #", 0, false);
                 if (commentIndex >= 0) {
                     listItem = listItem.substring(0, commentIndex);
                     C4.k_2.d(listItem, "substring(...)");
                 }
-                String quoted = K4.i.T0(listItem).toString();
+                String quoted = kotlin.text.StringsKt.trim(listItem).toString();
                 char[] quotes = {'\'', '\"'};
                 C4.k_2.e(quoted, "<this>");
                 int start = 0;
@@ -162,13 +162,13 @@ public abstract class RuleSetParser {
                 }
                 entry = quoted.subSequence(start, end).toString();
             } else {
-                entry = K4.i.T0(line).toString();
+                entry = kotlin.text.StringsKt.trim(line).toString();
             }
-            String rule = K4.i.T0(entry).toString();
+            String rule = kotlin.text.StringsKt.trim(entry).toString();
             // Blank lines and lines opening with #, //, !, ; or [ are skipped as comments or
             // section headers.
-            if (rule.length() != 0 && !K4.i.K0(rule, '#') && !K4.p_2.j0(rule, "//", false) && !K4.i.K0(rule, '!') && !K4.i.K0(rule, ';') && !K4.i.K0(rule, '[')) {
-                int commaIndex = K4.i.t0(rule, ',', 0, false, 6);
+            if (rule.length() != 0 && !kotlin.text.StringsKt.startsWith(rule, '#', false) && !kotlin.text.StringsKt.startsWith(rule, "//", false) && !kotlin.text.StringsKt.startsWith(rule, '!', false) && !kotlin.text.StringsKt.startsWith(rule, ';', false) && !kotlin.text.StringsKt.startsWith(rule, '[', false)) {
+                int commaIndex = kotlin.text.StringsKt.indexOf(rule, ',', 0, false);
                 if (commaIndex < 0) {
                     Iterator prefixes = kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{new n4.h_2("full:", 0), new n4.h_2("domain:", 1), new n4.h_2("keyword:", 2)}).iterator();
                     boolean prefixed = false;
@@ -176,8 +176,8 @@ public abstract class RuleSetParser {
                         n4.h_2 pair = (n4.h_2) prefixes.next();
                         String prefix = (String) pair.P;
                         int kind = ((Number) pair.Q).intValue();
-                        if (K4.p_2.j0(rule, prefix, false)) {
-                            String value = (String) kotlin.collections.CollectionsKt.firstOrNull(WHITESPACE.split(K4.i.T0(K4.i.E0(rule, prefix)).toString(), 0));
+                        if (kotlin.text.StringsKt.startsWith(rule, prefix, false)) {
+                            String value = (String) kotlin.collections.CollectionsKt.firstOrNull(WHITESPACE.split(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(rule, prefix)).toString(), 0));
                             if (value == null) {
                                 value = "";
                             }
@@ -197,9 +197,9 @@ public abstract class RuleSetParser {
                     }
                     // "||" entries are stored as kind 1 when valid and never fall through to the
                     // later forms.
-                    if (K4.p_2.j0(rule, "||", false)) {
-                        String withoutBars = K4.i.E0(rule, "||");
-                        String domain = K4.i.O0(withoutBars, '^', withoutBars);
+                    if (kotlin.text.StringsKt.startsWith(rule, "||", false)) {
+                        String withoutBars = kotlin.text.StringsKt.removePrefix(rule, "||");
+                        String domain = kotlin.text.StringsKt.substringBefore(withoutBars, '^', withoutBars);
                         if (isValidDomain(domain)) {
                             ruleSetBuilder.add(1, domain);
                         }
@@ -219,22 +219,22 @@ public abstract class RuleSetParser {
                         String address = (String) tokens.get(0);
                         String host = (String) tokens.get(1);
                         // "localhost" and names ending in ".localdomain" are left out.
-                        if (RuleValidator.isValidCidr(address) && isValidDomain(host) && !host.equals("localhost") && !K4.p_2.d0(host, ".localdomain")) {
+                        if (RuleValidator.isValidCidr(address) && isValidDomain(host) && !host.equals("localhost") && !kotlin.text.StringsKt.endsWith(host, ".localdomain", false)) {
                             ruleSetBuilder.add(0, host);
                         }
                         continue;
                     }
                     // "+." suffixes are stored without a leading dot, while the "*." and
                     // leading-dot forms below get exactly one dot prepended.
-                    if (K4.p_2.j0(rule, "+.", false)) {
-                        String suffix = K4.i.E0(rule, "+.");
+                    if (kotlin.text.StringsKt.startsWith(rule, "+.", false)) {
+                        String suffix = kotlin.text.StringsKt.removePrefix(rule, "+.");
                         if (isValidDomain(suffix)) {
                             ruleSetBuilder.add(1, suffix);
                         }
                         continue;
                     }
-                    if (K4.p_2.j0(rule, "*.", false) || K4.i.K0(rule, '.')) {
-                        String suffix = K4.i.E0(K4.i.E0(rule, "*."), ".");
+                    if (kotlin.text.StringsKt.startsWith(rule, "*.", false) || kotlin.text.StringsKt.startsWith(rule, '.', false)) {
+                        String suffix = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(rule, "*."), ".");
                         if (isValidDomain(suffix)) {
                             ruleSetBuilder.add(1, ".".concat(suffix));
                         }
@@ -248,7 +248,7 @@ public abstract class RuleSetParser {
                 } else {
                     String typePart = rule.substring(0, commaIndex);
                     C4.k_2.d(typePart, "substring(...)");
-                    String trimmedType = K4.i.T0(typePart).toString();
+                    String trimmedType = kotlin.text.StringsKt.trim(typePart).toString();
                     C4.k_2.e(trimmedType, "<this>");
                     char[] upperChars = new char[trimmedType.length()];
                     for (int i = 0; i < trimmedType.length(); i++) {
@@ -264,11 +264,11 @@ public abstract class RuleSetParser {
                     String type = new String(upperChars);
                     String valuePart = rule.substring(commaIndex + 1);
                     C4.k_2.d(valuePart, "substring(...)");
-                    String value = K4.i.T0(K4.i.O0(valuePart, ',', valuePart)).toString();
+                    String value = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(valuePart, ',', valuePart)).toString();
                     if (type.equals("DOMAIN") && isValidDomain(value)) {
                         ruleSetBuilder.add(0, value);
-                    } else if (type.equals("DOMAIN-SUFFIX") && isValidDomain(K4.i.X0(value, '.'))) {
-                        ruleSetBuilder.add(1, K4.i.X0(value, '.'));
+                    } else if (type.equals("DOMAIN-SUFFIX") && isValidDomain(kotlin.text.StringsKt.trimStart(value, new char[] {'.'}))) {
+                        ruleSetBuilder.add(1, kotlin.text.StringsKt.trimStart(value, new char[] {'.'}));
                     } else {
                         // The keyword is added only if the loop reaches the end without breaking.
                         // An empty value is never added.
@@ -336,7 +336,7 @@ public abstract class RuleSetParser {
      * Character.isLetterOrDigit also admits non-ASCII letters and digits.
      */
     public static boolean isValidDomain(String domain) {
-        boolean wellFormed = domain.length() > 0 && K4.i.n0(domain, '.') && !K4.i.K0(domain, '.') && !K4.i.p0(domain, '.') && !K4.i.m0(domain, "..", false);
+        boolean wellFormed = domain.length() > 0 && kotlin.text.StringsKt.contains(domain, '.', false) && !kotlin.text.StringsKt.startsWith(domain, '.', false) && !kotlin.text.StringsKt.endsWith(domain, '.', false) && !kotlin.text.StringsKt.contains(domain, "..", false);
         if (!wellFormed) {
             return false;
         }
@@ -361,12 +361,12 @@ public abstract class RuleSetParser {
 
     /** The last path segment of the URL, or its host when the path ends in a slash. */
     public static String filenameFromUrl(String url) {
-        String path = K4.i.O0(K4.i.O0(url, '#', url), '?', K4.i.O0(url, '#', url));
+        String path = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringBefore(url, '#', url), '?', kotlin.text.StringsKt.substringBefore(url, '#', url));
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (name.length() > 0) {
             return name;
         }
-        String host = K4.i.E0(K4.i.E0(path, "https://"), "http://");
-        return K4.i.O0(host, '/', host);
+        String host = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(path, "https://"), "http://");
+        return kotlin.text.StringsKt.substringBefore(host, '/', host);
     }
 }

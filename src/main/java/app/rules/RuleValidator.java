@@ -41,7 +41,7 @@ public abstract class RuleValidator {
                         break;
                     }
                 }
-                if (!badChar && !K4.i.m0(normalizePattern, "://", false) && !K4.i.n0(normalizePattern, '/')) {
+                if (!badChar && !kotlin.text.StringsKt.contains(normalizePattern, "://", false) && !kotlin.text.StringsKt.contains(normalizePattern, '/', false)) {
                     return null;
                 }
             }
@@ -51,7 +51,7 @@ public abstract class RuleValidator {
             // parseIpAddress.
             validationStatus = isValidCidr(pattern) ? null : ValidationError.INVALID_IP_CIDR;
         } else if (ruleType.equals("APP")) {
-            List parts = K4.i.I0(pattern, new char[]{'.'}, 0, 6);
+            List parts = kotlin.text.StringsKt.split(pattern, new char[]{'.'}, false, 0);
             // every dot-separated part starts with a letter and holds only letters, digits or '_'
             checkParts: {
                 // A single part such as "app" fails, and so does an empty part.
@@ -133,7 +133,7 @@ public abstract class RuleValidator {
 
     public static final boolean isValidCidr(String str) {
         C4.k_2.e(str, "s");
-        int slash = K4.i.z0(str, '/');
+        int slash = kotlin.text.StringsKt.lastIndexOf(str, '/', kotlin.text.StringsKt.getLastIndex(str), false);
         checkPrefix: {
             if (slash < 0) {
                 break checkPrefix;
@@ -169,7 +169,7 @@ public abstract class RuleValidator {
             }
             // For example, "::/129" exceeds 128 and falls through to the bare-address check.
             int maxPrefix = ipv6 ? 128 : 32;
-            Integer prefixLength = K4.p_2.k0(prefix);
+            Integer prefixLength = kotlin.text.StringsKt.toIntOrNull(prefix);
             if (prefixLength != null && prefixLength.intValue() <= maxPrefix) {
                 return true;
             }
@@ -246,13 +246,13 @@ public abstract class RuleValidator {
         if (!domainRuleTypes.contains(ruleType)) {
             return pattern;
         }
-        String trimmed = K4.i.T0(pattern).toString();
+        String trimmed = kotlin.text.StringsKt.trim(pattern).toString();
         if (!ruleType.equals("DOMAIN-SUFFIX")) {
             return trimmed;
         }
         // drop a leading wildcard or dot from suffix rules
         for (String prefix : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"*.", "+.", "."})) {
-            if (K4.p_2.j0(trimmed, prefix, false)) {
+            if (kotlin.text.StringsKt.startsWith(trimmed, prefix, false)) {
                 String substring = trimmed.substring(prefix.length());
                 C4.k_2.d(substring, "substring(...)");
                 return substring;
@@ -285,7 +285,7 @@ public abstract class RuleValidator {
                 continue;
             }
             // IPv6 address, optionally followed by a %zone suffix
-            int zoneIndex = K4.i.t0(str, '%', 0, false, 6);
+            int zoneIndex = kotlin.text.StringsKt.indexOf(str, '%', 0, false);
             // A '%' with nothing after it is rejected. The zone text itself is never checked.
             if (zoneIndex >= 0 && zoneIndex + 1 == str.length()) {
                 return null;

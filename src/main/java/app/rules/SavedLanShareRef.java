@@ -31,8 +31,8 @@ public final class SavedLanShareRef
         int portValue = port != null ? port.intValue() : 7890;
         kotlin.reflect.KProperty[] properties = AppSettings.properties;
         kotlin.reflect.KProperty key = properties[26];
-        String username = K4.i.T0((String) AppSettings.lanShareUsername.getValue(key)).toString();
-        // An empty username after K4.i.T0 becomes proxyshare. The password is passed exactly as
+        String username = kotlin.text.StringsKt.trim((String) AppSettings.lanShareUsername.getValue(key)).toString();
+        // An empty username after StringsKt.trim becomes proxyshare. The password is passed exactly as
         // stored.
         String user = username.length() == 0 ? "proxyshare" : username;
         kotlin.reflect.KProperty key2 = properties[27];

@@ -64,7 +64,7 @@ public final class TextShareServer {
         SecureRandom random = new SecureRandom();
         byte[] seed = new byte[16];
         random.nextBytes(seed);
-        String token = K4.i.C0(25, new BigInteger(1, seed).toString(36));
+        String token = kotlin.text.StringsKt.padStart(new BigInteger(1, seed).toString(36), 25, '0');
         String code = HttpProtocol.randomDigits();
         B4.c_2 lanFilter = new app.ui.ActionDispatcher(1, AddressFilter.INSTANCE, AddressFilter.class, "isLanSource",
                 "isLanSource(Ljava/net/InetAddress;)Z", 0, 16);
@@ -97,7 +97,7 @@ public final class TextShareServer {
     }
 
     public HttpResponse handle(HttpRequest request, InetAddress remote) throws UnsupportedEncodingException {
-        String path = K4.i.O0((String) request.path, '?', (String) request.path);
+        String path = kotlin.text.StringsKt.substringBefore((String) request.path, '?', (String) request.path);
         if (path.equals("/pair")) {
             if (!C4.k_2.a((String) request.method, "POST")) return new HttpResponse(405, null);
             // Checked before taking the lock, so an expired share answers 410 without touching the
@@ -150,8 +150,8 @@ public final class TextShareServer {
         Locale locale = Locale.getDefault();
         String tag;
         if (acceptLanguage != null) {
-            String first = K4.i.O0(acceptLanguage, ',', acceptLanguage);
-            tag = K4.i.T0(K4.i.O0(first, ';', first)).toString();
+            String first = kotlin.text.StringsKt.substringBefore(acceptLanguage, ',', acceptLanguage);
+            tag = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(first, ';', first)).toString();
         } else {
             tag = null;
         }
@@ -172,8 +172,8 @@ public final class TextShareServer {
         }
         UiText s = (UiText) texts.j(locale);
 
-        if (K4.p_2.j0(path, "/t/", false)) {
-            String given = K4.i.E0(path, "/t/");
+        if (kotlin.text.StringsKt.startsWith(path, "/t/", false)) {
+            String given = kotlin.text.StringsKt.removePrefix(path, "/t/");
             // A wrong token falls through to the same 404 page as an unknown path.
             if (MessageDigest.isEqual(given.getBytes(kotlin.text.Charsets.UTF_8), token.getBytes(kotlin.text.Charsets.UTF_8))) {
                 if (isExpired()) return statusPage(s, 410, s.gone, false);
@@ -182,8 +182,7 @@ public final class TextShareServer {
                     // The script checks the 262144-byte (256 KiB) limit on UTF-8 bytes via Blob
                     // and posts text/plain to this same path. Every message is HTML-escaped before
                     // it goes into an attribute.
-                    return new HttpResponse(200, AppUtils.buildHtmlPage(s, K4.j_2.b0(
-                        "\n        <p>" + AppUtils.escapeHtml(s.intro) + "</p>\n        <form method=\"post\" id=\"f\" data-max=\"262144\" data-empty=\""
+                    return new HttpResponse(200, AppUtils.buildHtmlPage(s, kotlin.text.StringsKt.trimIndent("\n        <p>" + AppUtils.escapeHtml(s.intro) + "</p>\n        <form method=\"post\" id=\"f\" data-max=\"262144\" data-empty=\""
                                 + AppUtils.escapeHtml(s.empty) + "\" data-big=\"" + AppUtils.escapeHtml(s.tooBig) + "\" data-sending=\""
                                 + AppUtils.escapeHtml(s.sending) + "\" data-sent=\"" + AppUtils.escapeHtml(s.sent)
                                 + "\" data-gone=\"" + AppUtils.escapeHtml(s.gone)
@@ -229,7 +228,7 @@ public final class TextShareServer {
         byte[] body = (byte[]) request.body;
         String content = new String(body, kotlin.text.Charsets.UTF_8);
         String header = (String) ((HashMap) request.headers).get("content-type");
-        String type = K4.i.T0(K4.i.O0((header == null ? "" : header), ';', (header == null ? "" : header))).toString();
+        String type = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore((header == null ? "" : header), ';', (header == null ? "" : header))).toString();
         Locale locale = Locale.ROOT;
         // Lower-cased under Locale.ROOT so matching does not depend on the device locale.
         String mediaType = type.toLowerCase(locale);
@@ -237,7 +236,7 @@ public final class TextShareServer {
             if (mediaType.equals("application/x-www-form-urlencoded")) {
                 try {
                     // Take the first form field named "text".
-                    Iterator it = K4.i.I0(content, new char[]{'&'}, 0, 6).iterator();
+                    Iterator it = kotlin.text.StringsKt.split(content, new char[]{'&'}, false, 0).iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             // A form with no field named "text" is treated as not text (415).
@@ -245,8 +244,8 @@ public final class TextShareServer {
                             break;
                         }
                         String item = (String) it.next();
-                        if (C4.k_2.a(URLDecoder.decode(K4.i.O0(item, '=', item), "UTF-8"), "text")) {
-                            content = URLDecoder.decode(K4.i.L0(item, '=', ""), "UTF-8");
+                        if (C4.k_2.a(URLDecoder.decode(kotlin.text.StringsKt.substringBefore(item, '=', item), "UTF-8"), "text")) {
+                            content = URLDecoder.decode(kotlin.text.StringsKt.substringAfter(item, '=', ""), "UTF-8");
                             break;
                         }
                     }
@@ -259,7 +258,7 @@ public final class TextShareServer {
         }
         if (content == null) return TextPresence.NotText;
         // Checked before the used flag, so a rejected empty submission leaves the share open.
-        if (K4.i.w0(content)) return TextPresence.Empty;
+        if (kotlin.text.StringsKt.isBlank(content)) return TextPresence.Empty;
         // Only the first caller to flip the flag reaches textSink; later or concurrent ones get
         // Used. The flag also makes isExpired true.
         if (!used.compareAndSet(false, true)) return TextPresence.Used;

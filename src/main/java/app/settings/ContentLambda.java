@@ -341,9 +341,9 @@ public final class ContentLambda implements B4.f_2 {
                     // Changing one value alters their ratio in the row.
                     s0.P0_2.i((B4.a_2) closeAction, arrangementKt.a(modifier2, 1.0F, true), false, null, null, null, null, null, null,
                             SettingsColors.cancelButtonContent, composer, 805306368, 508);
-                    // The confirm button's enabled flag is the negation of K4.i.w0 applied to the
+                    // The confirm button's enabled flag is the negation of StringsKt.isBlank applied to the
                     // current text. It is re-evaluated on every pass.
-                    boolean z = !K4.i.w0((String) mutableState.getValue());
+                    boolean z = !kotlin.text.StringsKt.isBlank((String) mutableState.getValue());
                     s0.r_2 surfaceStyle = UiUtils.primaryButtonColors(composer);
                     H0.q_2 weight = arrangementKt.a(modifier2, 2.0F, true);
                     composer.W(261824017);

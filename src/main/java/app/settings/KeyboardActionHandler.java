@@ -28,11 +28,11 @@ public final class KeyboardActionHandler implements B4.c_2 {
                 if (!focusState.a() && !C4.k_2.a((String) text.getValue(), keyboardText)) {
                     // When w0 holds, the field reverts to keyboardText and a message is shown
                     // instead of calling login.
-                    if (K4.i.w0((String) text.getValue())) {
+                    if (kotlin.text.StringsKt.isBlank((String) text.getValue())) {
                         text.setValue(keyboardText);
                         uiState.showMessage(new UiText(2131755467));
                     } else {
-                        String trimmed = K4.i.T0((String) text.getValue()).toString();
+                        String trimmed = kotlin.text.StringsKt.trim((String) text.getValue()).toString();
                         uiState.updateLanShare(app.settings2.AppSettings.getLanShareEnabled(), app.settings2.AppSettings.getLanSharePort(), app.settings2.AppSettings.getLanShareUsername(), trimmed);
                     }
                 }

@@ -63,7 +63,7 @@ public final class SettingsDefaults implements B4.a_2 {
                         Set set2 = MiuiPermissions.brands;
                         // A null entry skips trimming and is looked up in the set as null.
                         if (str != null) {
-                            String trimmed = K4.StringsKt.trim(str).toString();
+                            String trimmed = kotlin.text.StringsKt.trim(str).toString();
                             Locale locale = Locale.ROOT;
                             C4.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             str = trimmed.toLowerCase(locale);

@@ -35,7 +35,7 @@ public final class TvResolveListener implements NsdManager.ResolveListener {
             // Prefer the dotted IPv4 address advertised in the TXT record, if it is valid and usable
             parse:
             if (ipText != null) {
-                List parts = K4.i.I0(K4.i.T0(ipText).toString(), new char[]{'.'}, 0, 6);
+                List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim(ipText).toString(), new char[]{'.'}, false, 0);
                 // Exactly four dot-separated parts are accepted, so "10.0.0" falls back to the
                 // resolved host.
                 if (parts.size() != 4) {

@@ -61,7 +61,7 @@ public final class ActionTask implements B4.a_2 {
                 app.main.MainViewModel viewModel = (app.main.MainViewModel) task;
                 // Blank or missing text turns loading off and shows a message. Only non-blank text
                 // reaches onInputChanged.
-                if (text == null || K4.i.w0(text)) {
+                if (text == null || kotlin.text.StringsKt.isBlank(text)) {
                     kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.loadingState;
                     Boolean falseValue = Boolean.FALSE;
                     loadingState.getClass();

@@ -847,13 +847,13 @@ public final class ContentLambda2 implements B4.f_2 {
                     // empty label. The first label takes weight 1, which pushes the last label to
                     // the end.
                     DailyTraffic firstDay = (DailyTraffic) kotlin.collections.CollectionsKt.firstOrNull(days);
-                    String firstText = firstDay != null ? K4.i.X0(K4.i.S0(firstDay.day), '0') : null;
+                    String firstText = firstDay != null ? kotlin.text.StringsKt.trimStart(kotlin.text.StringsKt.takeLast(firstDay.day, 2), new char[] {'0'}) : null;
 
                     long axisFontSize = E.e_2.z(11);
                     d3_2.b(firstText != null ? firstText : "", bar.a(modifier, 1.0f, true), ((ThemeColors) first).outline, axisFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff0);
 
                     DailyTraffic lastDay = (DailyTraffic) kotlin.collections.CollectionsKt.lastOrNull(days);
-                    String lastText = lastDay != null ? K4.i.X0(K4.i.S0(lastDay.day), '0') : null;
+                    String lastText = lastDay != null ? kotlin.text.StringsKt.trimStart(kotlin.text.StringsKt.takeLast(lastDay.day, 2), new char[] {'0'}) : null;
                     long lastFontSize = E.e_2.z(11);
                     d3_2.b(lastText != null ? lastText : "", null, ((ThemeColors) first).outline, lastFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0xc00, 0, 0x1fff2);
                     comp.p(true);
@@ -890,8 +890,8 @@ public final class ContentLambda2 implements B4.f_2 {
 
                     // Shows the country code's name in the locale held in third.
                     String defaultName = new Locale("", countryCode).getDisplayCountry((Locale) third);
-                    regionName = !K4.i.w0(defaultName) ? defaultName : countryCode;
-                    regionName = K4.i.T0(K4.i.F0(K4.i.F0(K4.i.F0(K4.i.F0(regionName, "特别行政区"), "特別行政區"), " SAR China"), " S.A.R. China")).toString();
+                    regionName = !kotlin.text.StringsKt.isBlank(defaultName) ? defaultName : countryCode;
+                    regionName = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removeSuffix(regionName, "特别行政区"), "特別行政區"), " SAR China"), " S.A.R. China")).toString();
                 }
 
                 long textColor = TvDefaults.currentTheme(comp).mutedText;

@@ -144,8 +144,8 @@ public final class MultiTaskAction implements B4.a_2 {
                     Subscription subscription = (Subscription) sourceObj;
                     C4.k_2.e(name, "name");
                     C4.k_2.e(url, "url");
-                    String trimmedName = K4.i.T0(name).toString();
-                    String trimmedUrl = K4.i.T0(url).toString();
+                    String trimmedName = kotlin.text.StringsKt.trim(name).toString();
+                    String trimmedUrl = kotlin.text.StringsKt.trim(url).toString();
                     // Blank or whitespace-only name or URL shows an error and launches nothing.
                     if (trimmedName.length() == 0 || trimmedUrl.length() == 0) {
                         mainViewModel.errorState.setValue(new app.main.UiText(2131755189));
@@ -230,7 +230,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                         // A sequence whose tag starts with "!" is skipped whole.
                                         // An untagged sequence, or one with any other tag, is
                                         // walked.
-                                        if (tag == null || !K4.p_2.j0(tag, "!", false)) {
+                                        if (tag == null || !kotlin.text.StringsKt.startsWith(tag, "!", false)) {
                                             reader.position++;
                                             groups: while (!(events.get(reader.position) instanceof c5.q_2)) {
                                                 c5.i groupEvent = (c5.i) events.get(reader.position);
@@ -239,7 +239,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                                     String groupTag = (String) ((c5.e_2) groupEvent).b.orElse(null);
                                                     // Only untagged group mappings, or those whose tag
                                                     // does not start with "!", are scanned for a name.
-                                                    if (groupTag == null || !K4.p_2.j0(groupTag, "!", false)) {
+                                                    if (groupTag == null || !kotlin.text.StringsKt.startsWith(groupTag, "!", false)) {
                                                         reader.position++;
                                                         fields: while (true) {
                                                             String groupName = null;

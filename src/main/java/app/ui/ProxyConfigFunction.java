@@ -73,7 +73,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                         String key = (String) entry.getKey();
                         Object entryValue = entry.getValue();
                         if (OutboundEditorUi.SensitiveKeys.contains(key) && (entryValue instanceof String)) {
-                            entryValue = K4.i.T0((String) entryValue).toString();
+                            entryValue = kotlin.text.StringsKt.trim((String) entryValue).toString();
                         }
                         values.put(key, entryValue);
                     }
@@ -90,7 +90,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                         resId = 2131755201;
                         if (server.length() > 0) {
                             String portStr = ProtocolForms.getString(configValues, "port");
-                            Long port = K4.p_2.l0(portStr);
+                            Long port = kotlin.text.StringsKt.toLongOrNull(portStr);
                             resId = 2131755185;
                             if (port != null) {
                                 kotlin.ranges.IntProgression range = kotlin.ranges.IntProgression.Companion.fromClosedRange(1, 65535, 1);

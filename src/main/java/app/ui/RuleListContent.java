@@ -12,7 +12,7 @@ import app.ui.settings.SubmitInputAction;
 import B4.Function0;
 import B4.Function1;
 import B4.Function2;
-import K4.StringsKt;
+import kotlin.text.StringsKt;
 import statusui.ShownStatus;
 import statusui.StatusWidget;
 import statusui.WidgetStateLoader;
@@ -152,9 +152,9 @@ public final class RuleListContent implements B4.Invoke2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        // The enabled flag is the negation of StringsKt.w0 on the current input.
+                        // The enabled flag is the negation of StringsKt.isBlank on the current input.
                         // It is read here, so the button updates as the text changes.
-                        s0.P0_2.i(onClick, null, !StringsKt.w0((String) inputState.getValue()), null, null, null, null, null,
+                        s0.P0_2.i(onClick, null, !StringsKt.isBlank((String) inputState.getValue()), null, null, null, null, null,
                                 null, ChainError.addLabel, composer, 805306368, 506);
                     }
                     return Unit.a;

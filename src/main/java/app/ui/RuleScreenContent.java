@@ -4,7 +4,7 @@ import android.content.Context;
 
 import A1.ComposerSetter;
 import C4.Intrinsics;
-import K4.StringsKt;
+import kotlin.text.StringsKt;
 import app.main.MainViewModel;
 import app.rules.AppInfo;
 import app.routing.ui.ComposableSingletons;
@@ -217,7 +217,7 @@ public final class RuleScreenContent implements B4.Invoke2 {
                         // Lowercasing with Locale.ROOT keeps matching independent of the device
                         // locale. Under a Turkish locale, "I" would otherwise lowercase to a
                         // dotless i and miss matches.
-                        String needle = StringsKt.T0((String) currentQuery.getValue()).toString().toLowerCase(Locale.ROOT);
+                        String needle = StringsKt.trim((String) currentQuery.getValue()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.d(needle, "toLowerCase(...)");
                         Iterable source = (List) payloadRef;
                         // A null payload is treated as an empty list, so the list below shows no
@@ -240,10 +240,10 @@ public final class RuleScreenContent implements B4.Invoke2 {
                                     // The label is tested first and the package name only if the
                                     // label fails. Either match keeps the app, and case is ignored
                                     // because both sides are lowercased.
-                                    if (!StringsKt.m0(label, needle, false)) {
+                                    if (!StringsKt.contains(label, needle, false)) {
                                         String lowerPackage = appInfo.packageName.toLowerCase(locale);
                                         Intrinsics.d(lowerPackage, "toLowerCase(...)");
-                                        if (!StringsKt.m0(lowerPackage, needle, false)) {
+                                        if (!StringsKt.contains(lowerPackage, needle, false)) {
                                             continue;
                                         }
                                     }

@@ -117,7 +117,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 				Object obj = linkedHashMap.get("alter_id");
 				String str4 = obj instanceof String ? (String) obj : null;
 				if (str4 != null) {
-					Number lL0 = K4.p_2.l0(K4.i.T0(str4).toString());
+					Number lL0 = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.trim(str4).toString());
 					if (lL0 != null) {
 						linkedHashMap.put("alter_id", Long.valueOf(lL0.longValue()));
 					}

@@ -909,9 +909,9 @@ public final class SettingsScreenLambda2 implements B4.Invoke2 {
                 } else {
                     GroupDraft groupDraft = (GroupDraft) this.secondCapture;
                     // firstCapture must be an ArrayList, not just any List, or the cast throws
-                    // ClassCastException. z5 requires K4.i.w0(name) to be false and at least one
+                    // ClassCastException. z5 requires kotlin.text.StringsKt.isBlank(name) to be false and at least one
                     // entry in that list.
-                    boolean z5 = !K4.i.w0(groupDraft.name) && !((ArrayList) this.firstCapture).isEmpty();
+                    boolean z5 = !kotlin.text.StringsKt.isBlank(groupDraft.name) && !((ArrayList) this.firstCapture).isEmpty();
                     composer9.W(-183361736);
                     MainViewModel viewModel = (MainViewModel) this.fourthCapture;
                     boolean z6 = composer9.h(viewModel) | composer9.h(groupDraft);

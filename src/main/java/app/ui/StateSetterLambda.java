@@ -112,7 +112,7 @@ public final class StateSetterLambda implements B4.c_2 {
                 String v = (String) obj;
                 C4.k_2.e(v, "v");
                 // Non-digit characters are dropped before anything is stored; for example "12a3-4"
-                // becomes "12344". The digits and the constant 5 go to K4.i.R0, and its result is
+                // becomes "12344". The digits and the constant 5 go to StringsKt.take, and its result is
                 // stored instead of the raw input.
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < v.length(); i++) {
@@ -121,7 +121,7 @@ public final class StateSetterLambda implements B4.c_2 {
                         sb.append(c6);
                     }
                 }
-                this.refreshTick.setValue(K4.i.R0(5, sb.toString()));
+                this.refreshTick.setValue(kotlin.text.StringsKt.take(sb.toString(), 5));
                 return n4.p_2.a;
             }
             case 13: {
@@ -167,7 +167,7 @@ public final class StateSetterLambda implements B4.c_2 {
                         sb2.append(c7);
                     }
                 }
-                this.refreshTick.setValue(K4.i.R0(4, sb2.toString()));
+                this.refreshTick.setValue(kotlin.text.StringsKt.take(sb2.toString(), 4));
                 return n4.p_2.a;
             }
             case 18: {

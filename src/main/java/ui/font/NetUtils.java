@@ -11,7 +11,7 @@ import app.session.SwitchLambda;
 import app.proxy.ConfigException;
 import app.proxy.UnsupportedException;
 import kotlin.text.Charsets;
-import K4.StringsKt;
+import kotlin.text.StringsKt;
 import M4.E_2;
 import B4.Function2;
 import C4.Intrinsics;
@@ -206,7 +206,7 @@ public abstract class NetUtils {
     /** Returns the "Host" value when the input is a JSON object carrying one, else the input itself. */
     public static String extractHost(String str) {
         String trimmed = StringsKt.trim(str).toString();
-        if (StringsKt.K0(trimmed, '{')) {
+        if (StringsKt.startsWith(trimmed, '{', false)) {
             Object obj;
             try {
                 obj = new JSONTokener(trimmed).nextValue();
@@ -232,7 +232,7 @@ public abstract class NetUtils {
         // URLEncoder applies form encoding, so a space comes out as '+' and a literal '+' as %2B.
         String encoded = URLEncoder.encode(str1, Charsets.UTF_8.name());
         Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-        String replaced = K4.p_2.i0(encoded, "+", "%20");
+        String replaced = kotlin.text.StringsKt.replace(encoded, "+", "%20", false);
         return replaced;
     }
 
@@ -245,7 +245,7 @@ public abstract class NetUtils {
         String query;
         String user;
         LinkAuthority positionDao;
-        int hashIndex = StringsKt.t0(str, '#', 0, false, 6);
+        int hashIndex = StringsKt.indexOf(str, '#', 0, false);
         String withoutFragment = str;
         if (hashIndex >= 0) {
             withoutFragment = str.substring(0, hashIndex);
@@ -253,7 +253,7 @@ public abstract class NetUtils {
         }
         // The fragment is null when there is no '#' and "" when '#' is the last character.
         String fragment = hashIndex >= 0 ? str.substring(hashIndex + 1) : null;
-        int queryIndex = StringsKt.t0(withoutFragment, '?', 0, false, 6);
+        int queryIndex = StringsKt.indexOf(withoutFragment, '?', 0, false);
         if (queryIndex >= 0) {
             base = withoutFragment.substring(0, queryIndex);
             Intrinsics.checkNotNullExpressionValue(base, "substring(...)");
@@ -267,7 +267,7 @@ public abstract class NetUtils {
             query = "";
         }
         boolean isEmpty = base.length() == 0;
-        boolean hasAt = StringsKt.n0(base, '@');
+        boolean hasAt = StringsKt.contains(base, '@', false);
         // An empty base, or one already holding '@', is not treated as base64 and gives null.
         if (isEmpty || hasAt) {
             return null;
@@ -287,14 +287,14 @@ public abstract class NetUtils {
             return null;
         }
         String trimmed = StringsKt.trim(text).toString();
-        int atIndex = StringsKt.z0(trimmed, '@');
+        int atIndex = StringsKt.lastIndexOf(trimmed, '@', StringsKt.getLastIndex(trimmed), false);
         if (atIndex >= 0) {
             String userInfo = trimmed.substring(0, atIndex);
             Intrinsics.checkNotNullExpressionValue(userInfo, "substring(...)");
             String address = trimmed.substring(atIndex + 1);
             Intrinsics.checkNotNullExpressionValue(address, "substring(...)");
             // Without a colon the user is "" and the whole user info becomes the password.
-            int colonIndex = StringsKt.t0(userInfo, ':', 0, false, 6);
+            int colonIndex = StringsKt.indexOf(userInfo, ':', 0, false);
             if (colonIndex >= 0) {
                 user = userInfo.substring(0, colonIndex);
                 Intrinsics.checkNotNullExpressionValue(user, "substring(...)");
@@ -305,7 +305,7 @@ public abstract class NetUtils {
                 // From here userInfo is stored as the password.
                 userInfo = HashUtil.substringFrom(colonIndex, 1, userInfo, "substring(...)");
             }
-            int portIndex = StringsKt.z0(address, ':');
+            int portIndex = StringsKt.lastIndexOf(address, ':', StringsKt.getLastIndex(address), false);
             if (portIndex >= 0) {
                 String host = address.substring(0, portIndex);
                 Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
@@ -337,10 +337,10 @@ public abstract class NetUtils {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Empty pairs are skipped, and a pair without '=' maps to "". A repeated key keeps
                 // the last value but stays in its first insertion position.
-                for (Object item : StringsKt.I0(query, new char[]{'&'}, 0, 6)) {
+                for (Object item : StringsKt.split(query, new char[]{'&'}, false, 0)) {
                     String pair = (String) item;
                     if (pair.length() > 0) {
-                        int equalsIndex = StringsKt.t0(pair, '=', 0, false, 6);
+                        int equalsIndex = StringsKt.indexOf(pair, '=', 0, false);
                         String key = pair;
                         if (equalsIndex >= 0) {
                             key = pair.substring(0, equalsIndex);

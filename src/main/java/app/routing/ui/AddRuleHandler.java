@@ -32,9 +32,9 @@ public final class AddRuleHandler implements B4.f_2 {
         // getClass() throws NullPointerException on a null view model before any check runs.
         mainViewModel.getClass();
         Set set = RuleValidator.domainRuleTypes;
-        // The pattern passes through K4.i.T0 and then normalizePattern for its type. Both checks
+        // The pattern passes through StringsKt.trim and then normalizePattern for its type. Both checks
         // and the launched work use this result, not the raw input.
-        String strNormalizePattern = RuleValidator.normalizePattern(type, K4.i.T0(pattern).toString());
+        String strNormalizePattern = RuleValidator.normalizePattern(type, kotlin.text.StringsKt.trim(pattern).toString());
         // An empty result is rejected before validateRule runs, with a fixed error resource
         // instead of a validation message.
         if (strNormalizePattern.length() == 0) {

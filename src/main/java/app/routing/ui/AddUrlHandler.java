@@ -28,9 +28,9 @@ public final class AddUrlHandler implements B4.f_2 {
         StateSetterLambda stateSetterLambda = new StateSetterLambda(this.appsCategory, 3);
         MainViewModel mainViewModel = this.viewModel;
         mainViewModel.getClass();
-        // When K4.i.w0 is true for the url, only the error is shown, and state and jobs are left
+        // When StringsKt.isBlank is true for the url, only the error is shown, and state and jobs are left
         // untouched.
-        if (K4.i.w0(url)) {
+        if (kotlin.text.StringsKt.isBlank(url)) {
             mainViewModel.showMessage(new app.main.UiText(2131755189));
         } else {
             // The add is marked in progress before the job starts, so the mark is already there

@@ -253,9 +253,9 @@ public final class TvPageContent implements B4.f_2 {
                     } else {
                         String detail = error.message;
                         // Any other error uses the 2131755367 format when its message is non-null
-                        // and K4.i.u0 returns false for it. Otherwise it gets the fixed 2131755366
+                        // and StringsKt.isBlank returns false for it. Otherwise it gets the fixed 2131755366
                         // text.
-                        if (detail != null && !K4.i.u0(detail)) {
+                        if (detail != null && !kotlin.text.StringsKt.isBlank(detail)) {
                             composer.W(-1432058328);
                             message = a.a_2.Z(2131755367, new Object[]{detail}, composer);
                             composer.p(false);

@@ -57,7 +57,7 @@ public final class SettingsSupplier implements B4.a_2 {
                         Iterable iterable = XiaomiPermissions.vendors;
                         String trimmed;
                         // A null build value is looked up as null rather than skipped.
-                        if (lowerCase == null || (trimmed = K4.i.R0(lowerCase).toString()) == null) {
+                        if (lowerCase == null || (trimmed = kotlin.text.StringsKt.trim(lowerCase).toString()) == null) {
                             lowerCase = null;
                         } else {
                             // Locale.ROOT keeps lower-casing independent of the device language,

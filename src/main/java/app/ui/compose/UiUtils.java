@@ -1461,8 +1461,8 @@ public abstract class UiUtils {
             }
             C4.i recognizeReference = (C4.i) recognize;
             composer.p(false);
-            // Recognize is enabled only when not busy and K4.i.w0 is false for the text.
-            P0_2.b((B4.a_2) recognizeReference, null, !state.busy && !K4.i.w0(state.text) ? true : disabled, null,
+            // Recognize is enabled only when not busy and StringsKt.isBlank is false for the text.
+            P0_2.b((B4.a_2) recognizeReference, null, !state.busy && !kotlin.text.StringsKt.isBlank(state.text) ? true : disabled, null,
                     primaryButtonColors(composer), null, null, null, null, ImportSingletons.recognizeLabel, composer,
                     805306368, 490);
             composer.p(true);
