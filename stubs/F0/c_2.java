@@ -13,6 +13,6 @@ public final class c_2 implements B4.c_2 {
     @Override
     public Object j(Object scope) {
         block.invoke(scope);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class c_2 implements B4.a_2 {
     @Override
     public Object invoke() {
         layout.a(onDismissRequest, properties, layoutDirection);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

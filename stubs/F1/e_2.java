@@ -16,6 +16,6 @@ public final class e_2 implements B4.e_2 {
         v0.Composer c = (v0.Composer) composer;
         if ((((Integer) changed) & 3) == 2 && c.B()) c.P();
         else ((kotlin.jvm.functions.Function2) content.getValue()).invoke(c, 0);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

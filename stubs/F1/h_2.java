@@ -15,6 +15,6 @@ public final class h_2 implements B4.e_2 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class h_2 implements B4.e_2 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

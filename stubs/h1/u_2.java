@@ -8,7 +8,7 @@ public class u_2 extends androidx.compose.ui.platform.ComposeView {
     }
 
     public Object w() {
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Boolean d(u_2 view, M0.b_2 direction, N0.d_2 previouslyFocusedRect) {

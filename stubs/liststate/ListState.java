@@ -15,6 +15,6 @@ public class ListState extends f0.t_2 {
     public Object scrollToItem(int index, int scrollOffset, kotlin.coroutines.Continuation continuation) {
         firstVisibleItemIndex = Math.max(0, index);
         firstVisibleItemScrollOffset = scrollOffset;
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,11 +43,11 @@ public final class D_2 extends u4.i implements B4.e_2 {
                 return yielded;
             }
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object i(Object scope, Object completion) {
-        return ((D_2) a(scope, (s4.c_2) completion)).e(n4.p_2.a);
+        return ((D_2) a(scope, (s4.c_2) completion)).e(kotlin.Unit.INSTANCE);
     }
 }

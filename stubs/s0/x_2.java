@@ -17,6 +17,6 @@ public final class x_2 implements B4.e_2 {
         v0.Composer c = (v0.Composer) composer;
         if ((((Integer) changed) & 3) == 2 && c.B()) c.P();
         else content.i(c, 0);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,11 +36,11 @@ public final class NodeListQuery extends u4.i implements B4.e_2 {
             throw failure;
         }
         if (pending != null) pending.finish();
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object i(Object value, Object completion) {
-        return ((NodeListQuery) a(value, (s4.c_2) completion)).invokeSuspend(n4.p_2.a);
+        return ((NodeListQuery) a(value, (s4.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -23,6 +23,6 @@ public final class z0_2 implements B4.e_2 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

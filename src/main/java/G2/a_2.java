@@ -2,7 +2,7 @@ package G2;
 
 import P4.j_2;
 
-import n4.p_2;
+import kotlin.Unit;
 
 import v0.f0_2;
 
@@ -18,21 +18,21 @@ public final class a_2 implements j_2 {
 
     @Override
     public final Object c(Object observer, s4.c_2 cont) {
-        // Every branch stores the emitted value in Q and returns p_2.a, so the value of P does not
+        // Every branch stores the emitted value in Q and returns Unit.INSTANCE, so the value of P does not
         // change behaviour.
         switch (P) {
             case 0:
                 this.Q.setValue(observer);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.Q.setValue(observer);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.Q.setValue(observer);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 this.Q.setValue(observer);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class DiagnosisContent implements B4.f_2 {
         v0.o_2 composer = (v0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.P();
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String outbound = diagnosis.outbound;
         Map selected = (Map) selectedOutbounds.getValue();
@@ -52,6 +52,6 @@ public final class DiagnosisContent implements B4.f_2 {
         }
         DiagnosticsScreen.showFailure(diagnosis, connected, node, viewModel, (kotlin.jvm.functions.Function0) onRetry,
                 (app.runtime.Composer) (Object) composer, 0);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -109,6 +109,6 @@ public final class ColumnContent implements B4.f_2 {
             I_2.a(paddingModifier.b(new u2.b_2(statusFrameContainer)), A2.c_2.d, D0.d_2.d(451278839, new StatusLabel(this.context, this.isDown, this.backgroundColor), $composer), $composer, 0b110000000, 0);
         }
 
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

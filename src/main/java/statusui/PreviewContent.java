@@ -2,7 +2,7 @@ package statusui;
 
 import B4.e_2;
 
-import n4.p_2;
+import kotlin.Unit;
 
 import v0.o_2;
 
@@ -14,14 +14,14 @@ public final class PreviewContent implements e_2 {
         o_2 composer = (o_2) p0;
 
         int i = ((Number) p1).intValue();
-        // The composer calls run only when the low two bits of p1 equal 2. The result is p_2.a in
+        // The composer calls run only when the low two bits of p1 equal 2. The result is Unit.INSTANCE in
         // every case.
         if ((i & 0x3) == 0x2) {
             if (composer.B()) {
                 composer.P();
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

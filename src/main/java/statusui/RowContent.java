@@ -12,7 +12,7 @@ import android.content.Context;
 
 import helpers.ComposerSetter;
 
-import n4.p_2;
+import kotlin.Unit;
 
 import t2.m_2;
 
@@ -93,6 +93,6 @@ public final class RowContent implements B4.f_2 {
         long statusMessagefontSizeValue = E.e_2.z(12);
 
         E.e_2.e(fullStatusMessage, null, new D2.f_2(statusLabelTone, new B1.m_2(statusMessagefontSizeValue), null, 124), 0b1, $composer, 0b110000000000, 0b10);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import O0.v_2;
 
 import android.content.Context;
 
-import n4.p_2;
+import kotlin.Unit;
 
 import v0.o_2;
 
@@ -45,6 +45,6 @@ public final class StatusLabel implements B4.e_2 {
 
             E.e_2.e(buttonName, null, new D2.f_2(buttonTextColorScheme, new B1.m_2(fontSize), fontWeight, 120), 0b0, $composer, 0b0, 0b1010);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

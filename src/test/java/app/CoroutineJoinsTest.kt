@@ -36,7 +36,7 @@ class CoroutineJoinsTest {
             M4.E_2.A(this, null, null, ControllerCloseSuspend(controller, null), 3).join()
         }
         assertEquals(1, controller.closed)
-        assertSame(n4.p_2.a, M4.E_2.E(EmptyCoroutineContext, ControllerCloseSuspend(controller, null)))
+        assertSame(Unit, M4.E_2.E(EmptyCoroutineContext, ControllerCloseSuspend(controller, null)))
         assertEquals(2, controller.closed)
     }
 

@@ -34,7 +34,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
                 // The raw reply is passed on as is. The rcode argument is not checked in this
                 // mode.
                 this.context.rawSuccess(bArr);
-                this.continuation.q(n4.p_2.a);
+                this.continuation.q(kotlin.Unit.INSTANCE);
                 return;
             default:
                 Collection collection = (Collection) obj;
@@ -57,7 +57,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
                 } else {
                     this.context.errorCode(i);
                 }
-                this.continuation.q(n4.p_2.a);
+                this.continuation.q(kotlin.Unit.INSTANCE);
                 return;
         }
     }
@@ -72,7 +72,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
                 // normally, so the caller reads a code instead of catching an exception.
                 if (cause instanceof ErrnoException) {
                     this.context.errnoCode(((ErrnoException) cause).errno);
-                    this.continuation.q(n4.p_2.a);
+                    this.continuation.q(kotlin.Unit.INSTANCE);
                     return;
                 }
                 s4.j_2 cVar = this.continuation;
@@ -90,7 +90,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
                 Throwable cause2 = dnsException.getCause();
                 if (cause2 instanceof ErrnoException) {
                     this.context.errnoCode(((ErrnoException) cause2).errno);
-                    this.continuation.q(n4.p_2.a);
+                    this.continuation.q(kotlin.Unit.INSTANCE);
                     return;
                 }
                 s4.j_2 cVar2 = this.continuation;

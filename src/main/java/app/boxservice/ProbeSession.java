@@ -25,7 +25,7 @@ public final class ProbeSession implements AutoCloseable {
             // A close failure is caught and only logged, so destroyRef below always runs after the
             // close attempt.
             service.close();
-            result = n4.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = E4.a_2.s(th);
         }

@@ -19,14 +19,14 @@ public final class ServiceReloadCoroutine extends u4.i implements B4.e_2 {
         } catch (Exception e) {
             Log.i("LanNotice", "no reload after stopping sharing: " + e.getMessage());
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         // Runs a fresh instance and returns the unit value regardless of its outcome.
         ServiceReloadCoroutine aVar = (ServiceReloadCoroutine) a((M4.C_2) obj, (s4.c_2) obj2);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         aVar.e(unit);
         return unit;
     }

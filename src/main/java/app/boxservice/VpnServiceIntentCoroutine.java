@@ -25,8 +25,8 @@ public final class VpnServiceIntentCoroutine extends u4.i implements B4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        // Builds a fresh instance on every call and runs it with n4.p_2.a as input.
-        return ((VpnServiceIntentCoroutine) a((M4.C_2) obj, (s4.c_2) obj2)).e(n4.p_2.a);
+        // Builds a fresh instance on every call and runs it with kotlin.Unit.INSTANCE as input.
+        return ((VpnServiceIntentCoroutine) a((M4.C_2) obj, (s4.c_2) obj2)).e(kotlin.Unit.INSTANCE);
     }
 
     public VpnServiceIntentCoroutine(int arity, s4.c_2 completion) {

@@ -330,7 +330,7 @@ public abstract class WidgetUi {
             int sizeModeFlags = (dirty << 3) & 112;
             for (Object sortedSize : sortedSizes) {
                 sizeBox((dirty & 896) | sizeModeFlags, ((g_2) sortedSize).a, content, composer, sizeMode);
-                results.add(n4.p_2.a);
+                results.add(kotlin.Unit.INSTANCE);
             }
         }
         i0_2 scope = composer.t();

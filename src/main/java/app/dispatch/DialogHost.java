@@ -54,7 +54,7 @@ public final class DialogHost {
             if (composer.h(viewModel) || dismiss == v0.l_2.a) {
                 dismiss = (B4.a_2) () -> {
                     viewModel.clearError();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.g0(dismiss);
             }
@@ -62,12 +62,12 @@ public final class DialogHost {
             B4.e_2 confirmButton = (buttonComposer, buttonChanged) -> {
                 s0.P0_2.i(onDismiss, null, true, null, null, null, null, null, null, app.ui.ChainError.singletonsLambda4,
                         (v0.o_2) buttonComposer, 805306368, 508);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             B4.e_2 text = (textComposer, textChanged) -> {
                 s0.d3_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         (v0.o_2) textComposer, 0, 0, 131070);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             s0.P0_2.a(onDismiss, D0.d_2.d(-1294066212, confirmButton, composer), null, null, null, null,
                     D0.d_2.d(1147811549, text, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16316);

@@ -22,7 +22,7 @@ public final class IconOrTextContent implements B4.e_2 {
 
    @Override
    public final Object i(Object composerArg, Object changedArg) {
-      n4.p_2 unit = n4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (kind) {
          case 0: {
             v0.o_2 composer = (v0.o_2) composerArg;

@@ -199,7 +199,7 @@ public abstract class ProxyGroupScreens {
                 if (scopeUpdate != null) {
                     scopeUpdate.block = (restartComposer, restartFlags) -> {
                         GroupEditorScreen(viewModel, draft, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
-                        return n4.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                 }
                 return;
@@ -301,7 +301,7 @@ public abstract class ProxyGroupScreens {
         if (scopeUpdate != null) {
             scopeUpdate.block = (restartComposer, restartFlags) -> {
                 GroupEditorScreen(viewModel, draft, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -439,7 +439,7 @@ public abstract class ProxyGroupScreens {
         if (scopeUpdate != null) {
             scopeUpdate.block = (restartComposer, restartFlags) -> {
                 ProviderMemberSection(subscriptions, nodes, selectedIds, onPickChange, onPrimary, onSecondary, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -547,7 +547,7 @@ public abstract class ProxyGroupScreens {
         if (scopeUpdate != null) {
             scopeUpdate.block = (restartComposer, restartFlags) -> {
                 ProxyNodeRow(node, selected, onClick, (UiComposer) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

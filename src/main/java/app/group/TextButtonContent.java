@@ -39,7 +39,7 @@ public final class TextButtonContent implements B4.f_2 {
                      0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             e0.n0_2 scope = (e0.n0_2) scopeArg;
@@ -53,7 +53,7 @@ public final class TextButtonContent implements B4.f_2 {
                      0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             f0.b_2 scope = (f0.b_2) scopeArg;
@@ -73,7 +73,7 @@ public final class TextButtonContent implements B4.f_2 {
                      null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
 
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             e0.n0_2 scope = (e0.n0_2) scopeArg;
@@ -88,7 +88,7 @@ public final class TextButtonContent implements B4.f_2 {
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
 
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             e0.n0_2 scope = (e0.n0_2) scopeArg;
@@ -103,7 +103,7 @@ public final class TextButtonContent implements B4.f_2 {
                      null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
 
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             e0.n0_2 scope = (e0.n0_2) scopeArg;
@@ -117,7 +117,7 @@ public final class TextButtonContent implements B4.f_2 {
                      0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -21,7 +21,7 @@ public final class ConnectContent implements B4.e_2 {
 
    @Override
    public final Object i(Object composerArg, Object changedArg) {
-      n4.p_2 unit = n4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       v0.O_2 empty = v0.l_2.a;
       MainActivity activity = this.activity;
       switch (mode) {

@@ -21,7 +21,7 @@ public final class ConnectScreenContent implements B4.e_2 {
 
     @Override // B4.e_2
     public final Object i(Object obj, Object obj2) {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v0.O_2 empty = v0.l_2.a;
         switch (this.kind) {
             case 0:

@@ -31,7 +31,7 @@ public final class GroupStreamConnector extends u4.i implements B4.e_2 {
     // The result of e is discarded; callers always receive the unit value.
     GroupStreamConnector task = (GroupStreamConnector) a((M4.C_2) value,
         (s4.c_2) continuation);
-    n4.p_2 unit = n4.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     task.e(unit);
     return unit;
   }
@@ -87,7 +87,7 @@ public final class GroupStreamConnector extends u4.i implements B4.e_2 {
         }
       }
 
-      return n4.p_2.a;
+      return kotlin.Unit.INSTANCE;
     } catch (Throwable thrown) {
       // Checked exceptions, including InterruptedException from the sleep, are rethrown unchanged.
       throw sneakyThrow(thrown);

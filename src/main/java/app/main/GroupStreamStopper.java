@@ -20,7 +20,7 @@ public final class GroupStreamStopper extends u4.i implements B4.e_2 {
   @Override
   public final Object i(Object value, Object continuation) {
     return ((GroupStreamStopper) a((M4.C_2) value,
-        (s4.c_2) continuation)).e(n4.p_2.a);
+        (s4.c_2) continuation)).e(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -30,6 +30,6 @@ public final class GroupStreamStopper extends u4.i implements B4.e_2 {
     // Stops the watcher unconditionally. The task always completes with the unit value.
     this.host.liveGroupsWatcher.stop();
 
-    return n4.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -32,7 +32,7 @@ public final class MainContent implements B4.e_2 {
 
    @Override
    public final Object i(Object composerArg, Object changedArg) {
-      n4.p_2 unit = n4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       boolean darkMode = this.$darkMode;
       MainActivity activity = this.activity;
       switch (mode) {

@@ -23,7 +23,7 @@ public final class PageStateHandler implements B4.c_2 {
 
   @Override
   public final Object j(Object value) {
-    n4.p_2 notice = n4.p_2.a;
+    kotlin.Unit notice = kotlin.Unit.INSTANCE;
     v0.U_2 stateHolder = this.state;
 
     switch (this.kind) {

@@ -62,7 +62,7 @@ public final class SelectionCollector implements P4.j_2 {
                 ModeEvent modeEvent = ModeEvents.current();
                 P4.c0_2 modeEventFlow = this.viewModel.modeEvent;
                 modeEventFlow.k(null, modeEvent);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Reconnects only while the service is Started. In any other status the event is
                 // ignored.
@@ -114,6 +114,6 @@ public final class SelectionCollector implements P4.j_2 {
                 modeEventFlow2.k(null, modeEvent2);
                 break;
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class SettingsResolver extends u4.i implements B4.e_2 {
   @Override
   public final Object i(Object value, Object continuation) {
     return ((SettingsResolver) a((M4.C_2) value,
-        (s4.c_2) continuation)).e(n4.p_2.a);
+        (s4.c_2) continuation)).e(kotlin.Unit.INSTANCE);
   }
 
   @Override

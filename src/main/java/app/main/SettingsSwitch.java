@@ -21,7 +21,7 @@ public final class SettingsSwitch extends u4.i implements B4.e_2 {
   @Override
   public final Object i(Object value, Object continuation) {
     return ((SettingsSwitch) a((M4.C_2) value, (s4.c_2) continuation))
-        .e(n4.p_2.a);
+        .e(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class SettingsSwitch extends u4.i implements B4.e_2 {
       this.page.setValue(target);
     }
 
-    return n4.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

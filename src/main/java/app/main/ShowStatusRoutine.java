@@ -32,14 +32,14 @@ public final class ShowStatusRoutine extends u4.i implements B4.e_2 {
       }
 
       b.p_2.a(this.activity, style, style);
-      return n4.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object i(Object scope, Object completion) {
       // i() runs a fresh copy bound to the given completion, not this instance.
       ShowStatusRoutine routine = (ShowStatusRoutine) this.a((M4.C_2) scope, (s4.c_2) completion);
-      n4.p_2 unit = n4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       routine.e(unit);
       return unit;
    }

@@ -33,7 +33,7 @@ public final class StartedValueSelector extends u4.i implements B4.g_2 {
     selector.startedValue = (DirectionDecision) started;
     selector.otherValue = (DirectionDecision) other;
 
-    return selector.e(n4.p_2.a);
+    return selector.e(kotlin.Unit.INSTANCE);
   }
 
   public StartedValueSelector(int arity, s4.c_2 continuation) {

@@ -40,13 +40,13 @@ public final class SwitchModeJob extends u4.i implements B4.e_2 {
             Log.w("MainViewModel", "switching the mode failed: " + e.getMessage());
             this.viewModel.showError(new ErrorMessage(2131755169));
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // B4.e_2
     public final Object i(Object obj, Object obj2) {
         SwitchModeJob job = (SwitchModeJob) a(obj, (s4.c_2) obj2);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.e(unit);
         return unit;
     }

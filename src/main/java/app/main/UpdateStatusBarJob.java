@@ -24,14 +24,14 @@ public final class UpdateStatusBarJob extends u4.i implements B4.e_2 {
         // style arguments.
         b.O_2 barStyle = this.enabled ? new b.O_2(2, b.N_2.R) : new b.O_2(1, b.N_2.S);
         b.p_2.a(this.activity, barStyle, barStyle);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // B4.e_2
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh copy for the given continuation and runs it immediately.
         UpdateStatusBarJob job = (UpdateStatusBarJob) a(obj, (s4.c_2) obj2);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.e(unit);
         return unit;
     }

@@ -33,14 +33,14 @@ public final class UriTextWriter extends u4.i implements B4.e_2 {
   @Override
   public final Object i(Object value, Object continuation) {
     return ((UriTextWriter) a((M4.C_2) value,
-        (s4.c_2) continuation)).e(n4.p_2.a);
+        (s4.c_2) continuation)).e(kotlin.Unit.INSTANCE);
   }
 
   @Override
   public final Object e(Object result) {
     E4.a_2.R(result);
 
-    n4.p_2 written = null;
+    kotlin.Unit written = null;
     try {
       // Mode "wt" truncates existing content, so a shorter export leaves no old bytes behind.
       OutputStream output = this.resolver.openOutputStream(this.uri, "wt");
@@ -64,7 +64,7 @@ public final class UriTextWriter extends u4.i implements B4.e_2 {
         }
 
         io.Closeables.closeFinally(output, null);
-        written = n4.p_2.a;
+        written = kotlin.Unit.INSTANCE;
       }
 
       // True only when a stream was opened and the write completed.

@@ -27,6 +27,6 @@ public final class ButtonContent implements B4.e_2 {
     boolean isSelected = this.isSelected;
     int absentMask = this.absentMask;
     SpeedTestScreens.SpeedRow(label, icon, contentDescription, isSelected, $composer, changed1, absentMask);
-    return n4.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

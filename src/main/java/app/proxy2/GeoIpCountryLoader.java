@@ -94,6 +94,6 @@ public final class GeoIpCountryLoader extends u4.i implements B4.e_2 {
 
   @Override
   public final Object i(Object scope, Object completion) {
-    return ((GeoIpCountryLoader) a((M4.C_2) scope, (s4.c_2) completion)).e(n4.p_2.a);
+    return ((GeoIpCountryLoader) a((M4.C_2) scope, (s4.c_2) completion)).e(kotlin.Unit.INSTANCE);
   }
 }

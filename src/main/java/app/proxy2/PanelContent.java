@@ -34,7 +34,7 @@ public final class PanelContent implements B4.e_2 {
           // ClassCastException. mask always gets its low bit set before being passed on.
           int changed1 = v0.d_2.b0(mask | 1);
           SpeedTestScreens.CheckResults(status, timingState, nodes, content, $composer, changed1);
-          return n4.p_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -42,7 +42,7 @@ public final class PanelContent implements B4.e_2 {
           ((Integer) value).intValue();
           int changed1 = v0.d_2.b0(mask | 1);
           SpeedTestScreens.CheckResults(status, timingState, nodes, content, $composer, changed1);
-          return n4.p_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

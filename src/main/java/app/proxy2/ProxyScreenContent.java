@@ -200,6 +200,6 @@ public final class ProxyScreenContent implements B4.c_2 {
         // is collapsed.
         Y0.a_2.q(lazyColumn, "sheet-end", HomeSingletons.dividerLambda, 2);
         Y0.a_2.q(lazyColumn, "bottom", HomeSingletons.spacerLambda, 2);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -177,6 +177,6 @@ public final class ProxyStatusItem implements B4.f_2 {
             SpeedTestScreens.SpeedTestScreen(status, proxyState, traffic, actions, service, peers, onRetry, onClose, onCheckNode, mode, onSetProxyMode, onNodeAction, hasPendingError, busy, onApplyNow, decisionLabel, shareList, elapsed, onOpenLanShare, composer, 0, 0);
         }
 
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -359,6 +359,6 @@ public final class RouteOverlayDrawer implements B4.c_2 {
                 (rootHeight - (int) (flag.c & 0xffffffffL)) / 2 + anchorY));
       }
     }
-    return n4.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -70,6 +70,6 @@ public final class ScreenContent implements B4.e_2 {
     long color = this.color;
     B4.a_2 onClose = this.onClose;
     SpeedTestScreens.SpeedTestScreen(status, info, useCase, latency, connectionResult, nodes, downloadSpeed, uploadSpeed, speedHistory, event, onEvent, onStart, running, first, lastResults, title, results, color, onClose, $composer, changed1, changed2);
-    return n4.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -23,6 +23,6 @@ public final class SectionContent implements B4.e_2 {
     // call.
     int changed1 = v0.d_2.b0(mask | 1);
     SpeedTestScreens.Section(items, color, content, $composer, changed1);
-    return n4.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -20,14 +20,14 @@ public final class ServiceStopper extends u4.i implements B4.e_2 {
   public final Object e(Object result) {
     E4.a_2.R(result);
     viewModel.ensureService();
-    return n4.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
   public final Object i(Object scope, Object completion) {
     // Runs e at once with Unit and returns Unit. scope must be an M4.C_2.
     ServiceStopper stopper = (ServiceStopper) a((M4.C_2) scope, (s4.c_2) completion);
-    n4.p_2 unit = n4.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     stopper.e(unit);
     return unit;
   }

@@ -28,6 +28,6 @@ public final class SpacerItem implements B4.f_2 {
             e0.e_2.b(androidx.compose.foundation.layout.c_2.e(H0.n_2.a, height), composer);
         }
 
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

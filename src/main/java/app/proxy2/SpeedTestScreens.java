@@ -125,7 +125,7 @@ public abstract class SpeedTestScreens {
                     A1.l_2.M(drawScope, fillBrush, app.ui.compose.UiUtils.packFloats(0.0F, 0.0F),
                             app.ui.compose.UiUtils.packFloats(N0.Size.d(drawScope.h()) * fraction, height),
                             app.ui.compose.UiUtils.packFloats(height / 2, height / 2), null, 240);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.g0(fillBlock);
             }
@@ -144,7 +144,7 @@ public abstract class SpeedTestScreens {
                 // Screen readers read the switch as its label.
                 semanticsBlock = (B4.c_2) receiver -> {
                     n1.t_2.d((n1.SemanticsPropertyReceiver) receiver, label);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.g0(semanticsBlock);
             }
@@ -249,7 +249,7 @@ public abstract class SpeedTestScreens {
             // a rerun works out the slots again.
             scope.d = (restartComposer, restartFlags) -> {
                 ToggleRow(checked, busy, label, onToggle, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -505,7 +505,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 SpeedTestScreen(status, server, traffic, latency, check, skipped, onConnect, onDisconnect, onCheckAgain, mode, onMode, onTest, testing, showNotice, onNoticeAction, ruleText, devices, otherTraffic, onDevices, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), changed1);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -542,7 +542,7 @@ public abstract class SpeedTestScreens {
                 if (scope != null) {
                     scope.d = (restartComposer, restartFlags) -> {
                         CheckResults(status, check, skipped, onCheckAgain, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                        return n4.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                 }
                 return;
@@ -614,7 +614,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 CheckResults(status, check, skipped, onCheckAgain, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -642,7 +642,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 Caption(text, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -670,7 +670,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 EmptyState(modifier, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -792,7 +792,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 deviceRow(name, speed, detail, restartHighlighted, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), defaults);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -940,7 +940,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 Section(devices, otherTraffic, onOpen, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1189,7 +1189,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 latencyPanel(latency, onTest, testing, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1275,7 +1275,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 ActionLink(onAction, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1422,7 +1422,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 speedStat(arrow, arrowColor, description, bytesPerSecond, modifier, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1), defaults);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1479,7 +1479,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 SpeedSummary(traffic, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1531,7 +1531,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 TransferTotal(amount, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1685,7 +1685,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 StatusIndicator(status, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1749,7 +1749,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 ProxyTargetItem(server, running, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1787,7 +1787,7 @@ public abstract class SpeedTestScreens {
             if (descriptionChanged || semanticsBlock == v0.l_2.a) {
                 semanticsBlock = (B4.c_2) receiver -> {
                     n1.t_2.d((n1.SemanticsPropertyReceiver) receiver, description);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.g0(semanticsBlock);
             }
@@ -1841,7 +1841,7 @@ public abstract class SpeedTestScreens {
         if (scope != null) {
             scope.d = (restartComposer, restartFlags) -> {
                 retestButton(v0.d_2.b0(changed | 1), onClick, (v0.o_2) restartComposer, testing);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

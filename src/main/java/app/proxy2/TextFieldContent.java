@@ -30,6 +30,6 @@ public final class TextFieldContent implements B4.e_2 {
     H0.q_2 modifier = this.modifier;
     int absentMask = this.absentMask;
     SpeedTestScreens.SpeedMetric(value, colors, onValueChange, suffix, modifier, $composer, changed1, absentMask);
-    return n4.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

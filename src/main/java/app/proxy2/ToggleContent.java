@@ -23,6 +23,6 @@ public final class ToggleContent implements B4.e_2 {
     // throws ClassCastException.
     int changed1 = v0.d_2.b0(mask | 1);
     SpeedTestScreens.ToggleRow(enabled, checked, text, onCheckedChange, $composer, changed1);
-    return n4.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -58,6 +58,6 @@ public final class NodeRegionChecker extends u4.i implements B4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((NodeRegionChecker) a((M4.C_2) obj, (s4.c_2) obj2)).e(n4.p_2.a);
+        return ((NodeRegionChecker) a((M4.C_2) obj, (s4.c_2) obj2)).e(kotlin.Unit.INSTANCE);
     }
 }

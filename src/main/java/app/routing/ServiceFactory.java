@@ -122,14 +122,14 @@ public final class ServiceFactory implements B4.a_2 {
                 ProxyServiceCompanion serviceCompanion = ProxyService.Companion;
                 // Ids 21 and 22 both notify the proxy service and return the same value.
                 ProxyServiceCompanion.notifyChanged();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ProxyServiceCompanion serviceCompanion2 = ProxyService.Companion;
                 ProxyServiceCompanion.notifyChanged();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 float baseSize = UiConstants.baseSize;
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return v0.d_2.P(kotlin.collections.EmptyList.INSTANCE, v0.O_2.U);
         }

@@ -30,7 +30,7 @@ public final class ActionDispatcher implements B4.a_2 {
 
    @Override
    public final Object invoke() {
-      n4.p_2 unit = n4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       Object third = this.third;

@@ -1432,7 +1432,7 @@ public abstract class AppHelpers {
      * and overscroll configuration, and a null configuration uses a0.p0.R.
      */
     /** The default trailing content of SubscriptionItem: nothing. */
-    private static final B4.f_2 NO_TRAILING = (scope, composer, changed) -> n4.p_2.a;
+    private static final B4.f_2 NO_TRAILING = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
     public static final H0.q_2 createScrollableModifier(H0.q_2 modifier, c0.v0_2 state, c0.X_2 orientation, boolean enabled,
             boolean reverseDirection, c0.m_2 flingBehavior, d0.k_2 interactionSource, v0.o_2 composer) {
@@ -1726,7 +1726,7 @@ public abstract class AppHelpers {
             e0.K_2.a(null, new e0.h_2(chipSpacing), new e0.h_2(chipSpacing), 0, 0, null,
                     D0.d_2.d(1207573412, (B4.Invoke3) (row, chips, chipsChanged) -> {
                         TitledSectionChips(items, chipColor, onChange, (v0.o_2) chips);
-                        return n4.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), composer, 1573296, 57);
             String value = (String) inputState.getValue();
             k0.Y_2 keyboardOptions = new k0.Y_2(0, 7, 119);
@@ -1759,12 +1759,12 @@ public abstract class AppHelpers {
                         // The add button: the same as the keyboard's done action.
                         s0.P0_2.e((B4.a_2) () -> {
                             addInputToList(items, onChange, inputState);
-                            return n4.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, null, true, null, null, D0.d_2.d(-1797415412, (B4.Invoke2) (icon, iconChanged) -> {
                             s0.E0_2.a(new U0.f_2("Filled.Add"), null, null, 0L, (v0.o_2) icon, 48, 12);
-                            return n4.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, (v0.o_2) button), (v0.o_2) button, 196608, 30);
-                        return n4.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer), null, null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 817889664, 12779520, 0, 8158584);
             composer.W(32194288);
@@ -1783,7 +1783,7 @@ public abstract class AppHelpers {
         if (scope != null) {
             scope.d = (B4.e_2) (c, f) -> {
                 TitledSection(titleRes, hintRes, items, highlighted, onChange, (v0.o_2) c, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1805,7 +1805,7 @@ public abstract class AppHelpers {
             s0.S_2.c(false, rememberedRemove, D0.d_2.d(-1283919112, (B4.Invoke2) (label, labelChanged) -> {
                 d3_2.b((String) word, null, chipColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         (v0.o_2) label, 0, 0, 131066);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer), null, true, null, null, null, null, null, null, null, composer, 384, 0, 4090);
         }
     }
@@ -2892,7 +2892,7 @@ public abstract class AppHelpers {
             }
             v0.U_2 hintDismissed = (v0.U_2) rememberedHint;
             composer.p(false);
-            n4.p_2 unit = n4.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.W(-1637662245);
             Object rememberedHintEffect = composer.K();
             if (rememberedHintEffect == empty) {
@@ -3145,7 +3145,7 @@ public abstract class AppHelpers {
         if (scope != null) {
             scope.d = (B4.e_2) (c, f) -> {
                 MainScreen(viewModel, onConnect, onDisconnect, (v0.o_2) c, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

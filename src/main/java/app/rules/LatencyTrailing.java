@@ -22,12 +22,12 @@ public final class LatencyTrailing implements B4.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.latencyMs != null) {
             UiComponents.StatusCodeText(this.latencyMs, (compose.Composer) composer, 0);
         }
         UiComponents.OptionGroup(this.actions, (compose.Composer) composer, 0);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

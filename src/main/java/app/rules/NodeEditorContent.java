@@ -48,7 +48,7 @@ public final class NodeEditorContent implements B4.e_2 {
 
    @Override
    public final Object i(Object arg, Object changed) {
-      n4.p_2 unit = n4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object second = this.second;
       v0.L0_2 third = this.thirdState;
       Object first = this.first;

@@ -75,6 +75,6 @@ public final class NodeRowContent implements B4.f_2 {
          }
       }
 
-      return n4.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -66,7 +66,7 @@ public final class NsdAction implements B4.a_2 {
 
    @Override
    public final Object invoke() {
-      n4.p_2 unit = n4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object secondArg = this.second;
       Object firstArg = this.first;
       switch (this.variant) {

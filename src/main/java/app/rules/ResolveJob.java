@@ -180,6 +180,6 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ResolveJob) a((M4.C_2) scope, (s4.c_2) continuation)).e(n4.p_2.a);
+        return ((ResolveJob) a((M4.C_2) scope, (s4.c_2) continuation)).e(kotlin.Unit.INSTANCE);
     }
 }

@@ -79,7 +79,7 @@ public final class SaveLocationJob extends u4.i implements B4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SaveLocationJob) a((M4.C_2) scope, (s4.c_2) continuation)).e(n4.p_2.a);
+        return ((SaveLocationJob) a((M4.C_2) scope, (s4.c_2) continuation)).e(kotlin.Unit.INSTANCE);
     }
 
     /** Rethrows a checked exception unchanged, without wrapping it. */

@@ -36,10 +36,10 @@ public final class SelectionToggle implements B4.a_2 {
             // being edited.
             if (selected) {
                state.setValue(kotlin.collections.CollectionsKt.minus((List) state.getValue(), id));
-               return n4.p_2.a;
+               return kotlin.Unit.INSTANCE;
             } else {
                state.setValue(o4.m_2.H0((List) state.getValue(), id));
-               return n4.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
          default: {
@@ -49,10 +49,10 @@ public final class SelectionToggle implements B4.a_2 {
             v0.U_2 state = this.state;
             if (selected) {
                state.setValue(o4.C_2.d0((Set) state.getValue(), id));
-               return n4.p_2.a;
+               return kotlin.Unit.INSTANCE;
             } else {
                state.setValue(kotlin.collections.SetsKt.plus((Set) state.getValue(), id));
-               return n4.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       }

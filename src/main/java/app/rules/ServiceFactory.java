@@ -35,7 +35,7 @@ public final class ServiceFactory implements B4.a_2 {
      */
     @Override
     public final Object invoke() {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 AppSettings.INSTANCE.getClass();

@@ -26,7 +26,7 @@ public final class ToggleAction implements B4.a_2 {
 
    @Override
    public final Object invoke() {
-      n4.p_2 unit = n4.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       MainViewModel viewModel = this.viewModel;
       v0.U_2 state = this.state;
       switch (this.variant) {

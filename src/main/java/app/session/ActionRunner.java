@@ -4,7 +4,7 @@ import B4.Function0;
 import B4.Function1;
 import app.main.MainViewModel;
 import app.ui.compose.UiUtils;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 runs handleSelection with the payload as a NodeItem. Every other kind treats it as a

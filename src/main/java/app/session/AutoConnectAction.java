@@ -6,7 +6,7 @@ import C4.FunctionReferenceImpl;
 import app.config.Node;
 import app.main.MainViewModel;
 import app.ui.compose.UiUtils;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference for the panel's "auto" action. It chooses the given node, or with no node it

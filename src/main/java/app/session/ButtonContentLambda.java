@@ -21,6 +21,6 @@ public final class ButtonContentLambda implements B4.g_2 {
         long color = ((Boolean) focused).booleanValue() ? colors.onFocused : enabled ? colors.textColor : colors.hintColor;
         s0.d3_2.b(text, androidx.compose.foundation.layout.a_2.j(H0.n_2.a, 22, 12), color, E.e_2.z(17), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 null, null, composer, 0, 3072, 122872);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ControllerCloseAction implements B4.a_2 {
                 } catch (Throwable error) {
                     E4.a_2.s(error);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M0.o_2 controller2 = this.controller;
                 try {
@@ -29,7 +29,7 @@ public final class ControllerCloseAction implements B4.a_2 {
                 } catch (Throwable error2) {
                     E4.a_2.s(error2);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

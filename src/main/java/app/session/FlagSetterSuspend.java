@@ -19,14 +19,14 @@ public final class FlagSetterSuspend extends u4.i implements B4.e_2 {
         // Sets tvAutoConnectNoted to true; index 15 of properties must stay aligned with this
         // setting.
         AppSettings.tvAutoConnectNoted.setValue(AppSettings.properties[15], Boolean.TRUE);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object connectScope, Object continuation) {
         // The scope is not used; the body runs at once on a fresh instance and returns p_2.a.
         FlagSetterSuspend suspend = (FlagSetterSuspend) a((M4.C_2) connectScope, (s4.c_2) continuation);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspend.e(unit);
         return unit;
     }

@@ -36,6 +36,6 @@ public final class ListItemContentLambda implements B4.g_2 {
         if (content != null) {
             content.h(Boolean.valueOf(isFocused), composer, 0);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class LoadItemsSuspend extends u4.i implements B4.e_2 {
     @Override
     public final Object i(Object connectScope, Object continuation) {
         // The scope is not used; the body runs at once on a fresh instance.
-        return ((LoadItemsSuspend) a((M4.C_2) connectScope, (s4.c_2) continuation)).e(n4.p_2.a);
+        return ((LoadItemsSuspend) a((M4.C_2) connectScope, (s4.c_2) continuation)).e(kotlin.Unit.INSTANCE);
     }
 }

@@ -36,6 +36,6 @@ public final class NavBarLayout implements B4.e_2 {
         // Re-invokes NavBar with the captured arguments. changed is passed as it is, and
         // changedFlags has its lowest bit forced on.
         SizeFactory.NavBar(this.navigator, this.onBack, this.onRetry, this.onRefresh, this.onHome, this.onClose, this.onSettings, this.content, this.changed, composer, v0.d_2.b0(this.changedFlags | 1));
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.ui.ValueMapper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the lazy column in a fixed order. An "auto" item comes first, then each section's header

@@ -3,7 +3,7 @@ package app.session;
 import B4.Function0;
 import B4.Function2;
 import app.ui.compose.UiUtils;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes UiUtils.NodeRow with the captured arguments, so the row can be drawn again on its

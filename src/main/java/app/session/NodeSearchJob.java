@@ -10,7 +10,7 @@ import app.main.TestProgress;
 import app.ui.compose.UiUtils;
 import app.widget.AppUtils;
 import java.util.List;
-import n4.Unit;
+import kotlin.Unit;
 import s4.Continuation;
 import u4.SuspendLambda;
 

@@ -16,6 +16,6 @@ public final class ScaleLayerLambda implements B4.c_2 {
         graphics.GraphicsScope scope = (graphics.GraphicsScope) layer;
         scope.setScaleX(value);
         scope.setScaleY(value);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

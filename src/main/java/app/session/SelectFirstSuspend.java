@@ -44,13 +44,13 @@ public final class SelectFirstSuspend extends u4.i implements B4.e_2 {
                 this.navigator.selectNode(first, true);
             }
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object arg2, Object arg3) {
         SelectFirstSuspend suspend = (SelectFirstSuspend) a((M4.C_2) arg2, (s4.c_2) arg3);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspend.e(unit);
         return unit;
     }

@@ -122,6 +122,6 @@ public final class SelectableSurface implements B4.g_2 {
         } else {
             composer.P();
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

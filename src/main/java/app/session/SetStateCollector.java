@@ -19,11 +19,11 @@ public final class SetStateCollector implements P4.j_2 {
             case 0:
                 CameraUseCase binding = (CameraUseCase) job;
                 this.state.setValue(binding);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CameraUseCase binding2 = (CameraUseCase) job;
                 this.state.setValue(binding2);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final class SurfaceLayoutWrapper implements B4.e_2 {
         // Re-invokes StatusCard with the captured arguments; the flags are passed with their
         // lowest bit forced on.
         ComposeHelpersKt.StatusCard(target, width, content, composer, v0.d_2.b0(this.flags | 1));
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

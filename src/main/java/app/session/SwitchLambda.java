@@ -41,7 +41,7 @@ public final class SwitchLambda implements B4.c_2 {
                 M0.j_2 focusProperties = (M0.j_2) arg1;
                 C4.k_2.e(focusProperties, "$this$focusProperties");
                 focusProperties.c((M0.o_2) obj);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.d_2 drawBehind = (Q0.d_2) arg1;
                 C4.k_2.e(drawBehind, "$this$drawBehind");
@@ -59,7 +59,7 @@ public final class SwitchLambda implements B4.c_2 {
                     TvComponentsKt.drawGradientOverlay(drawBehind, O0.v_2.b(0.3f, O0.O_2.d(4281190570L)), 0.9f, 0.42f, 0.36f);
                     TvComponentsKt.drawGradientOverlay(drawBehind, O0.v_2.b(0.45f, O0.O_2.d(4294950550L)), 0.75f, 1.05f, 0.45f);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Locale locale = (Locale) arg1;
                 C4.k_2.e(locale, "it");
@@ -104,11 +104,11 @@ public final class SwitchLambda implements B4.c_2 {
                 C4.k_2.e(receivedMessage, "it");
                 M4.q_2 handler = (M4.q_2) obj;
                 handler.Y(receivedMessage);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str = (String) arg1;
                 ((P4.c0_2) obj).j(str);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Q0.d_2 drawScope = (Q0.d_2) arg1;
                 C4.k_2.e(drawScope, "$this$Canvas");
@@ -134,20 +134,20 @@ public final class SwitchLambda implements B4.c_2 {
                         }
                     }
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ChainNone chainNone = (ChainNone) arg1;
                 SessionState cardState = (SessionState) obj;
                 C4.k_2.e(chainNone, "<set-?>");
                 cardState.state.setValue(chainNone);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ServiceCallback serviceCallback = (ServiceCallback) arg1;
                 ProbeException probeException = (ProbeException) obj;
                 // The reason is sent as its enum ordinal, so reordering that enum changes the
                 // codes callbacks receive.
                 serviceCallback.onError(probeException.reason.ordinal(), probeException.getMessage());
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ServiceStatus status = (ServiceStatus) arg1;
                 // A kind-9 lambda reports this status's ordinal through onStatus on whatever
@@ -156,12 +156,12 @@ public final class SwitchLambda implements B4.c_2 {
                 ServiceHost host = (ServiceHost) obj;
                 host.getClass();
                 M4.E_2.A(M4.c0_2.P, R4.o_2.a, null, new BroadcastEmitter(host, callback, null), 2);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ServiceCallback statusCallback = (ServiceCallback) arg1;
                 C4.k_2.e(statusCallback, "callback");
                 statusCallback.onStatus(((ServiceStatus) obj).ordinal());
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // The collection itself prints as a placeholder, which avoids endless recursion
                 // when it contains itself.

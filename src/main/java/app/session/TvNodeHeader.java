@@ -3,7 +3,7 @@ package app.session;
 import B4.Function4;
 import C4.Intrinsics;
 import app.support.AppHelpers;
-import n4.Unit;
+import kotlin.Unit;
 import s0.d3_2;
 
 /**

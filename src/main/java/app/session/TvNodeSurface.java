@@ -4,7 +4,7 @@ import B4.Function3;
 import B4.Function4;
 import C4.Intrinsics;
 import app.support.AppHelpers;
-import n4.Unit;
+import kotlin.Unit;
 import s0.d3_2;
 
 /**

@@ -46,6 +46,6 @@ public final class TvRestartLambda implements B4.e_2 {
                 TvComponentsKt.drawBackdrop((H0.q_2) a[0], composer, flags);
                 break;
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 private fun Page(content: (Any?) -> Unit) {
     val composer = currentComposer as v0.o_2
-    TvComponentsKt.Panel(D0.c_2(-1284233906, { _: Any?, _: Any?, _: Any? -> Column { content(this) }; n4.p_2.a }, true), composer, 6)
+    TvComponentsKt.Panel(D0.c_2(-1284233906, { _: Any?, _: Any?, _: Any? -> Column { content(this) }; Unit }, true), composer, 6)
 }
 
 /** The title line of a page (the lost composable behind SizeFactory.pageTitle and pageHeader). */

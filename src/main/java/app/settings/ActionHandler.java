@@ -14,7 +14,7 @@ public final class ActionHandler implements B4.Function1 {
 
     @Override // B4.Function1
     public final Object invoke(Object obj) {
-        n4.Unit unit = n4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ((Boolean) obj).booleanValue();

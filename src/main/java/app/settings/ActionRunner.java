@@ -21,19 +21,19 @@ public final class ActionRunner implements B4.e_2 {
                 ((Number) obj2).intValue();
                 int changedFlags = v0.d_2.b0(flags | 1);
                 SettingsScreens.InfoCard(action);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = v0.d_2.b0(flags | 1);
                 SettingsScreens.BackScreen(action);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.o_2 composer3 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = v0.d_2.b0(flags | 1);
                 SpeedTestScreens.ActionLink(action, composer3, changedFlags3);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -30,7 +30,7 @@ public final class AppIconLoader extends u4.i implements B4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((AppIconLoader) a((M4.C_2) obj, (s4.c_2) obj2)).e(n4.p_2.a);
+        return ((AppIconLoader) a((M4.C_2) obj, (s4.c_2) obj2)).e(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -299,7 +299,7 @@ public abstract class BackupScreens {
         if (endRestartGroup != null) {
             endRestartGroup.d = (B4.e_2) (restartComposer, ignored) -> {
                 SettingsCard(icon, titleRes, description, content, (v0.o_2) restartComposer, v0.d_2.b0(changed | 1));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

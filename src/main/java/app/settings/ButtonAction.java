@@ -19,7 +19,7 @@ public final class ButtonAction implements B4.e_2 {
         // The lowest bit of flags is set, e.g. 8 becomes 9; mask is passed through as given.
         int changedFlags = v0.d_2.b0(flags | 1);
         SettingsScreens.SettingItem(modifier, label, value, (mask & 8) != 0 ? false : complete, (mask & 16) != 0 ? null : indicator, onClick);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ButtonAction(U0.f_2 modifier, int label, String value, boolean complete, String indicator, B4.a_2 onClick, int flags, int mask) {

@@ -9,7 +9,7 @@ import app.main.WidgetSection;
 import app.rules.ReadyState;
 import app.rules.RunningState;
 import app.rules.UpdateState;
-import n4.Unit;
+import kotlin.Unit;
 import s0.d3_2;
 import v0.MutableState;
 

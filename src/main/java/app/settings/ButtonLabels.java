@@ -47,7 +47,7 @@ public final class ButtonLabels implements B4.f_2 {
      * obj is the receiver scope, obj2 the v0.o_2 passed to each drawing call, and obj3 a Number
      * read as int. The cast of obj depends on kind: e0.n0_2 for buttons and the row, f0.b_2 for
      * list items. Handing a slot to the wrong kind of caller therefore fails with
-     * ClassCastException. Every path returns n4.p_2.a.
+     * ClassCastException. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
@@ -65,7 +65,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755071, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 e0.n0_2 $this$OutlinedButton = (e0.n0_2) obj;
                 v0.o_2 c2 = (v0.o_2) obj2;
@@ -76,7 +76,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755087, c2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 e0.n0_2 $this$Button2 = (e0.n0_2) obj;
                 v0.o_2 c3 = (v0.o_2) obj2;
@@ -87,7 +87,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755090, c3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 f0.b_2 $this$item = (f0.b_2) obj;
                 v0.o_2 c4 = (v0.o_2) obj2;
@@ -99,7 +99,7 @@ public final class ButtonLabels implements B4.f_2 {
                     // Kinds 3, 17 and 19 draw the same bottom bar with argument 0.
                     WidgetSection.showBottomBar(0, (ui.runtime.Composer) (Object) c4);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 f0.b_2 $this$item2 = (f0.b_2) obj;
                 v0.o_2 c5 = (v0.o_2) obj2;
@@ -110,7 +110,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     e0.e_2.b(androidx.compose.foundation.layout.c_2.e(H0.n_2.a, 16), c5);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 e0.n0_2 $this$TextButton = (e0.n0_2) obj;
                 v0.o_2 c6 = (v0.o_2) obj2;
@@ -124,7 +124,7 @@ public final class ButtonLabels implements B4.f_2 {
                     // Kind 6 has the same shape with size spToPacked(13).
                     d3_2.b(StringResources.getString(2131755436, c6), null, SwitchKt.getSwitchColors(c6).accent, E.e_2.y(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c6, 3072, 0, 131058);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 e0.n0_2 $this$TextButton2 = (e0.n0_2) obj;
                 v0.o_2 c7 = (v0.o_2) obj2;
@@ -135,7 +135,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755435, c7), null, SwitchKt.getSwitchColors(c7).accent, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 3072, 0, 131058);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 f0.b_2 $this$item3 = (f0.b_2) obj;
                 v0.o_2 c8 = (v0.o_2) obj2;
@@ -146,7 +146,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     UiComponents.SectionCaption(StringResources.getString(2131755504, c8), (compose.Composer) (Object) c8, 0);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 e0.n0_2 $this$OutlinedButton2 = (e0.n0_2) obj;
                 v0.o_2 c9 = (v0.o_2) obj2;
@@ -157,7 +157,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755141, c9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c9, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 e0.n0_2 $this$OutlinedButton3 = (e0.n0_2) obj;
                 v0.o_2 c10 = (v0.o_2) obj2;
@@ -168,7 +168,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755679, c10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c10, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 e0.n0_2 $this$OutlinedButton4 = (e0.n0_2) obj;
                 v0.o_2 c11 = (v0.o_2) obj2;
@@ -179,7 +179,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755145, c11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c11, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 e0.n0_2 $this$TextButton3 = (e0.n0_2) obj;
                 v0.o_2 c12 = (v0.o_2) obj2;
@@ -190,7 +190,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755812, c12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c12, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 e0.n0_2 $this$TextButton4 = (e0.n0_2) obj;
                 v0.o_2 c13 = (v0.o_2) obj2;
@@ -202,7 +202,7 @@ public final class ButtonLabels implements B4.f_2 {
                     // Kinds 12 and 14 show the same resource string with identical arguments.
                     d3_2.b(StringResources.getString(2131755038, c13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c13, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 e0.n0_2 $this$TextButton5 = (e0.n0_2) obj;
                 v0.o_2 c14 = (v0.o_2) obj2;
@@ -215,7 +215,7 @@ public final class ButtonLabels implements B4.f_2 {
                     // argument becomes 131066 rather than 131070.
                     d3_2.b(StringResources.getString(2131755846, c14), null, SwitchKt.getColorScheme(c14).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c14, 0, 0, 131066);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 e0.n0_2 $this$TextButton6 = (e0.n0_2) obj;
                 v0.o_2 c15 = (v0.o_2) obj2;
@@ -226,7 +226,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755038, c15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c15, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 e0.n0_2 $this$Button3 = (e0.n0_2) obj;
                 v0.o_2 c16 = (v0.o_2) obj2;
@@ -237,7 +237,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131756022, c16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c16, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 f0.b_2 $this$item4 = (f0.b_2) obj;
                 v0.o_2 c17 = (v0.o_2) obj2;
@@ -250,7 +250,7 @@ public final class ButtonLabels implements B4.f_2 {
                     // ItemPosition.Top with the same trailing 48 and 60.
                     WidgetSection.showExpandableItem(StringResources.getString(2131755942, c17), ItemPosition.Top, false, null, false, null, (ui.runtime.Composer) (Object) c17, 48, 60);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 f0.b_2 $this$item5 = (f0.b_2) obj;
                 v0.o_2 c18 = (v0.o_2) obj2;
@@ -261,7 +261,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     WidgetSection.showBottomBar(0, (ui.runtime.Composer) (Object) c18);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 f0.b_2 $this$item6 = (f0.b_2) obj;
                 v0.o_2 c19 = (v0.o_2) obj2;
@@ -272,7 +272,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     WidgetSection.showExpandableItem(StringResources.getString(2131755941, c19), ItemPosition.Top, false, null, false, null, (ui.runtime.Composer) (Object) c19, 48, 60);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 f0.b_2 $this$item7 = (f0.b_2) obj;
                 v0.o_2 c20 = (v0.o_2) obj2;
@@ -283,7 +283,7 @@ public final class ButtonLabels implements B4.f_2 {
                 } else {
                     WidgetSection.showBottomBar(0, (ui.runtime.Composer) (Object) c20);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // This branch is reached only by kinds outside 0 to 19.
             default:
                 e0.n0_2 $this$RowShell = (e0.n0_2) obj;
@@ -295,7 +295,7 @@ public final class ButtonLabels implements B4.f_2 {
                     // This skip path returns early, so the two calls below run only when the row
                     // is not skipped.
                     c21.P();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The info row is emitted first and the version text after it, both inside this
                 // receiver. The row's modifier is built from $this$RowShell, so it depends on the
@@ -305,7 +305,7 @@ public final class ButtonLabels implements B4.f_2 {
                 // scheme's i field at spToPacked(14), which is why the trailing ints are 3072 and
                 // 131058.
                 d3_2.b("0.2.9", null, SwitchKt.getColorScheme(c21).onSurfaceVariant, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c21, 3072, 0, 131058);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import app.rules.UpdateState;
 import app.support.AppHelpers;
 import app.ticker.SwitchKt;
 import app.ui.compose.UiUtils;
-import n4.Unit;
+import kotlin.Unit;
 import s0.d3_2;
 
 /**

@@ -5,7 +5,7 @@ import C4.Intrinsics;
 import app.group.GroupDraft;
 import app.group.ProxyGroupScreens;
 import app.main.MainViewModel;
-import n4.Unit;
+import kotlin.Unit;
 import v0.b0_2;
 
 /**

@@ -27,31 +27,31 @@ public final class ComposeActionHost implements B4.e_2 {
                 // lowest bit, e.g. 10 becomes 11.
                 int changedFlags = v0.d_2.b0(flags | 1);
                 SettingsScreens.ConnectionsScreen(uiState, first, second);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = v0.d_2.b0(flags | 1);
                 SettingsScreens.ConnectionsScreen(uiState, first, second);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v0.o_2 composer3 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = v0.d_2.b0(flags | 1);
                 DiagnosticsScreen.showDiagnostics(uiState, first, second, (app.runtime.Composer) (Object) composer3, changedFlags3);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v0.o_2 composer4 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags4 = v0.d_2.b0(flags | 1);
                 AppHelpers.MainScreen(uiState, first, second, composer4, changedFlags4);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.o_2 composer5 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags5 = v0.d_2.b0(flags | 1);
                 WidgetUi.mainScreen(uiState, first, second, composer5, changedFlags5);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

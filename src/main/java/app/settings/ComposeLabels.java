@@ -46,7 +46,7 @@ public final class ComposeLabels implements B4.e_2 {
 
     /**
      * obj is cast to v0.o_2 and obj2 to Number in every branch, so other argument types fail with
-     * ClassCastException before anything is drawn. Every path returns n4.p_2.a.
+     * ClassCastException before anything is drawn. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object i(Object obj, Object obj2) {
@@ -61,9 +61,9 @@ public final class ComposeLabels implements B4.e_2 {
                 // drawn.
                 if (((b & 3) == 2 && c.B())) {
                     c.P();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v0.o_2 c2 = (v0.o_2) obj;
                 int b2 = ((Number) obj2).intValue();
@@ -75,7 +75,7 @@ public final class ComposeLabels implements B4.e_2 {
                     // scheme color.
                     s0.E0_2.a(Icons.trashIcon, StringResources.getString(2131755120, c2), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, c2, 390, 8);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v0.o_2 c3 = (v0.o_2) obj;
                 int b3 = ((Number) obj2).intValue();
@@ -89,23 +89,23 @@ public final class ComposeLabels implements B4.e_2 {
                     long colorOnSurface = SwitchKt.getColorScheme(c3).outline;
                     s0.E0_2.a(closeIcon, description, androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 16), colorOnSurface, c3, 390, 0);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v0.o_2 c4 = (v0.o_2) obj;
                 int b4 = ((Number) obj2).intValue();
                 if (((b4 & 3) == 2 && c4.B())) {
                     c4.P();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 v0.o_2 c5 = (v0.o_2) obj;
                 int b5 = ((Number) obj2).intValue();
                 if (((b5 & 3) == 2 && c5.B())) {
                     c5.P();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 v0.o_2 c6 = (v0.o_2) obj;
                 int b6 = ((Number) obj2).intValue();
@@ -116,7 +116,7 @@ public final class ComposeLabels implements B4.e_2 {
                     // zero or null, and the trailing ints are 0 and 131070.
                     d3_2.b(StringResources.getString(2131755470, c6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c6, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 v0.o_2 c7 = (v0.o_2) obj;
                 int b7 = ((Number) obj2).intValue();
@@ -125,7 +125,7 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755495, c7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 v0.o_2 c8 = (v0.o_2) obj;
                 int b8 = ((Number) obj2).intValue();
@@ -136,7 +136,7 @@ public final class ComposeLabels implements B4.e_2 {
                     // locale. The first trailing int is 6 here, not 0.
                     d3_2.b("quietfox", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c8, 6, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 v0.o_2 c9 = (v0.o_2) obj;
                 int b9 = ((Number) obj2).intValue();
@@ -145,15 +145,15 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755469, c9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c9, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 v0.o_2 c10 = (v0.o_2) obj;
                 int b10 = ((Number) obj2).intValue();
                 if (((b10 & 3) == 2 && c10.B())) {
                     c10.P();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 v0.o_2 c11 = (v0.o_2) obj;
                 int b11 = ((Number) obj2).intValue();
@@ -162,7 +162,7 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     s0.E0_2.a(Icons.copyIcon, StringResources.getString(2131755502, c11), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, c11, 390, 8);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 v0.o_2 c12 = (v0.o_2) obj;
                 int b12 = ((Number) obj2).intValue();
@@ -171,7 +171,7 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     s0.E0_2.a(Icons.shareIcon, StringResources.getString(2131755505, c12), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, c12, 390, 8);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 v0.o_2 c13 = (v0.o_2) obj;
                 int b13 = ((Number) obj2).intValue();
@@ -180,7 +180,7 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755742, c13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c13, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 v0.o_2 c14 = (v0.o_2) obj;
                 int b14 = ((Number) obj2).intValue();
@@ -191,7 +191,7 @@ public final class ComposeLabels implements B4.e_2 {
                     // 438 rather than the 390 used by the icons with text.
                     s0.E0_2.a(Icons.searchIcon, null, androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 18), 0L, c14, 438, 8);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 v0.o_2 c15 = (v0.o_2) obj;
                 int b15 = ((Number) obj2).intValue();
@@ -203,15 +203,15 @@ public final class ComposeLabels implements B4.e_2 {
                     // or size has trailing ints different from those of the plain labels.
                     d3_2.b(StringResources.getString(2131755744, c15), null, 0L, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c15, 3072, 0, 131062);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 v0.o_2 c16 = (v0.o_2) obj;
                 int b16 = ((Number) obj2).intValue();
                 if (((b16 & 3) == 2 && c16.B())) {
                     c16.P();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 v0.o_2 c17 = (v0.o_2) obj;
                 int b17 = ((Number) obj2).intValue();
@@ -220,7 +220,7 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755800, c17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c17, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 v0.o_2 c18 = (v0.o_2) obj;
                 int b18 = ((Number) obj2).intValue();
@@ -229,7 +229,7 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755798, c18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c18, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 v0.o_2 c19 = (v0.o_2) obj;
                 int b19 = ((Number) obj2).intValue();
@@ -238,15 +238,15 @@ public final class ComposeLabels implements B4.e_2 {
                 } else {
                     d3_2.b(StringResources.getString(2131755847, c19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c19, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.o_2 c20 = (v0.o_2) obj;
                 int b20 = ((Number) obj2).intValue();
                 if (((b20 & 3) == 2 && c20.B())) {
                     c20.P();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -104,7 +104,7 @@ public final class ContentLambda implements B4.f_2 {
      */
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object flagsArg) {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v0.O_2 composerEmpty = v0.l_2.a;
         Object targetValue = this.target;
         Object actionValue = this.onAction;

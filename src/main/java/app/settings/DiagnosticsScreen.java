@@ -828,7 +828,7 @@ public abstract class DiagnosticsScreen {
                     if (last >= 0) {
                         listState.scrollToItem(last);
                     }
-                    return n4.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(scrollEffect);
             }

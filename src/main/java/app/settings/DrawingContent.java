@@ -40,7 +40,7 @@ public final class DrawingContent implements B4.Invoke1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n4.Unit unit = n4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         Object third = this.third;
         Object second = this.second;

@@ -11,7 +11,7 @@ public final class DropdownItemAction implements B4.a_2 {
         this.anchor.setValue(false);
         Integer selected = value;
         this.onSelect.j(selected);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DropdownItemAction(int value, B4.c_2 onSelect, v0.U_2 anchor) {

@@ -50,7 +50,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                         s0.m_2.b(label, (B4.a_2) remembered, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 e0.y_2 dropdownMenuScope = (e0.y_2) obj;
@@ -76,7 +76,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                         s0.m_2.b(label, (B4.a_2) remembered, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e0.y_2 dropdownMenuScope = (e0.y_2) obj;
@@ -102,7 +102,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                         s0.m_2.b(label, (B4.a_2) remembered, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,11 +19,11 @@ public final class ExportLauncher implements B4.a_2, B4.Function0 {
                 // The file name is the formatted current time in the system zone, with a .json
                 // suffix.
                 this.launcher.r0("examplecorp-backup-" + BackupScreens.compactStampFormatter.format(Instant.now().atZone(ZoneId.systemDefault())) + ".json");
-                return n4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The accepted types include JSON, any text, and generic binary.
                 this.launcher.r0(new String[]{"application/json", "text/*", "application/octet-stream"});
-                return n4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

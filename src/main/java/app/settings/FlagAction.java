@@ -25,7 +25,7 @@ public final class FlagAction implements B4.a_2 {
 
     @Override
     public final Object invoke() {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // reads the shared formatter; the value itself is not used

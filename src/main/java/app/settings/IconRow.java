@@ -23,6 +23,6 @@ public final class IconRow implements B4.Function2 {
         // unchanged.
         int updatedFlags = v0.d_2.b0(this.changed | 1);
         SettingsScreens.AppIcon(this.packageName, (this.defaultBits & 2) != 0 ? 34 : this.iconSize);
-        return n4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

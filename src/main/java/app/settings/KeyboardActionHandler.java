@@ -22,7 +22,7 @@ public final class KeyboardActionHandler implements B4.c_2 {
                     // argument slot.
                     uiState.updateLanShare(app.settings2.AppSettings.getLanShareEnabled(), app.settings2.AppSettings.getLanSharePort(), (String) text.getValue(), app.settings2.AppSettings.getLanSharePassword());
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 C4.k_2.e(focusState, "it");
                 if (!focusState.a() && !C4.k_2.a((String) text.getValue(), keyboardText)) {
@@ -36,7 +36,7 @@ public final class KeyboardActionHandler implements B4.c_2 {
                         uiState.updateLanShare(app.settings2.AppSettings.getLanShareEnabled(), app.settings2.AppSettings.getLanSharePort(), app.settings2.AppSettings.getLanShareUsername(), trimmed);
                     }
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -26,7 +26,7 @@ public final class ListItemAction implements B4.e_2 {
         // The lowest bit is always set before flags are passed on, e.g. 6 becomes 7 and 7 stays 7.
         int updatedFlags = v0.d_2.b0(flags | 1);
         SettingsScreens.AboutContent(uiState, pickerRulesOptions, pickerRulesId, label, description, onSelect, onDismiss);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ListItemAction(MainViewModel uiState, List pickerRulesOptions, int pickerRulesId, String label, String description, B4.c_2 onSelect, B4.a_2 onDismiss, int flags) {

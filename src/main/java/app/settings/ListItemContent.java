@@ -18,7 +18,7 @@ import app.rules.PartTraffic;
 import app.ui.ToggleItemAction;
 import subscription.SubscriptionUsage;
 import androidx.compose.foundation.layout.c_2;
-import n4.Unit;
+import kotlin.Unit;
 import v0.MutableState;
 
 import java.util.Iterator;

@@ -28,6 +28,6 @@ public final class ListItemToggle implements B4.Invoke1 {
         ArrayList mutableList = o4.CollectionsKt.toMutableList((List) mutableState.getValue());
         mutableList.set(i, (Boolean) obj);
         mutableState.setValue(mutableList);
-        return n4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

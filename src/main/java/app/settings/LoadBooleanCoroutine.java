@@ -6,7 +6,7 @@ import android.content.Context;
 
 import B4.Function2;
 import M4.CoroutineScope;
-import n4.Unit;
+import kotlin.Unit;
 import s4.Continuation;
 import u4.SuspendLambda;
 import v0.MutableState;

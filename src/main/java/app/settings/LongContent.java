@@ -4,7 +4,7 @@ import app.settings2.SettingsScreens;
 
 import B4.Function2;
 import app.proxy2.SpeedTestScreens;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 draws a size text for value and any other kind draws a transfer total.

@@ -19,7 +19,7 @@ public final class MessageAction implements B4.a_2 {
                 p1.f_2 annotated = new p1.f_2(text, null, 6);
                 ((h1.h_2) channel).b(annotated);
                 uiState.showMessage(new UiText(2131755916));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Only kind 1 uses a different message; kind 0 and every other value share the
@@ -27,13 +27,13 @@ public final class MessageAction implements B4.a_2 {
                 p1.f_2 annotated = new p1.f_2(text, null, 6);
                 ((h1.h_2) channel).b(annotated);
                 uiState.showMessage(new UiText(2131755920));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 p1.f_2 annotated = new p1.f_2(text, null, 6);
                 ((h1.h_2) channel).b(annotated);
                 uiState.showMessage(new UiText(2131755916));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

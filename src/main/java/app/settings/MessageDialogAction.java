@@ -21,13 +21,13 @@ public final class MessageDialogAction implements B4.e_2 {
                 // The lowest bit of flags is always set, e.g. 0 becomes 1.
                 int changedFlags = v0.d_2.b0(flags | 1);
                 SettingsScreens.ThemePicker(message, onAction);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = v0.d_2.b0(flags | 1);
                 SettingsScreens.showMessage(message, onAction);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -10,7 +10,7 @@ import app.dispatch.StringResources;
 import app.routing.ui.DropdownMenuContent;
 import app.support.AppHelpers;
 import app.ticker.SwitchKt;
-import n4.Unit;
+import kotlin.Unit;
 import s0.d3_2;
 import v0.MutableState;
 

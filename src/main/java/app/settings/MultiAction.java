@@ -25,26 +25,26 @@ public final class MultiAction implements B4.e_2 {
                 // For kinds 0 and 1, flags gets its lowest bit set, e.g. 4 becomes 5.
                 int changedFlags = v0.d_2.b0(flags | 1);
                 SettingsScreens.Summary(text, (SyncRound) first, (B4.c_2) second);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v0.o_2 composer3 = (v0.o_2) composer;
                 ((Number) changed).intValue();
                 int changedFlags2 = v0.d_2.b0(flags | 1);
                 SettingsScreens.infoRow(text, (String) first, (H0.q_2) second);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v0.o_2 composer4 = (v0.o_2) composer;
                 ((Number) changed).intValue();
                 // here the second int carries the changed flags and the first the defaults mask
                 int changedFlags3 = v0.d_2.b0(text | 1);
                 app.session.TvScreens.PageTitle(first, (String) second);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.o_2 composer5 = (v0.o_2) composer;
                 ((Number) changed).intValue();
                 int changedFlags4 = v0.d_2.b0(text | 1);
                 UiComponents.TitledSection((String) first, (B4.e_2) second, (compose.Composer) (Object) composer5, changedFlags4, flags);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.main.MainViewModel;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * The diagnosis card's button for the node a log line names (kind 0, the only one built): that

@@ -31,6 +31,6 @@ public final class PackageInfoLoader extends u4.i implements B4.e_2 {
    @Override
    public final Object i(Object scope, Object continuation) {
       // i chains a and e and starts the body with Unit.
-      return ((PackageInfoLoader) this.a((M4.C_2) scope, (s4.Continuation) continuation)).e(n4.Unit.a);
+      return ((PackageInfoLoader) this.a((M4.C_2) scope, (s4.Continuation) continuation)).e(kotlin.Unit.INSTANCE);
    }
 }

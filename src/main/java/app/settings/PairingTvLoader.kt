@@ -10,5 +10,5 @@ internal suspend fun loadPairingTv(
     found: MutableState<PackageInfo?>,
     context: Context
 ) {
-    found.value = withContext(Dispatchers.IO) { PackageInfoLoader(context, null).e(n4.p_2.a) as PackageInfo }
+    found.value = withContext(Dispatchers.IO) { PackageInfoLoader(context, null).e(Unit) as PackageInfo }
 }

@@ -6,7 +6,7 @@ import B4.e_2;
 
 import M4.C_2;
 
-import n4.p_2;
+import kotlin.Unit;
 
 import s4.c_2;
 
@@ -32,13 +32,13 @@ public final class RunnableContinuation extends i implements e_2 {
     public final Object e(Object result) {
         d_2.V(result);
         this.runnable.run();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object completion) {
         RunnableContinuation continuation = (RunnableContinuation) a((C_2) scope, (c_2) completion);
-        p_2 unit = p_2.a;
+        p_2 unit = Unit.INSTANCE;
         // The new instance's body runs right here, so the runnable executes during this call.
         continuation.e(unit);
         return unit;

@@ -9,7 +9,7 @@ import app.config.Subscription;
 import app.main.MainViewModel;
 import app.main.UiComponents;
 import app.rules.Diagnosis;
-import n4.Unit;
+import kotlin.Unit;
 import app.settings2.SettingsScreens;
 import app.main.Icons;
 import app.main.MenuItem2;
@@ -153,7 +153,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 v0.o_2 composer = (v0.o_2) obj;
                 // Content is emitted unless the low two bits of the second argument equal 2 and
                 // B() returns true; then only P() runs. Every branch repeats this test and returns
-                // n4.p_2.a.
+                // kotlin.Unit.INSTANCE.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     composer.W(-181558393);
                     c.h_2 launcher = (c.h_2) this.target;
@@ -171,7 +171,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 6 showed a lost parse error type; nothing builds it.
             case 2:
                 v0.o_2 composer3 = (v0.o_2) obj;
@@ -180,7 +180,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer3.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v0.o_2 composer4 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
@@ -232,7 +232,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer4.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 v0.o_2 composer5 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
@@ -240,7 +240,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer5.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 v0.o_2 composer6 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
@@ -250,7 +250,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer6.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 v0.o_2 composer7 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
@@ -291,7 +291,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer7.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 v0.o_2 composer8 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.B()) {
@@ -312,7 +312,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer8.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 v0.o_2 composer9 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.B()) {
@@ -321,7 +321,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer9.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 v0.o_2 composer10 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.B()) {
@@ -329,7 +329,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer10.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 v0.o_2 composer11 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.B()) {
@@ -337,7 +337,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer11.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.o_2 composer12 = (v0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
@@ -345,7 +345,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 } else {
                     composer12.P();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

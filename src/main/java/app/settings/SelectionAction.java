@@ -36,7 +36,7 @@ public final class SelectionAction implements B4.a_2 {
                 LinkedHashSet set = checked ? o4.C_2.b0(((app.main.Prefs) state.getValue()).perAppList, id)
                         : o4.C_2.e0(((app.main.Prefs) state.getValue()).perAppList, id);
                 ((app.main.MainViewModel) this.target).updatePerApp(app.settings2.AppSettings.getPerAppProxyEnabled(), app.settings2.AppSettings.getPerAppProxyMode(), set);
-                return n4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.config.Node node = (app.config.Node) this.entry;
@@ -47,7 +47,7 @@ public final class SelectionAction implements B4.a_2 {
                 // target, not stored.
                 ArrayList updated = checked ? o4.m_2.A0(list, id) : o4.m_2.C0(list, id);
                 ((B4.Function1) this.target).j(updated);
-                return n4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import B4.Function3;
 import C4.Intrinsics;
 import app.dispatch.StringResources;
 import app.ticker.SwitchKt;
-import n4.Unit;
+import kotlin.Unit;
 import s0.V2_2;
 
 /**

@@ -24,7 +24,7 @@ public final class SettingsNavigationAction implements B4.a_2 {
 
     @Override
     public final Object invoke() {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         Context context = this.context;
         switch (kind) {

@@ -29,7 +29,7 @@ public final class SheetRowContent implements B4.Invoke3 {
                 } else {
                     SettingsScreens.SizeText(this.traffic.bytes);
                 }
-                return n4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 e0.n0_2 rowScope = (e0.n0_2) scope;
                 C4.Intrinsics.checkNotNullParameter(rowScope, "$this$SheetRow");
@@ -38,7 +38,7 @@ public final class SheetRowContent implements B4.Invoke3 {
                 } else {
                     SettingsScreens.SizeText(this.traffic.bytes);
                 }
-                return n4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

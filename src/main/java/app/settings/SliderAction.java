@@ -19,7 +19,7 @@ public final class SliderAction implements B4.e_2 {
         // flags gets its lowest bit set, e.g. 2 becomes 3, while mask passes through unchanged.
         int changedFlags = v0.d_2.b0(flags | 1);
         SettingsScreens.SelectableRow(modifier, label, value, complete, onChange, (mask & 32) != 0 ? false : readonly);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SliderAction(U0.f_2 modifier, int label, Integer value, boolean complete, B4.c_2 onChange, boolean readonly, int flags, int mask) {

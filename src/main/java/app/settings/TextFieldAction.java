@@ -21,7 +21,7 @@ public final class TextFieldAction implements B4.c_2 {
                 k0.W_2 keyboardActionScope = (k0.W_2) obj;
                 C4.k_2.e(keyboardActionScope, "$this$KeyboardActions");
                 SettingsScreens.resetInvalidPort(target, sessionState, uiState);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M0.r_2 focusState = (M0.r_2) obj;
                 C4.k_2.e(focusState, "it");
@@ -30,7 +30,7 @@ public final class TextFieldAction implements B4.c_2 {
                 if (!focusState.a() && !C4.k_2.a((String) sessionState.getValue(), String.valueOf(target))) {
                     SettingsScreens.resetInvalidPort(target, sessionState, uiState);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

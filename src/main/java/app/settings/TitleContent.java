@@ -3,7 +3,7 @@ package app.settings;
 import B4.Function2;
 import app.main.ItemPosition;
 import app.main.WidgetSection;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 draws a log line and any other kind draws a section label, both from title and position.

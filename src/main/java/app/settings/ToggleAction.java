@@ -25,7 +25,7 @@ public final class ToggleAction implements B4.a_2, B4.Function0 {
 
     @Override // B4.Function0
     public final Object invoke() {
-        n4.Unit unit = n4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 DateTimeFormatter dateTimeFormatter = BackupScreens.compactStampFormatter;

@@ -2,7 +2,7 @@ package app.ticker;
 
 import H0.q_2;
 
-import n4.p_2;
+import kotlin.Unit;
 
 import app.camera2.DrawCircle;
 
@@ -53,19 +53,19 @@ public final class SwitchLambda implements B4.e_2 {
                 // Bit 0 is ORed into the stored flags before every replay.
                 updated = d_2.b0(base | 1);
                 SwitchKt.Switch(updated, (c_2) this.target, composer, this.flag);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 o_2 composer2 = (o_2) composerObject;
                 ((Integer) flagsObject).intValue();
                 updated2 = d_2.b0(base | 1);
                 SpeedTestScreens.ProxyTargetItem((ProxyTarget) this.target, this.flag, composer2, updated2);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 o_2 composer3 = (o_2) composerObject;
                 ((Integer) flagsObject).intValue();
                 base = d_2.b0(base | 1);
                 DrawCircle.draw(this.flag, (q_2) this.target, composer3, base);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ import app.settings.ListItemContent;
 import app.ticker.ColorScheme;
 import f0.LazyListScope;
 import n1.SemanticsPropertyReceiver;
-import n4.Unit;
+import kotlin.Unit;
 import s4.Continuation;
 import v0.DisposableEffectScope;
 import v0.MutableState;
@@ -73,7 +73,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.state;
         Object obj3 = this.extra;
         switch (this.kind) {

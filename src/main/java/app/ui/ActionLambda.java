@@ -27,7 +27,7 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
 
     /**
      * Each branch casts Q to the type its kind expects, so pairing a kind with the wrong receiver
-     * fails with ClassCastException. Most branches return n4.p_2.a. Kind 27 returns a k1.d_2 or
+     * fails with ClassCastException. Most branches return kotlin.Unit.INSTANCE. Kind 27 returns a k1.d_2 or
      * null, and the default branch returns w().
      */
     @Override
@@ -37,14 +37,14 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
         switch (this.kind) {
             case 0:
                 ((MainViewModel) this.Q).startPolling();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     MainViewModel mainViewModel = (MainViewModel) this.Q;
                     // The menu is hidden before the import dialog is shown.
                     mainViewModel.menuVisible.setValue(Boolean.FALSE);
                     mainViewModel.refreshingState.setValue(Boolean.TRUE);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -54,47 +54,47 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                     // holds them once the edit state is set.
                     mainViewModel.editingRule.setValue(new n4.h_2("vless", ProtocolForms.defaultsFor("vless")));
                     mainViewModel.pendingPromptState.setValue(new NodeEditing("vless", null));
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 ((MainViewModel) this.Q).subscriptionState.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((MainViewModel) this.Q).cancelDialog();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((MainViewModel) this.Q).addParsedSubscription();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((MainViewModel) this.Q).cancelDialog();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((MainViewModel) this.Q).confirmPending();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((MainViewModel) this.Q).subscriptionState.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((MainViewModel) this.Q).tryParseSubscription();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((MainViewModel) this.Q).clearPendingPrompt();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((MainViewModel) this.Q).clearPendingPrompt();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((MainViewModel) this.Q).testAllNodes();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((MainViewModel) this.Q).menuVisible.setValue(Boolean.TRUE);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((MainViewModel) this.Q).testAllNodes();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((MainViewModel) this.Q).testResultState.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 {
                     MainViewModel mainViewModel = (MainViewModel) this.Q;
@@ -102,30 +102,30 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                     // here before any job is launched.
                     mainViewModel.getClass();
                     M4.E_2.A(androidx.lifecycle.W_2.h(mainViewModel), M4.O_2.c, null, new CloseConnections(mainViewModel, null), 2);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 ((MainViewModel) this.Q).pendingActionState.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((MainViewModel) this.Q).pendingActionState.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((MainViewModel) this.Q).pendingActionState.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((MainViewModel) this.Q).noticeState.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ((MainViewModel) this.Q).noticeState.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 {
                     MainViewModel mainViewModel = (MainViewModel) this.Q;
                     // Same null check as in kind 16.
                     mainViewModel.getClass();
                     ViewModelJobs.refreshConnections(mainViewModel);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -488,7 +488,7 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                         Y0.d_2.t0("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -498,14 +498,14 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                     if (focusNode.f.y0() == M0.r_2.Inactive) {
                         focusNode.c.invoke();
                     }
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 ((b.K_2) this.Q).e();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((b.K_2) this.Q).e();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 {
                     View view = (View) this.Q;
@@ -533,7 +533,7 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                     if (composeView.isFocused() || composeView.hasFocus()) {
                         composeView.clearFocus();
                     }
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every kind not listed above, including negative ones, lands here.
             default:

@@ -51,7 +51,7 @@ public final class ActionTask implements B4.a_2 {
 
     @Override
     public final Object invoke() {
-        n4.p_2 result = n4.p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object state = second;
         Object task = first;
         switch (kind) {

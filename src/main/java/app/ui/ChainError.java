@@ -88,6 +88,6 @@ public final class ChainError implements B4.e_2, B4.f_2 {
         } else {
             s0.d3_2.b(StringResources.stringResource(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

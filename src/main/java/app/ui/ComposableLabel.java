@@ -40,7 +40,7 @@ public final class ComposableLabel implements B4.e_2 {
                     // when changing the size.
                     d3_2.b(text, null, 0L, E.e_2.y(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -60,7 +60,7 @@ public final class ComposableLabel implements B4.e_2 {
                     // 131070 minus 8 minus 8192. The second-to-last value also becomes 3072.
                     d3_2.b(str, null, 0L, E.e_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3072, 3072, 122870);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v0.o_2 composer3 = (v0.o_2) obj;
                 int changed3 = ((Number) obj2).intValue();
@@ -70,7 +70,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text3 = this.label;
                     d3_2.b(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v0.o_2 composer4 = (v0.o_2) obj;
                 int changed4 = ((Number) obj2).intValue();
@@ -80,7 +80,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text4 = this.label;
                     d3_2.b(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 v0.o_2 composer5 = (v0.o_2) obj;
                 int changed5 = ((Number) obj2).intValue();
@@ -90,7 +90,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text5 = this.label;
                     d3_2.b(text5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 v0.o_2 composer6 = (v0.o_2) obj;
                 int changed6 = ((Number) obj2).intValue();
@@ -100,7 +100,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text6 = this.label;
                     d3_2.b(text6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 v0.o_2 composer7 = (v0.o_2) obj;
                 int changed7 = ((Number) obj2).intValue();
@@ -110,7 +110,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text7 = this.label;
                     d3_2.b(text7, null, 0L, E.e_2.y(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131062);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 v0.o_2 composer8 = (v0.o_2) obj;
                 int changed8 = ((Number) obj2).intValue();
@@ -123,7 +123,7 @@ public final class ComposableLabel implements B4.e_2 {
                     // exactly.
                     d3_2.b(i3.f_2.f0(RoutingScreensKt.modeLabelRes(text8), composer8), null, 0L, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer8, 3072, 3072, 122870);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 v0.o_2 composer9 = (v0.o_2) obj;
                 int changed9 = ((Number) obj2).intValue();
@@ -133,7 +133,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text9 = this.label;
                     d3_2.b(i3.f_2.f0(RoutingScreensKt.modeLabelRes(text9), composer9), null, 0L, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer9, 3072, 3072, 122870);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 v0.o_2 composer10 = (v0.o_2) obj;
                 int changed10 = ((Number) obj2).intValue();
@@ -143,7 +143,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text10 = this.label;
                     d3_2.b(text10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 v0.o_2 composer11 = (v0.o_2) obj;
                 int changed11 = ((Number) obj2).intValue();
@@ -153,7 +153,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text11 = this.label;
                     d3_2.b(text11, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 v0.o_2 composer12 = (v0.o_2) obj;
                 int changed12 = ((Number) obj2).intValue();
@@ -165,7 +165,7 @@ public final class ComposableLabel implements B4.e_2 {
                     // the other arguments match the plain calls.
                     d3_2.b(i3.f_2.f0(SettingsScreens.levelToStringRes(text12), composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 v0.o_2 composer13 = (v0.o_2) obj;
                 int changed13 = ((Number) obj2).intValue();
@@ -175,7 +175,7 @@ public final class ComposableLabel implements B4.e_2 {
                     String text13 = this.label;
                     d3_2.b(text13, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.o_2 composer14 = (v0.o_2) obj;
                 int changed14 = ((Number) obj2).intValue();
@@ -188,7 +188,7 @@ public final class ComposableLabel implements B4.e_2 {
                     // 4 goes with the non-zero third argument.
                     d3_2.b(text14, null, SwitchKt.getColorScheme(composer14).onSurface, E.e_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131058);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import B4.Function0;
 import B4.Function2;
 import app.settings.LambdaKeysG;
-import n4.Unit;
+import kotlin.Unit;
 import v0.Composer;
 import v0.MutableState;
 
@@ -46,7 +46,7 @@ public final class ComposeBlock implements B4.Invoke2 {
                     composer.p(false);
                     s0.P0_2.i(function02, null, false, null, null, null, null, null, null, ComposableSingletons.lambda2, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -56,7 +56,7 @@ public final class ComposeBlock implements B4.Invoke2 {
                     // composition.
                     s0.P0_2.i(this.onClick, null, !((Boolean) this.state.getValue()).booleanValue(), null, null, null, null, null, null, LambdaKeysG.LAMBDA_B, composer2, 805306368, 506);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,6 +51,6 @@ public final class ComposeCallWrapper implements B4.e_2 {
                 SettingsScreens.BackScreen(this.action);
                 break;
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

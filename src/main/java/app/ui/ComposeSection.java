@@ -11,7 +11,7 @@ import app.routing.ui.RoutingScreensKt;
 import app.session.SettingDefaultSetter;
 import app.settings.LambdaKeysH;
 
-import n4.Unit;
+import kotlin.Unit;
 import v0.Composer;
 import v0.MutableState;
 
@@ -36,7 +36,7 @@ public final class ComposeSection implements B4.Invoke2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         v0.O_2 composerKey = v0.l_2.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState flag = this.state;
         switch (this.kind) {
             case 0:

@@ -106,7 +106,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
             TvComponentsKt.ListItem(container, onClick, modifier, null, description, false, (M0.o_2) second, leadingContent, comp, 14156160, 40);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 C1_2.b(nb, isSelected, onItemClicked, label, null, false, content, false, colors, null, comp, (0xe & sched) | 0x180c00);
             }
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -217,13 +217,13 @@ public final class ContentLambda2 implements B4.f_2 {
                 index = itemIndex;
             }
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         H0.n_2 modifier = H0.n_2.a;
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

@@ -13,7 +13,7 @@ import app.rules.UpdateState;
 import app.settings2.SettingsScreens;
 import app.ui.widgets.InspectorUtils;
 import java.util.List;
-import n4.p_2;
+import kotlin.Unit;
 import v0.d_2;
 import v0.o_2;
 
@@ -52,15 +52,15 @@ public final class ContentLoader implements e_2 {
             case 0:
                 ((Integer) intvalue).intValue();
                 InspectorUtils.ShowWorkPanel((MainViewModel) this.first, (ProbeReport) this.second, (List) this.third, this.flag, this.action, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) intvalue).intValue();
                 SettingsScreens.ReleaseContent((Release) this.first, (UpdateState) this.second, (q_2) this.third, this.flag, this.action);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) intvalue).intValue();
                 SizeFactory.SubscriptionRow((Subscription) this.first, (ItemPosition) this.second, this.flag, this.action, (a_2) this.third, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,7 +6,7 @@ import app.main.ItemPosition;
 import app.main.MainViewModel;
 import app.main.WidgetSection;
 import app.settings2.SettingsScreens;
-import n4.p_2;
+import kotlin.Unit;
 import v0.d_2;
 import v0.o_2;
 
@@ -51,19 +51,19 @@ public final class DialogActionBinder implements e_2 {
                 ((Integer) intvalue).intValue();
                 // Restart of InspectorUtils.ShowStatusColumns, a composable lost from the main version; nothing
                 // builds this kind.
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) intvalue).intValue();
                 SettingsScreens.DescriptionRow((String) this.first, (String) this.third, (String) this.fourth, (a_2) this.second);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) intvalue).intValue();
                 SettingsScreens.drawInputFields((MainViewModel) this.first, firstInt, (String) this.second, (String) this.third, (B4.c_2) this.fourth);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) intvalue).intValue();
                 WidgetSection.showHeaderWithHint((String) this.first, (String) this.second, (ItemPosition) this.third, (e_2) this.fourth, (app.runtime.Composer) composer2, d_2.b0(firstInt | 1), secondInt);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

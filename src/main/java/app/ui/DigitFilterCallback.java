@@ -42,7 +42,7 @@ public final class DigitFilterCallback implements B4.c_2 {
                     this.callback.j(string);
                     break;
             }
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -24,12 +24,12 @@ public final class DismissAction implements B4.a_2 {
                 // already hidden and can set it again.
                 this.dialogVisible.setValue(Boolean.FALSE);
                 this.onConfirm.invoke();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Set unused = OutboundEditorUi.SensitiveKeys;
                 this.dialogVisible.setValue(Boolean.FALSE);
                 this.onConfirm.invoke();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // While the state is true, only the state is cleared and onConfirm is skipped;
                 // onConfirm runs only when the state is already false.
@@ -38,22 +38,22 @@ public final class DismissAction implements B4.a_2 {
                 } else {
                     this.onConfirm.invoke();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Here onConfirm supplies a value, and its result, cast to LabeledPayload, becomes
                 // the state. A result of any other non-null type throws ClassCastException.
                 this.dialogVisible.setValue((LabeledPayload) this.onConfirm.invoke());
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if (!((Boolean) this.dialogVisible.getValue()).booleanValue()) {
                     this.onConfirm.invoke();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Unlike cases 0 and 1, onConfirm runs before the state is cleared.
                 this.onConfirm.invoke();
                 this.dialogVisible.setValue(Boolean.FALSE);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

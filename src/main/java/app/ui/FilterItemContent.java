@@ -5,7 +5,7 @@ import B4.c_2;
 import B4.e_2;
 import app.widget.AppUtils;
 import java.util.List;
-import n4.p_2;
+import kotlin.Unit;
 import v0.d_2;
 import v0.o_2;
 
@@ -45,6 +45,6 @@ public final class FilterItemContent implements e_2 {
         // The stored changed value is passed on with its lowest bit set, e.g. 6 becomes 7.
         int updateChangedFlags = d_2.b0(this.changed | 1);
         AppUtils.FilterSortBar(this.label, this.items, this.selected, this.sortState, this.onSelect, this.onSortChange, this.onDismiss, composer2, updateChangedFlags);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

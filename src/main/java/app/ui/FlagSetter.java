@@ -2,7 +2,7 @@ package app.ui;
 
 import B4.Function0;
 import app.routing.ui.RoutingScreensKt;
-import n4.Unit;
+import kotlin.Unit;
 import v0.MutableState;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class FlagSetter implements B4.a_2, Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MutableState flag = this.state;
         switch (i) {

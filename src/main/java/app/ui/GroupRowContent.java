@@ -149,6 +149,6 @@ public final class GroupRowContent extends C4.l_2
                     composer1, 0, 320);
             composer1.p(false);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

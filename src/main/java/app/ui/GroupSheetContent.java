@@ -78,7 +78,7 @@ public final class GroupSheetContent implements B4.f_2 {
 
     @Override
     public final Object h(Object scope, Object composer, Object changed) {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onCancelValue = onCancel;
         v0.O_2 composerKey = v0.l_2.a;
         v0.U_2 dismissValue = dismissState;

@@ -50,7 +50,7 @@ public final class HealthReport implements B4.e_2, B4.f_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         s0.d3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (v0.o_2) composer, 0, 0, 131070);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 				// Only the first call flips the flag and reaches source. Every later call returns
 				// unit without touching it.
 				boolean compareAndSet = ((AtomicBoolean) this.target).compareAndSet(false, true);
-				n4.p_2 unit = n4.p_2.a;
+				kotlin.Unit unit = kotlin.Unit.INSTANCE;
 				if (compareAndSet) {
 					((O4.g_2) this.source).m(unit);
 				}
@@ -115,7 +115,7 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 				// target.
 				H0.q_2 modifier = ((H0.q_2) obj).i((H0.q_2) this.source);
 				((g1.E_2) this.target).Z(modifier);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 16: {
 				int index = ((Number) obj).intValue();
@@ -155,31 +155,31 @@ public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
 				long offset = i3.f_2.c(0, 0);
 				e1.O_2.a(placementScope, placeable);
 				placeable.Z(B1.h_2.c(offset, placeable.T), zIndex, null);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 22: {
 				Throwable cause = (Throwable) obj;
 				((CancellationSignal) this.target).cancel();
 				((M4.x0_2) this.source).c(null);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 23: {
 				Throwable cause = (Throwable) obj;
 				((N4.d_2) this.target).R.removeCallbacks((G.h_2) this.source);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 24: {
 				e1.O_2 placementScope = (e1.O_2) obj;
 				B4.c_2 layerBlock = ((O0.o_2) this.source).c0;
 				// Places target at (0, 0) with the layer block read from source at placement time.
 				e1.O_2.h(placementScope, (e1.P_2) this.target, 0, 0, layerBlock, 4);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 25: {
 				e1.O_2 placementScope = (e1.O_2) obj;
 				B2.j_2 layerBlock = ((O0.V_2) this.source).s0;
 				e1.O_2.h(placementScope, (e1.P_2) this.target, 0, 0, layerBlock, 4);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 26: {
 				v0.E_2 disposableScope = (v0.E_2) obj;

@@ -5,7 +5,7 @@ import C4.k_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import n4.p_2;
+import kotlin.Unit;
 import v0.U_2;
 
 /**
@@ -47,6 +47,6 @@ public final class ItemTitleUpdater implements e_2 {
             arrayList.add(orderSection);
         }
         this.sectionsState.setValue(arrayList);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class LabelLambda implements B4.e_2 {
                     } else {
                         d3_2.b(this.$label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class LabelLambda implements B4.e_2 {
                     } else {
                         d3_2.b(this.$label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

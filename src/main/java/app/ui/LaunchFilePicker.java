@@ -27,11 +27,11 @@ public final class LaunchFilePicker implements B4.a_2 {
 				pickRequest.a = mode;
 				activityLauncher.r0(pickRequest);
 
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				mainViewModel.hideLoading();
 				activityLauncher.r0(new String[]{"*/*"});
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -43,7 +43,7 @@ import B4.Function2;
 import C4.Intrinsics;
 import f0.LazyListScope;
 import n4.Pair;
-import n4.Unit;
+import kotlin.Unit;
 import v0.MutableState;
 
 /**
@@ -73,7 +73,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object first = this.first;
       Object third = this.third;

@@ -30,7 +30,7 @@ public final class MultiActionCallback implements B4.a_2 {
 
 	@Override
 	public final Object invoke() {
-		n4.p_2 unit = n4.p_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object obj = this.second;
 		Object obj2 = this.first;
 		Object obj3 = this.third;

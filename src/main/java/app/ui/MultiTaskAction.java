@@ -70,7 +70,7 @@ public final class MultiTaskAction implements B4.a_2 {
     @Override
     public final Object invoke() {
         try {
-            Object result = n4.p_2.a;
+            Object result = kotlin.Unit.INSTANCE;
             Object vm = this.viewModel;
             Object secondObj = this.secondState;
             Object errorsObj = this.errorState;

@@ -31,13 +31,13 @@ public final class NavigationCallback extends C4.i implements B4.a_2 {
                 this.uiState.setValue(Boolean.FALSE);
                 kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                 this.viewModel.setSelectedIds(emptySet);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.uiState.setValue(Boolean.FALSE);
                 kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                 this.viewModel.setSelectedIds(emptySet);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 v0.U_2 state = this.uiState;
@@ -47,7 +47,7 @@ public final class NavigationCallback extends C4.i implements B4.a_2 {
                     this.viewModel.subscriptionState.setValue(null);
                 }
                 state.setValue(Destination.Home);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v0.U_2 state = this.uiState;
@@ -55,7 +55,7 @@ public final class NavigationCallback extends C4.i implements B4.a_2 {
                     this.viewModel.subscriptionState.setValue(null);
                 }
                 state.setValue(Destination.Home);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import app.settings.LabeledPayload;
 import app.status.ScreenHelpers;
 import java.util.List;
 import java.util.Set;
-import n4.p_2;
+import kotlin.Unit;
 import v0.d_2;
 import v0.o_2;
 
@@ -50,25 +50,25 @@ public final class NetworkServiceActions implements e_2 {
             case 0:
                 // Restart of InspectorUtils.ShowTagChips, a composable lost from the main version; nothing
                 // builds this kind.
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RoutingScreensKt.ListSection((List) this.second, (Set) this.third, (a_2) this.first, (e_2) this.fourth, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 RoutingScreensKt.RuleItem((Rule) this.first, (String) this.fourth, (c_2) this.second, (List) this.third, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 RoutingScreensKt.ModeDropdown((String) this.fourth, (List) this.second, (String) this.first, (c_2) this.third, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 SettingsScreens.ServiceItem((MainViewModel) this.first, (NsdServiceInfo) this.second, (LabeledPayload) this.third, (a_2) this.fourth, (a_2) this.fourth);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 app.session.TvScreens.StatusCard((ServiceStatus) this.first, this.second, this.third, this.fourth);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 ScreenHelpers.MainScreen((MainViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -81,6 +81,6 @@ public final class NodeRowContent implements B4.f_2 {
 		} else {
 			composer.P();
 		}
-		return n4.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

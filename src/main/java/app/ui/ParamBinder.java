@@ -7,7 +7,7 @@ import U0.f_2;
 import app.camera.lifecycle.SizeFactory;
 import app.settings.BackupScreens;
 import app.widget.AppUtils;
-import n4.p_2;
+import kotlin.Unit;
 import v0.d_2;
 import v0.o_2;
 
@@ -45,13 +45,13 @@ public final class ParamBinder implements e_2 {
         switch (kind) {
             case 0:
                 AppUtils.TitledIconRow(this.icon, this.textId, (q_2) this.extra, (a_2) this.action, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SizeFactory.IconActionRow(this.icon, this.textId, (q_2) this.extra, (a_2) this.action, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 BackupScreens.BackupSection(this.icon, this.textId, (String) this.extra, (D0.c_2) this.action, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PendingActionCoroutine extends u4.i implements B4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         PendingActionCoroutine coroutine = (PendingActionCoroutine) a((M4.C_2) obj, (s4.c_2) obj2);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.e(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class PendingActionCoroutine extends u4.i implements B4.e_2 {
             kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
             this.viewModel.setSelectedIds(emptySet);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

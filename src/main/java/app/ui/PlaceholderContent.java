@@ -39,7 +39,7 @@ public final class PlaceholderContent implements B4.e_2 {
                 } else {
                     d3_2.b(StringResources.stringResource(2131755722, composer), null, 0L, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v0.o_2 composer = (v0.o_2) obj;
@@ -50,7 +50,7 @@ public final class PlaceholderContent implements B4.e_2 {
                     // close. The pulse icon and the default case get no size modifier.
                     s0.E0_2.a(Icons.sortIcon, StringResources.stringResource(2131755714, composer), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 16), 0L, composer, 390, 8);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 v0.o_2 composer = (v0.o_2) obj;
@@ -59,7 +59,7 @@ public final class PlaceholderContent implements B4.e_2 {
                 } else {
                     d3_2.b(StringResources.stringResource(2131755716, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 v0.o_2 composer = (v0.o_2) obj;
@@ -71,7 +71,7 @@ public final class PlaceholderContent implements B4.e_2 {
                     long tint = SwitchKt.getColorScheme(composer).error;
                     s0.E0_2.a(icon, description, androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 18), tint, composer, 390, 0);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 v0.o_2 composer = (v0.o_2) obj;
@@ -82,7 +82,7 @@ public final class PlaceholderContent implements B4.e_2 {
                     // Unlike the other icons, this one is given a null description.
                     s0.E0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 18), 0L, composer, 438, 8);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 v0.o_2 composer = (v0.o_2) obj;
@@ -91,7 +91,7 @@ public final class PlaceholderContent implements B4.e_2 {
                 } else {
                     s0.E0_2.a(Icons.pulseIcon, StringResources.stringResource(2131755336, composer), null, SwitchKt.getSwitchColors(composer).accent, composer, 6, 4);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 v0.o_2 composer = (v0.o_2) obj;
@@ -100,7 +100,7 @@ public final class PlaceholderContent implements B4.e_2 {
                 } else {
                     s0.E0_2.a(Icons.closeIcon, StringResources.stringResource(2131755038, composer), androidx.compose.foundation.layout.c_2.k(H0.n_2.a, 20), 0L, composer, 390, 8);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v0.o_2 composer = (v0.o_2) obj;
@@ -109,7 +109,7 @@ public final class PlaceholderContent implements B4.e_2 {
                 } else {
                     s0.E0_2.a(a.a_2.A(), StringResources.stringResource(2131755035, composer), null, 0L, composer, 0, 12);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
 
     @Override
     public final Object i(Object arg1, Object arg2) {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (actionId) {
             case 0: {
                 String first = (String) arg1;

@@ -42,7 +42,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
         int changedBit = 4;
         H0.n_2 modifier = H0.n_2.a;
         v0.O_2 empty = v0.l_2.a;
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extraValue = extra;
         Object capturedValue = captured;
         switch (tag) {

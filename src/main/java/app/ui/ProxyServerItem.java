@@ -156,6 +156,6 @@ public final class ProxyServerItem extends C4.l_2 implements B4.g_2 {
             composer.p(false);
             composer.p(false);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

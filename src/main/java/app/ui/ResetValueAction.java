@@ -17,10 +17,10 @@ public final class ResetValueAction implements B4.a_2 {
         switch (this.tag) {
             case 0:
                 this.target.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.setValue(null);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

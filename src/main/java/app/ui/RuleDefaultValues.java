@@ -2,7 +2,7 @@ package app.ui;
 
 import B4.Function0;
 import app.settings.DeviceType;
-import n4.Unit;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 /**
@@ -29,9 +29,9 @@ public final class RuleDefaultValues implements B4.a_2, Function0 {
             case 1:
                 return v0.d_2.P(Boolean.FALSE, v0.O_2.U);
             case 2:
-                // Index 2 yields Unit.a, not a MutableState, so its caller must not cast the
+                // Index 2 yields Unit.INSTANCE, not a MutableState, so its caller must not cast the
                 // result to a state.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return v0.d_2.P(Boolean.FALSE, v0.O_2.U);
             case 4:

@@ -19,7 +19,7 @@ import statusui.WidgetStateLoader;
 import v0.Composer;
 import v0.MutableState;
 import v0.State;
-import n4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -76,7 +76,7 @@ public final class RuleListContent implements B4.Invoke2 {
                         composer.p(false);
                         s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda0, composer, 805306368, 510);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -129,7 +129,7 @@ public final class RuleListContent implements B4.Invoke2 {
                         // above. Keep those arguments as they are.
                         SettingsScreens.SettingItem(fileIcon, 2131755840, null, true, null, onFile);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -157,7 +157,7 @@ public final class RuleListContent implements B4.Invoke2 {
                         s0.P0_2.i(onClick, null, !StringsKt.isBlank((String) inputState.getValue()), null, null, null, null, null,
                                 null, ChainError.addLabel, composer, 805306368, 506);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -181,7 +181,7 @@ public final class RuleListContent implements B4.Invoke2 {
                         composer.p(false);
                         s0.P0_2.i(onClick, null, false, null, null, null, null, null, null, ChainError.deleteLabel, composer, 805306368, 510);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -224,7 +224,7 @@ public final class RuleListContent implements B4.Invoke2 {
                         // writes, that is the ShownStatus passed in as rules.
                         widget.Content((Context) extra, value, (v0.o_2) (Object) composer, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

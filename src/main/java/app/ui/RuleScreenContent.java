@@ -18,7 +18,7 @@ import B4.Function2;
 import B4.Function3;
 import g1.ComposeUiNode;
 import h1.g0_2;
-import n4.Unit;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import s0.M1_2;
 import s0.k2_2;
@@ -107,7 +107,7 @@ public final class RuleScreenContent implements B4.Invoke2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         MutableState currentQuery = query;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         v0.O_2 emptySlot = v0.l_2.a;
         Object payloadRef = payload;
         Object dismissRef = onDismiss;

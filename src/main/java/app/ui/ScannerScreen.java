@@ -36,7 +36,7 @@ public abstract class ScannerScreen {
             composer.g0(denied);
         }
         c.h_2 launcher = Z2.I_2.U(new ActivityResultContracts.RequestPermission(), new ActionFunction(denied, 1, granted), composer, 0);
-        v0.d_2.f(new CameraPermissionEffect(launcher, (v0.U_2) granted, null), n4.p_2.a, composer);
+        v0.d_2.f(new CameraPermissionEffect(launcher, (v0.U_2) granted, null), kotlin.Unit.INSTANCE, composer);
         composer.W(-1004296254);
         if ((Boolean) ((v0.U_2) granted).getValue()) {
             Object executor = composer.K();

@@ -11,7 +11,7 @@ import app.service.ServiceStatus;
 import app.status.StatusUtilsKt;
 import app.widget.AppUtils;
 import java.util.List;
-import n4.p_2;
+import kotlin.Unit;
 import v0.d_2;
 import v0.o_2;
 
@@ -51,15 +51,15 @@ public final class ScreenBuilder implements e_2 {
             case 0:
                 ((Integer) intvalue).intValue();
                 AppUtils.ConnectionActions((Node) this.first, (a_2) this.second, (a_2) this.third, (a_2) this.fourth, (a_2) this.fifth, (a_2) this.sixth, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) intvalue).intValue();
                 ProxyGroupScreens.ProviderMemberSection((List) this.first, (List) this.fourth, (List) this.fifth, (c_2) this.sixth, (a_2) this.second, (a_2) this.third, composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) intvalue).intValue();
                 StatusUtilsKt.StatusIndicator((ServiceStatus) this.first, (Place) this.second, (Place) this.third, (String) this.fourth, (Integer) this.fifth, (q_2) this.sixth, (app.runtime.Composer) composer2, d_2.b0(this.changed | 1));
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -54,7 +54,7 @@ public final class ScreenContent implements B4.e_2 {
     public final Object i(Object composer, Object flag) {
         v0.O_2 key = v0.l_2.a;
         O0.p_2 defaultBrush = O0.O_2.a;
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object senary = this.senary;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;

@@ -55,6 +55,6 @@ public final class ScreenLambda implements B4.e_2 {
                 break;
             }
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

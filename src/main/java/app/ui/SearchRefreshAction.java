@@ -66,6 +66,6 @@ public final class SearchRefreshAction implements B4.a_2 {
         // A new list is stored on each call, and its sections keep the order that
         // groupNodesBySubscription returned.
         mutableState.setValue(arrayList);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

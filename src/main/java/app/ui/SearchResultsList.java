@@ -137,6 +137,6 @@ public final class SearchResultsList implements B4.c_2 {
         // These two closing items are added on every call, whatever the branches above did.
         Y0.a_2.q(scope, "sheet-end", CallbackLambda.sheetEnd, 2);
         Y0.a_2.q(scope, "bottom", CallbackLambda.bottom, 2);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

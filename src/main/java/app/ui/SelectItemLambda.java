@@ -3,7 +3,7 @@ package app.ui;
 import app.config.Node;
 
 import B4.Function1;
-import n4.Unit;
+import kotlin.Unit;
 import v0.MutableState;
 
 /**
@@ -27,6 +27,6 @@ public final class SelectItemLambda implements B4.Invoke1 {
       // Stores this node's id as the selection, then passes 0.0 to the float state's h.
       this.selection.setValue(node.id);
       this.floatState.h(0.0F);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -47,13 +47,13 @@ public final class ServerConfigSaver implements B4.a_2 {
 		switch (this.kind) {
 			case 0:
 				mainViewModel.testNodes(AppUtils.singletonListOf(node), true);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				OfNode action2 = new OfNode(node);
 				kotlinx.coroutines.flow.MutableStateFlow mutableFlow2 = mainViewModel.pendingActionState;
 				mutableFlow2.getClass();
 				mutableFlow2.setValue(action2);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 
 				List list = ProtocolForms.protocols;
@@ -135,7 +135,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 				kotlinx.coroutines.flow.MutableStateFlow mutableFlow3 = mainViewModel.pendingPromptState;
 				mutableFlow3.getClass();
 				mutableFlow3.setValue(action3);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 
 				Object obj2 = ProxyGroupScreens.intervalOptions;
@@ -148,7 +148,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 					nullDraft = GroupDraft.copy$default(groupDraft, null, null, null, null, null, null, node.id, 127);
 				}
 				mutableValue.setValue(nullDraft);
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -38,7 +38,7 @@ public final class SettingsContent implements B4.e_2 {
     @Override
     public final Object i(Object composerObj, Object changed) {
         final MainViewModel viewModel = this.viewModel;
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final v0.U_2 state = this.state;
         final v0.O_2 empty = v0.l_2.a;
         // variant selects which settings row or action this lambda renders

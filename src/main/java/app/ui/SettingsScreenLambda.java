@@ -44,6 +44,6 @@ public final class SettingsScreenLambda implements B4.e_2 {
         // its value is unused.
         int changed = v0.d_2.b0(this.flags | 1);
         OutboundEditorUi.OutboundForm(this.viewModel, this.title, this.extras, this.icon, this.label, this.items, this.options, this.onClick, this.trailing, this.onDismiss, composer, changed);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class SheetNodeContent implements B4.g_2 {
                 this.edgePadding, this.scope, this.onMove, this.scrollOffset);
         WidgetSection.showListItem(node.name, node.protocol, app.main.ItemPosition.Single, false, null, false, null, false, null, true,
                 new D0.c_2(1303185377, trailing, true), (app.runtime.Composer) c, 0, 0, 0);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Set;
 import java.util.TimeZone;
-import n4.p_2;
+import kotlin.Unit;
 import o4.C_2;
 import v0.Z_2;
 
@@ -54,7 +54,7 @@ public final class SolarThemeProvider implements a_2 {
                     selection = C_2.d0(set, arrayList);
                 }
                 mainViewModel.setSelectedIds(selection);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 // owner is the theme mode, input an optional Place, and state supplies the current
                 // time in milliseconds.

@@ -8,7 +8,7 @@ import app.config.Subscription;
 import app.main.CloseConnection;
 import app.main.MainViewModel;
 import app.rules.LiveConnection;
-import n4.Unit;
+import kotlin.Unit;
 import v0.MutableState;
 
 /**
@@ -31,10 +31,10 @@ public final class StateSetter implements B4.a_2, Function0 {
         switch (this.kind) {
             case 0:
                 ((MutableState) this.state).setValue((GroupWithMembers) this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.state).setValue((Node) this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // The connection id is read at click time and passed to a CloseConnection launched
                 // from the view model.
@@ -42,15 +42,15 @@ public final class StateSetter implements B4.a_2, Function0 {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
                 M4.E_2.A(androidx.lifecycle.W_2.h(mainViewModel), Dispatchers.c, null, new CloseConnection(str, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Deletion uses the subscriptionId read at click time.
                 String str2 = ((Subscription) this.state).subscriptionId;
                 ((MainViewModel) this.target).deleteItem(str2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((MutableState) this.state).setValue((Subscription) this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

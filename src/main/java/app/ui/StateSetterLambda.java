@@ -33,19 +33,19 @@ public final class StateSetterLambda implements B4.c_2 {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SortMode mode = (SortMode) obj;
                 C4.k_2.e(mode, "it");
                 this.refreshTick.setValue(mode);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 // Only a true argument changes the state, and it writes false. A false argument
@@ -53,60 +53,60 @@ public final class StateSetterLambda implements B4.c_2 {
                 if (((Boolean) obj).booleanValue()) {
                     this.refreshTick.setValue(Boolean.FALSE);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Boolean) obj).booleanValue();
                 // Unlike case 3, the incoming Boolean is stored as given, so both true and false
                 // are written.
                 this.refreshTick.setValue((Boolean) obj);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String v = (String) obj;
@@ -122,19 +122,19 @@ public final class StateSetterLambda implements B4.c_2 {
                     }
                 }
                 this.refreshTick.setValue(kotlin.text.StringsKt.take(sb.toString(), 5));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 f0.e_2 scope = (f0.e_2) obj;
@@ -147,13 +147,13 @@ public final class StateSetterLambda implements B4.c_2 {
                 ItemIndexFunction contentType = new ItemIndexFunction(8, list7);
                 ListItemRenderer itemContent = new ListItemRenderer(0, list7);
                 scope.a(n, null, contentType, new D0.c_2(-632812321, itemContent, true));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String v = (String) obj;
@@ -168,77 +168,77 @@ public final class StateSetterLambda implements B4.c_2 {
                     }
                 }
                 this.refreshTick.setValue(kotlin.text.StringsKt.take(sb2.toString(), 4));
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Destination destination = (Destination) obj;
                 C4.k_2.e(destination, "it");
                 this.refreshTick.setValue(destination);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 List nodes = (List) obj;
                 C4.k_2.e(nodes, "it");
                 this.refreshTick.setValue(nodes);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 List nodes2 = (List) obj;
                 C4.k_2.e(nodes2, "it");
                 this.refreshTick.setValue(nodes2);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24:
                 ((Boolean) obj).booleanValue();
                 this.refreshTick.setValue((Boolean) obj);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = (String) obj;
                 C4.k_2.e(text, "it");
                 this.refreshTick.setValue(text);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

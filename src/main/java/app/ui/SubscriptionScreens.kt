@@ -81,7 +81,7 @@ fun SubscriptionRow(subscription: Subscription, position: ItemPosition, refreshi
     val trailing = D0.c_2(-1450318036, { _: Any?, _: Any?, _: Any? ->
         if (usage != null) SubscriptionUsageView(usage)
         TextButton(onClick = { refresh.invoke() }, enabled = !refreshing) { Text(stringResource(R.string.fetch_now)) }
-        n4.p_2.a
+        Unit
     }, true)
     WidgetSection.showListItem(
         subscription.name, summary, position, false,

@@ -4,7 +4,7 @@ import B4.e_2;
 import app.main.MainViewModel;
 import app.settings2.SettingsScreens;
 import app.widget.AppUtils;
-import n4.p_2;
+import kotlin.Unit;
 import v0.d_2;
 import v0.o_2;
 
@@ -40,10 +40,10 @@ public final class TextFieldBinder implements e_2 {
         switch (kind) {
             case 0:
                 AppUtils.DetailRow(this.text, (String) this.value, this.enabled, composer2, d_2.b0(this.firstInt | 1), this.secondInt);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 SettingsScreens.ShareConfigCard((MainViewModel) this.value, this.text, this.enabled, this.firstInt);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -26,22 +26,22 @@ public final class TitleText implements B4.e_2 {
                 // when composer.P() is taken.
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String str = i3.f_2.f0(this.item.labelRes, composer);
                 long fontSize = E.e_2.y(12.5d);
                 d3_2.b(str, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.o_2 composer2 = (v0.o_2) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if ((changed2 & 3) == 2 && composer2.B()) {
                     composer2.P();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String str2 = i3.f_2.f0(this.item.labelRes, composer2);
                 d3_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import B4.a_2;
 import B4.e_2;
-import n4.p_2;
+import kotlin.Unit;
 import v0.d_2;
 import v0.o_2;
 
@@ -34,10 +34,10 @@ public final class ToggleAction implements e_2 {
         switch (kind) {
             case 0:
                 SelectionMarks.ExpandToggleButton(d_2.b0(this.changed | 1), this.onToggle, composer2, this.checked);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 SelectionMarks.CheckableItem(d_2.b0(this.changed | 1), this.onToggle, composer2, this.checked);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

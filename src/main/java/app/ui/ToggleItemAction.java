@@ -39,7 +39,7 @@ public final class ToggleItemAction implements B4.a_2 {
 				} else {
 					mutableState.setValue(o4.m_2.C0((List) mutableState.getValue(), str));
 				}
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				AppInfo appInfo = (AppInfo) obj;
 				String str2 = appInfo.packageName;
@@ -48,7 +48,7 @@ public final class ToggleItemAction implements B4.a_2 {
 				} else {
 					mutableState.setValue(o4.C_2.e0((Set) mutableState.getValue(), str2));
 				}
-				return n4.p_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

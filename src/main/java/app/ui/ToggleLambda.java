@@ -39,7 +39,7 @@ public final class ToggleLambda implements B4.e_2 {
                     // is applied on each recomposition.
                     s0.E0_2.a(icon, label, i3.f_2.W(androidx.compose.foundation.layout.c_2.k(companion, 18), ((Number) state.getValue()).floatValue()), tint, composer, 6, 0);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
@@ -49,7 +49,7 @@ public final class ToggleLambda implements B4.e_2 {
                     D0.c_2 content = ComposableSingletons.label;
                     s0.P0_2.i((B4.a_2) this.payload, null, z, null, null, null, null, null, null, content, composer, 805306368, 506);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
@@ -58,7 +58,7 @@ public final class ToggleLambda implements B4.e_2 {
                     // same either way.
                     s0.G0_2.a(this.enabled ? SwitchKt.lightTextStyles : SwitchKt.darkTextStyles, null, SwitchKt.typography, (D0.c_2) this.payload, composer, 384);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

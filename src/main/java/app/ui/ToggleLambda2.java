@@ -29,7 +29,7 @@ public final class ToggleLambda2 implements B4.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         Object target = this.target;
         switch (this.kind) {

@@ -19,7 +19,7 @@ public final class ToggleTask implements B4.a_2 {
 
     @Override
     public final Object invoke() {
-        n4.p_2 result = n4.p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         app.main.MainViewModel viewModel = this.viewModel;
         v0.U_2 state = this.state;
         switch (this.kind) {

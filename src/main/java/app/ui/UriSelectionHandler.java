@@ -33,7 +33,7 @@ public final class UriSelectionHandler implements B4.c_2 {
                     final MainViewModel viewModel = this.viewModel;
                     ViewModelJobs.importTextFile(viewModel, contentResolver, uri);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (uri != null) {
                     ContentResolver contentResolver = this.context.getContentResolver();
@@ -45,7 +45,7 @@ public final class UriSelectionHandler implements B4.c_2 {
                     loadingState.setValue(loading);
                     M4.E_2.A(androidx.lifecycle.W_2.h(viewModel), null, null, new ReadPictureContinuation(viewModel, contentResolver, uri, null), 3);
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

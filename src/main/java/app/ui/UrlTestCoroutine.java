@@ -26,7 +26,7 @@ public final class UrlTestCoroutine extends u4.i implements B4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         UrlTestCoroutine coroutine = (UrlTestCoroutine) a((M4.C_2) obj, (s4.c_2) obj2);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.e(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class UrlTestCoroutine extends u4.i implements B4.e_2 {
             mainViewModel.editingGroup.setValue(groupDraft);
             mainViewModel.refreshingState.setValue(Boolean.FALSE);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import B4.Function0;
 import app.routing.ui.RoutingScreensKt;
 import app.status.ScreenHelpers;
-import n4.Unit;
+import kotlin.Unit;
 import v0.MutableState;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class ValueSetter implements B4.a_2 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.text;
         MutableState target = this.state;
         switch (this.kind) {

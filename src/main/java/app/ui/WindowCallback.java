@@ -21,6 +21,6 @@ public final class WindowCallback implements B4.a_2 {
         if (this.window != null) {
             this.window.setDimAmount(0.0f);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class AddButtonContent implements B4.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.W(-1187434690);
         boolean flagChanged = composer.f(this.dialogFlag);
@@ -35,7 +35,7 @@ public final class AddButtonContent implements B4.f_2 {
         D0.c_2 label = this.kind == 3 ? ComposableSingletons.lambda3 : ComposableSingletons.lambda2;
         s0.P0_2.i(remembered, androidx.compose.foundation.layout.a_2.j(H0.n_2.a, 8, 0), false, null, null, null, null, null, null,
                 label, composer, 805306368, 508);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Sets the dialog's flag: the dialog shows while it is true. */
@@ -49,7 +49,7 @@ public final class AddButtonContent implements B4.f_2 {
         @Override
         public Object invoke() {
             this.flag.setValue(Boolean.TRUE);
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

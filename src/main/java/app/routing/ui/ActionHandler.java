@@ -29,12 +29,12 @@ public final class ActionHandler implements B4.e_2 {
         switch (this.variant) {
             case 0:
                 RoutingActions.addAppRules(this.viewModel, (List<String>) obj, (String) obj2);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return this.viewModel.addSubscription((String) obj, (String) obj2);
             default:
                 RoutingActions.showProgress(this.viewModel, (Integer) obj, (Integer) obj2);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

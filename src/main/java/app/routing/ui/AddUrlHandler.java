@@ -37,7 +37,7 @@ public final class AddUrlHandler implements B4.f_2 {
             // when AddRuleSetJob runs.
             RoutingActions.addRuleSet(mainViewModel, url, name, action, stateSetterLambda);
         }
-        // Always returns n4.p_2.a, so callers get no success signal, unlike AddRuleHandler.
-        return n4.p_2.a;
+        // Always returns kotlin.Unit.INSTANCE, so callers get no success signal, unlike AddRuleHandler.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class CheckTrailing implements B4.f_2 {
             androidx.compose.material3.a_2.a(this.checked, null, null, null, false, RoutingScreensKt.outlinedFieldColors(composer),
                     null, composer, 48, 92);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ComposeWrapper implements B4.e_2 {
         v0.o_2 composer = (v0.o_2) obj;
         ((Integer) obj2).intValue();
         RoutingScreensKt.ToggleSection(this.flag, this.action, (B4.f_2) this.item, composer, v0.d_2.b0(this.changed | 1));
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

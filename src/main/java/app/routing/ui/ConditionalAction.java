@@ -22,12 +22,12 @@ public final class ConditionalAction implements B4.a_2 {
                 if (!this.condition) {
                     this.action.invoke();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.condition) {
                     this.action.invoke();
                 }
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

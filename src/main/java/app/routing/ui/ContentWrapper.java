@@ -64,6 +64,6 @@ public final class ContentWrapper implements B4.e_2 {
                 RoutingScreensKt.SettingsPanel((B4.a_2) this.first, (B4.f_2) this.second, composer, updatedChanged);
                 break;
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import B4.Function3;
 import C4.Intrinsics;
 
 import n4.Pair;
-import n4.Unit;
+import kotlin.Unit;
 
 import v0.MutableState;
 

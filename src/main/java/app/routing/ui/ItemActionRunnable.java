@@ -34,6 +34,6 @@ public final class ItemActionRunnable implements B4.a_2 {
                 RoutingActions.deleteRule(this.$viewModel, this.$rule.id);
                 break;
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

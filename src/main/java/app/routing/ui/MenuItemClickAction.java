@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n4.Unit;
+import kotlin.Unit;
 
 import v0.MutableState;
 

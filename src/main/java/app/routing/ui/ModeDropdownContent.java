@@ -31,7 +31,7 @@ public final class ModeDropdownContent implements B4.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         H0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0F);
         D0.c_2 labelContent = D0.d_2.d(-1418262311, new ComposableLabel(10, this.label), composer);
@@ -41,11 +41,11 @@ public final class ModeDropdownContent implements B4.f_2 {
         D0.c_2 menu = D0.d_2.d(-1957352407,
                 new DropdownMenuContent(this.options, this.onSelect, (v0.MutableState) this.expandedState, 0), composer);
         s0.m_2.a(expanded, new CloseMenu(this.expandedState), null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, menu, composer, 0, 0);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The text field is read-only: typing changes nothing. */
-    private static final kotlin.jvm.functions.Function1<Object, Object> NO_EDIT = text -> n4.p_2.a;
+    private static final kotlin.jvm.functions.Function1<Object, Object> NO_EDIT = text -> kotlin.Unit.INSTANCE;
 
     /** Dismissing the menu (a tap outside) closes it. */
     static final class CloseMenu implements kotlin.jvm.functions.Function0<Object> {
@@ -58,7 +58,7 @@ public final class ModeDropdownContent implements B4.f_2 {
         @Override
         public Object invoke() {
             this.state.setValue(Boolean.FALSE);
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -117,6 +117,6 @@ public final class PresetsContentBuilder implements B4.c_2 {
             Y0.a_2.q(scope, "custom-hint", ComposableSingletons.customHint, 2);
         }
         Y0.a_2.q(scope, "bottom", ComposableSingletons.bottomSpacer, 2);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class RoutingLabel implements B4.e_2, B4.f_2 {
     private Object draw(v0.o_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         H0.n_2 modifier = H0.n_2.a;
         switch (this.style) {
@@ -95,6 +95,6 @@ public final class RoutingLabel implements B4.e_2, B4.f_2 {
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

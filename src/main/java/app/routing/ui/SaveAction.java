@@ -24,6 +24,6 @@ public final class SaveAction implements B4.a_2 {
     @Override
     public final Object invoke() {
         this.action.invoke(this.text.getValue(), this.first.getValue(), this.second.getValue());
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

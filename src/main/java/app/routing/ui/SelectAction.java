@@ -25,6 +25,6 @@ public final class SelectAction implements B4.a_2 {
         } else {
             RoutingActions.deleteRuleSet(this.$viewModel, this.$p.getId());
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import B4.Function4;
 import C4.Intrinsics;
 import C4.Lambda;
 
-import n4.Unit;
+import kotlin.Unit;
 
 import subscription.NodeFilter;
 

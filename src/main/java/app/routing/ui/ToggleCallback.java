@@ -21,6 +21,6 @@ public final class ToggleCallback implements B4.c_2 {
     @Override
     public final Object j(Object value) {
         RoutingActions.setRuleEnabled(this.$viewModel, this.$rule, (Boolean) value);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

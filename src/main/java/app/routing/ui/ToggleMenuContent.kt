@@ -41,6 +41,6 @@ class ToggleMenuContent(
                 )
             }
         }
-        return n4.p_2.a
+        return Unit
     }
 }

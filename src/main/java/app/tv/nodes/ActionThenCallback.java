@@ -25,11 +25,11 @@ public final class ActionThenCallback implements B4.a_2 {
                 // not invoked.
                 this.viewModel.primaryAction();
                 this.next.invoke();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.secondaryAction();
                 this.next.invoke();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

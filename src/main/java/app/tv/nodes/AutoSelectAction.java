@@ -35,6 +35,6 @@ public final class AutoSelectAction extends C4.i implements B4.a_2 {
             this.loadingState.setValue(Boolean.TRUE);
             this.viewModel.startLatencyTest();
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

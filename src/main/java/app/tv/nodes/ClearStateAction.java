@@ -24,16 +24,16 @@ public final class ClearStateAction implements B4.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.clearState();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.clearState();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.viewModel.clearState();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.viewModel.clearState();
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 {
                     // Apply the pending group selection to the selected target, then drop it
@@ -49,7 +49,7 @@ public final class ClearStateAction implements B4.a_2 {
                         targetState.setValue(current != null ? (TargetSelection) transform.j(current) : null);
                         selectionState.setValue(null);
                     }
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class ClearStateAction implements B4.a_2 {
                     if (((List) selectionState.getValue()) != null) {
                         selectionState.setValue(null);
                     }
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

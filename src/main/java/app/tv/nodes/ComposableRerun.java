@@ -30,25 +30,25 @@ public final class ComposableRerun implements B4.e_2 {
                     // Bit 0 is forced on before v0.d_2.b0, so a stored 6 becomes 7.
                     int updated = v0.d_2.b0(this.changed | 1);
                     B.d_2.n(this.viewModel, this.title, this.onAction, composer, updated);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updated = v0.d_2.b0(this.changed | 1);
                     B.d_2.n(this.viewModel, this.title, this.onAction, composer, updated);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updated = v0.d_2.b0(this.changed | 1);
                     B.d_2.n(this.viewModel, this.title, this.onAction, composer, updated);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updated = v0.d_2.b0(this.changed | 1);
                     B.d_2.n(this.viewModel, this.title, this.onAction, composer, updated);
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

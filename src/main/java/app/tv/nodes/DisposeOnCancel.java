@@ -2,7 +2,7 @@ package app.tv.nodes;
 
 /**
  * Calls pageState.b() a single time. A Throwable thrown there goes to B.d_2.y, and both paths
- * return n4.p_2.a.
+ * return kotlin.Unit.INSTANCE.
  */
 public final class DisposeOnCancel extends u4.i implements B4.e_2 {
     public Object scope;
@@ -27,10 +27,10 @@ public final class DisposeOnCancel extends u4.i implements B4.e_2 {
         M0.o_2 pageState = this.pageState;
         try {
             pageState.b();
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             B.d_2.y(th);
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -39,7 +39,7 @@ public final class DisposeOnCancel extends u4.i implements B4.e_2 {
         // Builds a new instance for the passed scope and runs its body immediately, so b() has
         // been called before this returns.
         DisposeOnCancel disposeOnCancel = (DisposeOnCancel) a((M4.C_2) scopeArg, (s4.c_2) continuationArg);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         disposeOnCancel.e(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.tv.nodes;
 
 /**
  * Runs pageState.b() once per invocation. Throwables are caught and passed to B.d_2.y, and the
- * result is n4.p_2.a either way.
+ * result is kotlin.Unit.INSTANCE either way.
  */
 public final class DisposeOnStop extends u4.i implements B4.e_2 {
     public Object scope;
@@ -27,19 +27,19 @@ public final class DisposeOnStop extends u4.i implements B4.e_2 {
         M0.o_2 pageState = this.pageState;
         try {
             pageState.b();
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             B.d_2.y(th);
-            return n4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
         // A fresh instance is made for the given scope and its body runs right away, returning
-        // n4.p_2.a.
+        // kotlin.Unit.INSTANCE.
         DisposeOnStop disposeOnStop = (DisposeOnStop) a((M4.C_2) scopeArg, (s4.c_2) continuationArg);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         disposeOnStop.e(unit);
         return unit;
     }

@@ -30,15 +30,15 @@ public final class DisposeWhenDone extends u4.i implements B4.e_2 {
         } catch (Throwable th) {
             B.d_2.y(th);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
         // Each call builds a fresh instance bound to the given scope and runs e at once with
-        // n4.p_2.a, so the result is always n4.p_2.a.
+        // kotlin.Unit.INSTANCE, so the result is always kotlin.Unit.INSTANCE.
         DisposeWhenDone disposeWhenDone = (DisposeWhenDone) a((M4.C_2) scopeArg, (s4.c_2) continuationArg);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         disposeWhenDone.e(unit);
         return unit;
     }

@@ -140,6 +140,6 @@ public final class GroupListContent extends C4.l_2 implements B4.g_2 {
             }
             composer.p(false);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public final class IncrementCounterAction implements B4.a_2 {
                     // next is invoked.
                     counter.h(counter.g() + 1);
                     this.next.invoke();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     v0.Y_2 counter = this.holder.counter;
                     counter.h(counter.g() + 1);
                     this.next.invoke();
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

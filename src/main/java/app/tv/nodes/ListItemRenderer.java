@@ -56,7 +56,7 @@ public final class ListItemRenderer implements B4.f_2 {
                         composer.p(false);
                         SettingsRows.ValueRow(title, onClick, rowModifier, value, null, false, null, null, composer, 384, 240);
                     }
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -108,7 +108,7 @@ public final class ListItemRenderer implements B4.f_2 {
                         composer.p(false);
                         SettingsRows.ValueRow(title, onClick, rowModifier, value, null, false, null, null, composer, 384, 240);
                     }
-                    return n4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -51,13 +51,13 @@ public final class NodeLoadEffect extends u4.i implements B4.e_2 {
                 n.c_2.r(2131755957, mainViewModel);
             }
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         NodeLoadEffect effect = (NodeLoadEffect) a((M4.C_2) obj, (s4.c_2) obj2);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.e(unit);
         return unit;
     }

@@ -32,6 +32,6 @@ public final class NodeRowContent implements B4.e_2 {
         v0.o_2 composer = (v0.o_2) obj;
         // Bit 1 is always set on the first flags word; the second word passes through unchanged.
         E.e_2.d(this.number, this.title, this.subtitle, this.color, this.selected, this.onClick, this.overlay, composer, v0.d_2.b0(this.changed | 1), this.changed1);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

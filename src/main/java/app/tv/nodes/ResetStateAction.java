@@ -62,6 +62,6 @@ public final class ResetStateAction implements B4.a_2 {
                 u3.b_2.d(this.state, "groups");
                 break;
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

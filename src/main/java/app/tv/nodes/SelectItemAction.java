@@ -33,6 +33,6 @@ public final class SelectItemAction implements B4.a_2 {
                 E.e_2.n(this.viewModel, this.onSelect, this.onBack, this.selected, (GroupItem) this.item);
                 break;
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class StopServiceEffect extends u4.i implements B4.e_2 {
         } catch (Throwable th) {
             B.d_2.y(th);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         StopServiceEffect effect = (StopServiceEffect) a((M4.C_2) obj, (s4.c_2) obj2);
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.e(unit);
         return unit;
     }

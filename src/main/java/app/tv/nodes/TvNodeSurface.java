@@ -97,6 +97,6 @@ public final class TvNodeSurface implements B4.g_2 {
             composer.p(false);
             composer.p(true);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

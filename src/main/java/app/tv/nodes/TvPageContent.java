@@ -286,6 +286,6 @@ public final class TvPageContent implements B4.f_2 {
                 d3_2.b(footer, scope.a(modifier, H0.b_2.X), footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ public final class ExportLauncher implements B4.a_2 {
             case 0:
                 String str = "exampleapp-backup-" + Formats.formatter.format(Instant.now().atZone(ZoneId.systemDefault())) + ".json";
                 this.launcher.G0(str);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String[] strArr = {"application/json", "text/*", "application/octet-stream"};
                 this.launcher.G0(strArr);
-                return n4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

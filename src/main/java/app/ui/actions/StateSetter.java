@@ -15,7 +15,7 @@ public final class StateSetter implements B4.a_2 {
 
     @Override // B4.a_2
     public final Object invoke() {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v0.U_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -33,7 +33,7 @@ public final class SwitchLambda implements B4.c_2 {
 
     @Override // B4.c_2
     public final Object j(Object obj) {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.third;
         Object secondObj = this.second;
         Object firstObj = this.first;

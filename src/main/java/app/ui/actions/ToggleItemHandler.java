@@ -26,6 +26,6 @@ public final class ToggleItemHandler implements B4.c_2 {
         ArrayList list = o4.m_2.Q0((List) mutableState.getValue());
         list.set(this.index, Boolean.valueOf(value));
         mutableState.setValue(list);
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

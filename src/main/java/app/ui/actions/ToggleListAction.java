@@ -22,7 +22,7 @@ public final class ToggleListAction implements B4.a_2 {
 
     @Override // B4.a_2
     public final Object invoke() {
-        n4.p_2 unit = n4.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         int i = this.index;
         switch (this.kind) {

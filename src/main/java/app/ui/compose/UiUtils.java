@@ -1763,7 +1763,7 @@ public abstract class UiUtils {
             lazyColumn(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
             composer.p(true);
             composer.p(true);
-            n4.p_2 unit = n4.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.W(777399037);
             Object focusEffect = composer.K();
             // The effect object is created once and passed with the constant unit key.

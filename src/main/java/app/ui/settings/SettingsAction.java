@@ -26,6 +26,6 @@ public final class SettingsAction implements B4.a_2 {
             this.viewModel.noticeState.setValue(null);
             this.onAdded.invoke();
         }
-        return n4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SettingsColors {
             s0.d3_2.b(i3.f_2.f0(com.valrilin.android.R.string.action_add, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

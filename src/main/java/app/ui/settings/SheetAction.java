@@ -52,6 +52,6 @@ public final class SheetAction implements B4.a_2 {
         }
         ((TextHolder) this.clipboard).setText(new AnnotatedText(this.subscription.url, null, 6));
         this.viewModel.showMessage(new UiText(R.string.copied_link));
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class SubmitInputAction implements B4.a_2 {
             this.onSubmit.invoke(updated);
             this.input.setValue("");
         }
-        return n4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
