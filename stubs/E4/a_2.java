@@ -1,5 +1,5 @@
 // Stand-in for the helpers R8 merged into one class (mapping A name E4.a_2): kotlin.ResultKt
-// (R, s), kotlin.comparisons (q), kotlin.math (L), the application context (E, F), Room's
+// (R), kotlin.comparisons (q), kotlin.math (L), the application context (E, F), Room's
 // databaseBuilder (w), a package lookup (I) and CameraX's Logger (t, x).
 package E4;
 
@@ -39,18 +39,9 @@ public final class a_2 {
         composer.end(false);
     }
 
-    /** ResultKt.throwOnFailure. */
+    /** ResultKt.throwOnFailure, for Kotlin callers (there it is internal). */
     public static void R(Object result) {
         s4.c_2.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
-        s4.c_2.throwOnFailure(result);
-    }
-
-    /** ResultKt.createFailure. */
-    public static kotlin.Result.Failure s(Throwable exception) {
-        return (kotlin.Result.Failure) kotlin.ResultKt.createFailure(exception);
     }
 
     /** ComparisonsKt.compareValues. */

@@ -39,7 +39,7 @@ public abstract class f_2 {
                 }
             }
         } catch (Throwable error) {
-            m = E4.a_2.s(error);
+            m = new kotlin.Result.Failure(error);
         }
         // A failure is treated like null, so the fallback is used.
         if (m instanceof kotlin.Result.Failure) {

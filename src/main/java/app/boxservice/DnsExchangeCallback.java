@@ -79,7 +79,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
                 try {
                     // Any other error resumes the continuation with the exception as its failure.
                     // An IllegalStateException thrown while doing so is swallowed.
-                    cVar.q(E4.a_2.s(dnsException));
+                    cVar.q(new kotlin.Result.Failure(dnsException));
                     return;
                 } catch (IllegalStateException unused) {
                     return;
@@ -95,7 +95,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
                 }
                 s4.j_2 cVar2 = this.continuation;
                 try {
-                    cVar2.q(E4.a_2.s(dnsException));
+                    cVar2.q(new kotlin.Result.Failure(dnsException));
                     return;
                 } catch (IllegalStateException unused2) {
                     return;

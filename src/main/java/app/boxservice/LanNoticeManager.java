@@ -85,7 +85,7 @@ public abstract class LanNoticeManager {
             }
             obj = arrayList2;
         } catch (Throwable th) {
-            obj = E4.a_2.s(th);
+            obj = new kotlin.Result.Failure(th);
         }
         // On any failure, the exception class is logged and the empty list is returned, not the
         // tracked set.

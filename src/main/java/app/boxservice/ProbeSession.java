@@ -27,7 +27,7 @@ public final class ProbeSession implements AutoCloseable {
             service.close();
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            result = E4.a_2.s(th);
+            result = new kotlin.Result.Failure(th);
         }
         Throwable failure = n4.k_2.a(result);
         if (failure != null) {

@@ -13,7 +13,7 @@ public final class ServiceReloadCoroutine extends u4.i implements B4.e_2 {
 
     @Override
     public final Object e(Object obj) {
-        E4.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Libbox.newStandaloneCommandClient().serviceReload();
         } catch (Exception e) {

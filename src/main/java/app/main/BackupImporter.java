@@ -43,7 +43,7 @@ public final class BackupImporter extends SuspendLambda implements B4.Invoke2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            E4.a_2.R(result);
+            kotlin.ResultKt.throwOnFailure(result);
             JSONObject root;
             try {
                 // Text that cannot be parsed becomes InvalidBackupException, not a raw JSON error.

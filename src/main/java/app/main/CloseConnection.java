@@ -31,7 +31,7 @@ public final class CloseConnection extends suspend.SuspendLambda implements B4.I
     public final Object invokeSuspend(Object $result) {
         String id;
         id = this.id;
-        E4.a_2.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             // A failure is only logged and no message is shown, unlike closing all connections.

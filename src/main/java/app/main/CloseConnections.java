@@ -31,7 +31,7 @@ public final class CloseConnections extends suspend.SuspendLambda implements B4.
     public final Object invokeSuspend(Object $result) {
         MainViewModel viewModel;
         viewModel = this.viewModel;
-        E4.a_2.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         try {
             // Each call opens a new standalone command client. Success shows one message; a caught
             // Exception is logged and shows another, so either outcome produces feedback.

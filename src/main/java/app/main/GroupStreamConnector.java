@@ -39,7 +39,7 @@ public final class GroupStreamConnector extends u4.i implements B4.e_2 {
   @Override
   public final Object e(Object result) {
     try {
-      E4.a_2.R(result);
+      kotlin.ResultKt.throwOnFailure(result);
 
       GroupsWatcher watcher = this.host.liveGroupsWatcher;
       CommandClient client;

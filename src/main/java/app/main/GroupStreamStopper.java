@@ -25,7 +25,7 @@ public final class GroupStreamStopper extends u4.i implements B4.e_2 {
 
   @Override
   public final Object e(Object result) {
-    E4.a_2.R(result);
+    kotlin.ResultKt.throwOnFailure(result);
 
     // Stops the watcher unconditionally. The task always completes with the unit value.
     this.host.liveGroupsWatcher.stop();

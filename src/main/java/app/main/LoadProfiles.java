@@ -35,7 +35,7 @@ public final class LoadProfiles extends suspend.SuspendLambda implements B4.Invo
         Object result;
         List profiles;
         profiles = this.list;
-        E4.a_2.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The result is either a Release or a Result.Failure. Only a Release triggers
         // notifyUpdate, with true as its last argument.
         result = UpdateChecker.checkForUpdate(profiles, false);

@@ -35,7 +35,7 @@ public final class QrPictureDecoder extends u4.i implements B4.e_2 {
 
   @Override
   public final Object e(Object result) {
-    E4.a_2.R(result);
+    kotlin.ResultKt.throwOnFailure(result);
 
     Object hints = QrDecoder.DECODE_HINTS;
     ContentResolver contentResolver = this.resolver;

@@ -31,7 +31,7 @@ public final class ReloadService extends suspend.SuspendLambda implements B4.Inv
     public final Object invokeSuspend(Object $result) {
         MainViewModel viewModel;
         viewModel = this.viewModel;
-        E4.a_2.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         try {
             // A fresh standalone command client is created for each reload, and nothing here keeps
             // it afterwards.

@@ -56,7 +56,7 @@ public final class SettingsResolver extends u4.i implements B4.e_2 {
 
   @Override
   public final Object e(Object result) {
-    E4.a_2.R(result);
+    kotlin.ResultKt.throwOnFailure(result);
 
     Endpoint endpoint = ProxyChecks.probeEndpoint;
     Node node = this.request;
@@ -78,7 +78,7 @@ public final class SettingsResolver extends u4.i implements B4.e_2 {
       } else if (probe.equals(Unreachable.INSTANCE)) {
         outcome = fallbackResult();
       } else {
-        n4.j_2 failure = E4.a_2.s(new IOException(
+        kotlin.Result.Failure failure = new kotlin.Result.Failure(new IOException(
             probe.toString()));
 
         outcome = new n4.k_2(failure);

@@ -26,7 +26,7 @@ public final class SettingsReturnSwitch extends u4.i implements B4.e_2 {
 
   @Override
   public final Object e(Object result) {
-    E4.a_2.R(result);
+    kotlin.ResultKt.throwOnFailure(result);
 
     // Switches the page to Settings only while enabled holds true; otherwise the page is left
     // unchanged. enabled must hold a Boolean.

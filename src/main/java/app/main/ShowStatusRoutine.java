@@ -23,7 +23,7 @@ public final class ShowStatusRoutine extends u4.i implements B4.e_2 {
 
    @Override
    public final Object e(Object result) {
-      E4.a_2.R(result);
+      kotlin.ResultKt.throwOnFailure(result);
       b.O_2 style;
       if (this.$darkMode) {
          style = new b.O_2(2, b.N_2.R);

@@ -11,7 +11,7 @@ public final class StartedValueSelector extends u4.i implements B4.g_2 {
 
   @Override
   public final Object e(Object result) {
-    E4.a_2.R(result);
+    kotlin.ResultKt.throwOnFailure(result);
     ServiceStatus status = this.state;
     DirectionDecision started = this.startedValue;
     DirectionDecision selected = this.otherValue;

@@ -35,7 +35,7 @@ public final class UriTextReader extends SuspendLambda implements B4.Invoke2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        E4.a_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             InputStream stream = this.resolver.openInputStream(this.uri);
             if (stream == null) {

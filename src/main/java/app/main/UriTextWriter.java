@@ -38,7 +38,7 @@ public final class UriTextWriter extends u4.i implements B4.e_2 {
 
   @Override
   public final Object e(Object result) {
-    E4.a_2.R(result);
+    kotlin.ResultKt.throwOnFailure(result);
 
     kotlin.Unit written = null;
     try {

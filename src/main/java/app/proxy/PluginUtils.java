@@ -153,7 +153,7 @@ public abstract class PluginUtils {
                 throw new InvalidConfigException();
             }
         } catch (Throwable e) {
-            result = E4.a_2.s(e);
+            result = new kotlin.Result.Failure(e);
         }
         return result;
     }

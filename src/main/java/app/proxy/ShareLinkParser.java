@@ -1,7 +1,7 @@
 package app.proxy;
 
 import C4.Intrinsics;
-import E4.ResultKt;
+import kotlin.ResultKt;
 import F.CollectionsKt__CollectionsJVMKt;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;

@@ -33,7 +33,7 @@ public final class GeoIpCountryLoader extends u4.i implements B4.e_2 {
 
   @Override
   public final Object e(Object source) {
-    E4.a_2.R(source);
+    kotlin.ResultKt.throwOnFailure(source);
     List countries = GeoIp.countryCodes;
     AssetManager assets = context.getAssets();
     C4.k_2.d(assets, "getAssets(...)");

@@ -18,7 +18,7 @@ public final class ServiceStopper extends u4.i implements B4.e_2 {
 
   @Override
   public final Object e(Object result) {
-    E4.a_2.R(result);
+    kotlin.ResultKt.throwOnFailure(result);
     viewModel.ensureService();
     return kotlin.Unit.INSTANCE;
   }

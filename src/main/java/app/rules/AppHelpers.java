@@ -2271,7 +2271,7 @@ public abstract class AppHelpers {
                         try {
                             boxInterface.setMTU(systemInterface.getMTU());
                         } catch (Throwable e) {
-                            E4.a_2.s(e);
+                            new kotlin.Result.Failure(e);
                         }
                         Iterable interfaceAddresses = systemInterface.getInterfaceAddresses();
                         C4.k_2.d(interfaceAddresses, "getInterfaceAddresses(...)");
@@ -2384,7 +2384,7 @@ public abstract class AppHelpers {
                             }
                             boxInterface.setFlags(flags);
                         } catch (Throwable e) {
-                            E4.a_2.s(e);
+                            new kotlin.Result.Failure(e);
                         }
                         // Capability 11 is NOT_METERED, so a network lacking it is reported as
                         // metered.

@@ -29,9 +29,9 @@ public final class LatencyProbe {
             probeUrl("https://www.gstatic.com/generate_204");
             best = probeUrl("https://www.gstatic.com/generate_204");
         } catch (SocketTimeoutException e) {
-            return E4.a_2.s(new IOException("no answer within 6 s", e));
+            return new kotlin.Result.Failure(new IOException("no answer within 6 s", e));
         } catch (IOException e) {
-            return E4.a_2.s(e);
+            return new kotlin.Result.Failure(e);
         }
         // There are up to two more tries, and the first failure stops them. For example, 120 then
         // 95 then a failure returns 95.

@@ -31,7 +31,7 @@ public final class NodeCheckJob extends u4.i implements B4.e_2 {
     @Override
     public final Object e(Object result) {
         Boolean boolOrNull;
-        E4.a_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             List codes = GeoIp.countryCodes;
             AssetManager assetManager = this.assetManager;

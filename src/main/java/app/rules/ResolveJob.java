@@ -69,7 +69,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         Network activeNetwork;
         LinkProperties linkProperties;
         List<RouteInfo> routes;
-        E4.a_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Set set = RalsaVoConfigBuilder.whitespaceChars;
         Set set2 = Presets.chinaPresetIds;
         Object obj = this.decision.value;

@@ -30,13 +30,13 @@ public final class SaveLocationJob extends u4.i implements B4.e_2 {
     public final Object e(Object result) {
         try {
             Object response;
-            E4.a_2.R(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // A RuntimeException from the lookup is kept as the response rather than escaping. A
             // failure only logs its class name and yields null.
             try {
                 response = GeoLocator.fetchLocation();
             } catch (RuntimeException e) {
-                response = E4.a_2.s(e);
+                response = new kotlin.Result.Failure(e);
             }
             GeoAnswer answer;
             Throwable failure = n4.k_2.a(response);

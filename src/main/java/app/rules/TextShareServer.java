@@ -219,7 +219,7 @@ public final class TextShareServer {
             ServerSocket serverSocket = this.serverSocket;
             if (serverSocket != null) serverSocket.close();
         } catch (Throwable th) {
-            E4.a_2.s(th);
+            new kotlin.Result.Failure(th);
         }
         executor.shutdownNow();
     }

@@ -11,7 +11,7 @@ public final class ControllerCloseAction implements B4.a_2 {
 
     @Override
     public final Object invoke() {
-        // Both kinds run the same body: they call b() and pass any failure to E4.a_2.s instead of
+        // Both kinds run the same body: they call b() and pass any failure to kotlin.Result.Failure instead of
         // throwing.
         switch (kind) {
             case 0:
@@ -19,7 +19,7 @@ public final class ControllerCloseAction implements B4.a_2 {
                 try {
                     controller.b();
                 } catch (Throwable error) {
-                    E4.a_2.s(error);
+                    new kotlin.Result.Failure(error);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -27,7 +27,7 @@ public final class ControllerCloseAction implements B4.a_2 {
                 try {
                     controller2.b();
                 } catch (Throwable error2) {
-                    E4.a_2.s(error2);
+                    new kotlin.Result.Failure(error2);
                 }
                 return kotlin.Unit.INSTANCE;
         }

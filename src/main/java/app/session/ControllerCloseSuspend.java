@@ -19,14 +19,14 @@ public final class ControllerCloseSuspend extends u4.i implements B4.e_2 {
 
     @Override
     public final Object e(Object arg1) {
-        E4.a_2.R(arg1);
+        kotlin.ResultKt.throwOnFailure(arg1);
         M0.o_2 controller2 = this.controller;
-        // Any failure from b() goes to E4.a_2.s and is never rethrown, so this coroutine always
+        // Any failure from b() goes to kotlin.Result.Failure and is never rethrown, so this coroutine always
         // completes with p_2.a.
         try {
             controller2.b();
         } catch (Throwable error) {
-            E4.a_2.s(error);
+            new kotlin.Result.Failure(error);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class FlagSetterSuspend extends u4.i implements B4.e_2 {
 
     @Override
     public final Object e(Object $result) {
-        E4.a_2.R($result);
+        kotlin.ResultKt.throwOnFailure($result);
         AppSettings.INSTANCE.getClass();
         // Sets tvAutoConnectNoted to true; index 15 of properties must stay aligned with this
         // setting.

@@ -14,7 +14,7 @@ public final class LoadListSuspend extends u4.i implements B4.e_2 {
 
     @Override
     public final Object e(Object $result) {
-        E4.a_2.R($result);
+        kotlin.ResultKt.throwOnFailure($result);
         return kotlin.collections.CollectionsKt.firstOrNull(LocalAddresses.localIpv4Addresses());
     }
 

@@ -31,7 +31,7 @@ public final class SelectFirstSuspend extends u4.i implements B4.e_2 {
 
     @Override
     public final Object e(Object arg1) {
-        E4.a_2.R(arg1);
+        kotlin.ResultKt.throwOnFailure(arg1);
         // Auto-selects only when stateA holds no LocationKey and stateB's list is empty.
         if (((LocationKey) this.stateA.getValue()) == null && ((List) this.stateB.getValue()).isEmpty()) {
             Node first = AppUtils.findMinByHeight((List) this.stateC.getValue());

@@ -193,11 +193,11 @@ public final class TvPage implements Function3 {
                     }
                     composer.p(false);
                     Integer latencyMs;
-                    // A result of type n4.j_2 counts as no latency value; any other result is read
+                    // A result of type kotlin.Result.Failure counts as no latency value; any other result is read
                     // as an Integer.
                     if (latency != null) {
                         Object result = latency.P;
-                        latencyMs = (Integer) (result instanceof n4.j_2 ? null : result);
+                        latencyMs = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
                     } else {
                         latencyMs = null;
                     }
@@ -209,7 +209,7 @@ public final class TvPage implements Function3 {
                         composer.W(1602143044);
                         name = i3.f_2.g0(2131755976, new Object[]{name, latencyMs}, composer);
                         composer.p(false);
-                    } else if (showLatencyResult && latency != null && latency.P instanceof n4.j_2) {
+                    } else if (showLatencyResult && latency != null && latency.P instanceof kotlin.Result.Failure) {
                         composer.W(1602146299);
                         name = i3.f_2.g0(2131755975, new Object[]{name}, composer);
                         composer.p(false);

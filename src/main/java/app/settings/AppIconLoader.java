@@ -35,7 +35,7 @@ public final class AppIconLoader extends u4.i implements B4.e_2 {
 
     @Override
     public final Object e(Object obj) {
-        E4.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PackageManager packageManager = this.$context.getPackageManager();
         C4.k_2.d(packageManager, "getPackageManager(...)");
         String str = this.$packageName;

@@ -18,8 +18,8 @@ public final class PackageInfoLoader extends u4.i implements B4.e_2 {
 
    @Override
    public final Object e(Object result) {
-      // E4.a_2.R(result) runs before the package lookup.
-      E4.a_2.R(result);
+      // kotlin.ResultKt.throwOnFailure(result) runs before the package lookup.
+      kotlin.ResultKt.throwOnFailure(result);
       Context context = this.context;
       PackageManager packageManager = context.getPackageManager();
       C4.k_2.d(packageManager, "getPackageManager(...)");

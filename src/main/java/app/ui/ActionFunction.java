@@ -195,7 +195,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                     // lambda does not throw for a failed probe.
                     probeOutcome = app.proxy.ShareLinkParser.toOutbound(node);
                 } catch (Throwable th3) {
-                    probeOutcome = E4.a_2.s(th3);
+                    probeOutcome = new kotlin.Result.Failure(th3);
                 }
                 // Only a failure outcome appends a Rejected result, and it is appended before
                 // the progress callback runs. The Boolean result reports whether that happened.

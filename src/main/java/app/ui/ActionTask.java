@@ -129,13 +129,13 @@ public final class ActionTask implements B4.a_2 {
                 NsdManager nsdManager = (NsdManager) task;
                 NsdManager.DiscoveryListener listener = (NsdManager.DiscoveryListener) state;
                 // Stopping is best effort. Any throwable, such as Android rejecting a listener
-                // that is not registered, is handed to E4.a_2.s, and the task still returns
+                // that is not registered, is handed to kotlin.Result.Failure, and the task still returns
                 // normally.
                 try {
                     nsdManager.stopServiceDiscovery(listener);
                     return result;
                 } catch (Throwable th) {
-                    E4.a_2.s(th);
+                    new kotlin.Result.Failure(th);
                     return result;
                 }
             case 9:
@@ -176,7 +176,7 @@ public final class ActionTask implements B4.a_2 {
                             try {
                                 socket.close();
                             } catch (Throwable th2) {
-                                E4.a_2.s(th2);
+                                new kotlin.Result.Failure(th2);
                             }
                         } else {
                             try {
@@ -186,7 +186,7 @@ public final class ActionTask implements B4.a_2 {
                                 try {
                                     socket.close();
                                 } catch (Throwable th3) {
-                                    E4.a_2.s(th3);
+                                    new kotlin.Result.Failure(th3);
                                 }
                             }
                         }

@@ -31,7 +31,7 @@ public final class PendingActionCoroutine extends u4.i implements B4.e_2 {
 
     @Override
     public final Object e(Object obj) {
-        E4.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The selection is emptied only when pendingState reads false. While it is true the
         // current selection is kept.
         if (!ListHelpers.getBooleanValue(this.pendingState)) {

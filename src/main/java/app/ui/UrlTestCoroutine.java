@@ -33,7 +33,7 @@ public final class UrlTestCoroutine extends u4.i implements B4.e_2 {
 
     @Override
     public final Object e(Object obj) {
-        E4.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When urlTesting is false this does nothing and leaves every view model state as it was.
         if (((Boolean) this.urlTesting.getValue()).booleanValue()) {
             GroupDraft groupDraft = new GroupDraft(

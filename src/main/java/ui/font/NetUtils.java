@@ -211,7 +211,7 @@ public abstract class NetUtils {
             try {
                 obj = new JSONTokener(trimmed).nextValue();
             } catch (Throwable th) {
-                obj = E4.a_2.s(th);
+                obj = new kotlin.Result.Failure(th);
             }
             if (obj instanceof kotlin.Result.Failure) {
                 obj = null;

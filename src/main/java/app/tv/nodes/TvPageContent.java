@@ -174,9 +174,9 @@ public final class TvPageContent implements B4.f_2 {
                     Integer pingValue;
                     if (ping != null) {
                         Object result = ping.P;
-                        // A ping result of type n4.j_2 gives no number and is treated as a failure
+                        // A ping result of type kotlin.Result.Failure gives no number and is treated as a failure
                         // below.
-                        pingValue = (Integer) (result instanceof n4.j_2 ? null : result);
+                        pingValue = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
                     } else {
                         pingValue = null;
                     }
@@ -187,7 +187,7 @@ public final class TvPageContent implements B4.f_2 {
                         composer.W(1602140196);
                         title = a.a_2.Z(2131755976, new Object[]{title, pingValue}, composer);
                         composer.p(false);
-                    } else if (this.hasPing && ping != null && ping.P instanceof n4.j_2) {
+                    } else if (this.hasPing && ping != null && ping.P instanceof kotlin.Result.Failure) {
                         composer.W(1602143451);
                         title = a.a_2.Z(2131755975, new Object[]{title}, composer);
                         composer.p(false);
