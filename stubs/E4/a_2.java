@@ -1,5 +1,5 @@
 // Stand-in for the helpers R8 merged into one class (mapping A name E4.a_2): kotlin.ResultKt
-// (R), kotlin.comparisons (q), kotlin.math (L), the application context (E, F), Room's
+// (R), the application context (E, F), Room's
 // databaseBuilder (w), a package lookup (I) and CameraX's Logger (t, x).
 package E4;
 
@@ -42,16 +42,6 @@ public final class a_2 {
     /** ResultKt.throwOnFailure, for Kotlin callers (there it is internal). */
     public static void R(Object result) {
         s4.c_2.throwOnFailure(result);
-    }
-
-    /** ComparisonsKt.compareValues. */
-    public static int q(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
-    }
-
-    /** MathKt.roundToInt. */
-    public static int L(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** The application context. */

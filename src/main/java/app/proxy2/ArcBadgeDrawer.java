@@ -192,7 +192,7 @@ public final class ArcBadgeDrawer implements B4.c_2 {
             // The label's width budget is what remains after margins, padding, the supporting
             // label and the gap. For example, width 400 with a() = 1 leaves 380 - 20 - (60 + 6) =
             // 294.
-            int maxWidth = E4.a_2.L(availableWidth - horizontalPadding - (supportingLayout != null ? (int) (supportingLayout.c >> 32) + gap : 0.0F));
+            int maxWidth = kotlin.math.MathKt.roundToInt(availableWidth - horizontalPadding - (supportingLayout != null ? (int) (supportingLayout.c >> 32) + gap : 0.0F));
             // A supporting label that is too wide makes the budget negative, so it is floored at
             // 0.
             long constraints = Y0.d_2.c(maxWidth < 0 ? 0 : maxWidth, 0, 13);

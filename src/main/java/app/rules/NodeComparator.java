@@ -19,23 +19,23 @@ public final class NodeComparator implements Comparator {
             switch (this.mode) {
                 case 0:
                     // Compares whether each preset's outbound is something other than "block".
-                    return E4.a_2.q(!C4.k_2.a(((Preset) obj).config.getString("outbound"), "block"), !C4.k_2.a(((Preset) obj2).config.getString("outbound"), "block"));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(!C4.k_2.a(((Preset) obj).config.getString("outbound"), "block"), !C4.k_2.a(((Preset) obj2).config.getString("outbound"), "block"));
                 case 1:
-                    return E4.a_2.q(!kotlin.text.StringsKt.startsWith((String) ((n4.h_2) obj).P, "wlan", false) ? 1 : 0, !kotlin.text.StringsKt.startsWith((String) ((n4.h_2) obj2).P, "wlan", false) ? 1 : 0);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(!kotlin.text.StringsKt.startsWith((String) ((n4.h_2) obj).P, "wlan", false) ? 1 : 0, !kotlin.text.StringsKt.startsWith((String) ((n4.h_2) obj2).P, "wlan", false) ? 1 : 0);
                 case 2:
-                    return E4.a_2.q(((DeviceStats) obj2).down, ((DeviceStats) obj).down);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((DeviceStats) obj2).down, ((DeviceStats) obj).down);
                 case 3:
-                    return E4.a_2.q(((OutboundConnections) obj2).connections.size(), ((OutboundConnections) obj).connections.size());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((OutboundConnections) obj2).connections.size(), ((OutboundConnections) obj).connections.size());
                 case 4:
-                    return E4.a_2.q((Integer) ((n4.h_2) obj2).Q, (Integer) ((n4.h_2) obj).Q);
+                    return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((n4.h_2) obj2).Q, (Integer) ((n4.h_2) obj).Q);
                 case 5:
-                    return E4.a_2.q(((PartTraffic) obj2).bytes, ((PartTraffic) obj).bytes);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((PartTraffic) obj2).bytes, ((PartTraffic) obj).bytes);
                 case 6:
-                    return E4.a_2.q(((PartTraffic) obj2).bytes, ((PartTraffic) obj).bytes);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((PartTraffic) obj2).bytes, ((PartTraffic) obj).bytes);
                 default:
                     // Any other mode value lands here and needs Map.Entry elements with String
                     // keys.
-                    return E4.a_2.q((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+                    return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
             }
         } catch (Throwable thrown) {
             // A ClassCastException from a wrong element type leaves this method as thrown.
