@@ -5,9 +5,9 @@ public final class MapOps {
     private MapOps() {}
 
     /** mapOf(pairs...) */
-    public static java.util.Map mapOfPairs(n4.h_2... pairs) {
+    public static java.util.Map mapOfPairs(kotlin.Pair... pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();
-        for (n4.h_2 pair : pairs) map.put(pair.P, pair.Q);
+        for (kotlin.Pair pair : pairs) map.put(pair.getFirst(), pair.getSecond());
         return map;
     }
 }

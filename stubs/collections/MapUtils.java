@@ -5,7 +5,7 @@ public final class MapUtils {
     private MapUtils() {}
 
     /** mapOf(pairs...) */
-    public static java.util.Map mapOf(n4.h_2... pairs) {
+    public static java.util.Map mapOf(kotlin.Pair... pairs) {
         return collectionops.MapOps.mapOfPairs(pairs);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class MapUtils extends y_2 {
     private MapUtils() {}
 
-    public static Map mapOf(n4.h_2... pairs) {
+    public static Map mapOf(kotlin.Pair... pairs) {
         return y_2.B0(pairs);
     }
 }

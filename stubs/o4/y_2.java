@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (mapping A name o4.y_2); pairs are n4.h_2.
+// Stand-in for kotlin.collections.MapsKt (mapping A name o4.y_2); pairs are kotlin.Pair.
 package o4;
 
 import java.util.LinkedHashMap;
@@ -10,17 +10,17 @@ public class y_2 {
     protected y_2() {}
 
     /** mapOf(pair) */
-    public static Map A0(n4.h_2 pair) {
-        return MapsKt.mapOf(pair.toKotlin());
+    public static Map A0(kotlin.Pair pair) {
+        return MapsKt.mapOf(pair);
     }
 
     /** mapOf(pair) */
-    public static Map u0(n4.h_2 pair) {
+    public static Map u0(kotlin.Pair pair) {
         return A0(pair);
     }
 
     /** mapOf(vararg pairs) */
-    public static Map B0(n4.h_2... pairs) {
+    public static Map B0(kotlin.Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         E0(map, pairs);
         return map;
@@ -34,16 +34,16 @@ public class y_2 {
     }
 
     /** plus(pair) */
-    public static Map D0(Map map, n4.h_2 pair) {
+    public static Map D0(Map map, kotlin.Pair pair) {
         LinkedHashMap result = new LinkedHashMap(map);
-        result.put(pair.P, pair.Q);
+        result.put(pair.getFirst(), pair.getSecond());
         return result;
     }
 
     /** putAll(pairs) */
-    public static void E0(Map map, n4.h_2[] pairs) {
-        for (n4.h_2 pair : pairs) {
-            map.put(pair.P, pair.Q);
+    public static void E0(Map map, kotlin.Pair[] pairs) {
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 

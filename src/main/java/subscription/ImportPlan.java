@@ -2,7 +2,7 @@ package subscription;
 
 import java.util.ArrayList;
 
-import n4.Pair;
+import kotlin.Pair;
 
 /**
  * The nodes to import, each paired with whether it is one already stored (Node, Boolean), plus

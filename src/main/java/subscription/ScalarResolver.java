@@ -111,10 +111,10 @@ public final class ScalarResolver {
         settings = new A.f_2(builder, 24);
 
         // parseInteger tries these prefixes in this order, each paired with its radix.
-        RADIX_PREFIXES = kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{
-                new n4.h_2("0x", 16),
-                new n4.h_2("0o", 8),
-                new n4.h_2("0b", 2)
+        RADIX_PREFIXES = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
+                new kotlin.Pair("0x", 16),
+                new kotlin.Pair("0o", 8),
+                new kotlin.Pair("0b", 2)
         });
     }
 
@@ -379,9 +379,9 @@ public final class ScalarResolver {
         while (true)
         {
             if (prefixes.hasNext()) {
-                n4.h_2 entry = (n4.h_2) prefixes.next();
-                var prefix = (String) entry.P;
-                var radix = ((Number) entry.Q).intValue();
+                kotlin.Pair entry = (kotlin.Pair) prefixes.next();
+                var prefix = (String) entry.getFirst();
+                var radix = ((Number) entry.getSecond()).intValue();
 
                 // First pass: an unsigned magnitude from a radix prefix or plain decimal digits.
                 if (!(kotlin.text.StringsKt.startsWith(unsigned, prefix, false)))
@@ -435,9 +435,9 @@ public final class ScalarResolver {
                 break;
             }
 
-            n4.h_2 entry = (n4.h_2) prefixes.next();
-            var negPrefix = (String) entry.P;
-            var negRadix = ((Number) entry.Q).intValue();
+            kotlin.Pair entry = (kotlin.Pair) prefixes.next();
+            var negPrefix = (String) entry.getFirst();
+            var negRadix = ((Number) entry.getSecond()).intValue();
 
             if (!(kotlin.text.StringsKt.startsWith(s, "-" + negPrefix, false)))
                 continue;

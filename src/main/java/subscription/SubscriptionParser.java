@@ -23,7 +23,7 @@ import app.camera2.TextParseUtils;
 import app.config.Node;
 import app.dispatch.ParsedDocument;
 import grammar.ParseStep;
-import n4.Pair;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import app.parser.YamlEventReader;
@@ -323,8 +323,8 @@ public final class SubscriptionParser {
                 }
                 keyed = new Pair(ClashProxies.getString("name", dict), rn);
             }
-            String named = (String) keyed.first;
-            String label = (String) keyed.second;
+            String named = (String) keyed.getFirst();
+            String label = (String) keyed.getSecond();
             ProxyResult made;
             try {
                 Node node = ClashProxies.convertProxy(cursor);
@@ -522,7 +522,7 @@ public final class SubscriptionParser {
                 }
             }
             if (clashData != null) {
-                return parseProxies((List) clashData.first, (Set) clashData.second);
+                return parseProxies((List) clashData.getFirst(), (Set) clashData.getSecond());
             }
 
             ArrayList buffer = new ArrayList();

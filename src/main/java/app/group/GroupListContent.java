@@ -1,6 +1,6 @@
 package app.group;
 
-import n4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class GroupListContent implements B4.c_2, Function1 {
         ArrayList nonEmptyGroups = new ArrayList();
         for (Object entry : list) {
             // Groups with no members are dropped, so they get no header and take no index.
-            if (!((Collection) ((Pair) entry).second).isEmpty()) {
+            if (!((Collection) ((Pair) entry).getSecond()).isEmpty()) {
                 nonEmptyGroups.add(entry);
             }
         }
@@ -73,8 +73,8 @@ public final class GroupListContent implements B4.c_2, Function1 {
                 throw null;
             }
             Pair pair = (Pair) group;
-            String title = (String) pair.first;
-            List members = (List) pair.second;
+            String title = (String) pair.getFirst();
+            List members = (List) pair.getSecond();
             // One header item per group, keyed from i with the "h-" prefix.
             StringUtil.item(scope, HashUtil.prefixIndex(i, "h-"), new ComposableLambda(2104340035, new ProxyScreenLambda(title, 7, this.label), true), 2);
             // One lazy item per member, all sharing the same selection set, callback and options.

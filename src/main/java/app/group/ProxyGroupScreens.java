@@ -62,7 +62,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import n4.Pair;
+import kotlin.Pair;
 
 import o4.CollectionUtil;
 import kotlin.collections.EmptyList;

@@ -77,11 +77,11 @@ public final class YamlEventReader {
     }
 
     /** Reads a mapping key: its text for a string, null for any other value, and the node count. */
-    public n4.h_2 readKey() throws YamlException {
+    public kotlin.Pair readKey() throws YamlException {
         Stamped key = readValue(1);
         YamlNode value = ui.font.YamlMapping.toValue(key.value);
         String name = value instanceof subscription.YamlString ? ((subscription.YamlString) value).value : null;
-        return new n4.h_2(name, key.count);
+        return new kotlin.Pair(name, key.count);
     }
 
     /** Builds the node at position (depth counts the enclosing collections) and moves past it. */

@@ -31,7 +31,7 @@ public abstract class ProtocolForms {
         // Wireguard is the only protocol listed here, with local_address as its only list-valued
         // key.
         List list = F.i.L("local_address");
-        listFields = o4.y_2.A0(new n4.h_2("wireguard", list));
+        listFields = o4.y_2.A0(new kotlin.Pair("wireguard", list));
         viaSection = new FormSection(R.string.via_group, F.i.L(new ViaField()));
         numericKeys = kotlin.collections.SetsKt.setOf(new String[]{"alter_id", "mtu", "up_mbps", "down_mbps", "hop_interval"});
         // The pattern lists only lowercase hex digits in 8-4-4-4-12 groups.
@@ -47,68 +47,68 @@ public abstract class ProtocolForms {
      */
     public static LinkedHashMap defaultsFor(String protocol) {
         C4.k_2.e(protocol, "protocol");
-        Map mapOf = o4.y_2.B0(new n4.h_2("name", ""), new n4.h_2("server", ""), new n4.h_2("port", ""));
+        Map mapOf = o4.y_2.B0(new kotlin.Pair("name", ""), new kotlin.Pair("server", ""), new kotlin.Pair("port", ""));
         Map mapOf2;
         switch (protocol) {
             case "shadowsocks":
-                mapOf2 = o4.y_2.B0(new n4.h_2("method", "aes-256-gcm"),
-                        new n4.h_2("password", ""));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("method", "aes-256-gcm"),
+                        new kotlin.Pair("password", ""));
                 break;
             case "vmess":
-                mapOf2 = o4.y_2.B0(new n4.h_2("uuid", ""),
-                        new n4.h_2("alter_id", 0L),
-                        new n4.h_2("security", "auto"),
-                        new n4.h_2("network", "tcp"),
-                        new n4.h_2("tls", Boolean.FALSE));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("uuid", ""),
+                        new kotlin.Pair("alter_id", 0L),
+                        new kotlin.Pair("security", "auto"),
+                        new kotlin.Pair("network", "tcp"),
+                        new kotlin.Pair("tls", Boolean.FALSE));
                 break;
             case "vless":
-                mapOf2 = o4.y_2.B0(new n4.h_2("uuid", ""),
-                        new n4.h_2("flow", ""),
-                        new n4.h_2("encryption", "none"),
-                        new n4.h_2("network", "tcp"),
-                        new n4.h_2("security", "none"),
-                        new n4.h_2("allow_insecure", Boolean.FALSE));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("uuid", ""),
+                        new kotlin.Pair("flow", ""),
+                        new kotlin.Pair("encryption", "none"),
+                        new kotlin.Pair("network", "tcp"),
+                        new kotlin.Pair("security", "none"),
+                        new kotlin.Pair("allow_insecure", Boolean.FALSE));
                 break;
             case "trojan":
-                mapOf2 = o4.y_2.B0(new n4.h_2("password", ""),
-                        new n4.h_2("network", "tcp"),
-                        new n4.h_2("allow_insecure", Boolean.FALSE));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("password", ""),
+                        new kotlin.Pair("network", "tcp"),
+                        new kotlin.Pair("allow_insecure", Boolean.FALSE));
                 break;
             case "anytls":
-                mapOf2 = o4.y_2.B0(new n4.h_2("password", ""),
-                        new n4.h_2("security", "tls"),
-                        new n4.h_2("allow_insecure", Boolean.FALSE));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("password", ""),
+                        new kotlin.Pair("security", "tls"),
+                        new kotlin.Pair("allow_insecure", Boolean.FALSE));
                 break;
             case "hysteria2":
-                mapOf2 = o4.y_2.B0(new n4.h_2("password", ""),
-                        new n4.h_2("obfs", ""),
-                        new n4.h_2("allow_insecure", Boolean.FALSE));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("password", ""),
+                        new kotlin.Pair("obfs", ""),
+                        new kotlin.Pair("allow_insecure", Boolean.FALSE));
                 break;
             case "hysteria":
-                mapOf2 = o4.y_2.B0(new n4.h_2("auth_str", ""),
-                        new n4.h_2("obfs", ""),
-                        new n4.h_2("up_mbps", 10L),
-                        new n4.h_2("down_mbps", 50L),
-                        new n4.h_2("allow_insecure", Boolean.FALSE));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("auth_str", ""),
+                        new kotlin.Pair("obfs", ""),
+                        new kotlin.Pair("up_mbps", 10L),
+                        new kotlin.Pair("down_mbps", 50L),
+                        new kotlin.Pair("allow_insecure", Boolean.FALSE));
                 break;
             case "tuic":
-                mapOf2 = o4.y_2.B0(new n4.h_2("uuid", ""),
-                        new n4.h_2("password", ""),
-                        new n4.h_2("congestion_control", ""),
-                        new n4.h_2("udp_relay_mode", ""),
-                        new n4.h_2("allow_insecure", Boolean.FALSE),
-                        new n4.h_2("disable_sni", Boolean.FALSE),
-                        new n4.h_2("zero_rtt", Boolean.FALSE));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("uuid", ""),
+                        new kotlin.Pair("password", ""),
+                        new kotlin.Pair("congestion_control", ""),
+                        new kotlin.Pair("udp_relay_mode", ""),
+                        new kotlin.Pair("allow_insecure", Boolean.FALSE),
+                        new kotlin.Pair("disable_sni", Boolean.FALSE),
+                        new kotlin.Pair("zero_rtt", Boolean.FALSE));
                 break;
             case "socks":
-                mapOf2 = o4.y_2.B0(new n4.h_2("username", ""),
-                        new n4.h_2("password", ""));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("username", ""),
+                        new kotlin.Pair("password", ""));
                 break;
             case "http":
-                mapOf2 = o4.y_2.B0(new n4.h_2("username", ""), new n4.h_2("password", ""), new n4.h_2("tls", Boolean.FALSE), new n4.h_2("allow_insecure", Boolean.FALSE));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("username", ""), new kotlin.Pair("password", ""), new kotlin.Pair("tls", Boolean.FALSE), new kotlin.Pair("allow_insecure", Boolean.FALSE));
                 break;
             case "wireguard":
-                mapOf2 = o4.y_2.B0(new n4.h_2("private_key", ""), new n4.h_2("public_key", ""), new n4.h_2("local_address", ""));
+                mapOf2 = o4.y_2.B0(new kotlin.Pair("private_key", ""), new kotlin.Pair("public_key", ""), new kotlin.Pair("local_address", ""));
                 break;
             default:
                 mapOf2 = kotlin.collections.MapsKt.emptyMap();

@@ -13,7 +13,7 @@ import app.camera2.TextParseUtils;
 import app.config.Node;
 import kotlin.text.StringsKt;
 import n.HashUtil;
-import n4.Pair;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 public abstract class WgConfigParser {
@@ -109,11 +109,11 @@ public abstract class WgConfigParser {
     public static final ArrayList collectValues(String key, ArrayList pairs) {
         ArrayList values = new ArrayList();
         for (Object x : pairs) {
-            if (StringsKt.equals((String) ((Pair) x).first, key, true)) values.add(x);
+            if (StringsKt.equals((String) ((Pair) x).getFirst(), key, true)) values.add(x);
         }
         ArrayList values2 = new ArrayList();
         for (Pair pair : (ArrayList<Pair>) values) {
-            final String str = (String) pair.second;
+            final String str = (String) pair.getSecond();
             kotlin.collections.CollectionsKt.addAll(values2,
                     StringsKt.split((CharSequence) str, new char[]{','}, false, 0)
             );
@@ -138,13 +138,13 @@ public abstract class WgConfigParser {
         Iterator iterator = pairs.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (StringsKt.equals((String) ((Pair) candidate).first, key, true)) {
+            if (StringsKt.equals((String) ((Pair) candidate).getFirst(), key, true)) {
                 match = candidate;
                 break;
             }
         }
         Pair pair = (Pair) match;
-        return pair != null ? (String) pair.second : null;
+        return pair != null ? (String) pair.getSecond() : null;
     }
 
     /**
@@ -297,7 +297,7 @@ public abstract class WgConfigParser {
         search:
         while (iterator.hasNext()) {
             Pair candidate = (Pair) iterator.next();
-            String key = (String) candidate.first;
+            String key = (String) candidate.getFirst();
             for (String wanted : keys) {
                 if (StringsKt.equals(key, wanted, true)) {
                     match = candidate;
@@ -306,7 +306,7 @@ public abstract class WgConfigParser {
             }
         }
         if (match != null) {
-            String value = (String) match.second;
+            String value = (String) match.getSecond();
             if (value != null) {
                 String spaceReplaced = StringsKt.replace(StringsKt.trim(value).toString(), ' ', '+', false);
                 if (spaceReplaced.length() > 0) {

@@ -286,21 +286,21 @@ public final class ArcBadgeDrawer implements B4.c_2 {
         long baseColor = palette.warning;
         long accentColor = palette.accentAlt;
         // The first and last stops share baseColor, so the two ends of the gradient match.
-        n4.h_2[] colorStops = {
-                new n4.h_2(Float.valueOf(0.0F), new O0.v_2(baseColor)),
-                new n4.h_2(Float.valueOf(0.14F), new O0.v_2(palette.danger)),
-                new n4.h_2(Float.valueOf(0.38F), new O0.v_2(accentColor)),
-                new n4.h_2(Float.valueOf(0.56F), new O0.v_2(palette.circleColor2)),
-                new n4.h_2(Float.valueOf(0.74F), new O0.v_2(palette.accentEnd)),
-                new n4.h_2(Float.valueOf(1.0F), new O0.v_2(baseColor))};
+        kotlin.Pair[] colorStops = {
+                new kotlin.Pair(Float.valueOf(0.0F), new O0.v_2(baseColor)),
+                new kotlin.Pair(Float.valueOf(0.14F), new O0.v_2(palette.danger)),
+                new kotlin.Pair(Float.valueOf(0.38F), new O0.v_2(accentColor)),
+                new kotlin.Pair(Float.valueOf(0.56F), new O0.v_2(palette.circleColor2)),
+                new kotlin.Pair(Float.valueOf(0.74F), new O0.v_2(palette.accentEnd)),
+                new kotlin.Pair(Float.valueOf(1.0F), new O0.v_2(baseColor))};
         ArrayList colors = new ArrayList<>(6);
         for (int index = 0; index < 6; index++) {
-            long color = ((O0.v_2) colorStops[index].Q).a;
+            long color = ((O0.v_2) colorStops[index].getSecond()).a;
             colors.add(new O0.v_2(color));
         }
         ArrayList stops = new ArrayList<>(6);
         for (int index = 0; index < 6; index++) {
-            stops.add(Float.valueOf(((Number) colorStops[index].P).floatValue()));
+            stops.add(Float.valueOf(((Number) colorStops[index].getFirst()).floatValue()));
         }
         X_2 sphereShader = new X_2(packedFloats, colors, stops);
         O0.G_2 trailBrush;

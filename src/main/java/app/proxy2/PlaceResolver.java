@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import collections.MapUtils;
-import core.Pair;
+import kotlin.Pair;
 import jvm.Intrinsics;
 import app.rules.GeoAnswer;
 import app.rules.PlaceLookup;

@@ -973,34 +973,34 @@ public abstract class SpeedTestScreens {
                 latencyMs = null;
             }
             // Quality label and color by latency bracket
-            n4.h_2 quality;
+            kotlin.Pair quality;
             if (latencyMs == null) {
                 long primary = text.onSurface;
                 O0.v_2 color = new O0.v_2(primary);
-                quality = new n4.h_2(null, color);
+                quality = new kotlin.Pair(null, color);
             } else if (latencyMs.intValue() < 150) {
                 Integer label = 2131755391;
                 long good = text.success;
                 O0.v_2 color = new O0.v_2(good);
-                quality = new n4.h_2(label, color);
+                quality = new kotlin.Pair(label, color);
             } else if (latencyMs.intValue() < 300) {
                 Integer label = 2131755389;
                 long good = text.success;
                 O0.v_2 color = new O0.v_2(good);
-                quality = new n4.h_2(label, color);
+                quality = new kotlin.Pair(label, color);
             } else if (latencyMs.intValue() < 600) {
                 Integer label = 2131755388;
                 long warning = text.warning;
                 O0.v_2 color = new O0.v_2(warning);
-                quality = new n4.h_2(label, color);
+                quality = new kotlin.Pair(label, color);
             } else {
                 Integer label = 2131755390;
                 long bad = text.error;
                 O0.v_2 color = new O0.v_2(bad);
-                quality = new n4.h_2(label, color);
+                quality = new kotlin.Pair(label, color);
             }
-            Number qualityLabel = (Integer) quality.P;
-            long qualityColor = ((O0.v_2) quality.Q).a;
+            Number qualityLabel = (Integer) quality.getFirst();
+            long qualityColor = ((O0.v_2) quality.getSecond()).a;
             boolean active = latency.live;
             String status;
             // Status text precedence comes first. A failure shows errorRes, or a default when
@@ -1208,15 +1208,15 @@ public abstract class SpeedTestScreens {
         } else {
             ServiceEvent rule = ServiceEvent.Rule;
             Integer ruleLabel = 2131755606;
-            n4.h_2 ruleEntry = new n4.h_2(rule, ruleLabel);
+            kotlin.Pair ruleEntry = new kotlin.Pair(rule, ruleLabel);
             ServiceEvent global = ServiceEvent.Global;
             Integer globalLabel = 2131755604;
-            n4.h_2 globalEntry = new n4.h_2(global, globalLabel);
+            kotlin.Pair globalEntry = new kotlin.Pair(global, globalLabel);
             ServiceEvent direct = ServiceEvent.Direct;
             Integer directLabel = 2131755602;
             // Each mode maps to its label resource. The map is built again on every pass that is
             // not skipped.
-            Map labels = o4.y_2.B0(ruleEntry, globalEntry, new n4.h_2(direct, directLabel));
+            Map labels = o4.y_2.B0(ruleEntry, globalEntry, new kotlin.Pair(direct, directLabel));
             k2_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0F),
                     0.0F, 10, 0.0F, 0.0F, 13), 0.0F, D0.d_2.d(1470652940, new app.ui.ContentLambda2(mode, onMode, labels, 14), composer),
                     composer, 390);
@@ -1353,14 +1353,14 @@ public abstract class SpeedTestScreens {
                 float measuredUnit = density.X((int) (p1.I_2.a(measurer, "MB/s", unitStyle, 0, 0, 0L, 1020).c
                         >> 32));
                 B1.e_2 unitDp = new B1.e_2(measuredUnit);
-                n4.h_2 measured = new n4.h_2(valueDp, unitDp);
+                kotlin.Pair measured = new kotlin.Pair(valueDp, unitDp);
                 composer.g0(measured);
                 widthsBlock = measured;
             }
-            n4.h_2 widths = (n4.h_2) widthsBlock;
+            kotlin.Pair widths = (kotlin.Pair) widthsBlock;
             composer.p(false);
-            float valueWidth = ((B1.e_2) widths.P).P;
-            float unitWidth = ((B1.e_2) widths.Q).P;
+            float valueWidth = ((B1.e_2) widths.getFirst()).P;
+            float unitWidth = ((B1.e_2) widths.getSecond()).P;
             H0.h_2 bottom = H0.b_2.a0;
             composer.W(590908810);
             // The semantics block is rebuilt when the description slot holds its higher value

@@ -14,6 +14,6 @@ public abstract class XiaomiPermissions {
     public static IntentSpec permissionIntent(String pkg) {
         return new IntentSpec("miui.intent.action.APP_PERM_EDITOR", "com.miui.securitycenter",
                 "com.miui.permcenter.permissions.PermissionsEditorActivity", null,
-                o4.y_2.u0(new n4.h_2("extra_pkgname", pkg)), 8);
+                o4.y_2.u0(new kotlin.Pair("extra_pkgname", pkg)), 8);
     }
 }

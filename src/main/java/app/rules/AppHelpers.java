@@ -1073,7 +1073,7 @@ public abstract class AppHelpers {
             Iterator iterator = nodes.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                n4.h_2 entry = null;
+                kotlin.Pair entry = null;
                 if (!hasNext) {
                     break;
                 }
@@ -1083,7 +1083,7 @@ public abstract class AppHelpers {
                     reference = null;
                 }
                 if (reference != null) {
-                    entry = new n4.h_2(node.id, reference);
+                    entry = new kotlin.Pair(node.id, reference);
                 }
                 if (entry != null) {
                     references.add(entry);
@@ -1133,9 +1133,9 @@ public abstract class AppHelpers {
                     }
                     messages.put(key, context.getString(messageRes));
                 }
-                for (n4.h_2 pair : (ArrayList<n4.h_2>) references) {
-                    String nodeId = (String) pair.P;
-                    FrontChain reference = (FrontChain) pair.Q;
+                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) references) {
+                    String nodeId = (String) pair.getFirst();
+                    FrontChain reference = (FrontChain) pair.getSecond();
                     // A problem already recorded for this node wins over its reference message.
                     if (!messages.containsKey(nodeId)) {
                         ThroughTarget direct;
@@ -3055,11 +3055,11 @@ public abstract class AppHelpers {
             // The pending title is used only when no sheet title is set.
             app.session.TvComponentsKt.Label(titleValue == null ? (String) pendingTitle.getValue() : titleValue,
                     (Boolean) showSheet.getValue() && (app.session.Destination) currentPage.getValue() == home, composer, 6);
-            n4.h_2 dialog = (n4.h_2) pendingDialog.getValue();
+            kotlin.Pair dialog = (kotlin.Pair) pendingDialog.getValue();
             composer.W(832440465);
             if (dialog != null) {
-                app.main.ConfirmDialogState dialogText = (app.main.ConfirmDialogState) dialog.P;
-                M4.p_2 response = (M4.p_2) dialog.Q;
+                app.main.ConfirmDialogState dialogText = (app.main.ConfirmDialogState) dialog.getFirst();
+                M4.p_2 response = (M4.p_2) dialog.getSecond();
                 String dialogTitle = dialogText.title.format(context);
                 app.main.UiText confirmText = dialogText.message;
                 C4.k_2.b(confirmText);
@@ -3073,7 +3073,7 @@ public abstract class AppHelpers {
                 }
                 B4.a_2 onConfirm = asAction(rememberedConfirm);
                 composer.p(false);
-                n4.h_2 confirmButton = new n4.h_2(confirmLabel, onConfirm);
+                kotlin.Pair confirmButton = new kotlin.Pair(confirmLabel, onConfirm);
                 String cancelLabel = i3.f_2.f0(2131755963, composer);
                 composer.W(198654898);
                 boolean responseChanged1 = composer.h(response);
@@ -3084,7 +3084,7 @@ public abstract class AppHelpers {
                 }
                 B4.a_2 onCancel = asAction(rememberedCancel);
                 composer.p(false);
-                List buttons = kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{confirmButton, new n4.h_2(cancelLabel, onCancel)});
+                List buttons = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{confirmButton, new kotlin.Pair(cancelLabel, onCancel)});
                 composer.W(198657484);
                 boolean responseChanged2 = composer.h(response);
                 Object rememberedDismiss = composer.K();
@@ -3100,7 +3100,7 @@ public abstract class AppHelpers {
             composer.W(832455191);
             // The hint shows only when no other dialog is pending, so two dialogs never stack.
             if ((app.service.ServiceStatus) serviceStatus.getValue() == started && !(Boolean) hintDismissed.getValue()
-                    && ((app.main.Prefs) alertState.getValue()).autoConnect && (n4.h_2) pendingDialog.getValue() == null) {
+                    && ((app.main.Prefs) alertState.getValue()).autoConnect && (kotlin.Pair) pendingDialog.getValue() == null) {
                 String hintTitle = i3.f_2.f0(2131755962, composer);
                 String hintMessage = i3.f_2.f0(2131755961, composer);
                 String firstLabel = i3.f_2.f0(2131755960, composer);
@@ -3113,7 +3113,7 @@ public abstract class AppHelpers {
                 }
                 B4.a_2 onFirst = asAction(rememberedFirst);
                 composer.p(false);
-                n4.h_2 firstButton = new n4.h_2(firstLabel, onFirst);
+                kotlin.Pair firstButton = new kotlin.Pair(firstLabel, onFirst);
                 String secondLabel = i3.f_2.f0(2131755959, composer);
                 composer.W(832468193);
                 boolean secondChanged = composer.h(viewModel) | composer.h(coroutineScope);
@@ -3125,7 +3125,7 @@ public abstract class AppHelpers {
                 }
                 B4.a_2 onSecond = (B4.a_2) rememberedSecond;
                 composer.p(false);
-                List buttons = kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{firstButton, new n4.h_2(secondLabel, onSecond)});
+                List buttons = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{firstButton, new kotlin.Pair(secondLabel, onSecond)});
                 composer.W(832473177);
                 boolean scopeChanged1 = composer.h(coroutineScope);
                 Object rememberedDismiss = composer.K();

@@ -147,18 +147,18 @@ public final class HttpProtocol {
      * Status codes missing from this map go out with the reason "Error".
      */
     public static final Map<Integer, String> statusReasons = o4.y_2.B0(
-            new n4.h_2(200, "OK"),
-            new n4.h_2(400, "Bad Request"),
-            new n4.h_2(403, "Forbidden"),
-            new n4.h_2(404, "Not Found"),
-            new n4.h_2(405, "Method Not Allowed"),
-            new n4.h_2(410, "Gone"),
-            new n4.h_2(411, "Length Required"),
-            new n4.h_2(423, "Locked"),
-            new n4.h_2(429, "Too Many Requests"),
-            new n4.h_2(413, "Content Too Large"),
-            new n4.h_2(415, "Unsupported Media Type"),
-            new n4.h_2(431, "Request Header Fields Too Large")
+            new kotlin.Pair(200, "OK"),
+            new kotlin.Pair(400, "Bad Request"),
+            new kotlin.Pair(403, "Forbidden"),
+            new kotlin.Pair(404, "Not Found"),
+            new kotlin.Pair(405, "Method Not Allowed"),
+            new kotlin.Pair(410, "Gone"),
+            new kotlin.Pair(411, "Length Required"),
+            new kotlin.Pair(423, "Locked"),
+            new kotlin.Pair(429, "Too Many Requests"),
+            new kotlin.Pair(413, "Content Too Large"),
+            new kotlin.Pair(415, "Unsupported Media Type"),
+            new kotlin.Pair(431, "Request Header Fields Too Large")
     );
 
     /**

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import C4.Intrinsics;
-import n4.Pair;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -60,7 +60,7 @@ public abstract class LocalAddresses {
     public static List filterLanAddresses(ArrayList ipv4) {
         ArrayList arrayList = new ArrayList();
         for (Object elem : ipv4) {
-            String str = (String)((Pair)elem).P;
+            String str = (String)((Pair)elem).getFirst();
             Iterable iterable = EXCLUDED_PREFIXES;
             // With an empty prefix list, every pair is kept.
             if (!((iterable instanceof Collection) && ((Collection)iterable).isEmpty())) {
@@ -81,7 +81,7 @@ public abstract class LocalAddresses {
         Iterable iterable2 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new NodeComparator(1));
         ArrayList arrayList2 = new ArrayList();
         for (Pair pair : (Iterable<Pair>)iterable2) {
-            kotlin.collections.CollectionsKt.addAll(arrayList2, (Iterable)pair.Q);
+            kotlin.collections.CollectionsKt.addAll(arrayList2, (Iterable)pair.getSecond());
         }
         ArrayList hosts = new ArrayList();
         for (Object obj4 : arrayList2) {

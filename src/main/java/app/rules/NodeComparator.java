@@ -21,13 +21,13 @@ public final class NodeComparator implements Comparator {
                     // Compares whether each preset's outbound is something other than "block".
                     return kotlin.comparisons.ComparisonsKt.compareValues(!C4.k_2.a(((Preset) obj).config.getString("outbound"), "block"), !C4.k_2.a(((Preset) obj2).config.getString("outbound"), "block"));
                 case 1:
-                    return kotlin.comparisons.ComparisonsKt.compareValues(!kotlin.text.StringsKt.startsWith((String) ((n4.h_2) obj).P, "wlan", false) ? 1 : 0, !kotlin.text.StringsKt.startsWith((String) ((n4.h_2) obj2).P, "wlan", false) ? 1 : 0);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(!kotlin.text.StringsKt.startsWith((String) ((kotlin.Pair) obj).getFirst(), "wlan", false) ? 1 : 0, !kotlin.text.StringsKt.startsWith((String) ((kotlin.Pair) obj2).getFirst(), "wlan", false) ? 1 : 0);
                 case 2:
                     return kotlin.comparisons.ComparisonsKt.compareValues(((DeviceStats) obj2).down, ((DeviceStats) obj).down);
                 case 3:
                     return kotlin.comparisons.ComparisonsKt.compareValues(((OutboundConnections) obj2).connections.size(), ((OutboundConnections) obj).connections.size());
                 case 4:
-                    return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((n4.h_2) obj2).Q, (Integer) ((n4.h_2) obj).Q);
+                    return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((kotlin.Pair) obj2).getSecond(), (Integer) ((kotlin.Pair) obj).getSecond());
                 case 5:
                     return kotlin.comparisons.ComparisonsKt.compareValues(((PartTraffic) obj2).bytes, ((PartTraffic) obj).bytes);
                 case 6:

@@ -85,9 +85,9 @@ public final class NodeEditorContent implements B4.e_2 {
                NodeBase node = editing.node;
                // The group is keyed by the node id, which is null when there is no node.
                composer.T(-837677699, node != null ? node.id : null);
-               n4.h_2 draft = (n4.h_2) second;
-               String draftName = (String) draft.P;
-               Map draftFields = (Map) draft.Q;
+               kotlin.Pair draft = (kotlin.Pair) second;
+               String draftName = (String) draft.getFirst();
+               Map draftFields = (Map) draft.getSecond();
                composer.W(-837671739);
                MainViewModel viewModel = this.viewModel;
                // Each callback below is kept in a composer slot. It is rebuilt only when a value
@@ -277,7 +277,7 @@ public final class NodeEditorContent implements B4.e_2 {
       }
    }
 
-   public NodeEditorContent(NodeEditing editing, n4.h_2 draft, MainViewModel viewModel, v0.U_2 firstState, v0.U_2 secondState, v0.U_2 thirdState) {
+   public NodeEditorContent(NodeEditing editing, kotlin.Pair draft, MainViewModel viewModel, v0.U_2 firstState, v0.U_2 secondState, v0.U_2 thirdState) {
       this.variant = 0;
       this.first = editing;
       this.second = draft;

@@ -19,7 +19,7 @@ import g4.ReaderException;
 import h4.GlobalHistogramBinarizer;
 import h4.HybridBinarizer;
 import j4.QRCodeReader;
-import n4.Pair;
+import kotlin.Pair;
 import o4.MapUtils;
 
 public abstract class QrDecoder {

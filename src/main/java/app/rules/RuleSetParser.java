@@ -170,12 +170,12 @@ public abstract class RuleSetParser {
             if (rule.length() != 0 && !kotlin.text.StringsKt.startsWith(rule, '#', false) && !kotlin.text.StringsKt.startsWith(rule, "//", false) && !kotlin.text.StringsKt.startsWith(rule, '!', false) && !kotlin.text.StringsKt.startsWith(rule, ';', false) && !kotlin.text.StringsKt.startsWith(rule, '[', false)) {
                 int commaIndex = kotlin.text.StringsKt.indexOf(rule, ',', 0, false);
                 if (commaIndex < 0) {
-                    Iterator prefixes = kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{new n4.h_2("full:", 0), new n4.h_2("domain:", 1), new n4.h_2("keyword:", 2)}).iterator();
+                    Iterator prefixes = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("full:", 0), new kotlin.Pair("domain:", 1), new kotlin.Pair("keyword:", 2)}).iterator();
                     boolean prefixed = false;
                     while (prefixes.hasNext()) {
-                        n4.h_2 pair = (n4.h_2) prefixes.next();
-                        String prefix = (String) pair.P;
-                        int kind = ((Number) pair.Q).intValue();
+                        kotlin.Pair pair = (kotlin.Pair) prefixes.next();
+                        String prefix = (String) pair.getFirst();
+                        int kind = ((Number) pair.getSecond()).intValue();
                         if (kotlin.text.StringsKt.startsWith(rule, prefix, false)) {
                             String value = (String) kotlin.collections.CollectionsKt.firstOrNull(WHITESPACE.split(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(rule, prefix)).toString(), 0));
                             if (value == null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MultiStepTask(
     private val context: Context,
-    private val resultState: MutableState<n4.h_2?>,
+    private val resultState: MutableState<Pair<*, *>?>,
     private val loadingState: MutableState<String?>,
     private val counter: MutableIntState
 ) : FlowCollector<ConfirmDialogState>
@@ -30,7 +30,7 @@ internal class MultiStepTask(
             else
             {
                 val deferred = M4.q_2(null)
-                resultState.value = n4.h_2(dialog, deferred)
+                resultState.value = Pair(dialog, deferred)
                 // Suspends until the deferred is completed elsewhere.
                 confirmed = deferred.await() == true
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class StartLoadJob(
     private val viewModel: MainViewModel,
     private val context: Context,
-    private val resultState: MutableState<n4.h_2?>,
+    private val resultState: MutableState<Pair<*, *>?>,
     private val loadingState: MutableState<String?>,
     private val counter: MutableIntState
 ) : suspend (CoroutineScope) -> Unit

@@ -440,17 +440,17 @@ public final class ContentLambda implements B4.f_2 {
                     composer.W(1524013642);
                     FilterMode filterMode = FilterMode.Only;
                     Integer valueOf = 2131755992;
-                    n4.h_2 onlyOption = new n4.h_2(filterMode, valueOf);
+                    kotlin.Pair onlyOption = new kotlin.Pair(filterMode, valueOf);
                     FilterMode filterMode2 = FilterMode.AllBut;
                     Integer valueOf2 = 2131755986;
-                    n4.h_2 allButOption = new n4.h_2(filterMode2, valueOf2);
+                    kotlin.Pair allButOption = new kotlin.Pair(filterMode2, valueOf2);
                     FilterMode filterMode3 = FilterMode.All;
                     Integer valueOf3 = 2131755985;
                     // This fixed order (Only, AllBut, All) is the on-screen order. Each entry
                     // pairs a mode with the resource id of its label.
-                    for (n4.h_2 option : (List<n4.h_2>) kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{onlyOption, allButOption, new n4.h_2(filterMode3, valueOf3)})) {
-                        FilterMode optionMode = (FilterMode) option.P;
-                        String stringResource = StringResources.stringResource(((Number) option.Q).intValue(), composer);
+                    for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{onlyOption, allButOption, new kotlin.Pair(filterMode3, valueOf3)})) {
+                        FilterMode optionMode = (FilterMode) option.getFirst();
+                        String stringResource = StringResources.stringResource(((Number) option.getSecond()).intValue(), composer);
                         // Enum constants compare by identity, so exactly one option is selected
                         // whenever the state holds one of the three modes. A null state value
                         // selects none.

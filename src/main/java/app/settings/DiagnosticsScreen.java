@@ -82,7 +82,6 @@ import textops.TextOps;
 import textops.TextPattern;
 import kotlin.text.StringsKt;
 import textops.WrappedList;
-import tuples.ValuePair;
 import vectors.VectorIcon;
 
 import java.util.ArrayList;
@@ -335,17 +334,17 @@ public abstract class DiagnosticsScreen {
             ThemeColors colors = SwitchKt.getColorScheme(composer);
             long errorColor = colors.error;
             PackedColor errorValue = new PackedColor(errorColor);
-            ValuePair errorPair = new ValuePair("ERROR", errorValue);
+            kotlin.Pair errorPair = new kotlin.Pair("ERROR", errorValue);
             PackedColor fatalValue = new PackedColor(colors.error);
-            ValuePair fatalPair = new ValuePair("FATAL", fatalValue);
+            kotlin.Pair fatalPair = new kotlin.Pair("FATAL", fatalValue);
             PackedColor warnValue = new PackedColor(colors.warning);
-            ValuePair warnPair = new ValuePair("WARN", warnValue);
+            kotlin.Pair warnPair = new kotlin.Pair("WARN", warnValue);
             long infoColor = SwitchKt.getSwitchColors(composer).accent;
             PackedColor infoValue = new PackedColor(infoColor);
-            ValuePair infoPair = new ValuePair("INFO", infoValue);
+            kotlin.Pair infoPair = new kotlin.Pair("INFO", infoValue);
             PackedColor debugValue = new PackedColor(colors.outline);
             Map levelColors = MapOps.mapOfPairs(errorPair, fatalPair, warnPair, infoPair,
-                    new ValuePair("DEBUG", debugValue));
+                    new kotlin.Pair("DEBUG", debugValue));
             composer.startReplaceGroup(-1049231682);
             boolean lineChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
@@ -498,7 +497,7 @@ public abstract class DiagnosticsScreen {
                 // older lines with the same error only raise its count.
                 Iterator reversed = new WrappedList(cleaned).iterator();
                 int repeatCount = 0;
-                ValuePair latest = null;
+                kotlin.Pair latest = null;
                 while (true) {
                     ListIterator lineIterator = (ListIterator) ((ReversedIterator) reversed).source;
                     if (!lineIterator.hasPrevious()) {
@@ -794,11 +793,11 @@ public abstract class DiagnosticsScreen {
                                 break;
                             }
                             if (latest == null) {
-                                latest = new ValuePair(found, outbound);
+                                latest = new kotlin.Pair(found, outbound);
                                 repeatCount = 1;
                                 break;
                             }
-                            if (latest.first == found) {
+                            if (latest.getFirst() == found) {
                                 repeatCount++;
                             }
                             break;
@@ -806,8 +805,8 @@ public abstract class DiagnosticsScreen {
                     }
                 }
                 if (latest != null) {
-                    ConnectionError latestError = (ConnectionError) latest.first;
-                    String latestOutbound = (String) latest.second;
+                    ConnectionError latestError = (ConnectionError) latest.getFirst();
+                    String latestOutbound = (String) latest.getSecond();
                     diagnosisValue = new Diagnosis(latestError, latestOutbound, repeatCount);
                 } else {
                     diagnosisValue = null;

@@ -95,19 +95,19 @@ public final class DrawingContent implements B4.Invoke1 {
                         float height = N0.Size.b(canvasScope.h());
                         ColorScheme colorScheme = (ColorScheme) first;
                         // Four colour stops at 0, 0.4, 0.75 and 1.0 of the gradient length.
-                        n4.Pair[] pairs = {new n4.Pair(Float.valueOf(0.0f), new O0.Color(colorScheme.color0)), new n4.Pair(Float.valueOf(0.4f), new O0.Color(colorScheme.color1)), new n4.Pair(Float.valueOf(0.75f), new O0.Color(colorScheme.color2)), new n4.Pair(Float.valueOf(1.0f), new O0.Color(colorScheme.color3))};
+                        kotlin.Pair[] pairs = {new kotlin.Pair(Float.valueOf(0.0f), new O0.Color(colorScheme.color0)), new kotlin.Pair(Float.valueOf(0.4f), new O0.Color(colorScheme.color1)), new kotlin.Pair(Float.valueOf(0.75f), new O0.Color(colorScheme.color2)), new kotlin.Pair(Float.valueOf(1.0f), new O0.Color(colorScheme.color3))};
                         long start = a3.u_2.j(0.0f, 0.0f);
                         long end = a3.u_2.j(0.0f, Float.POSITIVE_INFINITY);
                         // Colours and stops are split from the same pairs in the same order, so
                         // index i of each list belongs together.
                         ArrayList colors = new ArrayList(pairs.length);
-                        for (n4.Pair pair : pairs) {
-                            long color = ((O0.Color) pair.second).a;
+                        for (kotlin.Pair pair : pairs) {
+                            long color = ((O0.Color) pair.getSecond()).a;
                             colors.add(new O0.Color(color));
                         }
                         ArrayList stops = new ArrayList(pairs.length);
-                        for (n4.Pair pair2 : pairs) {
-                            stops.add(Float.valueOf(((Number) pair2.first).floatValue()));
+                        for (kotlin.Pair pair2 : pairs) {
+                            stops.add(Float.valueOf(((Number) pair2.getFirst()).floatValue()));
                         }
                         A1.l_2.K(canvasScope, new O0.LinearGradient(colors, stops, start, end, 0), 0L, 0L, 0.0f, null, 126);
                         float alpha = colorScheme.alpha;

@@ -1086,7 +1086,7 @@ object SettingsScreens {
             Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 // Each pair maps a mode value to its label resource. The list index also picks the
                 // segment shape, so order matters.
-                val modes = listOf(n4.Pair(1, 2131755739), n4.Pair(2, 2131755740))
+                val modes = listOf(Pair(1, 2131755739), Pair(2, 2131755740))
                 s0.k2_2.b(Modifier.fillMaxWidth(), 0f, ContentLambda2(modes, viewModel, stateHolder, 6), composer, 0)
                 Text(stringResource(if (state.perAppMode == 2) 2131755736 else 2131755735), fontSize = 12.sp)
                 // The running hint needs both conditions: per-app enabled and a running service.

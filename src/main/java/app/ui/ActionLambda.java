@@ -52,7 +52,7 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                     mainViewModel.menuVisible.setValue(Boolean.FALSE);
                     // The form gets the vless defaults before nodeEditing changes, so it already
                     // holds them once the edit state is set.
-                    mainViewModel.editingRule.setValue(new n4.h_2("vless", ProtocolForms.defaultsFor("vless")));
+                    mainViewModel.editingRule.setValue(new kotlin.Pair("vless", ProtocolForms.defaultsFor("vless")));
                     mainViewModel.pendingPromptState.setValue(new NodeEditing("vless", null));
                     return kotlin.Unit.INSTANCE;
                 }

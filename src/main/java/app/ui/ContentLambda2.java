@@ -197,9 +197,9 @@ public final class ContentLambda2 implements B4.f_2 {
                     throw null;
                 }
 
-                n4.h_2 p = (n4.h_2) pairObj;
-                String label = (String) p.P;
-                B4.a_2 onAction = (B4.a_2) p.Q;
+                kotlin.Pair p = (kotlin.Pair) pairObj;
+                String label = (String) p.getFirst();
+                B4.a_2 onAction = (B4.a_2) p.getSecond();
                 D0.c_2 item = D0.d_2.d(-244756887, new GroupHeader(index, label, (List) second), comp);
 
                 comp.W(-2037213882);
@@ -471,9 +471,9 @@ public final class ContentLambda2 implements B4.f_2 {
                         throw null;
                     }
 
-                    n4.h_2 p = (n4.h_2) optObj;
-                    int mode = ((Number) p.P).intValue();
-                    int labelRes = ((Number) p.Q).intValue();
+                    kotlin.Pair p = (kotlin.Pair) optObj;
+                    int mode = ((Number) p.getFirst()).intValue();
+                    int labelRes = ((Number) p.getSecond()).intValue();
 
                     Prefs prefs = (Prefs) ((v0.U_2) third).getValue();
                     // A segment is selected when its mode equals prefs.perAppMode. The prefs are

@@ -29,7 +29,7 @@ import flow.ModifierHelper;
 import functions.Function0;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import layout.RowArrangement;
 import layout.RowLayoutResult;
@@ -283,10 +283,10 @@ public final class DetailContentLambda implements B4.Invoke2 {
                     Iterator iterator = ((List) this.items).iterator();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        Node node = (Node) pair.first;
+                        Node node = (Node) pair.getFirst();
                         // Each entry is a Pair of Node and Boolean. A null Boolean throws on
                         // unboxing.
-                        boolean deviceOk = (Boolean) pair.second;
+                        boolean deviceOk = (Boolean) pair.getSecond();
                         composer.startReplaceableGroup(-541229709);
                         // Entries on the device get a suffix after a middle dot. For example, a
                         // node named A shows as "A · " followed by the on-device string; other

@@ -30,7 +30,7 @@ import app.widget.AppUtils;
 import collections.ListUtil;
 import kotlin.collections.MapsKt;
 import composing.ComposerSetter;
-import n4.Pair;
+import kotlin.Pair;
 import core.Unit;
 import flow.Alignment;
 import flow.Modifier;
@@ -162,8 +162,8 @@ public final class ItemComposable extends Lambda<Object> implements B4.Invoke4 {
                         // Each entry pairs a Node with whether it is already active.
                         Pair entry = (Pair) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(1558704654);
-                        Node node = (Node) entry.first;
-                        boolean active = (Boolean) entry.second;
+                        Node node = (Node) entry.getFirst();
+                        boolean active = (Boolean) entry.getSecond();
                         boolean checked;
                         // Active entries always show unchecked. Other entries are checked unless
                         // their index is in excluded. Example: excluded = {2} leaves rows 0 and 1

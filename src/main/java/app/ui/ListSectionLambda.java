@@ -42,7 +42,7 @@ import B4.Function1;
 import B4.Function2;
 import C4.Intrinsics;
 import f0.LazyListScope;
-import n4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import v0.MutableState;
 

@@ -186,9 +186,9 @@ public final class MultiTaskAction implements B4.a_2 {
                     if (current instanceof c5.k_2) {
                         reader.position++;
                         while (!(events.get(reader.position) instanceof c5.j_2)) {
-                            n4.h_2 entry = reader.readKey();
-                            String name = (String) entry.P;
-                            long pos = ((Number) entry.Q).longValue();
+                            kotlin.Pair entry = reader.readKey();
+                            String name = (String) entry.getFirst();
+                            long pos = ((Number) entry.getSecond()).longValue();
                             BigInteger unsignedMax = ScalarResolver.U64_MAX;
                             C4.v_2 counter = (C4.v_2) listStateObj;
                             // Every key position read is added into counter.P through
@@ -248,7 +248,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                                                 try {
                                                                     // A key that cannot be read as a key counts as not
                                                                     // "name".
-                                                                    isNameKey = C4.k_2.a(reader.readKey().P, "name");
+                                                                    isNameKey = C4.k_2.a(reader.readKey().getFirst(), "name");
                                                                 } catch (YamlException e) {
                                                                 }
                                                                 // Only the first usable "name" value is kept. Later

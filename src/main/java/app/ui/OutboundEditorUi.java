@@ -342,7 +342,7 @@ public abstract class OutboundEditorUi {
                         FormSection auth = new FormSection(2131755262, authFields);
                         List obfsOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"", "salamander"});
                         Integer disabledLabel = 2131755248;
-                        Map obfsLabels = o4.y_2.A0(new n4.h_2("", disabledLabel));
+                        Map obfsLabels = o4.y_2.A0(new kotlin.Pair("", disabledLabel));
                         ArrayList obfsFields = o4.m_2.B0(F.i.L(new SelectField("obfs", 2131755249, obfsOptions,
                                 obfsLabels)), C4.k_2.a(values.get("obfs"), "salamander")
                                 ? F.i.L(new TextField("obfs_password", 2131755250, false, false, true, null, 44))
@@ -412,12 +412,12 @@ public abstract class OutboundEditorUi {
                         // options show their raw strings.
                         List congestionOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"", "bbr", "cubic", "new_reno"});
                         Integer congestionDefault = 2131755233;
-                        Map congestionLabels = o4.y_2.A0(new n4.h_2("", congestionDefault));
+                        Map congestionLabels = o4.y_2.A0(new kotlin.Pair("", congestionDefault));
                         SelectField congestion = new SelectField("congestion_control", 2131755232, congestionOptions,
                                 congestionLabels);
                         List relayOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"", "native", "quic"});
                         Integer relayDefault = 2131755233;
-                        Map relayLabels = o4.y_2.A0(new n4.h_2("", relayDefault));
+                        Map relayLabels = o4.y_2.A0(new kotlin.Pair("", relayDefault));
                         List tuicFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{congestion, new SelectField("udp_relay_mode",
                                 2131755279, relayOptions, relayLabels), new ToggleField(2131755289, "zero_rtt")});
                         FormSection tuicOptions = new FormSection(2131755270, tuicFields);
@@ -458,7 +458,7 @@ public abstract class OutboundEditorUi {
                         TextField uuid = new TextField("uuid", 2131755282, true, false, true, null, 40);
                         List flowOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"", "xtls-rprx-vision"});
                         Integer flowDefault = 2131755248;
-                        Map flowLabels = o4.y_2.A0(new n4.h_2("", flowDefault));
+                        Map flowLabels = o4.y_2.A0(new kotlin.Pair("", flowDefault));
                         List authFields = kotlin.collections.CollectionsKt.listOf(new FormField[]{uuid, new SelectField("flow", 2131755237,
                                 flowOptions, flowLabels)});
                         FormSection auth = new FormSection(2131755262, authFields);
@@ -466,7 +466,7 @@ public abstract class OutboundEditorUi {
                                 kotlin.collections.CollectionsKt.listOf(new String[]{"tcp", "ws", "grpc", "httpupgrade", "xhttp"}));
                         List securityOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"none", "tls", "reality"});
                         Integer noneLabel = 2131755248;
-                        Map securityLabels = o4.y_2.A0(new n4.h_2("none", noneLabel));
+                        Map securityLabels = o4.y_2.A0(new kotlin.Pair("none", noneLabel));
                         ArrayList tlsFields = o4.m_2.B0(o4.m_2.B0(F.i.L(new SelectField("security", 2131755278,
                                 securityOptions, securityLabels)),
                                 !security.equals("none")
@@ -825,7 +825,7 @@ public abstract class OutboundEditorUi {
                     }
                     B4.a_2 onSelect = (B4.a_2) rememberedSelect;
                     composer.p(false);
-                    choices.add(new n4.h_2(optionLabel, onSelect));
+                    choices.add(new kotlin.Pair(optionLabel, onSelect));
                 }
                 composer.p(false);
                 UiComponents.ToggleRow(label, selected, choices, null, null, (app.runtime.Composer) composer, 0, 24);
@@ -910,7 +910,7 @@ public abstract class OutboundEditorUi {
                 }
                 return;
             }
-            n4.h_2 editorExtras = (n4.h_2) viewModel.editingRule.getValue();
+            kotlin.Pair editorExtras = (kotlin.Pair) viewModel.editingRule.getValue();
             if (editorExtras == null) {
                 v0.i0_2 scope = composer.t();
                 if (scope != null) {
@@ -1131,11 +1131,11 @@ public abstract class OutboundEditorUi {
                 C4.k_2.e(groups, "groups");
                 HashSet excludedNodes = new HashSet<>();
                 HashSet excludedGroups = new HashSet<>();
-                n4.h_2 excluded;
+                kotlin.Pair excluded;
                 // A node that is not yet saved has no id, so nothing can route through it and
                 // every node and group stays selectable.
                 if (selfId == null) {
-                    excluded = new n4.h_2(excludedNodes, excludedGroups);
+                    excluded = new kotlin.Pair(excludedNodes, excludedGroups);
                 } else {
                     // Everything that already routes through selfId is excluded, so no loop can be chosen.
                     HashMap referrers = new HashMap<>();
@@ -1170,7 +1170,7 @@ public abstract class OutboundEditorUi {
                             }
                             Collection collection = (Collection) entries;
                             Boolean isNode = Boolean.TRUE;
-                            collection.add(new n4.h_2(isNode, nodeId));
+                            collection.add(new kotlin.Pair(isNode, nodeId));
                             continue;
                         }
                         if (target instanceof GroupNode) {
@@ -1201,12 +1201,12 @@ public abstract class OutboundEditorUi {
                             Collection collection = (Collection) entries;
                             Boolean isNode = Boolean.FALSE;
                             String groupId = group.group.id;
-                            collection.add(new n4.h_2(isNode, groupId));
+                            collection.add(new kotlin.Pair(isNode, groupId));
                         }
                     }
                     excludedNodes.add(selfId);
                     Boolean isNode = Boolean.TRUE;
-                    List start = F.i.L(new n4.h_2(isNode, selfId));
+                    List start = F.i.L(new kotlin.Pair(isNode, selfId));
                     kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque(start);
                     // Breadth-first walk from selfId along "routes through" links. Set.add returns
                     // false for an id already seen, so each node and group is queued at most once,
@@ -1215,9 +1215,9 @@ public abstract class OutboundEditorUi {
                     // then G, then C, because picking any of them for B would close a loop back to
                     // B.
                     while (!queue.isEmpty()) {
-                        n4.h_2 entry = (n4.h_2) queue.removeFirst();
-                        boolean entryIsNode = (Boolean) entry.P;
-                        String entryId = (String) entry.Q;
+                        kotlin.Pair entry = (kotlin.Pair) queue.removeFirst();
+                        boolean entryIsNode = (Boolean) entry.getFirst();
+                        String entryId = (String) entry.getSecond();
                         List next = kotlin.collections.EmptyList.INSTANCE;
                         List found;
                         // A node entry expands to its direct referrers, both nodes and groups. A
@@ -1239,22 +1239,22 @@ public abstract class OutboundEditorUi {
                             found = asNodes;
                             for (String memberId : (List<String>) next) {
                                 Boolean memberIsNode = Boolean.TRUE;
-                                asNodes.add(new n4.h_2(memberIsNode, memberId));
+                                asNodes.add(new kotlin.Pair(memberIsNode, memberId));
                             }
                             next = found;
                         }
-                        for (n4.h_2 candidate : (List<n4.h_2>) next) {
-                            // candidate.P decides which set the id goes into, so a node and a
+                        for (kotlin.Pair candidate : (List<kotlin.Pair>) next) {
+                            // candidate.getFirst() decides which set the id goes into, so a node and a
                             // group that share an id string are tracked separately.
-                            if ((((Boolean) candidate.P).booleanValue() ? excludedNodes : excludedGroups).add(candidate.Q)) {
+                            if ((((Boolean) candidate.getFirst()).booleanValue() ? excludedNodes : excludedGroups).add(candidate.getSecond())) {
                                 queue.addLast(candidate);
                             }
                         }
                     }
-                    excluded = new n4.h_2(excludedNodes, excludedGroups);
+                    excluded = new kotlin.Pair(excludedNodes, excludedGroups);
                 }
-                Set excludedNodeIds = (Set) excluded.P;
-                Set excludedGroupIds = (Set) excluded.Q;
+                Set excludedNodeIds = (Set) excluded.getFirst();
+                Set excludedGroupIds = (Set) excluded.getSecond();
                 // Excluded groups and nodes are left out of the list. When selfId is set, it is
                 // always among the excluded nodes.
                 for (GroupWithMembers group : (List<GroupWithMembers>) groups) {

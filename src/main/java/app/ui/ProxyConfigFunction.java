@@ -48,7 +48,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 viewModel.getClass();
                 // Without a pending prompt this action does nothing and still returns unit.
                 if (viewModel.pendingPromptState.getValue() != null) {
-                    viewModel.editingRule.setValue(new n4.h_2(protocol, fields));
+                    viewModel.editingRule.setValue(new kotlin.Pair(protocol, fields));
                 }
                 return unit;
             }

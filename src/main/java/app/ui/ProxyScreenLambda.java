@@ -489,7 +489,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             }
                             B4.a_2 onSelect = (B4.a_2) rememberedOption;
                             composer.p(false);
-                            typeOptions.add(new n4.h_2(label, onSelect));
+                            typeOptions.add(new kotlin.Pair(label, onSelect));
                         }
                         composer.p(false);
                         composer.W(272122733);
@@ -564,7 +564,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 }
                                 B4.a_2 onSelect = (B4.a_2) rememberedOption;
                                 composer.p(false);
-                                intervalChoices.add(new n4.h_2(label, onSelect));
+                                intervalChoices.add(new kotlin.Pair(label, onSelect));
                             }
                             composer.p(false);
                             app.main.UiComponents.ToggleRow(intervalTitle, intervalValue, intervalChoices, null, null, (app.runtime.Composer) composer, 0, 24);
@@ -594,7 +594,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 }
                                 B4.a_2 onSelect = (B4.a_2) rememberedOption;
                                 composer.p(false);
-                                toleranceChoices.add(new n4.h_2(label, onSelect));
+                                toleranceChoices.add(new kotlin.Pair(label, onSelect));
                             }
                             composer.p(false);
                             app.main.UiComponents.ToggleRow(toleranceTitle, toleranceValue, toleranceChoices, null, null, (app.runtime.Composer) composer, 0, 24);

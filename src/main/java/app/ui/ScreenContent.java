@@ -96,9 +96,9 @@ public final class ScreenContent implements B4.e_2 {
                     // Null when the edited node has no base.
                     String nodeId = nodeEditing.base != null ? nodeEditing.base.id : null;
                     composer2.T(-837677699, nodeId);
-                    n4.h_2 section = (n4.h_2) secondary;
-                    String sectionTitle = (String) section.P;
-                    Map fields = (Map) section.Q;
+                    kotlin.Pair section = (kotlin.Pair) secondary;
+                    String sectionTitle = (String) section.getFirst();
+                    Map fields = (Map) section.getSecond();
                     app.main.MainViewModel mainViewModel = (app.main.MainViewModel) tertiary;
                     composer2.W(-837671739);
                     boolean invalid = composer2.h(mainViewModel);
@@ -394,9 +394,9 @@ public final class ScreenContent implements B4.e_2 {
                             throw null;
                         }
 
-                        n4.h_2 pair = (n4.h_2) obj;
-                        String text = (String) pair.P;
-                        B4.a_2 action = (B4.a_2) pair.Q;
+                        kotlin.Pair pair = (kotlin.Pair) obj;
+                        String text = (String) pair.getFirst();
+                        B4.a_2 action = (B4.a_2) pair.getSecond();
                         M0.o_2 mod;
                         // Only the first button gets the senary modifier, and the rest get null.
                         // With two buttons, only the first receives it.

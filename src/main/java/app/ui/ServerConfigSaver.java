@@ -63,10 +63,10 @@ public final class ServerConfigSaver implements B4.a_2 {
 				// name, server and port are inserted first, so the LinkedHashMap lists them before
 				// parsed keys. A parsed key with the same name replaces the value but keeps the
 				// position. port is a Long to match the widening below.
-				n4.h_2[] pairArr = new n4.h_2[3];
-				pairArr[i7] = new n4.h_2("name", node.name);
-				pairArr[1] = new n4.h_2("server", str);
-				pairArr[2] = new n4.h_2("port", Long.valueOf((long) i10));
+				kotlin.Pair[] pairArr = new kotlin.Pair[3];
+				pairArr[i7] = new kotlin.Pair("name", node.name);
+				pairArr[1] = new kotlin.Pair("server", str);
+				pairArr[2] = new kotlin.Pair("port", Long.valueOf((long) i10));
 				LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(3));
 				o4.y_2.E0(linkedHashMap, pairArr);
 				Iterator<String> itKeys = jSONObjectParseNodeConfig.keys();
@@ -130,7 +130,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 
 				// alertState is set before NodeEditing is emitted, so the form values are already
 				// there when the prompt is sent.
-				mainViewModel.editingRule.setValue(new n4.h_2(str2, linkedHashMap));
+				mainViewModel.editingRule.setValue(new kotlin.Pair(str2, linkedHashMap));
 				NodeEditing action3 = new NodeEditing(str2, node);
 				kotlinx.coroutines.flow.MutableStateFlow mutableFlow3 = mainViewModel.pendingPromptState;
 				mutableFlow3.getClass();

@@ -21,7 +21,7 @@ import app.settings.LambdaKeysC;
 import app.ticker.SwitchKt;
 import collections.ListUtil;
 import kotlin.collections.CollectionsKt;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 import flow.Modifier;
 import functions.Function0;
@@ -208,8 +208,8 @@ public final class SettingsItemContent implements B4.Invoke3 {
                             throw null;
                         }
                         Pair pair = (Pair) option;
-                        boolean booleanValue = ((Boolean) pair.first).booleanValue();
-                        int labelRes = ((Number) pair.second).intValue();
+                        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+                        int labelRes = ((Number) pair.getSecond()).intValue();
                         DateTimeFormatter dateTimeFormatter = BackupScreens.compactStampFormatter;
                         // Exactly one button is selected, the one whose boolean equals the current
                         // state.

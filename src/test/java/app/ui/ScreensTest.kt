@@ -168,9 +168,9 @@ class ScreensTest {
         // The main screen shows the editor. A protocol change keeps name, server, port and via only.
         val update = ProxyConfigFunction(2, vm, MainViewModel::class.java, "updateNodeDraft", "", 0, 1)
         ScreenTask("trojan", "vless", mapOf("name" to "N", "port" to "443", "uuid" to "u", "via" to "node:x"), update, 0).invoke()
-        val draft = vm.editingRule.value as n4.h_2
-        assertEquals("trojan", draft.P)
-        assertEquals(listOf("N", "443", "node:x", null), (draft.Q as Map<*, *>).let { listOf(it["name"], it["port"], it["via"], it["uuid"]) })
+        val draft = vm.editingRule.value as Pair<*, *>
+        assertEquals("trojan", draft.first)
+        assertEquals(listOf("N", "443", "node:x", null), (draft.second as Map<*, *>).let { listOf(it["name"], it["port"], it["via"], it["uuid"]) })
         val save = ProxyConfigFunction(2, vm, MainViewModel::class.java, "saveNode", "", 0, 2)
         val form = linkedMapOf<String, Any?>("name" to "N", "server" to "192.0.2.7", "port" to "70000", "uuid" to "0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04")
         save.i("vless", form)
@@ -188,7 +188,7 @@ class ScreensTest {
         // A node row's edit opens its form filled in; saving keeps the node.
         ServerConfigSaver(vm, node, 2).invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        val values = (vm.editingRule.value as n4.h_2).Q as MutableMap<String, Any?>
+        val values = (vm.editingRule.value as Pair<*, *>).second as MutableMap<String, Any?>
         assertEquals("0b6d1a3e-9f2c-4a57-8e21-5d3c7b9a1f04", values["uuid"])
         values["name"] = "M"
         save.i("vless", LinkedHashMap(values))

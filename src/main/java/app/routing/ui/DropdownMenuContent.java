@@ -8,7 +8,7 @@ import B4.Function3;
 
 import C4.Intrinsics;
 
-import n4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import v0.MutableState;
@@ -75,9 +75,9 @@ public final class DropdownMenuContent implements B4.Invoke3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((changed & 17) != 16 || !composer.B()) {
                     for (Pair pair : (List<Pair>) this.$options) {
-                        String option = (String) pair.first;
+                        String option = (String) pair.getFirst();
                         // Throws ClassCastException if a pair's second element is not a Number.
-                        int labelId = ((Number) pair.second).intValue();
+                        int labelId = ((Number) pair.getSecond()).intValue();
                         D0.c_2 label = D0.d_2.d(2140982792, RoutingLabel.text(labelId), composer);
                         composer.W(1268040929);
                         Function1 function1 = this.$onSelect;

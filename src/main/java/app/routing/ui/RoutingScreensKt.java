@@ -78,11 +78,11 @@ public abstract class RoutingScreensKt {
 
     static {
         Label geoipText = new Label(2131755750, 2131755749);
-        n4.h_2 geoipEntry = new n4.h_2("geoip-cn", geoipText);
+        kotlin.Pair geoipEntry = new kotlin.Pair("geoip-cn", geoipText);
         Label gfwText = new Label(2131755752, 2131755751);
-        n4.h_2 gfwEntry = new n4.h_2("gfw-block", gfwText);
+        kotlin.Pair gfwEntry = new kotlin.Pair("gfw-block", gfwText);
         Label adblockText = new Label(2131755748, 2131755747);
-        presets = o4.y_2.B0(geoipEntry, gfwEntry, new n4.h_2("adblock", adblockText));
+        presets = o4.y_2.B0(geoipEntry, gfwEntry, new kotlin.Pair("adblock", adblockText));
     }
 
     public static final void SettingsPanel(B4.a_2 onDismiss, B4.f_2 onConfirm, v0.o_2 composer, int changed) {

@@ -25,18 +25,18 @@ class ToggleMenuContent(
         OutlinedTextField(value, {}, readOnly = true, label = { Text(label) })
         DropdownMenu(expanded.value == true, onDismissRequest = { expanded.value = false }) {
             items.forEachIndexed { index, item ->
-                val option = item as n4.h_2
+                val option = item as Pair<*, *>
                 val description = descriptions.getOrNull(index) as String?
                 DropdownMenuItem(
                     text = {
                         Column {
-                            Text(option.P as String)
+                            Text(option.first as String)
                             if (description != null) Text(description)
                         }
                     },
                     onClick = {
                         expanded.value = false
-                        (option.Q as B4.a_2).invoke()
+                        (option.second as B4.a_2).invoke()
                     },
                 )
             }

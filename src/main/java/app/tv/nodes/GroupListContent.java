@@ -50,7 +50,7 @@ public final class GroupListContent extends C4.l_2 implements B4.g_2 {
         if ((((intValue2 & 48) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            n4.h_2 status;
+            kotlin.Pair status;
             ListItem listItem = (ListItem) this.items.get(intValue);
             composer.W(232787516);
             int indexOf = this.orderedItems.indexOf(listItem);
@@ -71,15 +71,15 @@ public final class GroupListContent extends C4.l_2 implements B4.g_2 {
                     Integer latency = node.latencyMs;
                     String latencyText = latency + " ms";
                     int ms = latency;
-                    status = new n4.h_2(latencyText, new O0.v_2(ms < 80 ? TvColors.ratingFast : ms < 160 ? TvColors.ratingMedium : TvColors.ratingSlow));
+                    status = new kotlin.Pair(latencyText, new O0.v_2(ms < 80 ? TvColors.ratingFast : ms < 160 ? TvColors.ratingMedium : TvColors.ratingSlow));
                 } else if (Y0.d_2.X(node)) {
-                    status = new n4.h_2(a.a_2.Y(2131755964, composer), new O0.v_2(TvColors.ratingSlow));
+                    status = new kotlin.Pair(a.a_2.Y(2131755964, composer), new O0.v_2(TvColors.ratingSlow));
                 } else {
-                    status = new n4.h_2(null, new O0.v_2(TvColors.HighlightDim));
+                    status = new kotlin.Pair(null, new O0.v_2(TvColors.HighlightDim));
                 }
                 composer.p(false);
-                String statusText = (String) status.P;
-                long statusColor = ((O0.v_2) status.Q).a;
+                String statusText = (String) status.getFirst();
+                long statusColor = ((O0.v_2) status.getSecond()).a;
                 composer.W(423164354);
                 String nodeTitle = ((NodeItem) listItem).node.name;
                 if (isSelected) {

@@ -271,15 +271,15 @@ public final class TvPageContent implements B4.f_2 {
                 composer.p(false);
                 composer.p(true);
                 String helpLabel = a.a_2.Y(2131756015, composer);
-                n4.h_2 helpAction = new n4.h_2(helpLabel, this.onHelp);
+                kotlin.Pair helpAction = new kotlin.Pair(helpLabel, this.onHelp);
                 String primaryLabel = a.a_2.Y(2131755967, composer);
-                n4.h_2 primaryAction = new n4.h_2(primaryLabel, this.onPrimary);
+                kotlin.Pair primaryAction = new kotlin.Pair(primaryLabel, this.onPrimary);
                 String privacyLabel = a.a_2.Y(2131755984, composer);
-                n4.h_2 privacyAction = new n4.h_2(privacyLabel, this.onPrivacy);
+                kotlin.Pair privacyAction = new kotlin.Pair(privacyLabel, this.onPrivacy);
                 String secondaryLabel = a.a_2.Y(2131755674, composer);
                 // The action order is help, primary, privacy, secondary. listState is shared with
                 // the status button drawn above.
-                TvPageComponents.ActionRow(scope, kotlin.collections.CollectionsKt.listOf(new n4.h_2[]{helpAction, primaryAction, privacyAction, new n4.h_2(secondaryLabel, this.onSecondary)}), this.listState, composer, scopeFlags | 384);
+                TvPageComponents.ActionRow(scope, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{helpAction, primaryAction, privacyAction, new kotlin.Pair(secondaryLabel, this.onSecondary)}), this.listState, composer, scopeFlags | 384);
                 String footer = a.a_2.Y(2131755966, composer);
                 long footerColor = TvColors.Secondary;
                 long footerSize = E.e_2.K(12);

@@ -88,23 +88,23 @@ public final class SwitchLambda implements B4.c_2 {
                 theme.Palette palette = (theme.Palette) firstObj;
                 // Four stops at 0, 0.4, 0.75 and 1; colors and offsets are built from them in the
                 // same order, so index i in both lists is the same stop.
-                n4.h_2[] stops = Arrays.copyOf(new n4.h_2[]{
-                        new n4.h_2(0.0F, new O0.v_2(palette.gradientStart)),
-                        new n4.h_2(0.4F, new O0.v_2(palette.gradientSecond)),
-                        new n4.h_2(0.75F, new O0.v_2(palette.gradientThird)),
-                        new n4.h_2(1.0F, new O0.v_2(palette.gradientEnd))}, 4);
+                kotlin.Pair[] stops = Arrays.copyOf(new kotlin.Pair[]{
+                        new kotlin.Pair(0.0F, new O0.v_2(palette.gradientStart)),
+                        new kotlin.Pair(0.4F, new O0.v_2(palette.gradientSecond)),
+                        new kotlin.Pair(0.75F, new O0.v_2(palette.gradientThird)),
+                        new kotlin.Pair(1.0F, new O0.v_2(palette.gradientEnd))}, 4);
                 long start = Z2.I_2.j(0.0F, 0.0F);
                 long end = Z2.I_2.j(0.0F, Float.POSITIVE_INFINITY);
                 int length = stops.length;
                 ArrayList colors = new ArrayList<>(length);
                 for (int i = 0; i < length; i++) {
-                    long color = ((O0.v_2) stops[i].Q).a;
+                    long color = ((O0.v_2) stops[i].getSecond()).a;
                     colors.add(new O0.v_2(color));
                 }
                 int offsetCount = stops.length;
                 ArrayList offsets = new ArrayList<>(offsetCount);
                 for (int i = 0; i < offsetCount; i++) {
-                    offsets.add(Float.valueOf(((Number) stops[i].P).floatValue()));
+                    offsets.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
                 }
                 A1.l_2.K(drawScope, new O0.G_2(colors, offsets, start, end, 0), 0L, 0L, 0.0F, null, 126);
                 float starAlpha = palette.starAlpha;

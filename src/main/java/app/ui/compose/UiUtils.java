@@ -1020,7 +1020,7 @@ public abstract class UiUtils {
                 selectableCount = 0;
                 while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                     int index = ((kotlin.ranges.IntProgressionIterator) iterator).nextInt();
-                    if (!(Boolean) ((n4.h_2) entries.get(index)).Q) {
+                    if (!(Boolean) ((kotlin.Pair) entries.get(index)).getSecond()) {
                         Integer boxedIndex = index;
                         if (!state.excluded.contains(boxedIndex) && ++selectableCount < 0) {
                             kotlin.collections.CollectionsKt.throwCountOverflow();
