@@ -24,13 +24,13 @@ public class e_2 {
     }
 
     /** lazy { } */
-    public static n4.e_2 I(kotlin.jvm.functions.Function0 initializer) {
-        return new n4.q_2(initializer);
+    public static kotlin.Lazy I(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** lazy { } as the mapping-A Lazy */
-    public static n4.l_2 J(B4.a_2 initializer) {
-        return new n4.q_2(initializer);
+    public static kotlin.Lazy J(B4.a_2 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** the main-thread executor (ContextCompat.getMainExecutor) */

@@ -28,7 +28,7 @@ public final class MergeIdListsLambda extends SuspendLambdaBase implements Funct
         UiUtils.throwOnFailure(result);
         List ids = this.ids;
         List otherIds = this.otherIds;
-        n4.l_2 sharedState = SyncStore.sharedState;
+        kotlin.Lazy sharedState = SyncStore.sharedState;
         return SyncStore.attachMembers(ids, otherIds);
     }
 

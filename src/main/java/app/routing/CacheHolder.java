@@ -7,7 +7,7 @@ public abstract class CacheHolder {
     public static volatile NodeStore cache;
 
     static {
-        n4.l_2 lazyRepository = NodeRepository.lazyInstance;
+        kotlin.Lazy lazyRepository = NodeRepository.lazyInstance;
         NodeRepository repository = F.i.G();
         cache = new NodeStore(repository);
     }

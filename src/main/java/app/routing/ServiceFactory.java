@@ -45,14 +45,14 @@ public final class ServiceFactory implements B4.a_2 {
                 AppSettings appSettings2 = AppSettings.INSTANCE;
                 return SharedCompanion.fromValue(AppSettings.getProxyMode2());
             case 2:
-                n4.l_2 lazyDatabase = ValrilinDatabase.lazyInstance;
+                kotlin.Lazy lazyDatabase = ValrilinDatabase.lazyInstance;
                 Application application = Application.instance;
                 return (ValrilinDatabase) E4.a_2.w(E4.a_2.E(), ValrilinDatabase.class, "valrilin.db").b();
             case 3:
                 // The repository wraps whatever database ValrilinDatabase.lazyInstance holds.
                 return new NodeRepository((ValrilinDatabase) ValrilinDatabase.lazyInstance.getValue());
             case 4:
-                n4.l_2 lazyRepository = NodeRepository.lazyInstance;
+                kotlin.Lazy lazyRepository = NodeRepository.lazyInstance;
                 return F.i.O();
             case 5:
                 Application application2 = Application.instance;

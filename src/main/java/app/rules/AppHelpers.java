@@ -1934,19 +1934,19 @@ public abstract class AppHelpers {
         } else {
             offset = end;
         }
-        n4.e_2 currentLine = E.e_2.I(new o0.p_2(info, offset));
+        kotlin.Lazy currentLine = E.e_2.I(new o0.p_2(info, offset));
         int otherOffset = crossed ? end : start;
-        n4.e_2 anchorForOffset = E.e_2.I(new o0.o_2(info, offset, otherOffset, layout, currentLine));
+        kotlin.Lazy anchorForOffset = E.e_2.I(new o0.o_2(info, offset, otherOffset, layout, currentLine));
         // When previous.c is not 1, the anchor computed for offset is used directly.
         if (1L != previous.c) {
-            previous = (o0.l_2) ((n4.q_2) anchorForOffset).getValue();
+            previous = (o0.l_2) ((kotlin.Lazy) anchorForOffset).getValue();
         } else {
             int previousOffset = info.d;
             if (offset != previousOffset) {
                 p1.G_2 textLayout = (p1.G_2) info.e;
                 int previousLine = textLayout.f(previousOffset);
-                if (((Number) ((n4.q_2) currentLine).getValue()).intValue() != previousLine) {
-                    previous = (o0.l_2) ((n4.q_2) anchorForOffset).getValue();
+                if (((Number) ((kotlin.Lazy) currentLine).getValue()).intValue() != previousLine) {
+                    previous = (o0.l_2) ((kotlin.Lazy) anchorForOffset).getValue();
                 } else {
                     int previousAnchorOffset = previous.b;
                     long wordBoundary = textLayout.l(previousAnchorOffset);
@@ -1960,7 +1960,7 @@ public abstract class AppHelpers {
                                 && previousAnchorOffset != (int) (0xffffffffL & wordBoundary)) {
                             previous = info.a(offset);
                         } else {
-                            previous = (o0.l_2) ((n4.q_2) anchorForOffset).getValue();
+                            previous = (o0.l_2) ((kotlin.Lazy) anchorForOffset).getValue();
                         }
                     } else {
                         previous = info.a(offset);

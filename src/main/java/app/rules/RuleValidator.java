@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public abstract class RuleValidator {
     public static final Set domainRuleTypes;
-    public static final n4.l_2 geoCodes;
+    public static final kotlin.Lazy geoCodes;
 
     static {
         domainRuleTypes = kotlin.collections.SetsKt.setOf(new String[]{"DOMAIN", "DOMAIN-SUFFIX", "DOMAIN-KEYWORD"});

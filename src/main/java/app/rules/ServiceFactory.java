@@ -52,7 +52,7 @@ public final class ServiceFactory implements B4.a_2 {
                 return ProxyChecks.Companion.parseRouteMode(s);
             }
             case 3: {
-                n4.l_2 lazy = ValrilinDatabase.databaseLazy;
+                kotlin.Lazy lazy = ValrilinDatabase.databaseLazy;
                 Application application = Application.instance;
                 // Each call builds a new database object for valrilin.db. Case 4 gets the database
                 // through databaseLazy instead of calling this directly.
@@ -61,7 +61,7 @@ public final class ServiceFactory implements B4.a_2 {
             case 4:
                 return new ConfigRepository((ValrilinDatabase) ValrilinDatabase.databaseLazy.getValue());
             case 5: {
-                n4.l_2 lazy = ConfigRepository.sharedState;
+                kotlin.Lazy lazy = ConfigRepository.sharedState;
                 return ComposeHelpersKt.randomId();
             }
             case 6: {

@@ -11,7 +11,7 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.List;
 
-import n4.l_2;
+import kotlin.Lazy;
 
 
 import app.routing.ServiceFactory;
@@ -110,7 +110,7 @@ public final class AppSettings {
         // database during class initialization. If that throws, the JVM reports
         // ExceptionInInitializerError, and every later access to the class fails with
         // NoClassDefFoundError.
-        l_2 database = ServiceFactory.lazy(new ValueSupplier(5));
+        Lazy database = ServiceFactory.lazy(new ValueSupplier(5));
         store = new PreferenceStore(((KeyValueDatabase) database.getValue()).keyValueDao());
         PreferenceDelegates.stringPreference(store, "service_mode", new ValueSupplier(17));
         startedByUser$delegate = PreferenceDelegates.booleanPreference(store, "started_by_user", new ValueSupplier(19));

@@ -14,7 +14,7 @@ import app.rules.SettingsPage;
 import app.support.AppHelpers;
 
 public abstract class PageLauncher {
-    public static final n4.l_2 pagesLazy = AppHelpers.createLazyValue(new SettingsDefaults(2));
+    public static final kotlin.Lazy pagesLazy = AppHelpers.createLazyValue(new SettingsDefaults(2));
 
     // Tries each page in order and stops at the first one that opens.
     public static boolean openPages(Context ctx, List<SettingsPage> pages) {

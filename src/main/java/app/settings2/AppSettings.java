@@ -111,7 +111,7 @@ public final class AppSettings {
         // The lazy value is forced at once, so the database is obtained during class
         // initialization. An exception here leaves AppSettings unusable, and later access throws
         // NoClassDefFoundError.
-        final n4.l_2 databaseLazy = AppHelpers.createLazyValue(new ServiceFactory(6));
+        final kotlin.Lazy databaseLazy = AppHelpers.createLazyValue(new ServiceFactory(6));
         // Every preference below reads and writes through this one repository.
         store = new KeyValueRepository(((KeyValueDatabase) databaseLazy.getValue()).keyValueDao());
         // Key strings are persisted names. Renaming one leaves values already saved under the old

@@ -87,9 +87,9 @@ public final class AppHelpers {
     }
 
     /** kotlin.LazyKt.lazy(initializer) as the mapping-A Lazy. */
-    public static n4.l_2 createLazyValue(B4.a_2 initializer) {
+    public static kotlin.Lazy createLazyValue(B4.a_2 initializer) {
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
-        return new n4.l_2() {
+        return new kotlin.Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

@@ -53,7 +53,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import collections.CollectionsKt__CollectionsKt;
 import kotlin.collections.CollectionsKt;

@@ -21,7 +21,7 @@ public abstract class ValrilinDatabase extends RoomDatabase {
     /**
      * Created lazily through ServiceFactory(3), so the database is only built on first access.
      */
-    public static final n4.l_2 databaseLazy = AppHelpers.createLazyValue(new ServiceFactory(3));
+    public static final kotlin.Lazy databaseLazy = AppHelpers.createLazyValue(new ServiceFactory(3));
 
     public abstract RecordDao subscriptionDao();
 
