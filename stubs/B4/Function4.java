@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function4 under the readable name B4.Function4.
 package B4;
 
-public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, n4.c_2 {
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

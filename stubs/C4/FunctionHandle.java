@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.FunctionReference's type under the readable name C4.FunctionHandle.
 package C4;
 
-public interface FunctionHandle extends n4.c_2 {
+public interface FunctionHandle extends kotlin.Function<Object> {
 }

@@ -24,10 +24,10 @@ public final class DialogActionBinder implements e_2 {
     public final int secondInt;
 
     /**
-     * fourth is declared n4.c_2, but kind 0 casts it to a_2 and kind 2 to B4.c_2, so the object
+     * fourth is declared kotlin.Function, but kind 0 casts it to a_2 and kind 2 to B4.c_2, so the object
      * must also have that type or i throws ClassCastException.
      */
-    public DialogActionBinder(MainViewModel mainViewModel, int firstInt, Object second, Object third, n4.c_2 fourth, int secondInt, int kind) {
+    public DialogActionBinder(MainViewModel mainViewModel, int firstInt, Object second, Object third, kotlin.Function fourth, int secondInt, int kind) {
         this.kind = kind;
         this.first = mainViewModel;
         this.firstInt = firstInt;

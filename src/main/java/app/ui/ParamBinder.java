@@ -21,14 +21,14 @@ public final class ParamBinder implements e_2 {
     public final f_2 icon;
     public final int textId;
     public final Object extra;
-    public final n4.c_2 action;
+    public final kotlin.Function action;
     public final int changed;
 
     /**
-     * action is declared as n4.c_2 but is cast to another type for each kind, so the object must
+     * action is declared as kotlin.Function but is cast to another type for each kind, so the object must
      * also have that type or i throws ClassCastException.
      */
-    public ParamBinder(f_2 icon, int textId, Object extra, n4.c_2 action, int changed, int kind) {
+    public ParamBinder(f_2 icon, int textId, Object extra, kotlin.Function action, int changed, int kind) {
         this.kind = kind;
         this.icon = icon;
         this.textId = textId;
