@@ -31,7 +31,7 @@ public abstract class f_2 {
                     // A getter result that is not a g0_2 counts as absent.
                     m = obj instanceof g0_2 ? (g0_2) obj : null;
                     break;
-                } else if (!(annotations[i] instanceof n4.a_2)) {
+                } else if (!(annotations[i] instanceof kotlin.Deprecated)) {
                     i++;
                 } else {
                     m = null;
