@@ -25,14 +25,4 @@ public class EntityInserter extends EntityInsertionAdapter<Object> {
         statement.bindString(1, dependency.getWorkSpecId());
         statement.bindString(2, dependency.getPrerequisiteId());
     }
-
-    @Override
-    public sqlite.SupportStatement acquire() {
-        return new sqlite.SupportSQLiteStatement.Of(super.acquire());
-    }
-
-    @Override
-    public void release(SupportSQLiteStatement statement) {
-        super.release(statement instanceof sqlite.SupportSQLiteStatement.Of ? ((sqlite.SupportSQLiteStatement.Of) statement).real : statement);
-    }
 }

@@ -5,11 +5,9 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
 import app.dispatch.CallableQuery
-import app.storage.SqlQuery
 import com.valrilin.android.data.ValrilinDatabase_Impl
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
-import sqlstore.PooledQuery
 import statements.UpdateStatementFactory
 
 // The suspending DAO calls of the nodes, proxy groups, rule sets and traffic DAOs, whose classes
@@ -17,7 +15,7 @@ import statements.UpdateStatementFactory
 
 private val NodeActionController.db get() = owner as ValrilinDatabase_Impl
 
-private fun pooled(sql: String, vararg args: String) = PooledQuery.obtain(args.size, sql).also { q ->
+private fun pooled(sql: String, vararg args: String) = RoomSQLiteQuery.acquire(sql, args.size).also { q ->
     args.forEachIndexed { i, arg -> q.bindString(i + 1, arg) }
 }
 
@@ -74,16 +72,16 @@ suspend fun NodeActionController.replaceForSubscription(subscriptionId: String, 
 }
 
 private suspend fun <T> ProxyGroupDao.groups(sql: String, kind: Int): T =
-    CoroutinesRoom.execute(database, false, CancellationSignal(), ProxyGroupQueryCallable(this, PooledQuery.obtain(0, sql), kind)) as T
+    CoroutinesRoom.execute(database, false, CancellationSignal(), ProxyGroupQueryCallable(this, RoomSQLiteQuery.acquire(sql, 0), kind)) as T
 
 fun ProxyGroupDao.observeAll(): Flow<List<ProxyGroup>> = CoroutinesRoom.createFlow(
     database, false, arrayOf("proxy_groups"),
-    ProxyGroupQueryCallable(this, PooledQuery.obtain(0, "SELECT * FROM proxy_groups ORDER BY priority ASC, created_at ASC"), 0),
+    ProxyGroupQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM proxy_groups ORDER BY priority ASC, created_at ASC", 0), 0),
 ) as Flow<List<ProxyGroup>>
 
 fun ProxyGroupDao.observeMembers(): Flow<List<ProxyGroupMember>> = CoroutinesRoom.createFlow(
     database, false, arrayOf("proxy_group_members"),
-    ProxyGroupQueryCallable(this, PooledQuery.obtain(0, "SELECT * FROM proxy_group_members ORDER BY group_id ASC, priority ASC"), 4),
+    ProxyGroupQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM proxy_group_members ORDER BY group_id ASC, priority ASC", 0), 4),
 ) as Flow<List<ProxyGroupMember>>
 
 suspend fun ProxyGroupDao.getAll(): List<ProxyGroup> = groups("SELECT * FROM proxy_groups ORDER BY priority ASC, created_at ASC", 1)
@@ -170,7 +168,7 @@ suspend fun StateHolder.add(traffic: TrafficDay) {
 
 /** The rows of the days from [firstDay] to [lastDay] (ISO dates), oldest first. */
 suspend fun StateHolder.between(firstDay: String, lastDay: String): List<TrafficDay> {
-    val query = SqlQuery.obtain(2, "SELECT * FROM traffic_daily WHERE day >= ? AND day <= ? ORDER BY day ASC")
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM traffic_daily WHERE day >= ? AND day <= ? ORDER BY day ASC", 2)
     query.bindString(1, firstDay)
     query.bindString(2, lastDay)
     return CoroutinesRoom.execute(db, false, CallableQuery(this, 12, query)) as List<TrafficDay>

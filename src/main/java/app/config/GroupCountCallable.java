@@ -4,13 +4,13 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import sql.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import sqlstore.WorkRequestBuilder;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * kind picks the statement, and owner must match it. For 0, owner is a ProxyGroupDao. For any
- * other value, owner is a PositionDao, or the cast throws. Returns the count from executeUpdate as
+ * other value, owner is a PositionDao, or the cast throws. Returns the count from executeUpdateDelete as
  * an Integer.
  */
 public final class GroupCountCallable implements Callable {
@@ -32,19 +32,19 @@ public final class GroupCountCallable implements Callable {
         switch (this.kind) {
             case 0:
                 ProxyGroupDao proxyGroupDao = (ProxyGroupDao) this.owner;
-                WorkRequestBuilder workRequestBuilder = proxyGroupDao.assignStatement;
+                SharedSQLiteStatement workRequestBuilder = proxyGroupDao.assignStatement;
                 RoomDatabase nodeSaveOperation = proxyGroupDao.database;
-                BoundStatement statement = workRequestBuilder.acquire();
+                SupportSQLiteStatement statement = workRequestBuilder.acquire();
                 // Parameter 1 is always bound to NULL here. value goes to 2 and key to 3.
                 statement.bindNull(1);
                 statement.bindLong(2, this.value);
                 statement.bindString(3, this.key);
                 try {
-                    // If executeUpdate throws, markSuccessful is skipped and end still runs, so
+                    // If executeUpdateDelete throws, markSuccessful is skipped and end still runs, so
                     // the transaction is never marked successful.
                     nodeSaveOperation.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(statement.executeUpdate());
+                        Integer result = Integer.valueOf(statement.executeUpdateDelete());
                         nodeSaveOperation.setTransactionSuccessful();
                         return result;
                     } finally {
@@ -58,15 +58,15 @@ public final class GroupCountCallable implements Callable {
             default:
                 // Reached for every kind except 0.
                 PositionDao positionDao = (PositionDao) this.owner;
-                WorkRequestBuilder position = positionDao.positionStatement;
+                SharedSQLiteStatement position = positionDao.positionStatement;
                 RoomDatabase database = (ValrilinDatabase_Impl) positionDao.database;
-                BoundStatement positionUpdate = position.acquire();
+                SupportSQLiteStatement positionUpdate = position.acquire();
                 positionUpdate.bindLong(1, this.value);
                 positionUpdate.bindString(2, this.key);
                 try {
                     database.beginTransaction();
                     try {
-                        Integer updated = Integer.valueOf(positionUpdate.executeUpdate());
+                        Integer updated = Integer.valueOf(positionUpdate.executeUpdateDelete());
                         database.setTransactionSuccessful();
                         return updated;
                     } finally {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import persistence.QueryRunner;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.NoWhenBranchMatchedException;
-import sqlstore.PooledQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.dispatch.InsertionAdapter;
 import statements.UpdateStatementFactory;
 import ui.CameraSession;
@@ -114,7 +114,7 @@ public final class NodeActionController {
     public Flow<List<Node>> observeNodes() {
         // created_at and then rowid break ties on position, so rows with equal positions still
         // come out in a fixed order.
-        PooledQuery query = PooledQuery.obtain(0, "SELECT * FROM nodes ORDER BY position ASC, created_at ASC, rowid ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM nodes ORDER BY position ASC, created_at ASC, rowid ASC", 0);
         return QueryRunner.observe((ValrilinDatabase_Impl) this.owner, new String[]{"nodes"}, new NodeQueryCallable(this, query, 0));
     }
 

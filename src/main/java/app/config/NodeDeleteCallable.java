@@ -2,9 +2,9 @@ package app.config;
 
 import java.util.concurrent.Callable;
 
-import sql.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import sqlstore.WorkRequestBuilder;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Kind 0 runs deleteStatement. Any other kind runs clearMembersStatement. Both bind only id, at
@@ -27,16 +27,16 @@ public final class NodeDeleteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 ProxyGroupDao proxyGroupDao = this.dao;
-                WorkRequestBuilder workRequestBuilder = proxyGroupDao.deleteStatement;
+                SharedSQLiteStatement workRequestBuilder = proxyGroupDao.deleteStatement;
                 RoomDatabase nodeSaveOperation = proxyGroupDao.database;
-                BoundStatement statement = workRequestBuilder.acquire();
+                SupportSQLiteStatement statement = workRequestBuilder.acquire();
                 statement.bindString(1, this.id);
                 try {
-                    // markSuccessful is reached only after executeUpdate returns. On failure, end
+                    // markSuccessful is reached only after executeUpdateDelete returns. On failure, end
                     // runs without it.
                     nodeSaveOperation.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(statement.executeUpdate());
+                        Integer result = Integer.valueOf(statement.executeUpdateDelete());
                         nodeSaveOperation.setTransactionSuccessful();
                         return result;
                     } finally {
@@ -50,14 +50,14 @@ public final class NodeDeleteCallable implements Callable {
             default:
                 // Reached for every kind other than 0.
                 ProxyGroupDao groupDao = this.dao;
-                WorkRequestBuilder membersStatementFactory = groupDao.clearMembersStatement;
+                SharedSQLiteStatement membersStatementFactory = groupDao.clearMembersStatement;
                 RoomDatabase database = groupDao.database;
-                BoundStatement membersStatement = membersStatementFactory.acquire();
+                SupportSQLiteStatement membersStatement = membersStatementFactory.acquire();
                 membersStatement.bindString(1, this.id);
                 try {
                     database.beginTransaction();
                     try {
-                        Integer deleted = Integer.valueOf(membersStatement.executeUpdate());
+                        Integer deleted = Integer.valueOf(membersStatement.executeUpdateDelete());
                         database.setTransactionSuccessful();
                         return deleted;
                     } finally {

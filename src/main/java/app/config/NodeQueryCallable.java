@@ -10,7 +10,7 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import sqlstore.PooledQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads nodes for the nodes DAO. Kind 0 returns every row and keeps the query for repeated runs
@@ -19,10 +19,10 @@ import sqlstore.PooledQuery;
  */
 public final class NodeQueryCallable implements Callable {
     public final NodeActionController dao;
-    public final PooledQuery query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 
-    public NodeQueryCallable(NodeActionController dao, PooledQuery query, int kind) {
+    public NodeQueryCallable(NodeActionController dao, RoomSQLiteQuery query, int kind) {
         this.dao = dao;
         this.query = query;
         this.kind = kind;

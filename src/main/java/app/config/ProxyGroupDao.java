@@ -6,7 +6,7 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import persistence.QueryRunner;
-import sqlstore.PooledQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.dispatch.InsertionAdapter;
 
 public final class ProxyGroupDao {
@@ -40,6 +40,6 @@ public final class ProxyGroupDao {
     public final Object getAllGroups(ContinuationImpl continuation) {
         // Ordered by priority and then created_at. Kind 1 recycles the pooled query after its
         // single run, so each call builds a new query and a new CancellationSignal.
-        return QueryRunner.runQuery(this.database, new CancellationSignal(), new ProxyGroupQueryCallable(this, PooledQuery.obtain(0, "SELECT * FROM proxy_groups ORDER BY priority ASC, created_at ASC"), 1), continuation);
+        return QueryRunner.runQuery(this.database, new CancellationSignal(), new ProxyGroupQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM proxy_groups ORDER BY priority ASC, created_at ASC", 0), 1), continuation);
     }
 }

@@ -2,9 +2,9 @@ package app.config;
 
 import java.util.concurrent.Callable;
 
-import sql.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import sqlstore.WorkRequestBuilder;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Runs the statement held in updateStatement. The bind order must match its parameters: the six
@@ -42,9 +42,9 @@ public final class ProxyGroupInsertCallable implements Callable {
     @Override
     public final Object call() {
         ProxyGroupDao proxyGroupDao = this.dao;
-        WorkRequestBuilder workRequestBuilder = proxyGroupDao.updateStatement;
+        SharedSQLiteStatement workRequestBuilder = proxyGroupDao.updateStatement;
         RoomDatabase nodeSaveOperation = proxyGroupDao.database;
-        BoundStatement statement = workRequestBuilder.acquire();
+        SupportSQLiteStatement statement = workRequestBuilder.acquire();
         // name and groupType are bound with bindString directly, so they must not be null.
         statement.bindString(1, this.name);
         statement.bindString(2, this.groupType);
@@ -77,11 +77,11 @@ public final class ProxyGroupInsertCallable implements Callable {
         statement.bindLong(7, this.updatedAt);
         statement.bindString(8, this.id);
         try {
-            // markSuccessful comes only after executeUpdate returns. A failure ends the
+            // markSuccessful comes only after executeUpdateDelete returns. A failure ends the
             // transaction without it.
             nodeSaveOperation.beginTransaction();
             try {
-                Integer result = Integer.valueOf(statement.executeUpdate());
+                Integer result = Integer.valueOf(statement.executeUpdateDelete());
                 nodeSaveOperation.setTransactionSuccessful();
                 return result;
             } finally {

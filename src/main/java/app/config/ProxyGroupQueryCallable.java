@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.camera.lifecycle.SizeFactory;
 import app.support.AppHelpers;
-import sqlstore.PooledQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * kind selects the row mapping and who recycles the query. Kinds 1, 2, 3 and the default recycle
@@ -18,9 +18,9 @@ public final class ProxyGroupQueryCallable implements Callable {
     public final int kind;
 
     public final ProxyGroupDao dao;
-    public final PooledQuery query;
+    public final RoomSQLiteQuery query;
 
-    public ProxyGroupQueryCallable(ProxyGroupDao dao, PooledQuery query, int kind) {
+    public ProxyGroupQueryCallable(ProxyGroupDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -32,10 +32,10 @@ public final class ProxyGroupQueryCallable implements Callable {
         // already did so in call.
         switch (this.kind) {
             case 0:
-                this.query.recycle();
+                this.query.release();
                 break;
             case 4:
-                this.query.recycle();
+                this.query.release();
                 break;
             default:
                 super.finalize();
@@ -98,7 +98,7 @@ public final class ProxyGroupQueryCallable implements Callable {
                 } finally {
                     cursor.close();
                     // Recycled after this single run. Calling again would reuse a recycled query.
-                    this.query.recycle();
+                    this.query.release();
                 }
             }
             case 2: {
@@ -118,7 +118,7 @@ public final class ProxyGroupQueryCallable implements Callable {
                     return cursor.moveToFirst() ? new ProxyGroup(cursor.getString(idColumn), cursor.getString(nameColumn), cursor.getString(groupTypeColumn), cursor.isNull(testUrlColumn) ? null : cursor.getString(testUrlColumn), cursor.isNull(testIntervalColumn) ? null : Long.valueOf(cursor.getLong(testIntervalColumn)), cursor.isNull(toleranceColumn) ? null : Long.valueOf(cursor.getLong(toleranceColumn)), cursor.isNull(selectedNodeIdColumn) ? null : cursor.getString(selectedNodeIdColumn), cursor.getLong(priorityColumn), cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn)) : null;
                 } finally {
                     cursor.close();
-                    this.query.recycle();
+                    this.query.release();
                 }
             }
             case 3: {
@@ -133,7 +133,7 @@ public final class ProxyGroupQueryCallable implements Callable {
                     return ids;
                 } finally {
                     cursor.close();
-                    this.query.recycle();
+                    this.query.release();
                 }
             }
             // Maps group_id, node_id and priority rows to ProxyGroupMember. Like kind 0, it does
@@ -167,7 +167,7 @@ public final class ProxyGroupQueryCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    this.query.recycle();
+                    this.query.release();
                 }
                 return members;
             }

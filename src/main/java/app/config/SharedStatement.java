@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
  * The shared statements of both databases' DAOs in one class: kind picks the SQL. Callers bind the
  * parameters in the order written here.
  */
-public class SharedStatement extends room.SharedSQLiteStatement {
+public class SharedStatement extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
     public SharedStatement(RoomDatabase database, int kind) {

@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import app.storage.SqlQuery;
-import app.storage.WorkRequestBuilder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import app.statement.ProxyResult;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -59,7 +60,7 @@ public final class CallableQuery implements Callable {
         switch (this.kind) {
             case 0:
                 WorkDatabase_Impl workDatabase = ((CallbackLambda) this.source).database;
-                SqlQuery existsQuery = (SqlQuery) this.object;
+                RoomSQLiteQuery existsQuery = (RoomSQLiteQuery) this.object;
                 // An empty result answers false. Otherwise the first column of the first row is
                 // read as an integer flag, and any non-zero value means true.
                 Cursor existsCursor = SizeFactory.query(workDatabase, existsQuery, false);
@@ -74,18 +75,18 @@ public final class CallableQuery implements Callable {
                 }
             case 1:
                 NodeActionController nodeActionController = (NodeActionController) this.source;
-                WorkRequestBuilder clearStatement = (SharedStatement) nodeActionController.cutHandler;
+                SharedSQLiteStatement clearStatement = (SharedStatement) nodeActionController.cutHandler;
                 RoomDatabase nodeDatabase = (ValrilinDatabase_Impl) nodeActionController.owner;
                 // The statement is acquired before the transaction and handed back in the outer
                 // finally, so it returns to its owner whether the update succeeds or the
                 // transaction throws. The key is always bound at index 1.
-                ProxyResult clearBinding = clearStatement.acquire();
+                SupportSQLiteStatement clearBinding = clearStatement.acquire();
                 clearBinding.bindString(1, (String) this.object);
                 try {
                     nodeDatabase.beginTransaction();
                     try {
-                        Integer clearedCount = Integer.valueOf(clearBinding.executeUpdate());
-                        // Marked successful only after executeUpdate returns, so a failing update
+                        Integer clearedCount = Integer.valueOf(clearBinding.executeUpdateDelete());
+                        // Marked successful only after executeUpdateDelete returns, so a failing update
                         // reaches endTransaction unmarked.
                         nodeDatabase.setTransactionSuccessful();
                         return clearedCount;
@@ -103,7 +104,7 @@ public final class CallableQuery implements Callable {
                 // insert leaves the transaction unmarked.
                 insertDatabase.beginTransaction();
                 try {
-                    ((InsertAdapter) insertController.state).insertAll((ArrayList) this.object);
+                    ((EntityInsertionAdapter) insertController.state).insert((ArrayList) this.object);
                     insertDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -125,7 +126,7 @@ public final class CallableQuery implements Callable {
                 RoomDatabase ruleDatabase = ruleGroupDao.database;
                 ruleDatabase.beginTransaction();
                 try {
-                    ruleGroupDao.memberInserter.insertAll((ArrayList) this.object);
+                    ruleGroupDao.memberInserter.insert((ArrayList) this.object);
                     ruleDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -136,7 +137,7 @@ public final class CallableQuery implements Callable {
                 RoomDatabase positionDatabase = (ValrilinDatabase_Impl) positionDao.database;
                 positionDatabase.beginTransaction();
                 try {
-                    ((InsertAdapter) positionDao.insertAdapter).insert((Rule) this.object);
+                    ((EntityInsertionAdapter) positionDao.insertAdapter).insert((Rule) this.object);
                     positionDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -144,14 +145,14 @@ public final class CallableQuery implements Callable {
                 }
             case 6:
                 PositionDao deletePositionDao = (PositionDao) this.source;
-                WorkRequestBuilder positionStatement = deletePositionDao.statementCache;
+                SharedSQLiteStatement positionStatement = deletePositionDao.statementCache;
                 RoomDatabase positionUpdateDatabase = (ValrilinDatabase_Impl) deletePositionDao.database;
-                ProxyResult positionBinding = positionStatement.acquire();
+                SupportSQLiteStatement positionBinding = positionStatement.acquire();
                 positionBinding.bindString(1, (String) this.object);
                 try {
                     positionUpdateDatabase.beginTransaction();
                     try {
-                        Integer positionCount = Integer.valueOf(positionBinding.executeUpdate());
+                        Integer positionCount = Integer.valueOf(positionBinding.executeUpdateDelete());
                         positionUpdateDatabase.setTransactionSuccessful();
                         return positionCount;
                     } finally {
@@ -162,14 +163,14 @@ public final class CallableQuery implements Callable {
                 }
             case 7:
                 ThemeResources themeResources = (ThemeResources) this.source;
-                WorkRequestBuilder themeStatement = (SharedStatement) themeResources.countAdapter;
+                SharedSQLiteStatement themeStatement = (SharedStatement) themeResources.countAdapter;
                 RoomDatabase themeDatabase = (ValrilinDatabase_Impl) themeResources.database;
-                ProxyResult themeBinding = themeStatement.acquire();
+                SupportSQLiteStatement themeBinding = themeStatement.acquire();
                 themeBinding.bindString(1, (String) this.object);
                 try {
                     themeDatabase.beginTransaction();
                     try {
-                        Integer themeCount = Integer.valueOf(themeBinding.executeUpdate());
+                        Integer themeCount = Integer.valueOf(themeBinding.executeUpdateDelete());
                         themeDatabase.setTransactionSuccessful();
                         return themeCount;
                     } finally {
@@ -183,7 +184,7 @@ public final class CallableQuery implements Callable {
                 RoomDatabase themeInsertDatabase = (ValrilinDatabase_Impl) insertThemeResources.database;
                 themeInsertDatabase.beginTransaction();
                 try {
-                    ((InsertAdapter) insertThemeResources.insertAdapter).insert((RuleSetRequest) this.object);
+                    ((EntityInsertionAdapter) insertThemeResources.insertAdapter).insert((RuleSetRequest) this.object);
                     themeInsertDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -194,7 +195,7 @@ public final class CallableQuery implements Callable {
                 RoomDatabase recordDatabase = (ValrilinDatabase_Impl) recordDao.database;
                 recordDatabase.beginTransaction();
                 try {
-                    ((InsertAdapter) recordDao.insertAdapter).insert((Subscription) this.object);
+                    ((EntityInsertionAdapter) recordDao.insertAdapter).insert((Subscription) this.object);
                     recordDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -202,14 +203,14 @@ public final class CallableQuery implements Callable {
                 }
             case 10:
                 RecordDao countRecordDao = (RecordDao) this.source;
-                WorkRequestBuilder recordStatement = countRecordDao.countStatement;
+                SharedSQLiteStatement recordStatement = countRecordDao.countStatement;
                 RoomDatabase recordCountDatabase = (ValrilinDatabase_Impl) countRecordDao.database;
-                ProxyResult recordBinding = recordStatement.acquire();
+                SupportSQLiteStatement recordBinding = recordStatement.acquire();
                 recordBinding.bindString(1, (String) this.object);
                 try {
                     recordCountDatabase.beginTransaction();
                     try {
-                        Integer recordCount = Integer.valueOf(recordBinding.executeUpdate());
+                        Integer recordCount = Integer.valueOf(recordBinding.executeUpdateDelete());
                         recordCountDatabase.setTransactionSuccessful();
                         return recordCount;
                     } finally {
@@ -223,7 +224,7 @@ public final class CallableQuery implements Callable {
                 RoomDatabase stateDatabase = (ValrilinDatabase_Impl) stateHolder.first;
                 stateDatabase.beginTransaction();
                 try {
-                    ((InsertAdapter) stateHolder.second).insert((TrafficDay) this.object);
+                    ((EntityInsertionAdapter) stateHolder.second).insert((TrafficDay) this.object);
                     stateDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -234,7 +235,7 @@ public final class CallableQuery implements Callable {
             // below.
             default:
                 ValrilinDatabase_Impl trafficDatabase = (ValrilinDatabase_Impl) ((StateHolder) this.source).first;
-                SqlQuery trafficQuery = (SqlQuery) this.object;
+                RoomSQLiteQuery trafficQuery = (RoomSQLiteQuery) this.object;
                 Cursor trafficCursor = SizeFactory.query(trafficDatabase, trafficQuery, false);
                 try {
                     // Column positions are resolved by name once, before the loop, so row reads do
@@ -270,7 +271,7 @@ public final class CallableQuery implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                ((SqlQuery) this.object).release();
+                ((RoomSQLiteQuery) this.object).release();
                 return;
             default:
                 super.finalize();

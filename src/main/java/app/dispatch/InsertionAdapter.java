@@ -16,7 +16,7 @@ import app.keyvalue.KeyValueEntity;
  * The insert adapters of both databases' DAOs in one class: kind picks the table, and the row
  * type must match it.
  */
-public class InsertionAdapter extends InsertAdapter {
+public class InsertionAdapter extends EntityInserter {
     public InsertionAdapter(RoomDatabase database, int kind) {
         super(database, kind);
     }

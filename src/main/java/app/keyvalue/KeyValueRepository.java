@@ -6,7 +6,7 @@ import kotlin.text.Charsets;
 
 import androidx.room.RoomDatabase;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.config.SharedStatement;
 
@@ -79,8 +79,8 @@ public final class KeyValueRepository {
         KeyValueStore store = this.dao;
         RoomDatabase database = (KeyValueDatabase_Impl) store.owner;
         database.assertNotMainThread();
-        persistence.SharedStatement deleteStatement = (SharedStatement) store.handle;
-        SupportStatement statement = deleteStatement.acquire();
+        androidx.room.SharedSQLiteStatement deleteStatement = (SharedStatement) store.handle;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         // The key is bound before the transaction starts. The statement returns to its pool even
         // if the delete throws.
         statement.bindString(1, str);

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import persistence.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 import persistence.QueryExecutor;
 import androidx.room.RoomDatabase;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import holders.Holder;
 import holders.NullableHolder;
@@ -57,7 +57,7 @@ public final class KeyValueStore {
      * released even when a column lookup throws.
      */
     public KeyValueEntity queryEntry(String str) {
-        BoundQuery query = BoundQuery.obtain(1, "SELECT * FROM KeyValueEntity WHERE `key` = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM KeyValueEntity WHERE `key` = ?", 1);
         query.bindString(1, str);
         RoomDatabase database = (KeyValueDatabase_Impl) this.owner;
         database.assertNotMainThread();
@@ -133,7 +133,7 @@ public final class KeyValueStore {
         database.beginTransaction();
         try {
             EntityInserter inserter = (EntityInserter) source;
-            SupportStatement statement = inserter.acquire();
+            SupportSQLiteStatement statement = inserter.acquire();
             try {
                 inserter.bind(statement, keyValueEntity);
                 statement.executeInsert();

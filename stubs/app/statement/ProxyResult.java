@@ -1,5 +1,0 @@
-// Stands in for androidx.sqlite.db.SupportSQLiteStatement (made-up name).
-package app.statement;
-
-public interface ProxyResult extends sql.BoundStatement {
-}
