@@ -1,7 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the readable name B4.Function0.
 package B4;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>,
-        functions.Function0,
-        app.functions.Function0 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under the readable name B4.Function2.
 package B4;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>,
-        app.functions.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

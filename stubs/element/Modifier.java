@@ -12,7 +12,7 @@ public interface Modifier extends androidx.compose.ui.Modifier {
         return operation.invoke(initial, this);
     }
 
-    default boolean any(functions.Function1 predicate) {
+    default boolean any(kotlin.jvm.functions.Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import composer.MutableValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class DraftFieldUpdater implements B4.a_2, Function0 {
+public final class DraftFieldUpdater implements B4.a_2 {
     public final int classId;
     public final long value;
     public final MainViewModel viewModel;

@@ -9,7 +9,7 @@ import collections.ListUtil;
 
 import subscription.FilterKeyMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.HashUtil;
 
@@ -29,7 +29,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-public final class GroupListContent implements B4.c_2, Function1 {
+public final class GroupListContent implements B4.c_2 {
     @Override
     public final Object j(Object p0) {
         return invoke(p0);

@@ -5,7 +5,7 @@ public final class ComposeBlockLarge implements B4.Invoke2 {
      * Each argument is stored in the field of the same name. The three trailing ints are flag
      * words forwarded to showListItem.
      */
-    public ComposeBlockLarge(String position, String description, ItemPosition target, boolean tag, String cloudServer, boolean content, functions.Function0 leadingContent, boolean shape, functions.Function0 containerColor, boolean onClick, functions.Function3 isRange, int uid, int changed, int displayName) {
+    public ComposeBlockLarge(String position, String description, ItemPosition target, boolean tag, String cloudServer, boolean content, kotlin.jvm.functions.Function0 leadingContent, boolean shape, kotlin.jvm.functions.Function0 containerColor, boolean onClick, kotlin.jvm.functions.Function3 isRange, int uid, int changed, int displayName) {
         this.position = position;
         this.description = description;
         this.target = target;
@@ -28,11 +28,11 @@ public final class ComposeBlockLarge implements B4.Invoke2 {
     public final boolean tag;
     public final String cloudServer;
     public final boolean content;
-    public final functions.Function0 leadingContent;
+    public final kotlin.jvm.functions.Function0 leadingContent;
     public final boolean shape;
-    public final functions.Function0 containerColor;
+    public final kotlin.jvm.functions.Function0 containerColor;
     public final boolean onClick;
-    public final functions.Function3 isRange;
+    public final kotlin.jvm.functions.Function3 isRange;
     public final int uid;
     public final int changed;
     public final int displayName;

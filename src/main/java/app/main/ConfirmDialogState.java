@@ -6,7 +6,7 @@ public final class ConfirmDialogState {
     /**
      * There is no equals override, so two states are equal only when they are the same instance.
      */
-    public ConfirmDialogState(UiText title, UiText message, functions.Function1 onConfirm) {
+    public ConfirmDialogState(UiText title, UiText message, kotlin.jvm.functions.Function1 onConfirm) {
         this.title = title;
         this.message = message;
         this.onConfirm = onConfirm;
@@ -14,5 +14,5 @@ public final class ConfirmDialogState {
 
     public final UiText title;
     public final UiText message;
-    public final functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function1 onConfirm;
 }

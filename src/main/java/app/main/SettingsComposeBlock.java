@@ -5,7 +5,7 @@ public final class SettingsComposeBlock implements B4.Invoke2 {
      * Arguments are stored by position, not by parameter name. value goes to checked, checked to
      * checkedChild, checkedChild to onCheckedChange, and onCheckedChange to changedFlags.
      */
-    public SettingsComposeBlock(String caption, ItemPosition title, boolean value, functions.Function0 yellow, boolean checked, functions.Function3 checkedChild, int onCheckedChange, int modifier) {
+    public SettingsComposeBlock(String caption, ItemPosition title, boolean value, kotlin.jvm.functions.Function0 yellow, boolean checked, kotlin.jvm.functions.Function3 checkedChild, int onCheckedChange, int modifier) {
         this.caption = caption;
         this.title = title;
         this.checked = value;
@@ -19,9 +19,9 @@ public final class SettingsComposeBlock implements B4.Invoke2 {
     public final String caption;
     public final ItemPosition title;
     public final boolean checked;
-    public final functions.Function0 yellow;
+    public final kotlin.jvm.functions.Function0 yellow;
     public final boolean checkedChild;
-    public final functions.Function3 onCheckedChange;
+    public final kotlin.jvm.functions.Function3 onCheckedChange;
     public final int changedFlags;
     public final int modifier;
 

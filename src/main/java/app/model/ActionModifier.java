@@ -4,7 +4,7 @@ import checks.ElementChecks;
 import element.ChainNone;
 import element.Modifier;
 import format.StringUtil;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import helpers.HashUtil;
 

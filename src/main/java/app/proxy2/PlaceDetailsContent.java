@@ -7,9 +7,9 @@ import java.util.Map;
 
 import app.config.Node;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import layout.ConstraintsScope;
 import lazylist.LazyLists;

@@ -8,7 +8,7 @@ import app.config.GroupWithMembers;
 import app.config.Node;
 import app.config.ProxyGroup;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.tvqr.ui.ComposeHelpersKt;
 import jvm.Intrinsics;

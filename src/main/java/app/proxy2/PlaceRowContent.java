@@ -6,7 +6,7 @@ import java.util.Map;
 import app.ui.SelectionCallbacks;
 import app.config.Node;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.config.Node;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import lambda.ComposableLambdas;

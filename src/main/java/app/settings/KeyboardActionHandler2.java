@@ -8,7 +8,7 @@ import android.net.nsd.NsdServiceInfo;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.main.MainViewModel;
 import app.runtime.MutableState;

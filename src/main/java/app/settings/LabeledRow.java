@@ -1,6 +1,6 @@
 package app.settings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import main.AppIcons;

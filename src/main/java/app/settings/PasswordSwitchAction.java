@@ -2,7 +2,7 @@ package app.settings;
 
 import app.settings2.SettingsScreens;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import app.main.MainViewModel;

@@ -3,7 +3,7 @@ package app.settings;
 import app.settings2.SettingsScreens;
 
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.main.UiComponents;
 import app.proxy2.SpeedTestScreens;
 import app.runtime.Composer;

@@ -3,8 +3,8 @@ package app.settings;
 import app.settings2.SettingsScreens;
 
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 

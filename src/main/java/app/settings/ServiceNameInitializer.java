@@ -5,7 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 import app.concurrent.ConnectScope;
 import app.continuations.Continuation;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.results.ResultChecks;
 import app.runtime.MutableState;
 import app.snapshots.ServiceInfoList;

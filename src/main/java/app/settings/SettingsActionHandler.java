@@ -1,6 +1,6 @@
 package app.settings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.group.GroupDraft;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import app.main.MainViewModel;
  * Shared callback class. kind picks the action and the argument type: Boolean for 0 to 3, String
  * for everything else.
  */
-public final class SettingsActionHandler implements B4.c_2, Function1 {
+public final class SettingsActionHandler implements B4.c_2 {
     @Override
     public final Object j(Object p0) {
         return invoke(p0);

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.session.ViewModelAction;
 import internal.FunctionReferenceImpl;
@@ -22,7 +22,6 @@ import app.main.UpdateError;
 import app.main.NoUpdate;
 import app.rules.UpdateState;
 import app.main.UpdateNone;
-import app.rules.UpdateState;
 import runtime.MutableState;
 import runtime.State;
 import flow.Modifier;

@@ -3,8 +3,8 @@ package app.settings;
 import java.util.List;
 
 import diagnosis.DiagnosisContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.main.MainViewModel;

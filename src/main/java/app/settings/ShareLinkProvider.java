@@ -5,7 +5,7 @@ import j$.util.Base64;
 import java.net.URLEncoder;
 
 import app.config.Subscription;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ComposerKey;
 import app.runtime.ComposerKt;

@@ -1,13 +1,13 @@
 package app.settings;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Click callback that passes onSelect the fixed screen for its kind.
  */
-public final class TabSelectAction implements B4.a_2, Function0 {
+public final class TabSelectAction implements B4.a_2 {
     public final int kind;
     public final Function1 onSelect;
 

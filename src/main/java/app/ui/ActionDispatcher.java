@@ -31,7 +31,6 @@ import actions.KeyCommandAction;
 import app.boxservice.Group;
 import app.boxservice.ProbeSession;
 import app.boxservice.RalsaVoManager;
-import app.boxservice.RalsaVoManager;
 import io.Closeables;
 import app.camera2.PrefsRepository;
 import app.main.MainViewModel;
@@ -54,8 +53,8 @@ import focus.FocusDirection;
 import focus.FocusInterop;
 import focus.FocusOwner;
 import focus.FocusRequester;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import graphics.ColorKt;
 import hostview.ComposeHostView;
@@ -91,7 +90,7 @@ import viewinterop.FocusGroupNode;
  * argument is cast to the type that kind expects, so a mismatched argument fails with
  * ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReference implements Function1, B4.c_2 {
+public final class ActionDispatcher extends FunctionReference implements B4.c_2 {
     public final int kind;
 
     public ActionDispatcher(int arity, Object recv, Class ownerClass, String name, String desc, int flags, int kind) {

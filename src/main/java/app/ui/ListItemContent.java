@@ -7,7 +7,7 @@ import app.dispatch.StringResources;
 import app.main.ItemPosition;
 import app.main.WidgetSection;
 import core.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import lazy.ItemScope;
 import runtime.Composer;
@@ -36,7 +36,7 @@ public final class ListItemContent implements B4.Invoke3 {
     /**
      * Returns Unit in every mode; rendering happens through the composer as a side effect.
      */
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object source = this.value;

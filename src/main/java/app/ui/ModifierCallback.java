@@ -8,7 +8,7 @@ import app.config.Node;
 import app.support.AppHelpers;
 import core.Unit;
 import focus.FocusHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.GraphicsScope;
 import input.AppContext;
 import input.KeyEventWrapper;
@@ -37,7 +37,7 @@ public final class ModifierCallback implements Function1 {
         this.target = target;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ import app.config.Node;
 import app.main.MainViewModel;
 import app.widget.AppUtils;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

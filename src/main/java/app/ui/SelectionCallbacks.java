@@ -5,7 +5,7 @@ import app.main.MainViewModel;
 import app.rules.LocationKey;
 import app.rules.PlainNode;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Click callback for a node row. The constructor used decides the kind: (node, vm, state) gives 2,
  * (vm, node, state) gives 0, (state, vm, node) gives 1.
  */
-public final class SelectionCallbacks implements B4.a_2, Function0 {
+public final class SelectionCallbacks implements B4.a_2 {
     public final int kind;
     public final Node target;
     public final MainViewModel viewModel;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueForwardAction implements B4.a_2, Function0 {
+public final class ValueForwardAction implements B4.a_2 {
     public final int kind;
     public final Function1 target;
     public final String value;

@@ -41,8 +41,8 @@ import collections.CollectionUtils;
 import collections.EmptySet;
 import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import io.Closeables;
 import jvm.Intrinsics;
@@ -57,7 +57,7 @@ import text.AnnotatedText;
  * Zero-argument action whose mode picks the branch; receiver, target and payload mean different
  * things in each mode.
  */
-public final class ViewActions implements B4.a_2, Function0 {
+public final class ViewActions implements B4.a_2 {
     public final int mode;
     public final Object receiver;
     public final Object target;
@@ -95,7 +95,7 @@ public final class ViewActions implements B4.a_2, Function0 {
         this.target = mainViewModel;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AnnotatedText annotatedText;
         final Unit unit = Unit.INSTANCE;

@@ -73,7 +73,7 @@ class TvTest {
     fun tvPromptWaitsForItsAnswerAndHandsItToItsAction() {
         val home = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!
         val answers = ArrayList<Any?>()
-        repeat(2) { vm.eventChannel.trySend(app.main.ConfirmDialogState(app.main.UiText(2131755062), app.main.UiText(2131755036), functions.Function1 { answers += it })) }
+        repeat(2) { vm.eventChannel.trySend(app.main.ConfirmDialogState(app.main.UiText(2131755062), app.main.UiText(2131755036), { answers += it })) }
         // Confirm the first prompt, cancel the second: each answer reaches its own action.
         for (button in listOf(0, 1)) {
             ShadowLooper.idleMainLooper()

@@ -23,8 +23,8 @@ import font.FontWeights;
 
 import format.Formats;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import icons.IconVectors;
 

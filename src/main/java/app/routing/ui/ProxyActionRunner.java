@@ -5,7 +5,7 @@ import java.util.List;
 import runtime.State;
 import runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import material.TextKt;
 import flow.EmptyModifier;
 import flow.Modifier;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 

@@ -9,7 +9,7 @@ import collections.CollectionUtil;
 
 import runtime.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

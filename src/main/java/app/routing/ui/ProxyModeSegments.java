@@ -14,8 +14,8 @@ import runtime.ComposerEmpty;
 import runtime.MutableState;
 import runtime.Composer;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

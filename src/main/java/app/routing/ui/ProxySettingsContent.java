@@ -15,7 +15,7 @@ import runtime.ComposerKt;
 import runtime.MutableState;
 import runtime.SlotTable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import flow.Alignment;

@@ -8,9 +8,9 @@ import runtime.ComposerEmpty;
 import runtime.MutableState;
 import runtime.State;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import text.StringsKt;
 
