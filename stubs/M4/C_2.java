@@ -4,16 +4,8 @@ package M4;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface C_2 extends CoroutineScope, coroutine.ConnectScope,
-        coroutines.CoroutineScope,
-        async.CoroutineScope,
-        concurrency.CoroutineScope,
-        app.coroutines.CoroutineScope,
-        M4.CoroutineScope,
-        coroutines.ConnectScope,
-        scope.ConnectScope,
-        app.coroutines.ConnectScope,
-        app.concurrent.ConnectScope {
+public interface C_2 extends CoroutineScope,
+        M4.CoroutineScope {
     /** A Kotlin scope as an M4.C_2, with the same context (and so the same job). */
     static C_2 of(CoroutineScope scope) {
         if (scope instanceof C_2) {

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.coroutines.ConnectScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambdaBase;
 import app.ui.compose.UiUtils;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ClearNodesLambda extends SuspendLambdaBase implements Functio
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ClearNodesLambda lambda = (ClearNodesLambda) create((ConnectScope) scope, (Continuation) completion);
+        ClearNodesLambda lambda = (ClearNodesLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -2,8 +2,8 @@ package app.settings;
 
 import android.net.nsd.NsdServiceInfo;
 
-import app.concurrent.ConnectScope;
-import app.continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.results.ResultChecks;
@@ -29,7 +29,7 @@ public final class ServiceNameInitializer extends SuspendLambdaBase implements F
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceNameInitializer) create((ConnectScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceNameInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambdaBase

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the readable name concurrency.CoroutineScope.
-package concurrency;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
