@@ -6,13 +6,12 @@ import androidx.room.CoroutinesRoom;
 import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import streams.DataStream;
 
 public final class QueryRunner {
     private QueryRunner() {
     }
 
-    public static <T> DataStream<T> observe(androidx.room.RoomDatabase database, String[] tableNames, Callable<T> callable) {
+    public static <T> Flow<T> observe(androidx.room.RoomDatabase database, String[] tableNames, Callable<T> callable) {
         Flow<T> flow = CoroutinesRoom.Companion.createFlow(database, false, tableNames, callable);
         return flow::collect;
     }
