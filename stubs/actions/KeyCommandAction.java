@@ -6,9 +6,9 @@ package actions;
 public final class KeyCommandAction {
     private final int command;
     public final textinput.KeyInputHandler handler;
-    public final internal.BooleanRef consumed;
+    public final kotlin.jvm.internal.Ref.BooleanRef consumed;
 
-    public KeyCommandAction(int command, textinput.KeyInputHandler handler, internal.BooleanRef consumed) {
+    public KeyCommandAction(int command, textinput.KeyInputHandler handler, kotlin.jvm.internal.Ref.BooleanRef consumed) {
         this.command = command;
         this.handler = handler;
         this.consumed = consumed;

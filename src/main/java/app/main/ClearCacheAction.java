@@ -10,7 +10,7 @@ import com.valrilin.android.Application;
 import com.valrilin.android.database.preference.KeyValueDatabase_Impl;
 import context.AppContext;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.io.FilesKt;

@@ -1,7 +1,7 @@
 package app.main;
 
 import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import layout.SheetScope;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import app.dispatch.StringResources;
 import app.ticker.SwitchKt;
 import app.widget.AppUtils;
 import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import flow.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;

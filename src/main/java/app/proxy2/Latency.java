@@ -1,6 +1,6 @@
 package app.proxy2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Latency {
 

@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.config.Node;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ConstraintsScope;
 import lazylist.LazyLists;
 import app.main.MainViewModel;

@@ -8,7 +8,7 @@ import java.util.TimeZone;
 
 import collections.MapUtils;
 import kotlin.Pair;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rules.GeoAnswer;
 import app.rules.PlaceLookup;
 import app.rules.Point;

@@ -5,10 +5,10 @@ import java.util.Map;
 
 import app.ui.SelectionCallbacks;
 import app.config.Node;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import app.main.MainViewModel;

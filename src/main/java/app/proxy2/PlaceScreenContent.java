@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.config.Node;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxLayouts;

@@ -6,9 +6,9 @@ import com.valrilin.android.R;
 import app.dispatch.StringResources;
 import app.main.ItemPosition;
 import app.main.WidgetSection;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ItemScope;
 import runtime.Composer;
 

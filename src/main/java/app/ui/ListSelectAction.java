@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.main.MainViewModel;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

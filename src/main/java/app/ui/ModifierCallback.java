@@ -6,14 +6,14 @@ import androidx.compose.ui.focus.FocusOwnerImpl;
 
 import app.config.Node;
 import app.support.AppHelpers;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusHolder;
 import kotlin.jvm.functions.Function1;
 import graphics.GraphicsScope;
 import input.AppContext;
 import input.KeyEventWrapper;
 import input.KeyMatch;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.UiUtils;
 import runtime.FloatState;
 import semantics.SemanticsHelper;

@@ -3,7 +3,7 @@ package app.ui;
 import app.config.Node;
 import app.main.MainViewModel;
 import app.widget.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.config.Node;
 import app.main.MainViewModel;
 import app.rules.LocationKey;
 import app.rules.PlainNode;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;

@@ -22,7 +22,7 @@ import app.ticker.SwitchKt;
 import collections.ListUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 import flow.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
