@@ -5,7 +5,7 @@ import androidx.work.PeriodicWorkRequest.Builder;
 
 import java.util.concurrent.TimeUnit;
 
-import app.tvqr.ui.PeriodicWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 import requests.WorkRequestBuilder;
 
 public final class PeriodicWorkRequestBuilder extends WorkRequestBuilder {
@@ -15,6 +15,6 @@ public final class PeriodicWorkRequestBuilder extends WorkRequestBuilder {
 
     @Override
     public PeriodicWorkRequest build() {
-        return new PeriodicWorkRequest((androidx.work.PeriodicWorkRequest) buildRequest());
+        return (PeriodicWorkRequest) buildRequest();
     }
 }

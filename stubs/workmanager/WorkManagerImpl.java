@@ -7,7 +7,7 @@ import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.Operation;
 import androidx.work.WorkManager;
 
-import app.tvqr.ui.PeriodicWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 
 public final class WorkManagerImpl {
     public final WorkManager workManager;
@@ -23,6 +23,6 @@ public final class WorkManagerImpl {
     /** policy is the unboxed enum: its ordinal plus one. */
     public Operation enqueueUniquePeriodicWork(String uniqueWorkName, int policy, PeriodicWorkRequest request) {
         return workManager.enqueueUniquePeriodicWork(uniqueWorkName, ExistingPeriodicWorkPolicy.values()[policy - 1],
-                request.request);
+                request);
     }
 }

@@ -14,7 +14,7 @@ import coroutines.BuildersKt;
 import requests.WorkRequestBuilder;
 
 import work.Constraints;
-import app.tvqr.ui.PeriodicWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 import work.PeriodicWorkRequestBuilder;
 
 import app.widgets.ServiceWidgets;
