@@ -1,17 +1,8 @@
-// Stands in for an R8-merged class (made-up name): Room's DBUtil.query and the byte-count text of the traffic pages.
+// Stands in for an R8-merged class (made-up name): the byte-count text of the traffic pages.
 package app.camera.lifecycle;
-
-import android.database.Cursor;
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 public final class SizeFactory {
     private SizeFactory() {
-    }
-
-    public static Cursor query(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
-        return DBUtil.query(database, query, maybeCopy, null);
     }
 
     /** Bytes under 1024 as "n B"; larger counts in KB, MB, GB or TB, one decimal under 100. */

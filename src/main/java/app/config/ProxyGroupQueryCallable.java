@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.camera.lifecycle.SizeFactory;
+import androidx.room.util.DBUtil;
 import app.support.AppHelpers;
 import androidx.room.RoomSQLiteQuery;
 
@@ -50,7 +50,7 @@ public final class ProxyGroupQueryCallable implements Callable {
             case 0: {
                 // Column indexes are looked up once, before the loop. A missing column throws at
                 // once, not partway through the rows.
-                Cursor cursor = SizeFactory.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
                     int nameColumn = AppHelpers.getColumnIndexOrThrow(cursor, "name");
@@ -78,7 +78,7 @@ public final class ProxyGroupQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = SizeFactory.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
                     int nameColumn = AppHelpers.getColumnIndexOrThrow(cursor, "name");
@@ -102,7 +102,7 @@ public final class ProxyGroupQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = SizeFactory.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idColumn = AppHelpers.getColumnIndexOrThrow(cursor, "id");
                     int nameColumn = AppHelpers.getColumnIndexOrThrow(cursor, "name");
@@ -122,7 +122,7 @@ public final class ProxyGroupQueryCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = SizeFactory.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     ArrayList ids = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -139,7 +139,7 @@ public final class ProxyGroupQueryCallable implements Callable {
             // Maps group_id, node_id and priority rows to ProxyGroupMember. Like kind 0, it does
             // not recycle the query after the run.
             case 4: {
-                Cursor cursor = SizeFactory.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "group_id");
                     int nodeIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "node_id");
@@ -154,7 +154,7 @@ public final class ProxyGroupQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = SizeFactory.query(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int groupIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "group_id");
                     int nodeIdColumn = AppHelpers.getColumnIndexOrThrow(cursor, "node_id");

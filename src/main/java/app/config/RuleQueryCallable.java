@@ -9,7 +9,7 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.camera.lifecycle.SizeFactory;
+import androidx.room.util.DBUtil;
 import app.support.AppHelpers;
 
 public final class RuleQueryCallable implements Callable {
@@ -35,7 +35,7 @@ public final class RuleQueryCallable implements Callable {
           RoomSQLiteQuery query = this.statement;
           // The query and cursor are released in finally even when mapping throws, so a failed
           // read still hands the query back to Room's pool.
-          Cursor cursor = SizeFactory.query(database, query, false);
+          Cursor cursor = DBUtil.query(database, query, false);
           try {
             int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
@@ -67,7 +67,7 @@ public final class RuleQueryCallable implements Callable {
         // This is the same mapping as kind 0 but without query.release(). The query must stay
         // valid across repeated calls, and finalize() releases it.
         case 1: {
-          Cursor cursor = SizeFactory.query((ValrilinDatabase_Impl) this.dao.database, this.statement, false);
+          Cursor cursor = DBUtil.query((ValrilinDatabase_Impl) this.dao.database, this.statement, false);
           try {
             int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
@@ -95,7 +95,7 @@ public final class RuleQueryCallable implements Callable {
         case 2: {
           ValrilinDatabase_Impl database = (ValrilinDatabase_Impl) this.dao.database;
           RoomSQLiteQuery query = this.statement;
-          Cursor cursor = SizeFactory.query(database, query, false);
+          Cursor cursor = DBUtil.query(database, query, false);
           try {
             int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
@@ -136,7 +136,7 @@ public final class RuleQueryCallable implements Callable {
         default: {
           ValrilinDatabase_Impl database = (ValrilinDatabase_Impl) this.dao.database;
           RoomSQLiteQuery query = this.statement;
-          Cursor cursor = SizeFactory.query(database, query, false);
+          Cursor cursor = DBUtil.query(database, query, false);
           try {
             return cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
           } finally {

@@ -9,7 +9,7 @@ import com.valrilin.android.data.ValrilinDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.camera.lifecycle.SizeFactory;
+import androidx.room.util.DBUtil;
 import app.support.AppHelpers;
 
 /**
@@ -36,7 +36,7 @@ public final class SubscriptionQueryCallable implements Callable {
           ValrilinDatabase_Impl database = (ValrilinDatabase_Impl) this.dao.database;
           // The cursor and query are released in finally, so the callable must not be called
           // twice. An empty result still gives an empty list.
-          Cursor cursor = SizeFactory.query(database, this.statement, false);
+          Cursor cursor = DBUtil.query(database, this.statement, false);
           try {
             int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
@@ -59,7 +59,7 @@ public final class SubscriptionQueryCallable implements Callable {
         }
         case 1: {
           ValrilinDatabase_Impl database = (ValrilinDatabase_Impl) this.dao.database;
-          Cursor cursor = SizeFactory.query(database, this.statement, false);
+          Cursor cursor = DBUtil.query(database, this.statement, false);
           try {
             int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");
@@ -83,7 +83,7 @@ public final class SubscriptionQueryCallable implements Callable {
         // The query is not released here so the callable can run again. finalize() releases it for
         // kind 2.
         default: {
-          Cursor cursor = SizeFactory.query((ValrilinDatabase_Impl) this.dao.database, this.statement, false);
+          Cursor cursor = DBUtil.query((ValrilinDatabase_Impl) this.dao.database, this.statement, false);
           try {
             int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");

@@ -11,7 +11,7 @@ import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.camera.lifecycle.SizeFactory;
+import androidx.room.util.DBUtil;
 
 import app.config.NodeActionController;
 import app.config.PositionDao;
@@ -63,7 +63,7 @@ public final class CallableQuery implements Callable {
                 RoomSQLiteQuery existsQuery = (RoomSQLiteQuery) this.object;
                 // An empty result answers false. Otherwise the first column of the first row is
                 // read as an integer flag, and any non-zero value means true.
-                Cursor existsCursor = SizeFactory.query(workDatabase, existsQuery, false);
+                Cursor existsCursor = DBUtil.query(workDatabase, existsQuery, false);
                 try {
                     if (existsCursor.moveToFirst()) {
                         return Boolean.valueOf(existsCursor.getInt(0) != 0);
@@ -236,7 +236,7 @@ public final class CallableQuery implements Callable {
             default:
                 ValrilinDatabase_Impl trafficDatabase = (ValrilinDatabase_Impl) ((StateHolder) this.source).first;
                 RoomSQLiteQuery trafficQuery = (RoomSQLiteQuery) this.object;
-                Cursor trafficCursor = SizeFactory.query(trafficDatabase, trafficQuery, false);
+                Cursor trafficCursor = DBUtil.query(trafficDatabase, trafficQuery, false);
                 try {
                     // Column positions are resolved by name once, before the loop, so row reads do
                     // not depend on the query's column order.
