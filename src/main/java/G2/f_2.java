@@ -1,6 +1,6 @@
 package G2;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.v_2;
 
@@ -20,7 +20,7 @@ public abstract class f_2 {
         Object m;
         try {
             ClassLoader classLoader = v_2.class.getClassLoader();
-            k_2.b(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
             Annotation[] annotations = getter.getAnnotations();
             int length = annotations.length;

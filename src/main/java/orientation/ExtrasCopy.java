@@ -1,6 +1,6 @@
 package orientation;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ public final class ExtrasCopy extends OrientationHelper {
      */
     public ExtrasCopy(OrientationHelper initialExtras) {
         super();
-        k_2.e(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         ((LinkedHashMap) extras).putAll((LinkedHashMap) initialExtras.extras);
     }
 

@@ -4,7 +4,7 @@ import A2.n_2;
 import A2.p_2;
 import A2.u_2;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.O_2;
 
@@ -52,9 +52,9 @@ public final class ColumnContent implements B4.f_2 {
 
         o_2 $composer = (o_2) composer;
         int $changed = ((Number) changed).intValue();
-        k_2.e($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         String labelText = this.context.getString(2131755060);
-        k_2.d(labelText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
 
         long sectionLabelFontSize = E.e_2.z(12);
 
@@ -68,7 +68,7 @@ public final class ColumnContent implements B4.f_2 {
         if (statusTarget == null) {
 
             statusTarget = this.context.getString(2131756049);
-            k_2.d(statusTarget, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(statusTarget, "getString(...)");
         }
 
         long targetFontSize = E.e_2.z(17);

@@ -4,7 +4,7 @@ import A2.n_2;
 import A2.r_2;
 import A2.u_2;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z2.I_2;
 
@@ -47,7 +47,7 @@ public final class RowContent implements B4.f_2 {
         o_2 $composer = (o_2) composer;
 
         int $changed = ((Number) changed).intValue();
-        k_2.e($this$Row, "$this$Row");
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         m_2 statusBlockModifier = new u_2(new E2.c_2(7)).b(new n_2(new E2.c_2(7)));
 
         short statusHorizontalPadding = 4;
@@ -72,7 +72,7 @@ public final class RowContent implements B4.f_2 {
         };
 
         String statusName = context.getString(statusLabelRes);
-        k_2.d(statusName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(statusName, "getString(...)");
 
         String fullStatusMessage;
         Integer statusLatencyValue = status.latencyMs;

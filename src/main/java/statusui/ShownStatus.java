@@ -1,6 +1,6 @@
 package statusui;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ComposerSetter;
 
@@ -16,7 +16,7 @@ public final class ShownStatus {
      * status is required, while target and latency may be null.
      */
     public ShownStatus(String str, ServiceStatus status, Integer num, boolean down) {
-        k_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.target = str;
         this.status = status;
         this.latencyMs = num;
@@ -34,7 +34,7 @@ public final class ShownStatus {
             return false;
         }
         ShownStatus shownStatus = (ShownStatus) obj;
-        if (!k_2.a(this.target, shownStatus.target) || this.status != shownStatus.status || !k_2.a(this.latencyMs, shownStatus.latencyMs) || this.down != shownStatus.down) {
+        if (!Intrinsics.areEqual(this.target, shownStatus.target) || this.status != shownStatus.status || !Intrinsics.areEqual(this.latencyMs, shownStatus.latencyMs) || this.down != shownStatus.down) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package statusui;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.O_2;
 import O0.v_2;
@@ -34,7 +34,7 @@ public final class StatusLabel implements B4.e_2 {
             // Chosen by highlighted, which the caller fills from its isDown flag.
             int runningLabelRes = this.highlighted ? 2131756045 : 2131756041;
             String buttonName = this.context.getString(runningLabelRes);
-            k_2.d(buttonName, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(buttonName, "getString(...)");
 
             // Without highlighting, the text uses a fixed colour pair rather than one passed in.
             z2.a_2 buttonTextColorScheme = this.highlighted ? this.activeColor : new z2.a_2(v_2.c, O_2.d(4278453530L));

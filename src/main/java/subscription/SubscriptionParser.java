@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.camera2.TextParseUtils;
 import app.config.Node;
@@ -203,7 +203,7 @@ public final class SubscriptionParser {
                     Object ptr = notes.get(back);
                     Integer jumpTo = ptr instanceof Integer ? (Integer) ptr : null;
                     if (jumpTo == null) continue;
-                    if (Intrinsics.a(memo[jumpTo.intValue()], none)) {
+                    if (Intrinsics.areEqual(memo[jumpTo.intValue()], none)) {
                         memo[back] = none;
                     } else {
                         String idxName = ((NodeRecord) records.get(back)).anchor;
@@ -242,7 +242,7 @@ public final class SubscriptionParser {
                 ProxyResult ctxObj = rec.node;
                 ChainState byIdx = memo[mark];
                 if (ctxObj instanceof ImportedNode) {
-                    if (Intrinsics.a(byIdx, none)) {
+                    if (Intrinsics.areEqual(byIdx, none)) {
                         Object idx = notes.get(mark);
                         Integer lookAhead = idx instanceof Integer ? (Integer) idx : null;
                         if (lookAhead != null) {
@@ -255,7 +255,7 @@ public final class SubscriptionParser {
                             String newVia = new PlainNode(viaName).describe();
                             Node original = ((ImportedNode) ctxObj).node;
                             String pJson = original.params;
-                            Intrinsics.e(pJson, "params");
+                            Intrinsics.checkNotNullParameter(pJson, "params");
                             JSONObject obj = null;
                             try {
                                 obj = new JSONObject(pJson);
@@ -271,9 +271,9 @@ public final class SubscriptionParser {
                                 } else {
                                     obj.remove("via");
                                 }
-                                if (!Intrinsics.a(obj.opt("via"), oldHop)) {
+                                if (!Intrinsics.areEqual(obj.opt("via"), oldHop)) {
                                     pJson = obj.toString();
-                                    Intrinsics.d(pJson, "toString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(pJson, "toString(...)");
                                 }
                             }
                             Node hopped = Node.copy(original, null, null, null, 0, pJson, null, null, null, 0L, 0, 2015);
@@ -302,12 +302,12 @@ public final class SubscriptionParser {
     }
 
     public static ArrayList parseProxies(List proxies, Set groups) throws JSONException {
-        Intrinsics.e(proxies, "proxies");
-        Intrinsics.e(groups, "groups");
+        Intrinsics.checkNotNullParameter(proxies, "proxies");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         int sizing = kotlin.collections.CollectionsKt.collectionSizeOrDefault(proxies, 10);
         ArrayList fresh = new ArrayList(sizing);
         for (YamlNode cursor : (List<YamlNode>) proxies) {
-            Intrinsics.e(cursor, "value");
+            Intrinsics.checkNotNullParameter(cursor, "value");
             Map dict = YamlMapping.asMap(cursor);
             YamlNode typeNode = null;
             Pair keyed;
@@ -379,7 +379,7 @@ public final class SubscriptionParser {
     }
 
     public static List describeNode(Node node) {
-        Intrinsics.e(node, "n");
+        Intrinsics.checkNotNullParameter(node, "n");
         Integer port = node.port;
         Object params = parseParams(node);
         return (List) kotlin.collections.CollectionsKt.listOf(node.protocol, node.server, port, params);
@@ -527,7 +527,7 @@ public final class SubscriptionParser {
 
             ArrayList buffer = new ArrayList();
             for (String line : (List<String>) StringsKt.split(trimmed, new char[]{'\n'}, false, 0)) {
-                Intrinsics.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // Full-width characters inside share links are folded to their ASCII forms
                 // (full-width block minus 65248).
                 int maskLen = 0;
@@ -611,7 +611,7 @@ public final class SubscriptionParser {
                         i++;
                     }
                     line = mark.toString();
-                    Intrinsics.d(line, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(line, "toString(...)");
                     break;
                 }
 
@@ -775,7 +775,7 @@ public final class SubscriptionParser {
         if (value instanceof JSONObject) {
             JSONObject jo = (JSONObject) value;
             Iterator<String> keys = jo.keys();
-            Intrinsics.d(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             kotlin.sequences.Sequence polled = kotlin.sequences.SequencesKt.asSequence(keys);
             LinkedHashMap answer = new LinkedHashMap();
             for (Iterator it = ((kotlin.sequences.ConstrainedOnceSequence) polled).iterator(); it.hasNext();) {
@@ -791,7 +791,7 @@ public final class SubscriptionParser {
                 memo.add(jsonToJava(ja.opt(box)));
             }
             return memo;
-        } else if (Intrinsics.a(value, JSONObject.NULL)) {
+        } else if (Intrinsics.areEqual(value, JSONObject.NULL)) {
             return null;
         } else if (value instanceof Integer) {
             // Widening makes 1 read as Integer equal 1 read as Long in isSameNode;
@@ -807,8 +807,8 @@ public final class SubscriptionParser {
      * earlier nodes of the same text. Skipped entries are returned separately.
      */
     public static ImportPlan mergeNodes(String text, List existing) {
-        Intrinsics.e(text, "text");
-        Intrinsics.e(existing, "existing");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(existing, "existing");
         String normalized = normalizeText(text);
         List items = parseSubscription(normalized, true);
         ArrayList nodeBox = new ArrayList();
@@ -938,16 +938,16 @@ public final class SubscriptionParser {
      * when protocol, server and port agree.
      */
     public static boolean isSameNode(Node a, Node b) {
-        Intrinsics.e(a, "a");
-        Intrinsics.e(b, "b");
-        return Intrinsics.a(a.protocol, b.protocol) && Intrinsics.a(a.server, b.server) && a.port == b.port
-                && Intrinsics.a(parseParams(a), parseParams(b));
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        return Intrinsics.areEqual(a.protocol, b.protocol) && Intrinsics.areEqual(a.server, b.server) && a.port == b.port
+                && Intrinsics.areEqual(parseParams(a), parseParams(b));
     }
 
     // Strips BOM/zero-width characters, turns non-breaking and ideographic spaces into
     // plain spaces and normalizes newlines before parsing.
     public static String normalizeText(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         StringBuilder sb = new StringBuilder(text.length());
         // CRLF is replaced first so each Windows line break stays one newline. The switch then
         // turns lone CRs into newlines; on its own it would turn "\r\n" into two.

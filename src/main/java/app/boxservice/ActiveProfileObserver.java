@@ -14,7 +14,7 @@ public final class ActiveProfileObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ServiceStatus it = (ServiceStatus) obj;
-        C4.k_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each emitted status is stored in BoxService.state before the widget refresh runs with
         // the application context.
         BoxService.state = it;

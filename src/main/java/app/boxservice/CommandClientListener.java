@@ -152,7 +152,7 @@ public final class CommandClientListener implements ClientEventHandler {
             case 0:
                 // Mode 0 keeps only connections in state 1, ordered by sortByDate, and builds full
                 // LiveConnection rows with current rates and totals.
-                C4.k_2.e(connections, "connections");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connections, "connections");
                 connections.filterState(1);
                 connections.sortByDate();
                 ArrayList<LiveConnection> arrayList = new ArrayList<>();
@@ -160,22 +160,22 @@ public final class CommandClientListener implements ClientEventHandler {
                 while (iterator2.hasNext()) {
                     Connection next = iterator2.next();
                     String id = next.getID();
-                    C4.k_2.d(id, "getID(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getID(...)");
                     String displayDestination = next.displayDestination();
-                    C4.k_2.d(displayDestination, "displayDestination(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayDestination, "displayDestination(...)");
                     String network = next.getNetwork();
-                    C4.k_2.d(network, "getNetwork(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(network, "getNetwork(...)");
                     String protocol = next.getProtocol();
-                    C4.k_2.d(protocol, "getProtocol(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(protocol, "getProtocol(...)");
                     String rule = next.getRule();
-                    C4.k_2.d(rule, "getRule(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rule, "getRule(...)");
                     String outbound = next.getOutbound();
                     // An empty outbound is replaced by a value taken from the chain. If that
                     // yields null, an empty string is used, so LiveConnection never gets a null
                     // outbound.
                     if (outbound.length() == 0) {
                         StringIterator chain = next.chain();
-                        C4.k_2.d(chain, "chain(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chain, "chain(...)");
                         outbound = (String) kotlin.collections.CollectionsKt.firstOrNull(ScreenHelpers.toList(chain));
                         if (outbound == null) {
                             outbound = "";
@@ -188,15 +188,15 @@ public final class CommandClientListener implements ClientEventHandler {
                     long downlinkTotal = next.getDownlinkTotal();
                     long createdAt = next.getCreatedAt();
                     String inbound = next.getInbound();
-                    C4.k_2.d(inbound, "getInbound(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inbound, "getInbound(...)");
                     String source = next.getSource();
-                    C4.k_2.d(source, "getSource(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "getSource(...)");
                     arrayList.add(new LiveConnection(id, displayDestination, network, protocol, rule, str, uplink, downlink, uplinkTotal, downlinkTotal, createdAt, inbound, source));
                 }
                 ((O4.l_2) this.handler).m(arrayList);
                 return;
             case 1:
-                C4.k_2.e(connections, "connections");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connections, "connections");
                 // Mode 1 keeps state 0 and does not sort, so rows follow the iterator's order.
                 // Only totals are recorded, not rates.
                 connections.filterState(0);
@@ -205,12 +205,12 @@ public final class CommandClientListener implements ClientEventHandler {
                 while (iterator3.hasNext()) {
                     Connection next2 = iterator3.next();
                     String id2 = next2.getID();
-                    C4.k_2.d(id2, "getID(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "getID(...)");
                     String str2 = id2;
                     String outbound2 = next2.getOutbound();
                     if (outbound2.length() == 0) {
                         StringIterator chain2 = next2.chain();
-                        C4.k_2.d(chain2, "chain(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chain2, "chain(...)");
                         outbound2 = (String) kotlin.collections.CollectionsKt.firstOrNull(ScreenHelpers.toList(chain2));
                         if (outbound2 == null) {
                             outbound2 = "";
@@ -220,9 +220,9 @@ public final class CommandClientListener implements ClientEventHandler {
                     long uplinkTotal2 = next2.getUplinkTotal();
                     long downlinkTotal2 = next2.getDownlinkTotal();
                     String inbound2 = next2.getInbound();
-                    C4.k_2.d(inbound2, "getInbound(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inbound2, "getInbound(...)");
                     String source2 = next2.getSource();
-                    C4.k_2.d(source2, "getSource(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source2, "getSource(...)");
                     // The last flag is true only while getClosedAt() returns zero, meaning no
                     // closing time has been recorded.
                     arrayList2.add(new ConnectionSnapshot(str2, str3, uplinkTotal2, downlinkTotal2, inbound2, source2, next2.getClosedAt() == 0));
@@ -286,7 +286,7 @@ public final class CommandClientListener implements ClientEventHandler {
             default:
                 // Only the default mode emits traffic samples, and only when the status reports
                 // traffic as available. Otherwise the update is dropped.
-                C4.k_2.e(statusMessage, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusMessage, "status");
                 if (statusMessage.getTrafficAvailable()) {
                     // The timestamp is time since boot, so wall-clock changes do not shift the gap
                     // between samples. The downlink total comes before the uplink total.

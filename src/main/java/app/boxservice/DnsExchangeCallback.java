@@ -30,7 +30,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
         switch (this._mode) {
             case 0:
                 byte[] bArr = (byte[]) obj;
-                C4.k_2.e(bArr, "answer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "answer");
                 // The raw reply is passed on as is. The rcode argument is not checked in this
                 // mode.
                 this.context.rawSuccess(bArr);
@@ -38,7 +38,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
                 return;
             default:
                 Collection collection = (Collection) obj;
-                C4.k_2.e(collection, "answer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "answer");
                 // Rcode 0 means success. Any other value is passed to errorCode unchanged, and the
                 // continuation still resumes normally.
                 if (i == 0) {
@@ -66,7 +66,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
     public final void onError(DnsResolver.DnsException dnsException) {
         switch (this._mode) {
             case 0:
-                C4.k_2.e(dnsException, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsException, "error");
                 Throwable cause = dnsException.getCause();
                 // An errno cause is reported through the context and the continuation resumes
                 // normally, so the caller reads a code instead of catching an exception.
@@ -86,7 +86,7 @@ public final class DnsExchangeCallback implements DnsResolver.Callback {
                 }
             default:
                 // Same handling as mode 0.
-                C4.k_2.e(dnsException, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsException, "error");
                 Throwable cause2 = dnsException.getCause();
                 if (cause2 instanceof ErrnoException) {
                     this.context.errnoCode(((ErrnoException) cause2).errno);

@@ -26,12 +26,12 @@ public abstract class LanNoticeManager {
 
     static {
         Set synchronizedSet = DesugarCollections.synchronizedSet(new LinkedHashSet());
-        C4.k_2.d(synchronizedSet, "synchronizedSet(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(synchronizedSet, "synchronizedSet(...)");
         shownHosts = synchronizedSet;
     }
 
     public static void cancel(Context context, String host) {
-        C4.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The host leaves the tracked set even when no NotificationManager is available.
         shownHosts.remove(host);
         NotificationManager notificationManager = (NotificationManager) AppHelpers.systemService(context, NotificationManager.class);
@@ -66,7 +66,7 @@ public abstract class LanNoticeManager {
         Object obj;
         try {
             StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
-            C4.k_2.d(activeNotifications, "getActiveNotifications(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
             ArrayList arrayList = new ArrayList();
             for (StatusBarNotification statusBarNotification : activeNotifications) {
                 // Only notices with id 300 count. Those without a tag are skipped, so every entry

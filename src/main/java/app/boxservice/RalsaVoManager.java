@@ -27,7 +27,7 @@ public final class RalsaVoManager {
      * the same way.
      */
     public static String checkConfig(String config) {
-        C4.k_2.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         try {
             setup();
             Libbox.checkConfig(config);
@@ -118,7 +118,7 @@ public final class RalsaVoManager {
     public static void start(boolean fromApp) {
         VpnServiceIntentCoroutine coroutine = new VpnServiceIntentCoroutine(2, null);
         Intent intentPutExtra = ((Intent) M4.E_2.E(s4.i.P, coroutine)).putExtra("from_app", fromApp);
-        C4.k_2.d(intentPutExtra, "putExtra(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         Application application = Application.instance;
         Context context = AppContext.get();
         // API 26 and later go through Q1.g_2.r. Older versions call startService directly.

@@ -26,7 +26,7 @@ public final class TestedItem {
             return false;
         }
         TestedItem testedItem = (TestedItem) obj;
-        return C4.k_2.a(this.tag, testedItem.tag) && this.delay == testedItem.delay && this.testedAt == testedItem.testedAt;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tag, testedItem.tag) && this.delay == testedItem.delay && this.testedAt == testedItem.testedAt;
     }
 
     @Override

@@ -118,7 +118,7 @@ public abstract class UiHelpers {
     }
 
     public static final int ruleSetErrorMessage(String code) {
-        C4.k_2.e(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         // The first matching code wins, and unmatched codes get the generic rule-set message.
         return kotlin.text.StringsKt.startsWith(code, "RULE_SET_URL", false) ? 2131755199 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_TOO_BIG", false) ? 2131755197 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_EMPTY", false) ? 2131755195 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_UNREADABLE", false) ? 2131755198 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_REJECTED", false) ? 2131755196 : kotlin.text.StringsKt.startsWith(code, "RULE_SET_INSECURE_REDIRECT", false) ? 2131755175 : 2131755194;
     }

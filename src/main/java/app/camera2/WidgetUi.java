@@ -77,9 +77,9 @@ public abstract class WidgetUi {
      */
     public static final void mainScreen(final MainViewModel mainViewModel, final a_2 onConnect, final a_2 onDisconnect, o_2 composer, int changed) {
         int dirty;
-        C4.k_2.e(mainViewModel, "viewModel");
-        C4.k_2.e(onConnect, "onConnect");
-        C4.k_2.e(onDisconnect, "onDisconnect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainViewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnect, "onConnect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDisconnect, "onDisconnect");
         composer.Y(-1946474564);
         if ((changed & 6) == 0) {
             dirty = (composer.h(mainViewModel) ? 4 : 2) | changed;
@@ -195,7 +195,7 @@ public abstract class WidgetUi {
             g1.h_2 setCompositeKeyHash = g1.j_2.g;
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids a needless update.
-            if (composer.O || !C4.k_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A1.l_2.X(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             v0.d_2.X(g1.j_2.d, modifier, composer);

@@ -618,8 +618,8 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
     int end = pathData.length();
     int index;
     // trim leading and trailing whitespace and control characters
-    for (index = 0; index < end && C4.k_2.f(pathData.charAt(index), 32) <= 0; index++) {}
-    for (; end > index && C4.k_2.f(pathData.charAt(end - 1), 32) <= 0; end--) {}
+    for (index = 0; index < end && kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(index), 32) <= 0; index++) {}
+    for (; end > index && kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
     int count = 0;
     while (index < end)
     {
@@ -653,7 +653,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
           count = 0;
           while (true)
           {
-            if (next < end && C4.k_2.f(pathData.charAt(next), 32) <= 0)
+            if (next < end && kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(next), 32) <= 0)
             {
               next++;
               continue;

@@ -17,7 +17,7 @@ import B4.Action0;
 import B4.Action1;
 
 import C4.FunctionHandle;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import D0.ComposableContent;
 import D0.ComposableLambdas;

@@ -28,7 +28,7 @@ public final class TextButtonContent implements B4.f_2 {
             int changed = ((Number) changedArg).intValue();
             // The receiver is checked under the name $this$TextButton. Case 2 uses $this$item
             // because its scope has another type.
-            C4.k_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             // These three-argument bodies test the mask 17 against 16, not 3 against 2 as
             // two-argument bodies do.
             if ((changed & 17) == 16 && composer.B()) {
@@ -45,7 +45,7 @@ public final class TextButtonContent implements B4.f_2 {
             e0.n0_2 scope = (e0.n0_2) scopeArg;
             v0.o_2 composer = (v0.o_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            C4.k_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -59,7 +59,7 @@ public final class TextButtonContent implements B4.f_2 {
             f0.b_2 scope = (f0.b_2) scopeArg;
             v0.o_2 composer = (v0.o_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            C4.k_2.e(scope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -79,7 +79,7 @@ public final class TextButtonContent implements B4.f_2 {
             e0.n0_2 scope = (e0.n0_2) scopeArg;
             v0.o_2 composer = (v0.o_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            C4.k_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -94,7 +94,7 @@ public final class TextButtonContent implements B4.f_2 {
             e0.n0_2 scope = (e0.n0_2) scopeArg;
             v0.o_2 composer = (v0.o_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            C4.k_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -109,7 +109,7 @@ public final class TextButtonContent implements B4.f_2 {
             e0.n0_2 scope = (e0.n0_2) scopeArg;
             v0.o_2 composer = (v0.o_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            C4.k_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {

@@ -11,7 +11,7 @@ public final class Available implements ServiceController {
   public final Release release;
 
   public Available(Release release) {
-    C4.k_2.e(release, "release");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(release, "release");
     this.release = release;
   }
 
@@ -24,7 +24,7 @@ public final class Available implements ServiceController {
     } else {
       Available that = (Available) other;
 
-      if (!C4.k_2.a(this.release, that.release)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.release, that.release)) {
         return false;
       }
 

@@ -9,7 +9,7 @@ public final class ClickableItem {
     public final B4.a_2 onClick;
 
     public ClickableItem(int iconRes, B4.a_2 onClick) {
-        C4.k_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.iconRes = iconRes;
         this.onClick = onClick;
     }

@@ -8,7 +8,7 @@ public final class MenuItem2 {
    public final B4.a_2 onClick;
 
    public MenuItem2(int id, B4.a_2 onClick) {
-      C4.k_2.e(onClick, "onClick");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
       this.id = id;
       this.onClick = onClick;
    }

@@ -29,14 +29,14 @@ public final class PageStateHandler implements B4.c_2 {
     switch (this.kind) {
       case 0: {
         MainTab page = (MainTab) value;
-        C4.k_2.e(page, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "it");
         stateHolder.setValue(page);
         return notice;
       }
 
       case 1: {
         p1.G_2 layout = (p1.G_2) value;
-        C4.k_2.e(layout, "layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
 
         // Leave the size alone when the first line is not ellipsized.
         if (!layout.d()) {

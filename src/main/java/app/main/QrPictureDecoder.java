@@ -40,7 +40,7 @@ public final class QrPictureDecoder extends u4.i implements B4.e_2 {
     Object hints = QrDecoder.DECODE_HINTS;
     ContentResolver contentResolver = this.resolver;
     Uri pictureUri = this.uri;
-    C4.k_2.e(pictureUri, "uri");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pictureUri, "uri");
 
     String text;
     Bitmap bitmap = null;

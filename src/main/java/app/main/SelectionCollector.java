@@ -40,9 +40,9 @@ public final class SelectionCollector implements P4.j_2 {
                 Selection noProxy = null;
                 if (separator >= 0) {
                     String prefix = selectedProxyScheme.substring(0, separator);
-                    C4.k_2.d(prefix, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     String target = selectedProxyScheme.substring(separator + 1);
-                    C4.k_2.d(target, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(target, "substring(...)");
                     if (target.length() != 0) {
                         if (prefix.equals("node")) {
                             noProxy = new NodeSelection(target);
@@ -56,7 +56,7 @@ public final class SelectionCollector implements P4.j_2 {
                 }
                 // The value is written only when it differs, so observers are not notified with an
                 // equal selection.
-                if (!C4.k_2.a(selectionByProxyScheme, this.viewModel.selection.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(selectionByProxyScheme, this.viewModel.selection.getValue())) {
                     this.viewModel.selection.j(selectionByProxyScheme);
                 }
                 ModeEvent modeEvent = ModeEvents.current();
@@ -81,9 +81,9 @@ public final class SelectionCollector implements P4.j_2 {
                 Selection noProxy2 = null;
                 if (separator2 >= 0) {
                     String prefix2 = selectedProxyScheme2.substring(0, separator2);
-                    C4.k_2.d(prefix2, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix2, "substring(...)");
                     String target2 = selectedProxyScheme2.substring(separator2 + 1);
-                    C4.k_2.d(target2, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(target2, "substring(...)");
                     if (target2.length() != 0) {
                         if (prefix2.equals("node")) {
                             noProxy2 = new NodeSelection(target2);
@@ -95,7 +95,7 @@ public final class SelectionCollector implements P4.j_2 {
                 } else {
                     selectionByProxyScheme = null;
                 }
-                if (!C4.k_2.a(selectionByProxyScheme, this.viewModel.selection.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(selectionByProxyScheme, this.viewModel.selection.getValue())) {
                     this.viewModel.selection.j(selectionByProxyScheme);
                 }
                 // The refresh runs only for true, and after the selection has been updated, so it

@@ -32,7 +32,7 @@ public final class SwitchModeJob extends u4.i implements B4.e_2 {
         try {
             P4.c0_2 state = CoreState.state;
             ProxyMode proxyMode = this.mode;
-            C4.k_2.e(proxyMode, "mode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proxyMode, "mode");
             String clashMode = proxyMode.clashMode;
             Libbox.newStandaloneCommandClient().setClashMode(clashMode);
             Libbox.newStandaloneCommandClient().closeConnections();

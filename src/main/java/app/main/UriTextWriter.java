@@ -53,7 +53,7 @@ public final class UriTextWriter extends u4.i implements B4.e_2 {
 
           BackupFile backup = this.content;
           byte[] bytes = BackupCodec.exportBackup(backup).getBytes(kotlin.text.Charsets.UTF_8);
-          C4.k_2.d(bytes, "getBytes(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
           stream.write(bytes);
         } catch (Throwable throwable) {
           try {

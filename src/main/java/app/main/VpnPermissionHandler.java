@@ -46,7 +46,7 @@ public final class VpnPermissionHandler implements e.b_2 {
             default:
                 e.a_2 result = (e.a_2) obj;
                 int stability2 = MainActivity.stability;
-                C4.k_2.e(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Only -1 starts the service. Any other value posts a connect request that asks
                 // for VPN permission again.
                 if (result.P == -1) {

@@ -29,7 +29,7 @@ public final class FormSection {
         }
         List list = this.fields;
         List list2 = targetField.fields;
-        if (!C4.k_2.a(list, list2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(list, list2)) {
             return false;
         }
         return true;

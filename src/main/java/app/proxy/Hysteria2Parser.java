@@ -28,7 +28,7 @@ public abstract class Hysteria2Parser {
             // ':' is the character right after '9', so this rejects anything outside '0'..'9'.
             if ('0' > ch || ch >= ':') {
                 digits = digits.substring(0, i);
-                C4.k_2.d(digits, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "substring(...)");
                 break;
             }
         }
@@ -43,7 +43,7 @@ public abstract class Hysteria2Parser {
      * combined with a pin.
      */
     public static Node parseHysteria2(String url) throws JSONException, MalformedUrlException, MissingFieldException, UnsupportedException {
-        C4.k_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String link = kotlin.text.StringsKt.trim(url).toString();
         // Schemes are tried in list order and the first match wins.
         Iterator it = schemes.iterator();
@@ -162,7 +162,7 @@ public abstract class Hysteria2Parser {
         if (ports != null) {
             settings.put("ports", ports);
         }
-        C4.k_2.b(settings);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(settings);
         return ProxyUrlUtils.createNode(name, "hysteria2", host, port, settings);
     }
 

@@ -6,7 +6,7 @@ package app.proxy;
 public final class MalformedUrlException extends ConfigException {
     public MalformedUrlException(String reason) {
         super("malformed URL: ".concat(reason));
-        C4.k_2.e(reason, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
     }
 
     public MalformedUrlException(int kind, String subject, String detail) {
@@ -18,7 +18,7 @@ public final class MalformedUrlException extends ConfigException {
             case 1:
                 return "invalid scheme: expected " + subject + ", got " + detail;
             default:
-                C4.k_2.e(detail, "reason");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "reason");
                 return "invalid field " + subject + ": " + detail;
         }
     }

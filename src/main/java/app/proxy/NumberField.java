@@ -28,7 +28,7 @@ public final class NumberField implements FormField {
             return false;
         }
         NumberField targetField = (NumberField) other;
-        if (!C4.k_2.a(this.key, targetField.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, targetField.key)) {
             return false;
         }
         if (this.label != targetField.label) {

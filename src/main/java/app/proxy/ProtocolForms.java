@@ -46,7 +46,7 @@ public abstract class ProtocolForms {
      * 0, up_mbps 10 and down_mbps 50.
      */
     public static LinkedHashMap defaultsFor(String protocol) {
-        C4.k_2.e(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
         Map mapOf = o4.y_2.B0(new kotlin.Pair("name", ""), new kotlin.Pair("server", ""), new kotlin.Pair("port", ""));
         Map mapOf2;
         switch (protocol) {

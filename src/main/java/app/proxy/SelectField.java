@@ -14,8 +14,8 @@ public final class SelectField implements FormField {
     public final List options;
 
     public SelectField(String key, int i, List options, Map labels) {
-        C4.k_2.e(options, "options");
-        C4.k_2.e(labels, "labels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labels, "labels");
         this.key = key;
         this.label = i;
         this.options = options;
@@ -36,17 +36,17 @@ public final class SelectField implements FormField {
             return false;
         }
         SelectField targetField = (SelectField) other;
-        if (!C4.k_2.a(this.key, targetField.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, targetField.key)) {
             return false;
         }
         if (this.label != targetField.label) {
             return false;
         }
-        if (!C4.k_2.a(this.options, targetField.options)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.options, targetField.options)) {
             return false;
         }
         Map map = this.labels;
-        if (!C4.k_2.a(map, targetField.labels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(map, targetField.labels)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import F.CollectionsKt__CollectionsJVMKt;
 import kotlin.ranges.IntProgressionIterator;

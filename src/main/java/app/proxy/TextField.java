@@ -56,7 +56,7 @@ public final class TextField implements FormField {
         if (this.secret != targetField.secret) {
             return false;
         }
-        return C4.k_2.a(this.placeholder, targetField.placeholder);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.placeholder, targetField.placeholder);
     }
 
     @Override

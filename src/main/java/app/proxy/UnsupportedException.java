@@ -8,7 +8,7 @@ public final class UnsupportedException extends ConfigException {
 
     public UnsupportedException(String what) {
         super("unsupported: ".concat(what));
-        C4.k_2.e(what, "what");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(what, "what");
         this.feature = what;
     }
 }

@@ -24,7 +24,7 @@ public final class ViaField implements FormField {
             return false;
         }
         ViaField viaField = (ViaField) other;
-        if (!C4.k_2.a(this.key, viaField.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, viaField.key)) {
             return false;
         }
         return this.label == viaField.label;

@@ -36,9 +36,9 @@ public final class GeoIpCountryLoader extends u4.i implements B4.e_2 {
     kotlin.ResultKt.throwOnFailure(source);
     List countries = GeoIp.countryCodes;
     AssetManager assets = context.getAssets();
-    C4.k_2.d(assets, "getAssets(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
     String server = this.server;
-    C4.k_2.e(server, "server");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(server, "server");
     ExpiringCache cache = GeoIp.nowCache;
     String cached = cache.lookup(server);
     String country = null;
@@ -51,7 +51,7 @@ public final class GeoIpCountryLoader extends u4.i implements B4.e_2 {
     } else {
       try {
         byte[] address = GeoIp.resolveAddress(server).getAddress();
-        C4.k_2.b(address);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(address);
         // Fake addresses skip the asset scan and are cached as empty.
         if (!GeoIp.isFakeIp(address)) {
           String[] files = assets.list("rules/geo");
@@ -63,14 +63,14 @@ public final class GeoIpCountryLoader extends u4.i implements B4.e_2 {
           int length = files.length;
           for (int i = 0; i < length; i++) {
             String name = files[i];
-            C4.k_2.b(name);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
             if (kotlin.text.StringsKt.startsWith(name, "geoip-", false) && kotlin.text.StringsKt.endsWith(name, ".srs", false)) {
               list.add(name);
             }
           }
           ArrayList codes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
           for (String name : (ArrayList<String>) list) {
-            C4.k_2.b(name);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
             codes.add(kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removePrefix(name, "geoip-"), ".srs"));
           }
           country = GeoIp.findMatchingCountry(codes, address, new SwitchLambda(assets, 12));

@@ -121,7 +121,7 @@ public final class ProxyScreenContent implements B4.c_2 {
     @Override
     public final Object j(Object scope) {
         f0.e_2 lazyColumn = (f0.e_2) scope;
-        C4.k_2.e(lazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 
         SpacerItem spacerItem = new SpacerItem(baseSpacing, scaleSpacing);
         // Fixed item keys must stay unique within the list. None of the fixed keys here start with

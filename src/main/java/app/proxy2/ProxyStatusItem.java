@@ -79,7 +79,7 @@ public final class ProxyStatusItem implements B4.f_2 {
         f0.b_2 item = (f0.b_2) itemArg;
         v0.o_2 composer = (v0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C4.k_2.e(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same skip rule as the other items: masked flags of 16 with composer.B() true emit
         // nothing new.
         if ((changed & 17) == 16 && composer.B()) {

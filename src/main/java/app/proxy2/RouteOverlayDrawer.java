@@ -84,7 +84,7 @@ public final class RouteOverlayDrawer implements B4.c_2 {
   @Override
   public final Object j(Object scope) {
     Q0.d_2 $this$onDrawBehind = (Q0.d_2) scope;
-    C4.k_2.e($this$onDrawBehind, "$this$onDrawBehind");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onDrawBehind, "$this$onDrawBehind");
     Z.G_2 angleState = this.angleState;
     // With no angle state the rings use a fixed rotation of -60.
     float angle = angleState != null ? ((Number) angleState.S.getValue()).floatValue() : -60.0f;

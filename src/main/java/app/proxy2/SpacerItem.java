@@ -17,7 +17,7 @@ public final class SpacerItem implements B4.f_2 {
         f0.b_2 item = (f0.b_2) itemArg;
         v0.o_2 composer = (v0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C4.k_2.e(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // When the masked flags equal 16 and composer.B() is true, no spacer is emitted on this
         // pass.
         if ((changed & 17) == 16 && composer.B()) {

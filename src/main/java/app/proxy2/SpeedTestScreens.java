@@ -172,7 +172,7 @@ public abstract class SpeedTestScreens {
             // The composite key is written only when composer.O holds or the stored value no
             // longer equals boxKey. The same order applies to every layout node in this file:
             // node, measure policy, locals, key, then modifier.
-            if (composer.O || !C4.k_2.a(composer.K(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                 A1.l_2.X(boxKey, composer, boxKey, setCompositeKey);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -211,7 +211,7 @@ public abstract class SpeedTestScreens {
             }
             v0.d_2.X(setMeasurePolicy, knobPolicy, composer);
             v0.d_2.X(setLocals, knobLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), knobKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), knobKey)) {
                 A1.l_2.X(knobKey, composer, knobKey, setCompositeKey);
             }
             v0.d_2.X(setModifier, knobMaterialized, composer);
@@ -265,14 +265,14 @@ public abstract class SpeedTestScreens {
             v0.o_2 composer, int changed, int changed1) {
         // These eight arguments must be non-null. server, traffic, onTest and ruleText may be
         // null, and each has a branch for that case.
-        C4.k_2.e(status, "status");
-        C4.k_2.e(check, "check");
-        C4.k_2.e(skipped, "skipped");
-        C4.k_2.e(onConnect, "onConnect");
-        C4.k_2.e(onDisconnect, "onDisconnect");
-        C4.k_2.e(onCheckAgain, "onCheckAgain");
-        C4.k_2.e(mode, "mode");
-        C4.k_2.e(onMode, "onMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(check, "check");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skipped, "skipped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnect, "onConnect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDisconnect, "onDisconnect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCheckAgain, "onCheckAgain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMode, "onMode");
         composer.Y(1738633471);
         int sameSlot0 = 2;
         int dirty;
@@ -380,7 +380,7 @@ public abstract class SpeedTestScreens {
             g1.h_2 setLocals = g1.j_2.e;
             v0.d_2.X(setLocals, columnLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A1.l_2.X(columnKey, composer, columnKey, setCompositeKey);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -398,7 +398,7 @@ public abstract class SpeedTestScreens {
             }
             v0.d_2.X(setMeasurePolicy, rowPolicy, composer);
             v0.d_2.X(setLocals, rowLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.d_2.X(setModifier, rowMaterialized, composer);
@@ -415,7 +415,7 @@ public abstract class SpeedTestScreens {
             }
             v0.d_2.X(setMeasurePolicy, infoPolicy, composer);
             v0.d_2.X(setLocals, infoLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), infoKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), infoKey)) {
                 A1.l_2.X(infoKey, composer, infoKey, setCompositeKey);
             }
             v0.d_2.X(setModifier, infoMaterialized, composer);
@@ -729,7 +729,7 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.f, rowPolicy, composer);
             v0.d_2.X(g1.j_2.e, rowLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
@@ -819,7 +819,7 @@ public abstract class SpeedTestScreens {
         } else {
             ThemeColors text = SwitchKt.getColorScheme(composer);
             c0_2 usageState = app.rules.LogFilters.outboundsState;
-            C4.k_2.e(devices, "devices");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
             // summarized and listed are both derived from devices with 3. The listed entries each
             // get a row, while the summarized ones collapse into one row carrying their count and
             // summed rate.
@@ -857,7 +857,7 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.f, rowPolicy, composer);
             v0.d_2.X(g1.j_2.e, rowLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
@@ -1058,7 +1058,7 @@ public abstract class SpeedTestScreens {
             g1.h_2 setLocals = g1.j_2.e;
             v0.d_2.X(setLocals, rowLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -1076,7 +1076,7 @@ public abstract class SpeedTestScreens {
             }
             v0.d_2.X(setMeasurePolicy, valuePolicy, composer);
             v0.d_2.X(setLocals, valueLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), valueKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), valueKey)) {
                 A1.l_2.X(valueKey, composer, valueKey, setCompositeKey);
             }
             v0.d_2.X(setModifier, valueMaterialized, composer);
@@ -1120,7 +1120,7 @@ public abstract class SpeedTestScreens {
             }
             v0.d_2.X(setMeasurePolicy, columnPolicy, composer);
             v0.d_2.X(setLocals, columnLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A1.l_2.X(columnKey, composer, columnKey, setCompositeKey);
             }
             v0.d_2.X(setModifier, columnMaterialized, composer);
@@ -1251,7 +1251,7 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.f, rowPolicy, composer);
             v0.d_2.X(g1.j_2.e, rowLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
@@ -1389,7 +1389,7 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.f, rowPolicy, composer);
             v0.d_2.X(g1.j_2.e, rowLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
@@ -1449,7 +1449,7 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.f, rowPolicy, composer);
             v0.d_2.X(g1.j_2.e, rowLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
@@ -1509,7 +1509,7 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.f, rowPolicy, composer);
             v0.d_2.X(g1.j_2.e, rowLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
@@ -1620,7 +1620,7 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.f, rowPolicy, composer);
             v0.d_2.X(g1.j_2.e, rowLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
@@ -1809,7 +1809,7 @@ public abstract class SpeedTestScreens {
             v0.d_2.X(g1.j_2.f, rowPolicy, composer);
             v0.d_2.X(g1.j_2.e, rowLocals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A1.l_2.X(rowKey, composer, rowKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, rowMaterialized, composer);

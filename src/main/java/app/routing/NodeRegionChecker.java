@@ -36,16 +36,16 @@ public final class NodeRegionChecker extends u4.i implements B4.e_2 {
         try {
             List regions = GeoDatabase.regions;
             AssetManager assetManager = this.assets;
-            C4.k_2.b(assetManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(assetManager);
             inChina = GeoDatabase.isInChina(assetManager, kotlin.text.StringsKt.trim(this.node.address).toString());
         } catch (RuntimeException e) {
             Log.w("Whereabouts", "no answer for a node: " + e.getClass().getSimpleName());
             inChina = null;
         }
         // TRUE gives region code "CN", FALSE gives no code, and null gives RegionResult.UNDECIDED.
-        if (C4.k_2.a(inChina, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(inChina, Boolean.TRUE)) {
             regionResult = new RegionResult(Boolean.TRUE, "CN", false);
-        } else if (C4.k_2.a(inChina, Boolean.FALSE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(inChina, Boolean.FALSE)) {
             regionResult = new RegionResult(Boolean.FALSE, null, false);
         } else {
             if (inChina != null) {

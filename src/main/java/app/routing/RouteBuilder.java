@@ -86,7 +86,7 @@ public final class RouteBuilder extends u4.i implements B4.e_2 {
         RouteKind routeKind = decision.kind;
         // Traffic counts as via China when the route kind is ChinaViaNode or the region is known
         // to be in China. A null region counts as not in China.
-        boolean viaChina = decision.kind == RouteKind.ChinaViaNode || C4.k_2.a(decision.region.inChina, Boolean.TRUE);
+        boolean viaChina = decision.kind == RouteKind.ChinaViaNode || kotlin.jvm.internal.Intrinsics.areEqual(decision.region.inChina, Boolean.TRUE);
         Application application = Application.instance;
         ConnectivityManager connectivity = E4.a_2.F();
         NetworkTracker tracker = NetworkTracker.INSTANCE;

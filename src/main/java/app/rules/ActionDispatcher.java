@@ -68,7 +68,7 @@ public final class ActionDispatcher implements B4.a_2 {
             Selection current = (Selection) ((v0.U_2) third).getValue();
             ProfileInfo info = (ProfileInfo) first;
             GroupSelection selection = new GroupSelection(info.profile.id);
-            boolean differs = !C4.k_2.a(current, selection);
+            boolean differs = !kotlin.jvm.internal.Intrinsics.areEqual(current, selection);
             if (differs) {
                MainViewModel viewModel = (MainViewModel) second;
                viewModel.selectProfile(info, true);

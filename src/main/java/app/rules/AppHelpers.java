@@ -313,7 +313,7 @@ public abstract class AppHelpers {
      * first, then the name in backticks.
      */
     public static final int findColumnIndex(Cursor cursor, String name) {
-        C4.k_2.e(cursor, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "c");
         int columnIndex = cursor.getColumnIndex(name);
         if (columnIndex >= 0) {
             return columnIndex;
@@ -328,7 +328,7 @@ public abstract class AppHelpers {
             // this search.
             if (sdk <= 25 && name.length() != 0) {
                 String[] columnNames = cursor.getColumnNames();
-                C4.k_2.d(columnNames, "columnNames");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(columnNames, "columnNames");
                 String suffix = ".".concat(name);
                 String quotedSuffix = "." + name + "`";
                 int index = 0;
@@ -353,7 +353,7 @@ public abstract class AppHelpers {
      * message lists the available columns, joined with ", ".
      */
     public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
-        C4.k_2.e(cursor, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "c");
         int index = findColumnIndex(cursor, name);
         if (index >= 0) {
             return index;
@@ -361,7 +361,7 @@ public abstract class AppHelpers {
         String availableColumns;
         try {
             String[] columnNames = cursor.getColumnNames();
-            C4.k_2.d(columnNames, "c.columnNames");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(columnNames, "c.columnNames");
             StringBuilder builder = new StringBuilder();
             builder.append("");
             int length = columnNames.length;
@@ -583,7 +583,7 @@ public abstract class AppHelpers {
      * continuation itself is cached. Continuations of other types are returned unchanged.
      */
     public static s4.c_2 interceptContinuation(s4.c_2 continuation) {
-        C4.k_2.e(continuation, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "<this>");
         u4.c_2 impl;
         if (continuation instanceof u4.c_2) {
             impl = (u4.c_2) continuation;
@@ -720,15 +720,15 @@ public abstract class AppHelpers {
      * in no group.
      */
     public static final ArrayList groupNodesBySubscription(List nodes, List subscriptions) {
-        C4.k_2.e(nodes, "nodes");
-        C4.k_2.e(subscriptions, "subscriptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodes, "nodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
         ArrayList groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
         for (app.config.Subscription subscription : (List<app.config.Subscription>) subscriptions) {
             ArrayList members = new ArrayList<>();
             Iterator iterator = nodes.iterator();
             while (iterator.hasNext()) {
                 Object node = iterator.next();
-                if (C4.k_2.a(((app.config.Node) node).subscriptionId, subscription.subscriptionId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((app.config.Node) node).subscriptionId, subscription.subscriptionId)) {
                     members.add(node);
                 }
             }
@@ -935,7 +935,7 @@ public abstract class AppHelpers {
             g1.h_2 setCompositeKey = g1.j_2.g;
             // The composite key is written on first insertion, or when the stored key differs, so
             // the node keeps its saved-state identity.
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -963,9 +963,9 @@ public abstract class AppHelpers {
     public static final void ClickablePreference(String name, String summary, Integer latencyMs, boolean showSelection,
             boolean selected, B4.a_2 onSelect, app.main.ItemPosition position, app.main.MenuItem2[] actions, boolean compact, v0.o_2 composer,
             int changed, int defaults) {
-        C4.k_2.e(name, "name");
-        C4.k_2.e(summary, "summary");
-        C4.k_2.e(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.Y(-1239062219);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1061,8 +1061,8 @@ public abstract class AppHelpers {
      * the empty kotlin.collections.MapsKt.emptyMap() is returned without calling mapNodeFronts.
      */
     public static final Map rememberNodeProblems(List nodes, List groups, v0.o_2 composer) {
-        C4.k_2.e(nodes, "nodes");
-        C4.k_2.e(groups, "groups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodes, "nodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "groups");
         composer.W(-804222353);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         composer.W(-1191773155);
@@ -1114,7 +1114,7 @@ public abstract class AppHelpers {
                 for (Map.Entry problemEntry : (Set<Map.Entry>) problems.entrySet()) {
                     String key = (String) problemEntry.getKey();
                     ProxyProblemKind problem = (ProxyProblemKind) problemEntry.getValue();
-                    C4.k_2.e(problem, "problem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(problem, "problem");
                     int ordinal = problem.ordinal();
                     int messageRes;
                     if (ordinal != 0) {
@@ -1196,8 +1196,8 @@ public abstract class AppHelpers {
      */
     public static final void SubscriptionScreen(app.config.Subscription subscription, app.main.MainViewModel viewModel,
             kotlin.jvm.functions.Function0 onBack, v0.o_2 composer, int changed) {
-        C4.k_2.e(viewModel, "viewModel");
-        C4.k_2.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         SubscriptionFilter.Screen(subscription, viewModel, onBack);
     }
 
@@ -1218,7 +1218,7 @@ public abstract class AppHelpers {
             app.main.ItemPosition position, boolean showServer, app.main.MenuItem2[] actions, boolean showAction, B4.a_2 onAction, FailReason status,
             Integer delay, boolean compact, String extraTag, B4.f_2 trailing, v0.o_2 composer, int changed,
             int changed1, int defaults) {
-        C4.k_2.e(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.Y(1582355055);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1360,8 +1360,8 @@ public abstract class AppHelpers {
             Object rememberedFirstBadge = composer.K();
             v0.O_2 empty = v0.l_2.a;
             if (paramsChanged || rememberedFirstBadge == empty) {
-                C4.k_2.e(protocol, "protocol");
-                C4.k_2.e(params, "params");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                 boolean badge = false;
                 // Params that are not valid JSON just leave the first badge off; the exception is
                 // not passed on.
@@ -1591,10 +1591,10 @@ public abstract class AppHelpers {
                 }
             }
         }
-        C4.k_2.b(found);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(found);
         H0.p_2 outerNode = ((H0.p_2) (g1.p0) found).P;
         n1.j_2 config = layoutNode.o();
-        C4.k_2.b(config);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(config);
         return new n1.o_2(outerNode, mergingEnabled, layoutNode, config);
     }
 
@@ -1718,7 +1718,7 @@ public abstract class AppHelpers {
             v0.d_2.X(g1.j_2.f, columnPolicy, composer);
             v0.d_2.X(g1.j_2.e, localMap, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -2006,7 +2006,7 @@ public abstract class AppHelpers {
      * checked to take two arguments before it is invoked.
      */
     public static Object runSuspendBlock(B4.e_2 block, Object receiver, s4.c_2 completion) {
-        C4.k_2.e(block, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
         s4.h_2 context = completion.l();
         u4.a_2 wrapped = context == s4.i.P ? new t4.d_2(completion) : new t4.e_2(completion, context);
         C4.z.d(2, block);
@@ -2038,7 +2038,7 @@ public abstract class AppHelpers {
      * context s4.i.P or for a real context.
      */
     public static s4.c_2 createCoroutineUnintercepted(B4.e_2 block, s4.c_2 receiver, s4.c_2 completion) {
-        C4.k_2.e(block, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
         s4.c_2 created;
         if (block instanceof u4.a_2) {
             created = ((u4.a_2) block).a(receiver, completion);
@@ -2237,7 +2237,7 @@ public abstract class AppHelpers {
         Iterable systemInterfaces;
         if (networkInterfaces != null) {
             systemInterfaces = Collections.list(networkInterfaces);
-            C4.k_2.d(systemInterfaces, "list(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(systemInterfaces, "list(...)");
         } else {
             systemInterfaces = null;
         }
@@ -2260,7 +2260,7 @@ public abstract class AppHelpers {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!C4.k_2.a(((NetworkInterface) candidate).getName(), linkProperties.getInterfaceName()));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((NetworkInterface) candidate).getName(), linkProperties.getInterfaceName()));
                     NetworkInterface systemInterface = (NetworkInterface) candidate;
                     if (systemInterface != null) {
                         io.nekohasekai.libbox.NetworkInterface boxInterface = new io.nekohasekai.libbox.NetworkInterface();
@@ -2274,10 +2274,10 @@ public abstract class AppHelpers {
                             new kotlin.Result.Failure(e);
                         }
                         Iterable interfaceAddresses = systemInterface.getInterfaceAddresses();
-                        C4.k_2.d(interfaceAddresses, "getInterfaceAddresses(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "getInterfaceAddresses(...)");
                         ArrayList addresses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(interfaceAddresses, 10));
                         for (InterfaceAddress address : (Iterable<InterfaceAddress>) interfaceAddresses) {
-                            C4.k_2.b(address);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(address);
                             // IPv6 addresses are rebuilt from their raw 16 bytes. The copy has no
                             // scope id, so the text has no "%iface" suffix, for example
                             // "fe80::1/64" rather than "fe80::1%wlan0/64". IPv4 addresses are used
@@ -2290,7 +2290,7 @@ public abstract class AppHelpers {
                         }
                         boxInterface.setAddresses(new app.boxservice.B0_2(addresses.iterator(), 1));
                         Iterable dnsServers = linkProperties.getDnsServers();
-                        C4.k_2.d(dnsServers, "getDnsServers(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dnsServers, "getDnsServers(...)");
                         ArrayList dnsAddresses = new ArrayList<>();
                         for (InetAddress address : (Iterable<InetAddress>) dnsServers) {
                             String hostAddress = address.getHostAddress();
@@ -2300,7 +2300,7 @@ public abstract class AppHelpers {
                         }
                         boxInterface.setDNSServer(new app.boxservice.B0_2(dnsAddresses.iterator(), 1));
                         Iterable routes = linkProperties.getRoutes();
-                        C4.k_2.d(routes, "getRoutes(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(routes, "getRoutes(...)");
                         ArrayList defaultRoutes = new ArrayList<>();
                         // Only routes whose destination prefix length is 0 are kept; these are the
                         // default routes, and their gateways become the interface gateways.
@@ -2350,7 +2350,7 @@ public abstract class AppHelpers {
                         try {
                             boolean up = systemInterface.isUp();
                             List<InterfaceAddress> currentAddresses = systemInterface.getInterfaceAddresses();
-                            C4.k_2.d(currentAddresses, "getInterfaceAddresses(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentAddresses, "getInterfaceAddresses(...)");
                             boolean hasBroadcast = false;
                             for (InterfaceAddress address : currentAddresses) {
                                 if (address.getBroadcast() != null) {
@@ -2408,13 +2408,13 @@ public abstract class AppHelpers {
             return null;
         }
         String ssid = connectionInfo.getSSID();
-        if (C4.k_2.a(ssid, "<unknown ssid>")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(ssid, "<unknown ssid>")) {
             return new WIFIState("", "");
         }
-        C4.k_2.b(ssid);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ssid);
         if (kotlin.text.StringsKt.startsWith(ssid, "\"", false) && kotlin.text.StringsKt.endsWith(ssid, "\"", false)) {
             ssid = ssid.substring(1, ssid.length() - 1);
-            C4.k_2.d(ssid, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ssid, "substring(...)");
         }
         return new WIFIState(ssid, connectionInfo.getBSSID());
     }
@@ -2426,8 +2426,8 @@ public abstract class AppHelpers {
      */
     public static ConnectionOwner findConnectionOwnerInfo(int protocol, String sourceAddress, int sourcePort,
             String destinationAddress, int destinationPort) {
-        C4.k_2.e(sourceAddress, "sourceAddress");
-        C4.k_2.e(destinationAddress, "destinationAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceAddress, "sourceAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationAddress, "destinationAddress");
         ConnectionOwner owner;
         if (Build.VERSION.SDK_INT >= 29) {
             Application application = Application.instance;
@@ -2730,9 +2730,9 @@ public abstract class AppHelpers {
      * returns to the home page from other pages. The bottom sheet appears only on the home page.
      */
     public static final void MainScreen(app.main.MainViewModel viewModel, B4.a_2 onConnect, B4.a_2 onDisconnect, v0.o_2 composer, int changed) {
-        C4.k_2.e(viewModel, "viewModel");
-        C4.k_2.e(onConnect, "onConnect");
-        C4.k_2.e(onDisconnect, "onDisconnect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnect, "onConnect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDisconnect, "onDisconnect");
         composer.Y(996565262);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2918,7 +2918,7 @@ public abstract class AppHelpers {
             v0.d_2.X(g1.j_2.f, boxPolicy, composer);
             v0.d_2.X(g1.j_2.e, localMap, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -3062,7 +3062,7 @@ public abstract class AppHelpers {
                 M4.p_2 response = (M4.p_2) dialog.getSecond();
                 String dialogTitle = dialogText.title.format(context);
                 app.main.UiText confirmText = dialogText.message;
-                C4.k_2.b(confirmText);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(confirmText);
                 String confirmLabel = confirmText.format(context);
                 composer.W(198652017);
                 boolean responseChanged = composer.h(response);

@@ -55,7 +55,7 @@ public final class BackupCodec {
                 if (location != null && (target = location.describe()) == null) {
                     target = "node:";
                 }
-                C4.k_2.e(params, "params");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                 JSONObject json = null;
                 try {
                     json = new JSONObject(params);
@@ -67,16 +67,16 @@ public final class BackupCodec {
                     // unchanged params keep their original text and key order.
                     Object previous = json.opt("via");
                     json.put("via", target);
-                    if (!C4.k_2.a(json.opt("via"), previous)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(json.opt("via"), previous)) {
                         params = json.toString();
-                        C4.k_2.d(params, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "toString(...)");
                     }
                 }
             }
             // The new id is taken from nodeIds at the same index, so that list must cover every
             // node index.
             Object id = nodeIds.get(i);
-            C4.k_2.b(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             return new app.config.Node((String) id, node.name, node.protocol, node.server, node.port, params, subscriptionId, time, 1408);
         } catch (JSONException e) {
             throw sneakyThrow(e);
@@ -149,7 +149,7 @@ public final class BackupCodec {
         int count = 0;
         while (it.hasNext()) {
             ErrorKind kind = (ErrorKind) it.next();
-            if (!C4.k_2.a(kind, DirectOutbound.INSTANCE) && !C4.k_2.a(kind, BlockOutbound.INSTANCE)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, DirectOutbound.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, BlockOutbound.INSTANCE)) {
                 count++;
                 // Reached only if the count wraps past Integer.MAX_VALUE.
                 if (count < 0) {
@@ -166,8 +166,8 @@ public final class BackupCodec {
      * rejected without checking the pattern.
      */
     public static boolean isSupportedRule(String type, String pattern) {
-        C4.k_2.e(type, "type");
-        C4.k_2.e(pattern, "pattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         return SUPPORTED_TYPES.contains(type) && RuleValidator.isValidRule(type, pattern);
     }
 
@@ -176,7 +176,7 @@ public final class BackupCodec {
      */
     public static String exportBackup(BackupFile file) {
         try {
-            C4.k_2.e(file, "file");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
             JSONObject root = new JSONObject().put("format", "valrilin-backup").put("version", 1).put("app", file.app).put("created_at", file.createdAt);
             Iterable subscriptions = file.subscriptions;
             ArrayList subscriptionList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
@@ -264,7 +264,7 @@ public final class BackupCodec {
                 ruleList.add(new JSONObject().put("type", rule.type).put("pattern", rule.pattern).put("action", rule.action).put("enabled", rule.enabled));
             }
             String string = withGroups.put("rules", new JSONArray(ruleList)).put("presets", new JSONArray(file.presets)).toString(2);
-            C4.k_2.d(string, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         } catch (JSONException e) {
             throw sneakyThrow(e);

@@ -2,7 +2,7 @@ package app.rules;
 
 import java.util.List;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.HashUtil;
 
 /**
@@ -33,7 +33,7 @@ public final class BackupFile {
         if (this == obj) return true;
         if (!(obj instanceof BackupFile)) return false;
         BackupFile backupFile = (BackupFile)obj;
-        return Intrinsics.a(this.app, backupFile.app) && Intrinsics.a(this.createdAt, backupFile.createdAt) && Intrinsics.a(this.subscriptions, backupFile.subscriptions) && Intrinsics.a(this.nodes, backupFile.nodes) && Intrinsics.a(this.groups, backupFile.groups) && Intrinsics.a(this.rules, backupFile.rules) && Intrinsics.a(this.presets, backupFile.presets);
+        return Intrinsics.areEqual(this.app, backupFile.app) && Intrinsics.areEqual(this.createdAt, backupFile.createdAt) && Intrinsics.areEqual(this.subscriptions, backupFile.subscriptions) && Intrinsics.areEqual(this.nodes, backupFile.nodes) && Intrinsics.areEqual(this.groups, backupFile.groups) && Intrinsics.areEqual(this.rules, backupFile.rules) && Intrinsics.areEqual(this.presets, backupFile.presets);
     }
 
     @Override

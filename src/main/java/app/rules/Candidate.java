@@ -12,7 +12,7 @@ public final class Candidate {
      * gridX and gridY are kept as given, with no range checks.
      */
     public Candidate(int i, int i2, String str, Point point) {
-        C4.k_2.e(str, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
         this.gridX = i;
         this.gridY = i2;
         this.code = str;

@@ -16,7 +16,7 @@ public final class CountryResult {
     }
 
     public CountryResult(String str, Point point, List list, List list2) {
-        C4.k_2.e(list2, "codes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "codes");
         this.country = str;
         this.point = point;
         this.nodes = list;

@@ -11,7 +11,7 @@ public final class DeviceStats {
     public final long up;
 
     public DeviceStats(String host, int connections, long down, long up) {
-        C4.k_2.e(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
         this.connections = connections;
         this.down = down;
@@ -28,7 +28,7 @@ public final class DeviceStats {
         }
         DeviceStats stats = (DeviceStats) other;
         String otherHost = stats.host;
-        if (!C4.k_2.a(this.host, otherHost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.host, otherHost)) {
             return false;
         }
         if (connections != stats.connections) {

@@ -9,7 +9,7 @@ public final class Diagnosis {
     public final int count;
 
     public Diagnosis(ConnectionError connectionError, String str, int i) {
-        C4.k_2.e(connectionError, "problem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionError, "problem");
         this.problem = connectionError;
         this.outbound = str;
         this.count = i;
@@ -25,7 +25,7 @@ public final class Diagnosis {
         }
         Diagnosis diagnosis = (Diagnosis) obj;
         // problem is an enum, so identity comparison is enough. outbound may be null.
-        return this.problem == diagnosis.problem && C4.k_2.a(this.outbound, diagnosis.outbound) && this.count == diagnosis.count;
+        return this.problem == diagnosis.problem && kotlin.jvm.internal.Intrinsics.areEqual(this.outbound, diagnosis.outbound) && this.count == diagnosis.count;
     }
 
     @Override

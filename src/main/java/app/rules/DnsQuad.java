@@ -18,13 +18,13 @@ public final class DnsQuad {
             return false;
         }
         DnsQuad quad = (DnsQuad) obj;
-        if (!C4.k_2.a(this.format, quad.format)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.format, quad.format)) {
             return false;
         }
-        if (!C4.k_2.a(this.data, quad.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, quad.data)) {
             return false;
         }
-        if (C4.k_2.a(this.count, quad.count) && C4.k_2.a(this.dns, quad.dns)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.count, quad.count) && kotlin.jvm.internal.Intrinsics.areEqual(this.dns, quad.dns)) {
             return true;
         }
 

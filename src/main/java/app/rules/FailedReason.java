@@ -16,7 +16,7 @@ public final class FailedReason implements ConnectionResult {
             return false;
         }
         FailedReason failedReason = (FailedReason) obj;
-        return C4.k_2.a(this.reason, failedReason.reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, failedReason.reason);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rules;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. Equality compares all three fields.
@@ -21,7 +21,7 @@ public final class GeoAnswer {
         if (this == obj) return true;
         if (!(obj instanceof GeoAnswer)) return false;
         GeoAnswer geoAnswer = (GeoAnswer)obj;
-        return Intrinsics.a(this.country, geoAnswer.country) && Intrinsics.a(this.lat, geoAnswer.lat) && Intrinsics.a(this.lon, geoAnswer.lon);
+        return Intrinsics.areEqual(this.country, geoAnswer.country) && Intrinsics.areEqual((Object) this.lat, geoAnswer.lat) && Intrinsics.areEqual((Object) this.lon, geoAnswer.lon);
     }
 
     @Override

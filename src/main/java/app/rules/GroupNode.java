@@ -20,7 +20,7 @@ public final class GroupNode extends LocationKey {
             return false;
         }
         GroupNode groupNode = (GroupNode) obj;
-        return C4.k_2.a(this.id, groupNode.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, groupNode.id);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class GroupNode extends LocationKey {
 
     public GroupNode(String str) {
         super();
-        C4.k_2.e(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 }

@@ -30,13 +30,13 @@ public final class LanShareConfig {
         if (this.port != port) {
             return false;
         }
-        if (!C4.k_2.a(username, config.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(username, config.username)) {
             return false;
         }
-        if (!C4.k_2.a(password, config.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(password, config.password)) {
             return false;
         }
-        if (!C4.k_2.a(key, config.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, config.key)) {
             return false;
         }
         return true;

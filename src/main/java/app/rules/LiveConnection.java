@@ -39,8 +39,8 @@ public final class LiveConnection {
             return false;
         }
         LiveConnection liveConnection = (LiveConnection) obj;
-        boolean z2 = C4.k_2.a(this.id, liveConnection.id);
-        return z2 && C4.k_2.a(this.destination, liveConnection.destination) && C4.k_2.a(this.network, liveConnection.network) && C4.k_2.a(this.protocol, liveConnection.protocol) && C4.k_2.a(this.rule, liveConnection.rule) && C4.k_2.a(this.outbound, liveConnection.outbound) && this.uplink == liveConnection.uplink && this.downlink == liveConnection.downlink && this.uplinkTotal == liveConnection.uplinkTotal && this.downlinkTotal == liveConnection.downlinkTotal && this.createdAtMs == liveConnection.createdAtMs && C4.k_2.a(this.inbound, liveConnection.inbound) && C4.k_2.a(this.source, liveConnection.source);
+        boolean z2 = kotlin.jvm.internal.Intrinsics.areEqual(this.id, liveConnection.id);
+        return z2 && kotlin.jvm.internal.Intrinsics.areEqual(this.destination, liveConnection.destination) && kotlin.jvm.internal.Intrinsics.areEqual(this.network, liveConnection.network) && kotlin.jvm.internal.Intrinsics.areEqual(this.protocol, liveConnection.protocol) && kotlin.jvm.internal.Intrinsics.areEqual(this.rule, liveConnection.rule) && kotlin.jvm.internal.Intrinsics.areEqual(this.outbound, liveConnection.outbound) && this.uplink == liveConnection.uplink && this.downlink == liveConnection.downlink && this.uplinkTotal == liveConnection.uplinkTotal && this.downlinkTotal == liveConnection.downlinkTotal && this.createdAtMs == liveConnection.createdAtMs && kotlin.jvm.internal.Intrinsics.areEqual(this.inbound, liveConnection.inbound) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, liveConnection.source);
     }
 
     @Override

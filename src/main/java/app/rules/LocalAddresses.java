@@ -11,7 +11,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -27,7 +27,7 @@ public abstract class LocalAddresses {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
             if (networkInterfaces != null) {
                 all = Collections.list(networkInterfaces);
-                Intrinsics.d(all, "list(...)");
+                Intrinsics.checkNotNullExpressionValue(all, "list(...)");
             } else {
                 all = null;
             }
@@ -107,9 +107,9 @@ public abstract class LocalAddresses {
     private static Pair ipv4AddressesOf(NetworkInterface nic) {
         String name = nic.getName();
         Enumeration<InetAddress> inetAddresses = nic.getInetAddresses();
-        Intrinsics.d(inetAddresses, "getInetAddresses(...)");
+        Intrinsics.checkNotNullExpressionValue(inetAddresses, "getInetAddresses(...)");
         Iterable iterableList = Collections.list(inetAddresses);
-        Intrinsics.d(iterableList, "list(...)");
+        Intrinsics.checkNotNullExpressionValue(iterableList, "list(...)");
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterableList) {
             if (obj instanceof Inet4Address) {

@@ -5,7 +5,7 @@ public final class Located {
     public final Point point;
 
     public Located(String country, Point point) {
-        C4.k_2.e(country, "country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
         this.point = point;
     }
@@ -23,10 +23,10 @@ public final class Located {
             return false;
         }
         Located other = (Located) obj;
-        if (!C4.k_2.a(this.country, other.country)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!C4.k_2.a(this.point, other.point)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.point, other.point)) {
             return false;
         }
         return true;

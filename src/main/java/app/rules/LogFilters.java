@@ -30,7 +30,7 @@ public abstract class LogFilters {
      * that have not been seen before.
      */
     public static ArrayList filterUnseen(List list, long j, Collection used) {
-        C4.k_2.e(used, "used");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(used, "used");
         // Both states are written before any filtering, so they change even when used is empty.
         P4.c0_2 stateFlow = outboundsState;
         stateFlow.getClass();

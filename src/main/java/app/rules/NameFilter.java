@@ -25,13 +25,13 @@ public final class NameFilter implements B4.c_2 {
         Node node = (Node) value;
         switch (mode) {
             case 0:
-                C4.k_2.e(node, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
                 return names.contains(node.id);
             case 1:
-                C4.k_2.e(node, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
                 return names.contains(node.id);
             default:
-                C4.k_2.e(node, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "it");
                 return names.contains(node.id);
         }
     }

@@ -1,6 +1,6 @@
 package app.rules;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.HashUtil;
 
 /**
@@ -17,9 +17,9 @@ public final class Node {
     public final Via via;
 
     public Node(String name, String protocol, String server, int port, String params, Integer subscription, Via via) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(protocol, "protocol");
-        Intrinsics.e(server, "server");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(server, "server");
         this.name = name;
         this.protocol = protocol;
         this.server = server;
@@ -39,9 +39,9 @@ public final class Node {
         int port = node.port;
         String params = node.params;
         Integer num = node.subscription;
-        Intrinsics.e(name, "name");
-        Intrinsics.e(protocol, "protocol");
-        Intrinsics.e(server, "server");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(server, "server");
         return new Node(name, protocol, server, port, params, num, via);
     }
 
@@ -50,7 +50,7 @@ public final class Node {
         if (this == obj) return true;
         if (!(obj instanceof Node)) return false;
         Node node = (Node)obj;
-        return Intrinsics.a(this.name, node.name) && Intrinsics.a(this.protocol, node.protocol) && Intrinsics.a(this.server, node.server) && this.port == node.port && Intrinsics.a(this.params, node.params) && Intrinsics.a(this.subscription, node.subscription) && Intrinsics.a(this.via, node.via);
+        return Intrinsics.areEqual(this.name, node.name) && Intrinsics.areEqual(this.protocol, node.protocol) && Intrinsics.areEqual(this.server, node.server) && this.port == node.port && Intrinsics.areEqual(this.params, node.params) && Intrinsics.areEqual(this.subscription, node.subscription) && Intrinsics.areEqual(this.via, node.via);
     }
 
     @Override

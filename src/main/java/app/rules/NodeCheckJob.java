@@ -35,7 +35,7 @@ public final class NodeCheckJob extends u4.i implements B4.e_2 {
         try {
             List codes = GeoIp.countryCodes;
             AssetManager assetManager = this.assetManager;
-            C4.k_2.b(assetManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(assetManager);
             // The lookup runs on the node's server after StringsKt.trim. Any RuntimeException is logged
             // by class name only and treated as unknown.
             boolOrNull = GeoIp.isChinaServer(assetManager, kotlin.text.StringsKt.trim(this.node.server).toString());
@@ -43,10 +43,10 @@ public final class NodeCheckJob extends u4.i implements B4.e_2 {
             Log.w("Whereabouts", "no answer for a node: " + e.getClass().getSimpleName());
             boolOrNull = null;
         }
-        if (C4.k_2.a(boolOrNull, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(boolOrNull, Boolean.TRUE)) {
             return new NodeWhere(Boolean.TRUE, "CN", false);
         }
-        if (C4.k_2.a(boolOrNull, Boolean.FALSE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(boolOrNull, Boolean.FALSE)) {
             return new NodeWhere(Boolean.FALSE, null, false);
         }
         if (boolOrNull != null) {

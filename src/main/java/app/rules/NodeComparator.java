@@ -19,7 +19,7 @@ public final class NodeComparator implements Comparator {
             switch (this.mode) {
                 case 0:
                     // Compares whether each preset's outbound is something other than "block".
-                    return kotlin.comparisons.ComparisonsKt.compareValues(!C4.k_2.a(((Preset) obj).config.getString("outbound"), "block"), !C4.k_2.a(((Preset) obj2).config.getString("outbound"), "block"));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(!kotlin.jvm.internal.Intrinsics.areEqual(((Preset) obj).config.getString("outbound"), "block"), !kotlin.jvm.internal.Intrinsics.areEqual(((Preset) obj2).config.getString("outbound"), "block"));
                 case 1:
                     return kotlin.comparisons.ComparisonsKt.compareValues(!kotlin.text.StringsKt.startsWith((String) ((kotlin.Pair) obj).getFirst(), "wlan", false) ? 1 : 0, !kotlin.text.StringsKt.startsWith((String) ((kotlin.Pair) obj2).getFirst(), "wlan", false) ? 1 : 0);
                 case 2:

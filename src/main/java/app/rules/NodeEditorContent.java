@@ -77,7 +77,7 @@ public final class NodeEditorContent implements B4.e_2 {
                v0.d_2.X(g1.j_2.f, measurePolicy, composer);
                v0.d_2.X(g1.j_2.e, locals, composer);
                g1.h_2 setCompositeKey = g1.j_2.g;
-               if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                   A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
                }
                v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -116,7 +116,7 @@ public final class NodeEditorContent implements B4.e_2 {
                         break;
                      }
                      candidate = iterator.next();
-                  } while (!C4.k_2.a(((NodeGroup) candidate).id, groupId));
+                  } while (!kotlin.jvm.internal.Intrinsics.areEqual(((NodeGroup) candidate).id, groupId));
                   NodeGroup group = (NodeGroup) candidate;
                   groupName = group != null ? group.name : null;
                } else {

@@ -25,20 +25,20 @@ public final class NodeFilter implements B4.c_2 {
         switch (kind) {
             case 0: {
                 String url = (String) obj;
-                C4.k_2.e(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 // Kind 0 and kind 1 differ only in the first ConnectionFactory argument.
                 Object result = UpdateChecker.fetchManifest(list, new ConnectionFactory(3, url));
                 return new n4.k_2(result);
             }
             case 1: {
                 String url = (String) obj;
-                C4.k_2.e(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 Object result = UpdateChecker.fetchManifest(list, new ConnectionFactory(2, url));
                 return new n4.k_2(result);
             }
             default: {
                 GroupDraft draft = (GroupDraft) obj;
-                C4.k_2.e(draft, "d");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "d");
                 // keep current members that are still selected in their order, then append new selections
                 ArrayList kept = new ArrayList<>();
                 List members = draft.memberIds;

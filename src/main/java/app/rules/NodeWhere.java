@@ -42,11 +42,11 @@ public final class NodeWhere {
         NodeWhere nodeWhere2 = nodeWhere;
         Boolean bool = nodeWhere.inChina;
         Boolean bool2 = this.inChina;
-        boolean a = C4.k_2.a(bool2, bool);
+        boolean a = kotlin.jvm.internal.Intrinsics.areEqual(bool2, bool);
         if (!a) {
             return false;
         }
-        boolean a2 = C4.k_2.a(this.country, nodeWhere2.country);
+        boolean a2 = kotlin.jvm.internal.Intrinsics.areEqual(this.country, nodeWhere2.country);
         if (!a2) {
             return false;
         }

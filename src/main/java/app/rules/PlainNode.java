@@ -20,7 +20,7 @@ public final class PlainNode extends LocationKey {
             return false;
         }
         PlainNode plainNode = (PlainNode) obj;
-        return C4.k_2.a(this.id, plainNode.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, plainNode.id);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PlainNode extends LocationKey {
 
     public PlainNode(String str) {
         super();
-        C4.k_2.e(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 }

@@ -22,7 +22,7 @@ public abstract class Presets {
     public static Preset createPreset(String id, String ruleSetTag, String fileName, String outbound) {
         try {
             JSONObject config = new JSONObject().put("rule_set", new JSONArray().put(ruleSetTag)).put("outbound", outbound);
-            C4.k_2.d(config, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(config, "put(...)");
             return new Preset(id, ruleSetTag, fileName, config);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -44,7 +44,7 @@ public abstract class Presets {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             boolean keep = true;
-            if (C4.k_2.a((String) obj, "back-to-china")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) obj, "back-to-china")) {
                 keep = false;
             } else if (routeMode == RouteMode.ChinaViaNode) {
                 keep = true ^ chinaPresetIds.contains((String) obj);
@@ -62,13 +62,13 @@ public abstract class Presets {
      */
     public static final List filterEnabled(List list, DirectionDecision directionDecision) {
         List result;
-        C4.k_2.e(list, "enabledIds");
-        C4.k_2.e(directionDecision, "decision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "enabledIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(directionDecision, "decision");
         String str = directionDecision.user;
         if (str != null && !str.equals("CN")) {
             ArrayList arrayList = new ArrayList();
             for (Object obj : list) {
-                if (!C4.k_2.a((String) obj, "gfw-block")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) obj, "gfw-block")) {
                     arrayList.add(obj);
                 }
             }
@@ -84,7 +84,7 @@ public abstract class Presets {
     }
 
     public static final String joinIds(List<String> list) {
-        C4.k_2.e(list, "ids");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "ids");
         return o4.m_2.x0(list, ",", null, null, null, 62);
     }
 

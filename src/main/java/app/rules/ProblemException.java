@@ -7,7 +7,7 @@ public final class ProblemException extends Exception {
     public ProblemException(String str) {
         // The code is also the message passed to super.
         super(str);
-        C4.k_2.e(str, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
         this.code = str;
     }
 

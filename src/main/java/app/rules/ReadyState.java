@@ -19,8 +19,8 @@ public final class ReadyState implements UpdateState {
         if (this == other) return true;
         if (!(other instanceof ReadyState)) return false;
         ReadyState readyState = (ReadyState) other;
-        if (!C4.k_2.a(this.release, readyState.release)) return false;
-        if (!C4.k_2.a(this.file, readyState.file)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.release, readyState.release)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, readyState.file)) return false;
         return true;
     }
 

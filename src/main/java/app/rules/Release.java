@@ -53,22 +53,22 @@ public final class Release {
             return false;
         }
         Release release = (Release) obj;
-        if (!C4.k_2.a(this.version, release.version)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, release.version)) {
             return false;
         }
-        if (!C4.k_2.a(this.code, release.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, release.code)) {
             return false;
         }
-        if (!C4.k_2.a(this.apkUrl, release.apkUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apkUrl, release.apkUrl)) {
             return false;
         }
-        if (!C4.k_2.a(this.sha256, release.sha256)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, release.sha256)) {
             return false;
         }
-        if (!C4.k_2.a(this.size, release.size)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.size, release.size)) {
             return false;
         }
-        if (!C4.k_2.a(this.urgentBelow, release.urgentBelow)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.urgentBelow, release.urgentBelow)) {
             return false;
         }
         return true;

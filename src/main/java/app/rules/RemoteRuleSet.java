@@ -21,7 +21,7 @@ public final class RemoteRuleSet {
             return false;
         }
         RemoteRuleSet remoteRuleSet = (RemoteRuleSet) obj;
-        return C4.k_2.a(this.tag, remoteRuleSet.tag) && C4.k_2.a(this.format, remoteRuleSet.format) && C4.k_2.a(this.path, remoteRuleSet.path) && C4.k_2.a(this.action, remoteRuleSet.action) && C4.k_2.a(this.dns, remoteRuleSet.dns);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tag, remoteRuleSet.tag) && kotlin.jvm.internal.Intrinsics.areEqual(this.format, remoteRuleSet.format) && kotlin.jvm.internal.Intrinsics.areEqual(this.path, remoteRuleSet.path) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, remoteRuleSet.action) && kotlin.jvm.internal.Intrinsics.areEqual(this.dns, remoteRuleSet.dns);
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class RemoteRuleSet {
     }
 
     public RemoteRuleSet(String tag, String format, String path, String action, kotlin.Pair pair) {
-        C4.k_2.e(tag, "tag");
-        C4.k_2.e(format, "format");
-        C4.k_2.e(action, "action");
-        // path and dns are stored without going through C4.k_2.e as tag, format and action do.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        // path and dns are stored without going through kotlin.jvm.internal.Intrinsics.checkNotNullParameter as tag, format and action do.
         this.tag = tag;
         this.format = format;
         this.path = path;

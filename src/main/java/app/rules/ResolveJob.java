@@ -94,17 +94,17 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
             strResolvedServer = "223.5.5.5";
         }
         RouteMode routeMode = ((DirectionDecision) obj).direction;
-        C4.k_2.e((DirectionDecision) obj, "decision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DirectionDecision) obj, "decision");
         RouteMode routeMode2 = RouteMode.ChinaViaNode;
         // True for the ChinaViaNode route mode or a node known to be in China. An unknown inChina
         // (null) counts as not in China.
-        boolean chinaViaNode = ((DirectionDecision) obj).direction == routeMode2 || C4.k_2.a(((DirectionDecision) obj).node.inChina, Boolean.TRUE);
+        boolean chinaViaNode = ((DirectionDecision) obj).direction == routeMode2 || kotlin.jvm.internal.Intrinsics.areEqual(((DirectionDecision) obj).node.inChina, Boolean.TRUE);
         Application application = Application.instance;
         ConnectivityManager manager = (ConnectivityManager) application.getSystemService(ConnectivityManager.class);
         // The network recorded by InterfaceMonitor (the core's default network) takes priority. The active network is only used
         // when that one is null.
         Network network = InterfaceMonitor.state;
-        C4.k_2.e(manager, "connectivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "connectivity");
         // getActiveNetwork needs API 23. Before that, the first connected network of the active
         // type stands in, or null when none matches.
         if (i >= 23) {
@@ -113,7 +113,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
             NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
             if (activeNetworkInfo != null) {
                 Network[] allNetworks = manager.getAllNetworks();
-                C4.k_2.d(allNetworks, "getAllNetworks(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
                 int length = allNetworks.length;
                 Network candidate;
                 int i2 = 0;
@@ -154,7 +154,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
             ArrayList<InetAddress> addresses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(defaultRoutes, 10));
             for (RouteInfo info : defaultRoutes) {
                 InetAddress address = info.getDestination().getAddress();
-                C4.k_2.d(address, "getAddress(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
                 addresses.add(address);
             }
             boolean found = false;

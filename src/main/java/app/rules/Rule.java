@@ -1,7 +1,7 @@
 package app.rules;
 
 import A1.ComposerSetter;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.HashUtil;
 
 /**
@@ -14,9 +14,9 @@ public final class Rule {
     public final boolean enabled;
 
     public Rule(String type, String pattern, String action, boolean enabled) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(pattern, "pattern");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.type = type;
         this.pattern = pattern;
         this.action = action;
@@ -28,7 +28,7 @@ public final class Rule {
         if (this == obj) return true;
         if (!(obj instanceof Rule)) return false;
         Rule rule = (Rule)obj;
-        return Intrinsics.a(this.type, rule.type) && Intrinsics.a(this.pattern, rule.pattern) && Intrinsics.a(this.action, rule.action) && this.enabled == rule.enabled;
+        return Intrinsics.areEqual(this.type, rule.type) && Intrinsics.areEqual(this.pattern, rule.pattern) && Intrinsics.areEqual(this.action, rule.action) && this.enabled == rule.enabled;
     }
 
     @Override

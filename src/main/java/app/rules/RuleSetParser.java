@@ -22,7 +22,7 @@ public abstract class RuleSetParser {
      * RULE_SET_UNREADABLE or RULE_SET_EMPTY instead of returning an empty result.
      */
     public static RuleSetContent parse(byte[] bytes) throws JSONException, RuleSetException {
-        C4.k_2.e(bytes, "bytes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
         int length = bytes.length;
         Labeled variant = SameMode.INSTANCE;
         // Binary rule sets start with the "SRS" magic bytes.
@@ -38,7 +38,7 @@ public abstract class RuleSetParser {
         } catch (CharacterCodingException e) {
             throw new RuleSetException("RULE_SET_UNREADABLE");
         }
-        C4.k_2.b(decoded);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(decoded);
         String text = kotlin.text.StringsKt.removePrefix(decoded, "\ufeff");
         NoneMode emptyRuleSet = NoneMode.INSTANCE;
         // Input whose trimmed text begins with '{' takes the JSON path. Everything else is parsed
@@ -68,13 +68,13 @@ public abstract class RuleSetParser {
             for (int i = 0; i < ruleCount; i++) {
                 JSONObject rule = rules.optJSONObject(i);
                 if (rule != null) {
-                    if (C4.k_2.a(rule.optString("type"), "logical")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(rule.optString("type"), "logical")) {
                         itemCount++;
                         unsupported = 1;
                     } else {
                         JSONObject domainRule = new JSONObject();
                         Iterator<String> keys = rule.keys();
-                        C4.k_2.d(keys, "keys(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                         while (keys.hasNext()) {
                             String key = keys.next();
                             Object value = rule.get(key);
@@ -110,7 +110,7 @@ public abstract class RuleSetParser {
                 variant = SameMode.INSTANCE;
             } else {
                 JSONObject domainRuleSet = new JSONObject().put("version", 1).put("rules", domainRules);
-                C4.k_2.d(domainRuleSet, "put(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainRuleSet, "put(...)");
                 variant = new SeparateMode(domainRuleSet);
             }
             // The source object is returned as read, not the filtered copy.
@@ -145,11 +145,11 @@ public abstract class RuleSetParser {
                 int commentIndex = kotlin.text.StringsKt.indexOf(listItem, " #", 0, false);
                 if (commentIndex >= 0) {
                     listItem = listItem.substring(0, commentIndex);
-                    C4.k_2.d(listItem, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listItem, "substring(...)");
                 }
                 String quoted = kotlin.text.StringsKt.trim(listItem).toString();
                 char[] quotes = {'\'', '\"'};
-                C4.k_2.e(quoted, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quoted, "<this>");
                 int start = 0;
                 int end = quoted.length();
                 // Strips every leading and trailing quote character, so 'a.com' and "a.com" both
@@ -247,9 +247,9 @@ public abstract class RuleSetParser {
                     }
                 } else {
                     String typePart = rule.substring(0, commaIndex);
-                    C4.k_2.d(typePart, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typePart, "substring(...)");
                     String trimmedType = kotlin.text.StringsKt.trim(typePart).toString();
-                    C4.k_2.e(trimmedType, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmedType, "<this>");
                     char[] upperChars = new char[trimmedType.length()];
                     for (int i = 0; i < trimmedType.length(); i++) {
                         char ch = trimmedType.charAt(i);
@@ -263,7 +263,7 @@ public abstract class RuleSetParser {
                     }
                     String type = new String(upperChars);
                     String valuePart = rule.substring(commaIndex + 1);
-                    C4.k_2.d(valuePart, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valuePart, "substring(...)");
                     String value = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(valuePart, ',', valuePart)).toString();
                     if (type.equals("DOMAIN") && isValidDomain(value)) {
                         ruleSetBuilder.add(0, value);
@@ -318,11 +318,11 @@ public abstract class RuleSetParser {
             variant = emptyRuleSet;
         } else if (!((Set) sets.get(3)).isEmpty()) {
             JSONObject domainRuleSet = new JSONObject().put("version", 1).put("rules", new JSONArray().put(ruleSetBuilder.domainRule()));
-            C4.k_2.d(domainRuleSet, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainRuleSet, "put(...)");
             variant = new SeparateMode(domainRuleSet);
         }
         JSONObject result = new JSONObject().put("version", 1).put("rules", outputRules);
-        C4.k_2.d(result, "put(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "put(...)");
         Iterator countIterator = sets.iterator();
         int count = 0;
         while (countIterator.hasNext()) {
@@ -354,8 +354,8 @@ public abstract class RuleSetParser {
      * "abc.srs".
      */
     public static String ruleSetFileName(String id, String format) {
-        C4.k_2.e(id, "id");
-        C4.k_2.e(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
         return id + (format.equals("binary") ? ".srs" : ".json");
     }
 

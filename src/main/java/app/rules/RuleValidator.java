@@ -23,8 +23,8 @@ public abstract class RuleValidator {
      * always returns null, so unknown types pass unchecked.
      */
     public static final ValidationError validateRule(String ruleType, String pattern) {
-        C4.k_2.e(ruleType, "ruleType");
-        C4.k_2.e(pattern, "pattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleType, "ruleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         boolean contains;
         ValidationError validationStatus;
         if (domainRuleTypes.contains(ruleType)) {
@@ -132,14 +132,14 @@ public abstract class RuleValidator {
     }
 
     public static final boolean isValidCidr(String str) {
-        C4.k_2.e(str, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "s");
         int slash = kotlin.text.StringsKt.lastIndexOf(str, '/', kotlin.text.StringsKt.getLastIndex(str), false);
         checkPrefix: {
             if (slash < 0) {
                 break checkPrefix;
             }
             String address = str.substring(0, slash);
-            C4.k_2.d(address, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address, "substring(...)");
             HostInfo info = parseIpAddress(address);
             if (info == null) {
                 break checkPrefix;
@@ -150,7 +150,7 @@ public abstract class RuleValidator {
                 break checkPrefix;
             }
             String prefix = str.substring(slash + 1);
-            C4.k_2.d(prefix, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
             // a multi-digit prefix length may not start with zero
             if (prefix.length() > 1) {
                 char charAt = prefix.charAt(0);
@@ -200,8 +200,8 @@ public abstract class RuleValidator {
      * "CN". Returns null for other rule types or for an unknown code.
      */
     public static String findGeoCode(String ruleType, String pattern) {
-        C4.k_2.e(ruleType, "ruleType");
-        C4.k_2.e(pattern, "pattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleType, "ruleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         String prefix;
         if (ruleType.equals("GEOIP")) {
             prefix = "geoip";
@@ -218,8 +218,8 @@ public abstract class RuleValidator {
     }
 
     public static final boolean isPrivateGeoIp(String ruleType, String pattern) {
-        C4.k_2.e(ruleType, "ruleType");
-        C4.k_2.e(pattern, "pattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleType, "ruleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         if (!ruleType.equals("GEOIP")) {
             return false;
         }
@@ -227,8 +227,8 @@ public abstract class RuleValidator {
     }
 
     public static final boolean isValidRule(String ruleType, String pattern) {
-        C4.k_2.e(ruleType, "ruleType");
-        C4.k_2.e(pattern, "pattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleType, "ruleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         if (validateRule(ruleType, pattern) == null) {
             return true;
         }
@@ -241,8 +241,8 @@ public abstract class RuleValidator {
      * "*.a.com".
      */
     public static final String normalizePattern(String ruleType, String pattern) {
-        C4.k_2.e(ruleType, "ruleType");
-        C4.k_2.e(pattern, "pattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleType, "ruleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         if (!domainRuleTypes.contains(ruleType)) {
             return pattern;
         }
@@ -254,7 +254,7 @@ public abstract class RuleValidator {
         for (String prefix : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"*.", "+.", "."})) {
             if (kotlin.text.StringsKt.startsWith(trimmed, prefix, false)) {
                 String substring = trimmed.substring(prefix.length());
-                C4.k_2.d(substring, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 return substring;
             }
         }
@@ -293,7 +293,7 @@ public abstract class RuleValidator {
             String rest = str;
             if (zoneIndex >= 0) {
                 rest = str.substring(0, zoneIndex);
-                C4.k_2.d(rest, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             }
             HostInfo result = new HostInfo(true, zoneIndex >= 0);
             // byte offset of the "::" gap, or -1 while none was seen
@@ -301,7 +301,7 @@ public abstract class RuleValidator {
             // A leading "::" opens the gap at byte 0, and "::" alone is a complete address.
             if (rest.length() >= 2 && rest.charAt(0) == ':' && rest.charAt(1) == ':') {
                 rest = rest.substring(2);
-                C4.k_2.d(rest, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 if (rest.length() == 0) {
                     return result;
                 }
@@ -342,7 +342,7 @@ public abstract class RuleValidator {
                 }
                 bytes += 2;
                 rest = rest.substring(digits);
-                C4.k_2.d(rest, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 if (rest.length() == 0) {
                     break;
                 }
@@ -351,14 +351,14 @@ public abstract class RuleValidator {
                     return null;
                 }
                 rest = rest.substring(1);
-                C4.k_2.d(rest, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 // Only one "::" is allowed.
                 if (rest.charAt(0) == ':') {
                     if (gapAt >= 0) {
                         return null;
                     }
                     rest = rest.substring(1);
-                    C4.k_2.d(rest, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                     if (rest.length() == 0) {
                         gapAt = bytes;
                         break;

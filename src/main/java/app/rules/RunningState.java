@@ -9,7 +9,7 @@ public final class RunningState implements UpdateState {
     public final Integer percent;
 
     public RunningState(Release release, Integer percent) {
-        C4.k_2.e(release, "release");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(release, "release");
         this.release = release;
         this.percent = percent;
     }
@@ -24,10 +24,10 @@ public final class RunningState implements UpdateState {
         }
         RunningState state = (RunningState) other;
         Release release = state.release;
-        if (!C4.k_2.a(this.release, release)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.release, release)) {
             return false;
         }
-        if (!C4.k_2.a(percent, state.percent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(percent, state.percent)) {
             return false;
         }
         return true;

@@ -62,7 +62,7 @@ public final class SaveLocationJob extends u4.i implements B4.e_2 {
                     // For example {"at":5,"network":7,"country":"X","lat":1.5,"lon":2.0}. This
                     // replaces whatever record was saved before.
                     String json = data.toString();
-                    C4.k_2.d(json, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                     kotlin.reflect.KProperty key = AppSettings.properties[22];
                     AppSettings.ipLocationSaved.setValue(key, json);
                 }

@@ -1,7 +1,7 @@
 package app.rules;
 
 import A1.ComposerSetter;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs the same answer and the same at and network values.
@@ -22,7 +22,7 @@ public final class SavedAnswer {
         if (this == obj) return true;
         if (!(obj instanceof SavedAnswer)) return false;
         SavedAnswer savedAnswer = (SavedAnswer)obj;
-        return Intrinsics.a(this.answer, savedAnswer.answer) && this.at == savedAnswer.at && this.network == savedAnswer.network;
+        return Intrinsics.areEqual(this.answer, savedAnswer.answer) && this.at == savedAnswer.at && this.network == savedAnswer.network;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rules;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.HashUtil;
 
 /**
@@ -24,7 +24,7 @@ public final class SeenRecord {
         if (this == obj) return true;
         if (!(obj instanceof SeenRecord)) return false;
         SeenRecord seenRecord = (SeenRecord)obj;
-        return Intrinsics.a(this.inbound, seenRecord.inbound) && Intrinsics.a(this.network, seenRecord.network) && Intrinsics.a(this.protocol, seenRecord.protocol) && Intrinsics.a(this.destination, seenRecord.destination);
+        return Intrinsics.areEqual(this.inbound, seenRecord.inbound) && Intrinsics.areEqual(this.network, seenRecord.network) && Intrinsics.areEqual(this.protocol, seenRecord.protocol) && Intrinsics.areEqual(this.destination, seenRecord.destination);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SkippedNode {
             return false;
         }
         SkippedNode skippedNode = (SkippedNode) obj;
-        return C4.k_2.a(this.name, skippedNode.name) && C4.k_2.a(this.reason, skippedNode.reason) && C4.k_2.a(this.id, skippedNode.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, skippedNode.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, skippedNode.reason) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, skippedNode.id);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class SkippedNode {
     }
 
     public SkippedNode(String str, String str2, String str3) {
-        C4.k_2.e(str, "name");
-        C4.k_2.e(str2, "reason");
-        C4.k_2.e(str3, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "id");
         this.name = str;
         this.reason = str2;
         this.id = str3;

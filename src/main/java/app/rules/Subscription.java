@@ -10,8 +10,8 @@ public final class Subscription {
     public final boolean manualOrder;
 
     public Subscription(String name, String url, boolean manualOrder) {
-        C4.k_2.e(name, "name");
-        C4.k_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.url = url;
         this.manualOrder = manualOrder;
@@ -26,10 +26,10 @@ public final class Subscription {
             return false;
         }
         Subscription subscription = (Subscription) obj;
-        if (!C4.k_2.a(this.name, subscription.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, subscription.name)) {
             return false;
         }
-        if (!C4.k_2.a(this.url, subscription.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, subscription.url)) {
             return false;
         }
         return this.manualOrder == subscription.manualOrder;

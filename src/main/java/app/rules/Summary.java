@@ -46,10 +46,10 @@ public final class Summary {
             return false;
         }
         Summary summary = (Summary) obj;
-        if (!C4.k_2.a(this.app, summary.app)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.app, summary.app)) {
             return false;
         }
-        if (!C4.k_2.a(this.createdAt, summary.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, summary.createdAt)) {
             return false;
         }
         if (this.subscriptions != summary.subscriptions) {

@@ -99,7 +99,7 @@ public final class TextShareServer {
     public HttpResponse handle(HttpRequest request, InetAddress remote) throws UnsupportedEncodingException {
         String path = kotlin.text.StringsKt.substringBefore((String) request.path, '?', (String) request.path);
         if (path.equals("/pair")) {
-            if (!C4.k_2.a((String) request.method, "POST")) return new HttpResponse(405, null);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) request.method, "POST")) return new HttpResponse(405, null);
             // Checked before taking the lock, so an expired share answers 410 without touching the
             // attempt counter.
             if (isExpired()) return new HttpResponse(410, null);
@@ -178,7 +178,7 @@ public final class TextShareServer {
             if (MessageDigest.isEqual(given.getBytes(kotlin.text.Charsets.UTF_8), token.getBytes(kotlin.text.Charsets.UTF_8))) {
                 if (isExpired()) return statusPage(s, 410, s.gone, false);
                 String method = (String) request.method;
-                if (C4.k_2.a(method, "GET")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(method, "GET")) {
                     // The script checks the 262144-byte (256 KiB) limit on UTF-8 bytes via Blob
                     // and posts text/plain to this same path. Every message is HTML-escaped before
                     // it goes into an attribute.
@@ -191,7 +191,7 @@ public final class TextShareServer {
                                 + "off\" autocorrect=\"off\" spellcheck=\"false\"></textarea>\n        <button type=\"submit\" id=\"b\">"
                                 + AppUtils.escapeHtml(s.send) + "</button>\n        <p id=\"s\" role=\"status\"></p>\n        </form>\n        <script>(function(){var f=document.getElementById('f'),t=document.getElementById('t'),b=document.getElementById('b'),s=document.getElementById('s'),d=f.dataset;function say(m,ok){s.textContent=m;s.className=ok?'ok':'err'}f.addEventListener('submit',function(e){e.preventDefault();var v=t.value;if(!v.trim()){say(d.empty);return}if(new Blob([v]).size>+d.max){say(d.big);return}b.disabled=true;s.className='';s.textContent=d.sending;fetch(location.pathname,{method:'POST',headers:{'Content-Type':'text/plain;charset=utf-8'},body:v}).then(function(r){if(r.ok){t.disabled=true;b.hidden=true;say(d.sent,true)}else{b.disabled=false;say(r.status==413?d.big:r.status==410||r.status==404?d.gone:r.status==400?d.empty:d.failed)}}).catch(function(){b.disabled=false;say(d.failed)})})})();</script>\n        "))
                     );
-                } else if (C4.k_2.a(method, "POST")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(method, "POST")) {
                     // Reached by the plain form post when the script does not run; the answer is a
                     // full page instead of a bare status.
                     switch (readSubmission(request, remote)) {
@@ -244,7 +244,7 @@ public final class TextShareServer {
                             break;
                         }
                         String item = (String) it.next();
-                        if (C4.k_2.a(URLDecoder.decode(kotlin.text.StringsKt.substringBefore(item, '=', item), "UTF-8"), "text")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(URLDecoder.decode(kotlin.text.StringsKt.substringBefore(item, '=', item), "UTF-8"), "text")) {
                             content = URLDecoder.decode(kotlin.text.StringsKt.substringAfter(item, '=', ""), "UTF-8");
                             break;
                         }

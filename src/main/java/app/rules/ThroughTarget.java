@@ -16,7 +16,7 @@ public final class ThroughTarget implements FrontChain {
         if (!(obj instanceof ThroughTarget)) {
             return false;
         }
-        return C4.k_2.a(this.target, ((ThroughTarget) obj).target);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.target, ((ThroughTarget) obj).target);
     }
 
     @Override

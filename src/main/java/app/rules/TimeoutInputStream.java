@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import B4.Function0;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Fails every read once {@code now} has passed {@code cutoffMillis}. */
 public final class TimeoutInputStream extends InputStream {
@@ -14,7 +14,7 @@ public final class TimeoutInputStream extends InputStream {
     public final Function0 now;
 
     public TimeoutInputStream(BufferedInputStream bufferedInputStream, long j, Function0 function0) {
-        Intrinsics.e(function0, "now");
+        Intrinsics.checkNotNullParameter(function0, "now");
         this.stream = bufferedInputStream;
         this.cutoffMillis = j;
         this.now = function0;
@@ -32,7 +32,7 @@ public final class TimeoutInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public final int read(byte[] bArr, int i, int i2) throws IOException {
-        Intrinsics.e(bArr, "b");
+        Intrinsics.checkNotNullParameter(bArr, "b");
         // The comparison is strict. With cutoff 1000, a clock at 1000 still reads and 1001 throws.
         if (((Number) this.now.invoke()).longValue() > this.cutoffMillis) {
             throw new IOException("too slow");

@@ -1,6 +1,6 @@
 package app.rules;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Via {
     public static final Via DEFAULT;
@@ -27,7 +27,7 @@ public final class Via {
         if (this == obj) return true;
         if (!(obj instanceof Via)) return false;
         Via via = (Via)obj;
-        return Intrinsics.a(this.node, via.node) && Intrinsics.a(this.group, via.group);
+        return Intrinsics.areEqual(this.node, via.node) && Intrinsics.areEqual(this.group, via.group);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.session;
 import android.view.KeyEvent;
 import B4.Function0;
 import B4.Function1;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Node;
 import app.support.AppHelpers;
 import app.main.MainViewModel;
@@ -42,7 +42,7 @@ public final class KeyEventHandler implements B4.c_2, Function1 {
     public final Object invoke(Object obj) {
         Integer num;
         KeyEvent keyEvent = ((Y0.c_2) obj).a;
-        Intrinsics.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         boolean z = false;
         // Only events whose type passes areOffsetsEqual with 2 are handled. All others return
         // false and pass on.

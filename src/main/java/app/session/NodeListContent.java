@@ -3,7 +3,7 @@ package app.session;
 
 import B4.Function0;
 import B4.Function1;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Node;
 import app.main.MainViewModel;
 import app.ui.ContentLambda2;
@@ -62,7 +62,7 @@ public final class NodeListContent implements B4.c_2, Function1 {
     public final Object invoke(Object obj) {
         Integer num;
         f0.e_2 lazyListScope = (f0.e_2) obj;
-        Intrinsics.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         GroupSheetContent groupSheetContent = new GroupSheetContent(this.node, this.expandedState, this.viewModel, (B4.c_2) (Object) this.onNodeClick, (B4.a_2) (Object) this.onRetry, this.refreshing, this.modifier);
         Y0.a_2.q(lazyListScope, "auto", new D0.c_2(491026907, groupSheetContent, true), 2);
         // Group sections and country-less sections each get their own header string resource. A

@@ -1,6 +1,6 @@
 package app.session;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtil;
 
 /**
@@ -17,7 +17,7 @@ public final class ReadyState implements ChainNone {
      */
     public ReadyState(String str, String str2, String str3, boolean z) {
         // A null url is rejected here. code and name are not checked.
-        Intrinsics.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.code = str2;
         this.changed = z;

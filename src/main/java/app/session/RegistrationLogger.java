@@ -3,7 +3,7 @@ package app.session;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the registration outcome under tag "TvQr", including the numeric error code on failure. The
@@ -12,23 +12,23 @@ import C4.Intrinsics;
 public final class RegistrationLogger implements NsdManager.RegistrationListener {
     @Override
     public final void onRegistrationFailed(NsdServiceInfo nsdServiceInfo, int i) {
-        Intrinsics.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
         Log.w("TvQr", "couldn't go on the network: " + i);
     }
 
     @Override
     public final void onServiceRegistered(NsdServiceInfo nsdServiceInfo) {
-        Intrinsics.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
         Log.i("TvQr", "on the network as " + nsdServiceInfo.getServiceName());
     }
 
     @Override
     public final void onServiceUnregistered(NsdServiceInfo nsdServiceInfo) {
-        Intrinsics.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
     }
 
     @Override
     public final void onUnregistrationFailed(NsdServiceInfo nsdServiceInfo, int i) {
-        Intrinsics.e(nsdServiceInfo, "info");
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "info");
     }
 }

@@ -27,7 +27,7 @@ public final class SelectableSurface implements B4.g_2 {
         ((Boolean) arg2).getClass();
         v0.o_2 composer = (v0.o_2) arg3;
         int changed = ((Number) arg4).intValue();
-        C4.k_2.e(TvSurface, "$this$TvSurface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TvSurface, "$this$TvSurface");
         // The body is skipped only when the changed bits show nothing changed and the composer
         // allows skipping.
         if ((changed & 129) != 128 || !composer.B()) {
@@ -69,7 +69,7 @@ public final class SelectableSurface implements B4.g_2 {
             v0.d_2.X(setLocalMap, localState, composer);
             g1.h_2 setCompoundKeyHash = g1.j_2.g;
             // The compound key hash is written only on insert or when the stored value differs.
-            if (composer.O || !C4.k_2.a(composer.K(), hashCode)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 A1.l_2.X(hashCode, composer, hashCode, setCompoundKeyHash);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -86,7 +86,7 @@ public final class SelectableSurface implements B4.g_2 {
             }
             v0.d_2.X(setMeasurePolicy, rowMeasurePolicy, composer);
             v0.d_2.X(setLocalMap, localMap, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), hashCode2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode2)) {
                 A1.l_2.X(hashCode2, composer, hashCode2, setCompoundKeyHash);
             }
             v0.d_2.X(setModifier, materialize2, composer);

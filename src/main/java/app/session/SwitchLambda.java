@@ -39,12 +39,12 @@ public final class SwitchLambda implements B4.c_2 {
         switch (kind) {
             case 0:
                 M0.j_2 focusProperties = (M0.j_2) arg1;
-                C4.k_2.e(focusProperties, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.c((M0.o_2) obj);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.d_2 drawBehind = (Q0.d_2) arg1;
-                C4.k_2.e(drawBehind, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 TvColorScheme nodeSaveOperation = (TvColorScheme) obj;
                 // Dark: a solid fill, then two overlays. Light: a three-stop gradient, then three
                 // overlays. Each overlay is drawn over the previous one.
@@ -62,7 +62,7 @@ public final class SwitchLambda implements B4.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Locale locale = (Locale) arg1;
-                C4.k_2.e(locale, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "it");
                 Context context = (Context) obj;
                 // Works on a copy of the configuration, so only the derived context uses the
                 // requested locale and the caller's resources are unchanged.
@@ -70,38 +70,38 @@ public final class SwitchLambda implements B4.c_2 {
                 configuration.setLocale(locale);
                 Resources resources = context.createConfigurationContext(configuration).getResources();
                 String string = resources.getString(2131755458);
-                C4.k_2.d(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = resources.getString(2131755060);
-                C4.k_2.d(string2, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = resources.getString(2131755464);
-                C4.k_2.d(string3, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = resources.getString(2131755457);
-                C4.k_2.d(string4, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 String string5 = resources.getString(2131755460);
-                C4.k_2.d(string5, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String string6 = resources.getString(2131755461);
-                C4.k_2.d(string6, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 String string7 = resources.getString(2131755462);
-                C4.k_2.d(string7, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 String string8 = resources.getString(2131755463);
-                C4.k_2.d(string8, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 String string9 = resources.getString(2131755454);
-                C4.k_2.d(string9, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                 // This string is formatted with 256 as its only argument.
                 String strResources = resources.getString(2131755465, Integer.valueOf(256));
-                C4.k_2.d(strResources, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strResources, "getString(...)");
                 String string10 = resources.getString(2131755456);
-                C4.k_2.d(string10, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                 String string11 = resources.getString(2131755455);
-                C4.k_2.d(string11, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                 String string12 = resources.getString(2131755459);
-                C4.k_2.d(string12, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                 // The argument order must match UiText's constructor, because every parameter is a
                 // String and a swap would not fail to compile.
                 return new UiText(string, string2, string3, string4, string5, string6, string7, string8, string9, strResources, string10, string11, string12);
             case 3:
                 ReceivedMessage receivedMessage = (ReceivedMessage) arg1;
-                C4.k_2.e(receivedMessage, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivedMessage, "it");
                 M4.q_2 handler = (M4.q_2) obj;
                 handler.Y(receivedMessage);
                 return kotlin.Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class SwitchLambda implements B4.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 Q0.d_2 drawScope = (Q0.d_2) arg1;
-                C4.k_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 h4.b_2 qrMatrix = (h4.b_2) obj;
                 // A null matrix draws nothing.
                 if (qrMatrix != null) {
@@ -138,7 +138,7 @@ public final class SwitchLambda implements B4.c_2 {
             case 6:
                 ChainNone chainNone = (ChainNone) arg1;
                 SessionState cardState = (SessionState) obj;
-                C4.k_2.e(chainNone, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chainNone, "<set-?>");
                 cardState.state.setValue(chainNone);
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -159,7 +159,7 @@ public final class SwitchLambda implements B4.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 9:
                 ServiceCallback statusCallback = (ServiceCallback) arg1;
-                C4.k_2.e(statusCallback, "callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusCallback, "callback");
                 statusCallback.onStatus(((ServiceStatus) obj).ordinal());
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -168,7 +168,7 @@ public final class SwitchLambda implements B4.c_2 {
                 return arg1 == ((kotlin.collections.AbstractCollection) obj) ? "(this Collection)" : String.valueOf(arg1);
             case 11:
                 Map.Entry entry = (Map.Entry) arg1;
-                C4.k_2.e(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) obj;
                 map.getClass();
                 StringBuilder builder = new StringBuilder();
@@ -180,7 +180,7 @@ public final class SwitchLambda implements B4.c_2 {
                 return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             case 12:
                 String code = (String) arg1;
-                C4.k_2.e(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
                 AssetManager assets = (AssetManager) obj;
                 InputStream open;
                 try {
@@ -190,11 +190,11 @@ public final class SwitchLambda implements B4.c_2 {
                 } catch (IOException e) {
                     throw sneakyThrow(e);
                 }
-                C4.k_2.d(open, "open(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 return open;
             default:
                 String str2 = (String) arg1;
-                C4.k_2.e(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 // Returns null when the key is absent.
                 return (String) ((LinkedHashMap) obj).get(str2);
         }

@@ -25,7 +25,7 @@ public abstract class TvComponentsKt {
      * content.
      */
     public static final void GlowButton(B4.a_2 onClick, H0.q_2 modifier, O0.U_2 shape, long color, long focusedColor, M0.o_2 focusRequester, boolean enabled, D0.c_2 content, v0.o_2 composer, int changed, int defaults) {
-        C4.k_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(1835523761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -125,7 +125,7 @@ public abstract class TvComponentsKt {
             v0.d_2.X(g1.j_2.f, measurePolicy, composer);
             v0.d_2.X(g1.j_2.e, locals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -218,8 +218,8 @@ public abstract class TvComponentsKt {
      * fixed value below.
      */
     public static final void Button(String text, B4.a_2 onClick, H0.q_2 modifier, M0.o_2 focusRequester, boolean enabled, v0.o_2 composer, int changed, int defaults) {
-        C4.k_2.e(text, "text");
-        C4.k_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1276937255);
         int dirty;
         if ((changed & 6) == 0) {
@@ -316,7 +316,7 @@ public abstract class TvComponentsKt {
             g1.h_2 setLocals = g1.j_2.e;
             v0.d_2.X(setLocals, locals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -341,7 +341,7 @@ public abstract class TvComponentsKt {
             }
             v0.d_2.X(setMeasurePolicy, innerPolicy, composer);
             v0.d_2.X(setLocals, innerLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), innerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), innerKey)) {
                 A1.l_2.X(innerKey, composer, innerKey, setCompositeKey);
             }
             v0.d_2.X(setModifier, innerMaterialized, composer);
@@ -360,8 +360,8 @@ public abstract class TvComponentsKt {
      * and 0x80 force those arguments to null.
      */
     public static final void ListItem(String title, B4.a_2 onClick, H0.q_2 modifier, String subtitle, String value, boolean selected, M0.o_2 focusRequester, B4.f_2 content, v0.o_2 composer, int changed, int defaults) {
-        C4.k_2.e(title, "title");
-        C4.k_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(1935803513);
         int dirty;
         if ((changed & 6) == 0) {
@@ -436,8 +436,8 @@ public abstract class TvComponentsKt {
     }
 
     public static final void Dialog(String title, String subtitle, List items, B4.a_2 onDismiss, boolean visible, B4.e_2 actions, v0.o_2 composer, int changed, int defaults) {
-        C4.k_2.e(title, "title");
-        C4.k_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(1790547120);
         int dirty;
         if ((changed & 6) == 0) {
@@ -529,7 +529,7 @@ public abstract class TvComponentsKt {
             v0.d_2.X(g1.j_2.f, measurePolicy, composer);
             v0.d_2.X(g1.j_2.e, locals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -590,7 +590,7 @@ public abstract class TvComponentsKt {
             v0.d_2.X(g1.j_2.f, measurePolicy, composer);
             v0.d_2.X(g1.j_2.e, locals, composer);
             g1.h_2 setCompositeKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);

@@ -1,7 +1,7 @@
 package app.session;
 
 import B4.Function4;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppHelpers;
 import kotlin.Unit;
 import s0.d3_2;
@@ -32,7 +32,7 @@ public final class TvNodeHeader implements B4.Invoke4 {
         boolean booleanValue = (Boolean) obj2;
         v0.o_2 composer = (v0.o_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        Intrinsics.e(scope, "$this$TvSurface");
+        Intrinsics.checkNotNullParameter(scope, "$this$TvSurface");
         // Same change check as the other surfaces: 32 means the focus flag changed, 16 means it
         // did not, and 144 after masking allows skipping.
         int changed = (intValue & 48) == 0 ? intValue | (composer.g(booleanValue) ? 32 : 16) : intValue;

@@ -2,7 +2,7 @@ package app.session;
 
 import B4.Function3;
 import B4.Function4;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppHelpers;
 import kotlin.Unit;
 import s0.d3_2;
@@ -38,7 +38,7 @@ public final class TvNodeSurface implements Function4 {
         boolean booleanValue = focused;
         v0.o_2 composer = (v0.o_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        Intrinsics.e(scope, "$this$TvSurface");
+        Intrinsics.checkNotNullParameter(scope, "$this$TvSurface");
         // When bits 48 are still clear, the caller gave no change state for the focus flag, so it
         // is compared here. A change adds 32 and no change adds 16.
         int changed = (intValue & 48) == 0 ? intValue | (composer.g(booleanValue) ? 32 : 16) : intValue;

@@ -22,7 +22,7 @@ public final class ActionHandler implements B4.Function1 {
                 break;
             default:
                 // Checks only that the receiver scope is non-null, then runs the action.
-                C4.Intrinsics.checkNotNullParameter((k0.KeyboardActionScope) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((k0.KeyboardActionScope) obj, "$this$KeyboardActions");
                 this.action.invoke();
                 break;
         }

@@ -37,11 +37,11 @@ public final class AppIconLoader extends u4.i implements B4.e_2 {
     public final Object e(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         PackageManager packageManager = this.$context.getPackageManager();
-        C4.k_2.d(packageManager, "getPackageManager(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         String str = this.$packageName;
         try {
             Drawable applicationIcon = packageManager.getApplicationIcon(str);
-            C4.k_2.d(applicationIcon, "getApplicationIcon(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             Bitmap bitmap = ImageUtils.toBitmap(applicationIcon);
             return new O0.g_2(bitmap);
         } catch (PackageManager.NameNotFoundException unused) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import C4.m_2;
 
 import I4.d_2;
@@ -165,7 +165,7 @@ public final class AppSettings {
     }
 
     public static void setSelectedTarget(String v) {
-        k_2.e(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         selectedTarget$delegate.set($$delegatedProperties[11], (Object)v);
     }
 
@@ -174,7 +174,7 @@ public final class AppSettings {
      * cannot both see a match for the same value. Returns true only when the target was cleared.
      */
     public final synchronized boolean resetSelectedTargetIf(String expected) {
-        k_2.e(expected, "expected");
+        Intrinsics.checkNotNullParameter(expected, "expected");
         boolean result;
         // A null stored target throws NullPointerException here instead of returning false.
         if (!getSelectedTarget().equals(expected)) {
@@ -193,7 +193,7 @@ public final class AppSettings {
     }
 
     public static void setRulePresets(String v) {
-        k_2.e(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         rulePresets$delegate.set($$delegatedProperties[12], (Object)v);
     }
 
@@ -202,7 +202,7 @@ public final class AppSettings {
     }
 
     public static void setRouteDirection(String v) {
-        k_2.e(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         routeDirection$delegate.set($$delegatedProperties[13], (Object)v);
     }
 
@@ -266,7 +266,7 @@ public final class AppSettings {
 
             builder.append((CharSequence)"");
             String generated = builder.toString();
-            k_2.e(generated, "<set-?>");
+            Intrinsics.checkNotNullParameter(generated, "<set-?>");
             // The key is stored before it is returned, so later calls find it non-empty and return
             // the same key.
             keyPreference.set(properties[28], (Object)generated);

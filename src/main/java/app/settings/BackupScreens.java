@@ -36,8 +36,8 @@ public abstract class BackupScreens {
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     public static final void RestoreScreen(app.main.MainViewModel viewModel, B4.Function0 onBack, v0.o_2 composer, int changed) {
-        C4.k_2.e(viewModel, "viewModel");
-        C4.k_2.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(308691729);
         int dirty;
         // Bits 1-2 of changed belong to viewModel and bits 4-5 to onBack. When a pair is zero its
@@ -155,7 +155,7 @@ public abstract class BackupScreens {
             g1.h_2 setCompositionKey = g1.j_2.g;
             // The composite key is written when inserting or when the stored value differs from
             // the current key.
-            if (composer.O || !C4.k_2.a(composer.K(), composerCurrentCompositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), composerCurrentCompositeKeyHash)) {
                 A1.l_2.X(composerCurrentCompositeKeyHash, composer, composerCurrentCompositeKeyHash, setCompositionKey);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -175,7 +175,7 @@ public abstract class BackupScreens {
             }
             v0.d_2.X(setBoxMeasurePolicy, columnMeasurePolicy, composer);
             v0.d_2.X(setLocalMapOfLocals, columnLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), groupScopeRef)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), groupScopeRef)) {
                 A1.l_2.X(groupScopeRef, composer, groupScopeRef, setCompositionKey);
             }
             v0.d_2.X(setModifier, columnModifier, composer);
@@ -246,7 +246,7 @@ public abstract class BackupScreens {
             g1.h_2 setLocalMap = g1.j_2.e;
             v0.d_2.X(setLocalMap, localMap, composer);
             g1.h_2 setCompositionKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), composerCurrentCompositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), composerCurrentCompositeKey)) {
                 A1.l_2.X(composerCurrentCompositeKey, composer, composerCurrentCompositeKey, setCompositionKey);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -268,7 +268,7 @@ public abstract class BackupScreens {
             }
             v0.d_2.X(setBoxMeasurePolicy, measurePolicy, composer);
             v0.d_2.X(setLocalMap, rowLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), composerCurrentCompositeGroup)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), composerCurrentCompositeGroup)) {
                 A1.l_2.X(composerCurrentCompositeGroup, composer, composerCurrentCompositeGroup, setCompositionKey);
             }
             v0.d_2.X(setModifier, rowModifier, composer);

@@ -2,7 +2,7 @@ package app.settings;
 
 import B4.Function0;
 import B4.Function3;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringResources;
 import app.session.SettingDefaultSetter;
 import app.main.WidgetSection;

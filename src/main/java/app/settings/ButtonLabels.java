@@ -56,7 +56,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$Button = (e0.n0_2) obj;
                 v0.o_2 c = (v0.o_2) obj2;
                 int b = ((Number) obj3).intValue();
-                C4.k_2.e($this$Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // The skip test here masks with 17 and compares with 16, unlike the 3 and 2 of the
                 // two-argument labels. The label is replaced by c.P() only when that test matches
                 // and c.B() is true.
@@ -70,7 +70,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$OutlinedButton = (e0.n0_2) obj;
                 v0.o_2 c2 = (v0.o_2) obj2;
                 int b2 = ((Number) obj3).intValue();
-                C4.k_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (((b2 & 17) == 16 && c2.B())) {
                     c2.P();
                 } else {
@@ -81,7 +81,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$Button2 = (e0.n0_2) obj;
                 v0.o_2 c3 = (v0.o_2) obj2;
                 int b3 = ((Number) obj3).intValue();
-                C4.k_2.e($this$Button2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if (((b3 & 17) == 16 && c3.B())) {
                     c3.P();
                 } else {
@@ -92,7 +92,7 @@ public final class ButtonLabels implements B4.f_2 {
                 f0.b_2 $this$item = (f0.b_2) obj;
                 v0.o_2 c4 = (v0.o_2) obj2;
                 int b4 = ((Number) obj3).intValue();
-                C4.k_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (((b4 & 17) == 16 && c4.B())) {
                     c4.P();
                 } else {
@@ -104,7 +104,7 @@ public final class ButtonLabels implements B4.f_2 {
                 f0.b_2 $this$item2 = (f0.b_2) obj;
                 v0.o_2 c5 = (v0.o_2) obj2;
                 int b5 = ((Number) obj3).intValue();
-                C4.k_2.e($this$item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (((b5 & 17) == 16 && c5.B())) {
                     c5.P();
                 } else {
@@ -115,7 +115,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$TextButton = (e0.n0_2) obj;
                 v0.o_2 c6 = (v0.o_2) obj2;
                 int b6 = ((Number) obj3).intValue();
-                C4.k_2.e($this$TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (((b6 & 17) == 16 && c6.B())) {
                     c6.P();
                 } else {
@@ -129,7 +129,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$TextButton2 = (e0.n0_2) obj;
                 v0.o_2 c7 = (v0.o_2) obj2;
                 int b7 = ((Number) obj3).intValue();
-                C4.k_2.e($this$TextButton2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if (((b7 & 17) == 16 && c7.B())) {
                     c7.P();
                 } else {
@@ -140,7 +140,7 @@ public final class ButtonLabels implements B4.f_2 {
                 f0.b_2 $this$item3 = (f0.b_2) obj;
                 v0.o_2 c8 = (v0.o_2) obj2;
                 int b8 = ((Number) obj3).intValue();
-                C4.k_2.e($this$item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if (((b8 & 17) == 16 && c8.B())) {
                     c8.P();
                 } else {
@@ -151,7 +151,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$OutlinedButton2 = (e0.n0_2) obj;
                 v0.o_2 c9 = (v0.o_2) obj2;
                 int b9 = ((Number) obj3).intValue();
-                C4.k_2.e($this$OutlinedButton2, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if (((b9 & 17) == 16 && c9.B())) {
                     c9.P();
                 } else {
@@ -162,7 +162,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$OutlinedButton3 = (e0.n0_2) obj;
                 v0.o_2 c10 = (v0.o_2) obj2;
                 int b10 = ((Number) obj3).intValue();
-                C4.k_2.e($this$OutlinedButton3, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if (((b10 & 17) == 16 && c10.B())) {
                     c10.P();
                 } else {
@@ -173,7 +173,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$OutlinedButton4 = (e0.n0_2) obj;
                 v0.o_2 c11 = (v0.o_2) obj2;
                 int b11 = ((Number) obj3).intValue();
-                C4.k_2.e($this$OutlinedButton4, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$OutlinedButton4, "$this$OutlinedButton");
                 if (((b11 & 17) == 16 && c11.B())) {
                     c11.P();
                 } else {
@@ -184,7 +184,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$TextButton3 = (e0.n0_2) obj;
                 v0.o_2 c12 = (v0.o_2) obj2;
                 int b12 = ((Number) obj3).intValue();
-                C4.k_2.e($this$TextButton3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if (((b12 & 17) == 16 && c12.B())) {
                     c12.P();
                 } else {
@@ -195,7 +195,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$TextButton4 = (e0.n0_2) obj;
                 v0.o_2 c13 = (v0.o_2) obj2;
                 int b13 = ((Number) obj3).intValue();
-                C4.k_2.e($this$TextButton4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if (((b13 & 17) == 16 && c13.B())) {
                     c13.P();
                 } else {
@@ -207,7 +207,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$TextButton5 = (e0.n0_2) obj;
                 v0.o_2 c14 = (v0.o_2) obj2;
                 int b14 = ((Number) obj3).intValue();
-                C4.k_2.e($this$TextButton5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if (((b14 & 17) == 16 && c14.B())) {
                     c14.P();
                 } else {
@@ -220,7 +220,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$TextButton6 = (e0.n0_2) obj;
                 v0.o_2 c15 = (v0.o_2) obj2;
                 int b15 = ((Number) obj3).intValue();
-                C4.k_2.e($this$TextButton6, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
                 if (((b15 & 17) == 16 && c15.B())) {
                     c15.P();
                 } else {
@@ -231,7 +231,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$Button3 = (e0.n0_2) obj;
                 v0.o_2 c16 = (v0.o_2) obj2;
                 int b16 = ((Number) obj3).intValue();
-                C4.k_2.e($this$Button3, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
                 if (((b16 & 17) == 16 && c16.B())) {
                     c16.P();
                 } else {
@@ -242,7 +242,7 @@ public final class ButtonLabels implements B4.f_2 {
                 f0.b_2 $this$item4 = (f0.b_2) obj;
                 v0.o_2 c17 = (v0.o_2) obj2;
                 int b17 = ((Number) obj3).intValue();
-                C4.k_2.e($this$item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 if (((b17 & 17) == 16 && c17.B())) {
                     c17.P();
                 } else {
@@ -255,7 +255,7 @@ public final class ButtonLabels implements B4.f_2 {
                 f0.b_2 $this$item5 = (f0.b_2) obj;
                 v0.o_2 c18 = (v0.o_2) obj2;
                 int b18 = ((Number) obj3).intValue();
-                C4.k_2.e($this$item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item5, "$this$item");
                 if (((b18 & 17) == 16 && c18.B())) {
                     c18.P();
                 } else {
@@ -266,7 +266,7 @@ public final class ButtonLabels implements B4.f_2 {
                 f0.b_2 $this$item6 = (f0.b_2) obj;
                 v0.o_2 c19 = (v0.o_2) obj2;
                 int b19 = ((Number) obj3).intValue();
-                C4.k_2.e($this$item6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item6, "$this$item");
                 if (((b19 & 17) == 16 && c19.B())) {
                     c19.P();
                 } else {
@@ -277,7 +277,7 @@ public final class ButtonLabels implements B4.f_2 {
                 f0.b_2 $this$item7 = (f0.b_2) obj;
                 v0.o_2 c20 = (v0.o_2) obj2;
                 int b20 = ((Number) obj3).intValue();
-                C4.k_2.e($this$item7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item7, "$this$item");
                 if (((b20 & 17) == 16 && c20.B())) {
                     c20.P();
                 } else {
@@ -289,7 +289,7 @@ public final class ButtonLabels implements B4.f_2 {
                 e0.n0_2 $this$RowShell = (e0.n0_2) obj;
                 v0.o_2 c21 = (v0.o_2) obj2;
                 int b21 = ((Number) obj3).intValue();
-                C4.k_2.e($this$RowShell, "$this$RowShell");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$RowShell, "$this$RowShell");
                 // Adds the scope's changed bit before deciding whether the group can be skipped.
                 if ((((b21 & 6) == 0 ? b21 | (c21.f($this$RowShell) ? 4 : 2) : b21) & 19) == 18 && c21.B()) {
                     // This skip path returns early, so the two calls below run only when the row

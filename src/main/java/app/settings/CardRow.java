@@ -4,7 +4,7 @@ import app.settings2.SettingsScreens;
 
 import B4.Function0;
 import B4.Function3;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringResources;
 import app.rules.FailedResult;
 import app.rules.Release;

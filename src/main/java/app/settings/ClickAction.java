@@ -1,7 +1,7 @@
 package app.settings;
 
 import B4.Function0;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.group.GroupDraft;
 import app.group.ProxyGroupScreens;
 import app.main.MainViewModel;

@@ -116,7 +116,7 @@ public final class ContentLambda implements B4.f_2 {
                 e0.n0_2 RowShell = (e0.n0_2) scopeArg;
                 v0.o_2 composer = (v0.o_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                C4.k_2.e(RowShell, "$this$RowShell");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(RowShell, "$this$RowShell");
                 // This is the same rule as kind 2 in one expression. For example, flags 16 with
                 // composer.f false becomes 18, which can skip. Flags 0 with composer.f true
                 // becomes 4, and 4 & 0x13 is 0, so it always draws.
@@ -160,7 +160,7 @@ public final class ContentLambda implements B4.f_2 {
                     v0.d_2.X(g1.j_2.f, columnPolicy, composer);
                     v0.d_2.X(g1.j_2.e, localMap, composer);
                     g1.h_2 setKeyHash = g1.j_2.g;
-                    if (composer.O || !C4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                         A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
                     }
                     v0.d_2.X(g1.j_2.d, modifierMaterialize, composer);
@@ -193,7 +193,7 @@ public final class ContentLambda implements B4.f_2 {
                 e0.y_2 ModalBottomSheet = (e0.y_2) scopeArg;
                 v0.o_2 composer = (v0.o_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                C4.k_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 // Kind 1 does not fold its scope into flags. It tests only bits 0x11, and 16 means
                 // bit 16 set and bit 1 clear.
                 if ((flags & 0x11) == 16 && composer.B()) {
@@ -220,7 +220,7 @@ public final class ContentLambda implements B4.f_2 {
                     g1.h_2 setLocalMap = g1.j_2.e;
                     v0.d_2.X(setLocalMap, localMap, composer);
                     g1.h_2 setKeyHash = g1.j_2.g;
-                    if (composer.O || !C4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                         A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
                     }
                     g1.h_2 setModifier = g1.j_2.d;
@@ -239,7 +239,7 @@ public final class ContentLambda implements B4.f_2 {
                     }
                     v0.d_2.X(setMeasurePolicy, titleRowPolicy, composer);
                     v0.d_2.X(setLocalMap, titleRowLocalMap, composer);
-                    if (composer.O || !C4.k_2.a(composer.K(), titleRowKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), titleRowKeyHash)) {
                         A1.l_2.X(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
                     }
                     v0.d_2.X(setModifier, modifierMaterialize3, composer);
@@ -295,7 +295,7 @@ public final class ContentLambda implements B4.f_2 {
                     }
                     v0.d_2.X(setMeasurePolicy, warningRowPolicy, composer);
                     v0.d_2.X(setLocalMap, warningRowLocalMap, composer);
-                    if (composer.O || !C4.k_2.a(composer.K(), warningRowKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), warningRowKeyHash)) {
                         A1.l_2.X(warningRowKeyHash, composer, warningRowKeyHash, setKeyHash);
                     }
                     v0.d_2.X(setModifier, modifierMaterialize4, composer);
@@ -322,7 +322,7 @@ public final class ContentLambda implements B4.f_2 {
                     }
                     v0.d_2.X(setMeasurePolicy, buttonRowPolicy, composer);
                     v0.d_2.X(setLocalMap, buttonRowLocalMap, composer);
-                    if (composer.O || !C4.k_2.a(composer.K(), buttonRowKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), buttonRowKeyHash)) {
                         A1.l_2.X(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                     }
                     v0.d_2.X(setModifier, modifierMaterialize5, composer);
@@ -375,7 +375,7 @@ public final class ContentLambda implements B4.f_2 {
                 e0.s_2 TvPage = (e0.s_2) scopeArg;
                 v0.o_2 composer = (v0.o_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                C4.k_2.e(TvPage, "$this$TvPage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TvPage, "$this$TvPage");
                 // If neither bit 2 nor bit 4 is set, one of them is filled from
                 // composer.f(TvPage): 4 when it returns true, 2 when false.
                 if ((flags & 6) == 0) {
@@ -409,7 +409,7 @@ public final class ContentLambda implements B4.f_2 {
                     g1.h_2 setLocalMap = g1.j_2.e;
                     v0.d_2.X(setLocalMap, localMap, composer);
                     g1.h_2 setKeyHash = g1.j_2.g;
-                    if (composer.O || !C4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                         A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
                     }
                     g1.h_2 setModifier = g1.j_2.d;
@@ -430,7 +430,7 @@ public final class ContentLambda implements B4.f_2 {
                     }
                     v0.d_2.X(setMeasurePolicy, cardPolicy, composer);
                     v0.d_2.X(setLocalMap, cardLocalMap, composer);
-                    if (composer.O || !C4.k_2.a(composer.K(), cardKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), cardKeyHash)) {
                         A1.l_2.X(cardKeyHash, composer, cardKeyHash, setKeyHash);
                     }
                     v0.d_2.X(setModifier, modifierMaterialize7, composer);
@@ -512,7 +512,7 @@ public final class ContentLambda implements B4.f_2 {
                     v0.d_2.X(g1.j_2.f, listPolicy, composer);
                     v0.d_2.X(g1.j_2.e, listLocalMap, composer);
                     g1.h_2 listSetKeyHash = g1.j_2.g;
-                    if (composer.O || !C4.k_2.a(composer.K(), listKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), listKeyHash)) {
                         A1.l_2.X(listKeyHash, composer, listKeyHash, listSetKeyHash);
                     }
                     v0.d_2.X(g1.j_2.d, modifierMaterialize8, composer);
@@ -585,7 +585,7 @@ public final class ContentLambda implements B4.f_2 {
                 e0.g0_2 padding = (e0.g0_2) scopeArg;
                 v0.o_2 composer = (v0.o_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                C4.k_2.e(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 // Same flag rule as kinds 0 and 2, applied to the padding argument.
                 if ((((flags & 6) == 0 ? flags | (composer.f(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.B()) {
                     composer.P();
@@ -607,7 +607,7 @@ public final class ContentLambda implements B4.f_2 {
                     v0.d_2.X(g1.j_2.f, boxPolicy, composer);
                     v0.d_2.X(g1.j_2.e, localMap, composer);
                     g1.h_2 setKeyHash = g1.j_2.g;
-                    if (composer.O || !C4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                         A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
                     }
                     v0.d_2.X(g1.j_2.d, modifierMaterialize9, composer);

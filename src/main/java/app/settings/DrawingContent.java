@@ -52,7 +52,7 @@ public final class DrawingContent implements B4.Invoke1 {
                 // ContentResolver, or the check throws.
                 if (uri != null) {
                     ContentResolver contentResolver = (ContentResolver) second;
-                    C4.Intrinsics.checkNotNull(contentResolver);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(contentResolver);
                     MainViewModel mainViewModel = (MainViewModel) first;
                     Parts parts = (Parts) third;
                     app.ui.ViewModelJobs.exportBackup(mainViewModel, parts, contentResolver, uri);
@@ -62,7 +62,7 @@ public final class DrawingContent implements B4.Invoke1 {
                 switch (this.variant) {
                     case 1:
                         f0.e_2 lazyListScope = (f0.e_2) obj;
-                        C4.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         KeySelector keySelector = new KeySelector(2);
                         ArrayList list = (ArrayList) second;
                         // The item count is taken from the list size at this call, so later
@@ -77,12 +77,12 @@ public final class DrawingContent implements B4.Invoke1 {
                         lazyListScope.a(size, indexedItemMapper, itemContentProvider, new D0.c_2(-1091073711, itemComposable, true));
                         return unit;
                     case 2:
-                        C4.Intrinsics.checkNotNullParameter((k0.KeyboardActionScope) obj, "$this$KeyboardActions");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((k0.KeyboardActionScope) obj, "$this$KeyboardActions");
                         AppHelpers.addInputToList((List) first, (B4.c_2) second, (v0.U_2) third);
                         return unit;
                     case 3:
                         Q0.DrawScope drawScope = (Q0.DrawScope) obj;
-                        C4.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                         // The scheme brush is painted first, so the gradient drawn next lies over
                         // it. The gradient's value comes from the state on every draw.
                         A1.l_2.L(drawScope, ((ColorScheme) first).surface, 0L, 0L, 0.0f, 126);
@@ -90,7 +90,7 @@ public final class DrawingContent implements B4.Invoke1 {
                         return unit;
                     default:
                         Q0.DrawScope canvasScope = (Q0.DrawScope) obj;
-                        C4.Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                         float width = N0.Size.d(canvasScope.h());
                         float height = N0.Size.b(canvasScope.h());
                         ColorScheme colorScheme = (ColorScheme) first;

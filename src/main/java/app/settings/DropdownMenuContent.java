@@ -25,7 +25,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                 e0.y_2 dropdownMenuScope = (e0.y_2) obj;
                 v0.o_2 composer = (v0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                C4.k_2.e(dropdownMenuScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 // This test passes only with bit 16 set and bit 1 clear, e.g. changed 16 gives 16
                 // while 17 gives 17; otherwise the items are emitted.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -56,7 +56,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                 e0.y_2 dropdownMenuScope = (e0.y_2) obj;
                 v0.o_2 composer = (v0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                C4.k_2.e(dropdownMenuScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -82,7 +82,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                 e0.y_2 dropdownMenuScope = (e0.y_2) obj;
                 v0.o_2 composer = (v0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                C4.k_2.e(dropdownMenuScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

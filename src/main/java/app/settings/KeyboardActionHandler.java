@@ -15,17 +15,17 @@ public final class KeyboardActionHandler implements B4.c_2 {
         M0.r_2 focusState = (M0.r_2) obj;
         switch (i) {
             case 0:
-                C4.k_2.e(focusState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                 // Nothing happens while the text still equals keyboardText.
-                if (!focusState.a() && !C4.k_2.a((String) text.getValue(), keyboardText)) {
+                if (!focusState.a() && !kotlin.jvm.internal.Intrinsics.areEqual((String) text.getValue(), keyboardText)) {
                     // Kind 0 passes the text as entered; other kinds pass it in a different
                     // argument slot.
                     uiState.updateLanShare(app.settings2.AppSettings.getLanShareEnabled(), app.settings2.AppSettings.getLanSharePort(), (String) text.getValue(), app.settings2.AppSettings.getLanSharePassword());
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                C4.k_2.e(focusState, "it");
-                if (!focusState.a() && !C4.k_2.a((String) text.getValue(), keyboardText)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
+                if (!focusState.a() && !kotlin.jvm.internal.Intrinsics.areEqual((String) text.getValue(), keyboardText)) {
                     // When w0 holds, the field reverts to keyboardText and a message is shown
                     // instead of calling login.
                     if (kotlin.text.StringsKt.isBlank((String) text.getValue())) {

@@ -9,8 +9,8 @@ public final class LabeledPayload {
     public final int leftOut;
 
     public LabeledPayload(int leftOut, String label, String text) {
-        C4.Intrinsics.checkNotNullParameter(label, "label");
-        C4.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.label = label;
         this.text = text;
         this.leftOut = leftOut;
@@ -25,7 +25,7 @@ public final class LabeledPayload {
         }
         LabeledPayload labeledPayload = (LabeledPayload) obj;
         // Two payloads are equal only when label, text and leftOut all match.
-        return C4.Intrinsics.areEqual(this.label, labeledPayload.label) && C4.Intrinsics.areEqual(this.text, labeledPayload.text) && this.leftOut == labeledPayload.leftOut;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, labeledPayload.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, labeledPayload.text) && this.leftOut == labeledPayload.leftOut;
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import app.dispatch.StringResources;
 
 import B4.Function0;
 import B4.Function4;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import C4.Lambda;
 import app.config.Subscription;
 import app.main.ItemPosition;

@@ -5,7 +5,7 @@ import app.settings2.SettingsScreens;
 import B4.Function0;
 import B4.Function1;
 import B4.Function3;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringResources;
 import app.routing.ui.DropdownMenuContent;
 import app.support.AppHelpers;

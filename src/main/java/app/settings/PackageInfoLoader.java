@@ -22,9 +22,9 @@ public final class PackageInfoLoader extends u4.i implements B4.e_2 {
       kotlin.ResultKt.throwOnFailure(result);
       Context context = this.context;
       PackageManager packageManager = context.getPackageManager();
-      C4.k_2.d(packageManager, "getPackageManager(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
       String packageName = context.getPackageName();
-      C4.k_2.d(packageName, "getPackageName(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
       return E4.a_2.I(packageManager, packageName);
    }
 

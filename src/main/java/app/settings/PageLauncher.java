@@ -23,9 +23,9 @@ public abstract class PageLauncher {
         // null.
         String inAppAct;
         String inAppAct2;
-        C4.k_2.e(ctx, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
         for (SettingsPage p : pages) {
-            C4.k_2.e(p, "page");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "page");
             Intent i = new Intent();
             if (p.action != null) {
                 i.setAction(p.action);

@@ -272,7 +272,7 @@ public final class ScreenContent implements B4.Invoke2 {
                     g1.h_2 setKeyHash = g1.j_2.g;
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash, so an unchanged hash skips the write.
-                    if (composer7.O || !C4.k_2.a(composer7.K(), Integer.valueOf(keyHash))) {
+                    if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.K(), Integer.valueOf(keyHash))) {
                         A1.l_2.X(keyHash, composer7, keyHash, setKeyHash);
                     }
                     v0.d_2.X(g1.j_2.d, modifier, composer7);

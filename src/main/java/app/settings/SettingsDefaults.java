@@ -65,9 +65,9 @@ public final class SettingsDefaults implements B4.a_2 {
                         if (str != null) {
                             String trimmed = kotlin.text.StringsKt.trim(str).toString();
                             Locale locale = Locale.ROOT;
-                            C4.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             str = trimmed.toLowerCase(locale);
-                            C4.Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                         }
                         // Stops at the first match. The result stays false when neither value is
                         // in the set.
@@ -117,12 +117,12 @@ public final class SettingsDefaults implements B4.a_2 {
                 Object systemServiceCompat = AppHelpers.getSystemServiceCompat(AppContext.getContext(), NotificationManager.class);
                 // A missing service throws here rather than returning null. The same holds for the
                 // other service cases.
-                C4.Intrinsics.checkNotNull(systemServiceCompat);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(systemServiceCompat);
                 return (NotificationManager) systemServiceCompat;
             case 21:
                 Application application2 = Application.instance;
                 Object systemServiceCompat2 = AppHelpers.getSystemServiceCompat(AppContext.getContext(), ConnectivityManager.class);
-                C4.Intrinsics.checkNotNull(systemServiceCompat2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(systemServiceCompat2);
                 return (ConnectivityManager) systemServiceCompat2;
             case 22:
                 Application application3 = Application.instance;
@@ -130,23 +130,23 @@ public final class SettingsDefaults implements B4.a_2 {
             case 23:
                 Application application4 = Application.instance;
                 Object systemServiceCompat3 = AppHelpers.getSystemServiceCompat(AppContext.getContext(), PowerManager.class);
-                C4.Intrinsics.checkNotNull(systemServiceCompat3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(systemServiceCompat3);
                 return (PowerManager) systemServiceCompat3;
             case 24:
                 Application application5 = Application.instance;
                 // Same lookup as variant 20. Each call fetches the NotificationManager again.
                 Object systemServiceCompat4 = AppHelpers.getSystemServiceCompat(AppContext.getContext(), NotificationManager.class);
-                C4.Intrinsics.checkNotNull(systemServiceCompat4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(systemServiceCompat4);
                 return (NotificationManager) systemServiceCompat4;
             case 25:
                 Application application6 = Application.instance;
                 Object systemServiceCompat5 = AppHelpers.getSystemServiceCompat(AppContext.getContext(), WifiManager.class);
-                C4.Intrinsics.checkNotNull(systemServiceCompat5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(systemServiceCompat5);
                 return (WifiManager) systemServiceCompat5;
             case 26:
                 Application application7 = Application.instance;
                 Object systemServiceCompat6 = AppHelpers.getSystemServiceCompat(AppContext.getContext(), ClipboardManager.class);
-                C4.Intrinsics.checkNotNull(systemServiceCompat6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(systemServiceCompat6);
                 return (ClipboardManager) systemServiceCompat6;
             case 27:
                 // Monotonic milliseconds, not wall-clock time. For example, 2,500,000,000 ns gives

@@ -30,7 +30,7 @@ public final class SettingsNavigationAction implements B4.a_2 {
         switch (kind) {
             case 0: {
                 String packageName = context.getPackageName();
-                C4.k_2.d(packageName, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // Try the MIUI auto-start page first, then the generic fallbacks
                 if (!PageLauncher.openPages(context,
                         kotlin.collections.CollectionsKt.listOf(new SettingsPage[]{new SettingsPage(null, "com.miui.securitycenter",
@@ -44,7 +44,7 @@ public final class SettingsNavigationAction implements B4.a_2 {
             }
             case 1: {
                 String packageName = context.getPackageName();
-                C4.k_2.d(packageName, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // The per-app unknown-sources page is tried first, with the same two fallbacks as
                 // kind 0.
                 if (!PageLauncher.openPages(context,

@@ -21,7 +21,7 @@ public final class SheetRowContent implements B4.Invoke3 {
         switch (this.variant) {
             case 0:
                 e0.n0_2 sheetScope = (e0.n0_2) scope;
-                C4.Intrinsics.checkNotNullParameter(sheetScope, "$this$SheetRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$SheetRow");
                 // Skips the body only when bit 0 of changed is clear, bit 4 is set and the
                 // composer reports skipping.
                 if ((((Number) changed).intValue() & 17) == 16 && ((v0.Composer) composer).getSkipping()) {
@@ -32,7 +32,7 @@ public final class SheetRowContent implements B4.Invoke3 {
                 return kotlin.Unit.INSTANCE;
             default:
                 e0.n0_2 rowScope = (e0.n0_2) scope;
-                C4.Intrinsics.checkNotNullParameter(rowScope, "$this$SheetRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$SheetRow");
                 if ((((Number) changed).intValue() & 17) == 16 && ((v0.Composer) composer).getSkipping()) {
                     ((v0.Composer) composer).skipToGroupEnd();
                 } else {

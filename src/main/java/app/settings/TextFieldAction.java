@@ -19,15 +19,15 @@ public final class TextFieldAction implements B4.c_2 {
         switch (kind) {
             case 0:
                 k0.W_2 keyboardActionScope = (k0.W_2) obj;
-                C4.k_2.e(keyboardActionScope, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 SettingsScreens.resetInvalidPort(target, sessionState, uiState);
                 return kotlin.Unit.INSTANCE;
             default:
                 M0.r_2 focusState = (M0.r_2) obj;
-                C4.k_2.e(focusState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                 // There is no reset when the field already equals target, e.g. target 8080 with
                 // text "8080".
-                if (!focusState.a() && !C4.k_2.a((String) sessionState.getValue(), String.valueOf(target))) {
+                if (!focusState.a() && !kotlin.jvm.internal.Intrinsics.areEqual((String) sessionState.getValue(), String.valueOf(target))) {
                     SettingsScreens.resetInvalidPort(target, sessionState, uiState);
                 }
                 return kotlin.Unit.INSTANCE;

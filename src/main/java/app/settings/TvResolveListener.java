@@ -18,7 +18,7 @@ public final class TvResolveListener implements NsdManager.ResolveListener {
 
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
-        C4.k_2.e(serviceInfo, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceInfo, "info");
         Log.w("SendToTv", "couldn't resolve the TV: " + errorCode);
         if (viewModel.x()) {
             viewModel.q(null);
@@ -28,7 +28,7 @@ public final class TvResolveListener implements NsdManager.ResolveListener {
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onServiceResolved(NsdServiceInfo serviceInfo) {
         try {
-            C4.k_2.e(serviceInfo, "info");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceInfo, "info");
             byte[] ipBytes = serviceInfo.getAttributes().get("ip");
             String ipText = ipBytes != null ? new String(ipBytes, kotlin.text.Charsets.US_ASCII) : null;
             InetAddress address = null;

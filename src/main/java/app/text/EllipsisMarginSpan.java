@@ -10,7 +10,7 @@ import android.text.style.LeadingMarginSpan;
 import q1.A_2;
 import q1.y_2;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a zero-width margin, so the span never indents text; it acts only while drawing, by
@@ -39,7 +39,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
                     float marginStart = startX + LayoutUtils.ellipsisWidth(layout, line, p);
                     // An offset of exactly zero leaves the canvas untouched.
                     if (marginStart != 0.0f) {
-                        k_2.b(canvas);
+                        Intrinsics.checkNotNull(canvas);
                         canvas.translate(marginStart, 0.0f);
                     }
                 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import B4.Function0;
 import B4.Function1;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import N0.Size;
 import O0.Color;
 import O0.LinearGradient;
@@ -79,7 +79,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
         switch (this.kind) {
             case 0:
                 String text = (String) obj;
-                Intrinsics.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 ((MainViewModel) obj3).setText(text);
                 return unit;
@@ -95,7 +95,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 return unit;
             case 2:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                Intrinsics.e(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 ExecutorService executorService = (ExecutorService) obj3;
                 Context context = (Context) obj2;
                 // The returned DisposeHandler holds the executor and context for the life of the
@@ -103,7 +103,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 return new DisposeHandler(executorService, context, effectScope, 0);
             case 3:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Intrinsics.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ValueMapper subscriptionUpdate = new ValueMapper(7);
                 // The count, the key mapper, the content provider and the item content all read
                 // this one ArrayList instance.
@@ -121,7 +121,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 // A null Uri leaves everything untouched.
                 if (uri != null) {
                     ContentResolver contentResolver = (ContentResolver) obj2;
-                    Intrinsics.b(contentResolver);
+                    Intrinsics.checkNotNull(contentResolver);
                     // The display name is optional. If the query throws, returns null or has no
                     // rows, str stays null and the import still starts.
                     String str = null;
@@ -157,14 +157,14 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 return unit;
             case 5:
                 String str2 = (String) obj;
-                Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 Object[] objArr = {str2};
                 // The incoming string is the only format argument of the resource.
                 String string = ((Context) obj3).getString(2131756016, objArr);
                 ((MutableState) obj2).setValue(string);
                 return unit;
             case 6:
-                Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 MutableState observedState = (MutableState) obj2;
                 // The same handler instance passed to lifecycle.a is given to DisposeHandler, so
                 // disposal refers to exactly that instance.
@@ -174,7 +174,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 return new DisposeHandler(lifecycle, mainViewModel2, observedState, 2);
             case 7:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
-                Intrinsics.e(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 ValueMapper subscriptionUpdate2 = new ValueMapper(14);
                 List list = (List) obj3;
                 int size2 = list.size();
@@ -188,7 +188,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 return unit;
             case 8:
                 Node node = (Node) obj;
-                Intrinsics.e(node, "n");
+                Intrinsics.checkNotNullParameter(node, "n");
                 Object probeOutcome;
                 try {
                     // Any Throwable from the probe is caught and wrapped as an outcome, so this
@@ -215,7 +215,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
             case 10:
                 ColorScheme colorScheme = (ColorScheme) obj2;
                 DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.e(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 float cornerRadius = drawScope.G(ItemCardDefaults.cornerRadius);
                 ItemPosition itemPosition = ItemPosition.Top;
                 ItemPosition itemPosition2 = ItemPosition.Single;
@@ -257,7 +257,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 return unit;
             case 11:
                 DrawScope drawScope2 = (DrawScope) obj;
-                Intrinsics.e(drawScope2, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 int i = 1;
                 // Three rings are drawn, i = 1 to 3, each 3 units wider than the last. Alpha is
                 // value * 0.12 / i, so a value of 1 gives 0.12, 0.06 and 0.04.
@@ -277,7 +277,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 return unit;
             case 12:
                 DrawScope drawScope3 = (DrawScope) obj;
-                Intrinsics.e(drawScope3, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope3, "$this$Canvas");
                 ColorScheme colorScheme3 = (ColorScheme) obj3;
                 float floatValue = ((Number) ((Z.G_2) obj2).S.getValue()).floatValue();
                 float arcStrokeWidth = drawScope3.G((float) 2.2);
@@ -285,7 +285,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 return unit;
             case 13:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 String str3 = (String) this.extra;
                 StringBuilder sb = new StringBuilder();
                 sb.append(str3);

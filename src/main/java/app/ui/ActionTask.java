@@ -79,7 +79,7 @@ public final class ActionTask implements B4.a_2 {
                 if (base != null) {
                     viewModel2.getClass();
                     String id = base.id;
-                    C4.k_2.e(id, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     ViewModelJobs.deleteNode(viewModel2, id);
                 }
                 viewModel2.clearPendingPrompt();
@@ -89,7 +89,7 @@ public final class ActionTask implements B4.a_2 {
                 app.main.MainViewModel viewModel3 = (app.main.MainViewModel) task;
                 viewModel3.getClass();
                 String id2 = group.id;
-                C4.k_2.e(id2, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
                 ViewModelJobs.deleteGroup(viewModel3, id2);
                 return result;
             // Runs task first and then state, always in that order.
@@ -102,7 +102,7 @@ public final class ActionTask implements B4.a_2 {
                 return result;
             case 5:
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) task);
-                C4.k_2.d(intent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 Context context = (Context) state;
                 context.startActivity(Intent.createChooser(intent, context.getString(2131755866)));
                 return result;
@@ -167,7 +167,7 @@ public final class ActionTask implements B4.a_2 {
                     try {
                         Socket socket = serverSocket.accept();
                         InetAddress clientAddress = socket.getInetAddress();
-                        C4.k_2.d(clientAddress, "getInetAddress(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clientAddress, "getInetAddress(...)");
                         boolean isLan = ((Boolean) server.lanFilter.j(clientAddress)).booleanValue();
                         // Connections refused by lanFilter are logged and closed at once, without
                         // reaching the executor.

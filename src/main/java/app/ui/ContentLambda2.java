@@ -79,7 +79,7 @@ public final class ContentLambda2 implements B4.f_2 {
         v0.o_2 comp = (v0.o_2) composer;
         int changedInt = ((Number) changed).intValue();
 
-        C4.k_2.e(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and comp.B() holds. For
         // example 0x10 skips but 0x11 does not. In that case only comp.P() runs and nothing is
         // emitted.
@@ -118,7 +118,7 @@ public final class ContentLambda2 implements B4.f_2 {
         v0.o_2 comp = (v0.o_2) composer;
         int changedInt = ((Number) changed).intValue();
 
-        C4.k_2.e(nb, "$this$NavigationBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nb, "$this$NavigationBar");
         int sched = changedInt;
         // When bits 0x6 are unset, 4 is added if comp.f(nb) is true, else 2. For example, 0
         // becomes 4 or 2.
@@ -183,7 +183,7 @@ public final class ContentLambda2 implements B4.f_2 {
         v0.o_2 comp = (v0.o_2) composer;
         int changedInt = ((Number) changed).intValue();
 
-        C4.k_2.e(edm, "$this$ExposedDropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(edm, "$this$ExposedDropdownMenu");
         if ((changedInt & 0x11) == 16 && comp.B()) {
             comp.P();
         } else {
@@ -230,7 +230,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 e0.y_2 de = (e0.y_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(de, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(de, "$this$DropdownMenu");
 
                 if ((changedInt & 0x11) == 16 && comp.B()) {
                     comp.P();
@@ -281,7 +281,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 e0.S_2 fr = (e0.S_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(fr, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fr, "$this$FlowRow");
 
                 if ((changedInt & 0x11) == 16 && comp.B()) {
                     comp.P();
@@ -291,7 +291,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 // Emits one chip per entry of ProtocolForms.protocols. A chip is selected when it
                 // matches the value in first.
                 for (String item : (List<String>) ProtocolForms.protocols) {
-                    boolean isSelected = C4.k_2.a(item, (String) first);
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(item, (String) first);
                     comp.W(-830812178);
                     boolean changedChanged1 = comp.f(item);
                     boolean changedChanged2 = comp.f((String) first);
@@ -327,7 +327,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 f0.b_2 item = (f0.b_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 if ((changedInt & 0x11) == 16 && comp.B()) {
                     comp.P();
@@ -357,7 +357,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 f0.b_2 item = (f0.b_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 if ((changedInt & 0x11) == 16 && comp.B()) {
                     comp.P();
@@ -384,7 +384,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 e0.n0_2 sr = (e0.n0_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(sr, "$this$SheetRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sr, "$this$SheetRow");
 
                 int sched = changedInt;
                 // Same flag widening as in renderNavigationBar: 4 or 2 is added when bits 0x6 are
@@ -421,7 +421,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 e0.n0_2 sr = (e0.n0_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(sr, "$this$SheetRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sr, "$this$SheetRow");
 
                 if ((changedInt & 0x11) == 16 && comp.B()) {
                     comp.P();
@@ -449,7 +449,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 x2_2 sr = (x2_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(sr, "$this$SingleChoiceSegmentedButtonRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sr, "$this$SingleChoiceSegmentedButtonRow");
 
                 int sched = changedInt;
                 if ((changedInt & 6) == 0) {
@@ -515,7 +515,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 e0.n0_2 sr = (e0.n0_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(sr, "$this$RowShell");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sr, "$this$RowShell");
 
                 int sched = changedInt;
                 if ((changedInt & 6) == 0) {
@@ -551,7 +551,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 v0.d_2.X(g1.j_2.f, layout, comp);
                 v0.d_2.X(g1.j_2.e, slots, comp);
                 g1.h_2 setCompositeKey = g1.j_2.g;
-                if (comp.O || !C4.k_2.a(comp.K(), Integer.valueOf(ck))) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), Integer.valueOf(ck))) {
                     A1.l_2.X(ck, comp, ck, setCompositeKey);
                 }
                 v0.d_2.X(g1.j_2.d, fillMod, comp);
@@ -584,7 +584,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 e0.n0_2 sr = (e0.n0_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(sr, "$this$RowShell");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sr, "$this$RowShell");
 
                 int sched = changedInt;
                 if ((changedInt & 6) == 0) {
@@ -639,7 +639,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 f0.b_2 item = (f0.b_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 if ((changedInt & 0x11) == 16 && comp.B()) {
                     comp.P();
@@ -680,7 +680,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 v0.d_2.X(g1.j_2.f, layout, comp);
                 v0.d_2.X(g1.j_2.e, slots, comp);
                 g1.h_2 setCompositeKey = g1.j_2.g;
-                if (comp.O || !C4.k_2.a(comp.K(), Integer.valueOf(ck))) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), Integer.valueOf(ck))) {
                     A1.l_2.X(ck, comp, ck, setCompositeKey);
                 }
                 v0.d_2.X(g1.j_2.d, finalHeader, comp);
@@ -716,7 +716,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 }
                 v0.d_2.X(g1.j_2.f, rowLayout, comp);
                 v0.d_2.X(g1.j_2.e, slots2, comp);
-                if (comp.O || !C4.k_2.a(comp.K(), Integer.valueOf(ck2))) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), Integer.valueOf(ck2))) {
                     A1.l_2.X(ck2, comp, ck2, setCompositeKey);
                 }
                 v0.d_2.X(g1.j_2.d, finalRow, comp);
@@ -787,7 +787,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     v0.d_2.X(g1.j_2.f, chartLayout, comp);
                     v0.d_2.X(g1.j_2.e, slots3, comp);
                     g1.h_2 chartCompositeKey = g1.j_2.g;
-                    if (comp.O || !C4.k_2.a(comp.K(), Integer.valueOf(ck3))) {
+                    if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), Integer.valueOf(ck3))) {
                         A1.l_2.X(ck3, comp, ck3, chartCompositeKey);
                     }
                     v0.d_2.X(g1.j_2.d, finalChart2, comp);
@@ -838,7 +838,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     v0.d_2.X(g1.j_2.f, axisLayout, comp);
                     v0.d_2.X(g1.j_2.e, slots4, comp);
                     g1.h_2 setCompositeKey2 = g1.j_2.g;
-                    if (comp.O || !C4.k_2.a(comp.K(), Integer.valueOf(ck4))) {
+                    if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), Integer.valueOf(ck4))) {
                         A1.l_2.X(ck4, comp, ck4, setCompositeKey2);
                     }
                     v0.d_2.X(g1.j_2.d, finalAxis, comp);
@@ -869,7 +869,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 f0.b_2 item = (f0.b_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 if ((changedInt & 0x11) == 16 && comp.B()) {
                     comp.P();
@@ -886,7 +886,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 if (regionName == null) {
                     CountrySection section = (CountrySection) second;
                     String countryCode = section.country;
-                    C4.k_2.b(countryCode);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(countryCode);
 
                     // Shows the country code's name in the locale held in third.
                     String defaultName = new Locale("", countryCode).getDisplayCountry((Locale) third);
@@ -915,7 +915,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 x2_2 sr = (x2_2) obj;
                 v0.o_2 comp = (v0.o_2) obj2;
                 int changedInt = ((Number) obj3).intValue();
-                C4.k_2.e(sr, "$this$SingleChoiceSegmentedButtonRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sr, "$this$SingleChoiceSegmentedButtonRow");
 
                 int sched = changedInt;
                 if ((changedInt & 6) == 0) {

@@ -26,7 +26,7 @@ public final class DigitFilterCallback implements B4.c_2 {
                     break;
                 default:
                     String text = (String) p02;
-                    C4.k_2.e(text, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                     // Keep only the digits of the entered text
                     StringBuilder sb = new StringBuilder();
                     int length = text.length();

@@ -93,7 +93,7 @@ public final class GroupRowContent extends C4.l_2
             // The row counts as selected by comparing the filter value with a new GroupNode built
             // from this group's id.
             boolean selected =
-                    C4.k_2.a(
+                    kotlin.jvm.internal.Intrinsics.areEqual(
                             (LocationKey) filterState.getValue(),
                             new GroupNode(proxyGroup.id));
             composer1.W(2049523291);

@@ -90,7 +90,7 @@ public final class GroupSheetContent implements B4.f_2 {
                 e0.y_2 sheetScope = (e0.y_2) scope;
                 v0.o_2 composer1 = (v0.o_2) composer;
                 int flags = ((Number) changed).intValue();
-                C4.k_2.e(sheetScope, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // The body is skipped through P() only when the masked flags equal 16 and B()
                 // returns true. Any other combination emits the whole sheet again.
                 if ((flags & 0x11) != 16 || !composer1.B()) {
@@ -133,7 +133,7 @@ public final class GroupSheetContent implements B4.f_2 {
                     v0.d_2.X(g1.j_2.f, columnPolicy, composer1);
                     v0.d_2.X(g1.j_2.e, compScope, composer1);
                     g1.h_2 applier = g1.j_2.g;
-                    if (composer1.O || !C4.k_2.a(composer1.K(), compKey)) {
+                    if (composer1.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.K(), compKey)) {
                         A1.l_2.X(compKey, composer1, compKey, applier);
                     }
                     v0.d_2.X(g1.j_2.d, columnMod, composer1);
@@ -291,7 +291,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             // no rows are emitted.
                             list1 = new ArrayList();
                             Iterator iterator = list.iterator();
-                            C4.k_2.e(iterator, "iterator");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterator, "iterator");
                             Iterator iterator1;
                             if (!iterator.hasNext()) {
                                 iterator1 = kotlin.collections.EmptyIterator.INSTANCE;
@@ -339,7 +339,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             v0.d_2.X(g1.j_2.f, rowPolicy, composer1);
                             v0.d_2.X(g1.j_2.e, rowScope, composer1);
                             g1.h_2 rowApplier = g1.j_2.g;
-                            if (composer1.O || !C4.k_2.a(composer1.K(), rowKey)) {
+                            if (composer1.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.K(), rowKey)) {
                                 A1.l_2.X(rowKey, composer1, rowKey, rowApplier);
                             }
                             v0.d_2.X(g1.j_2.d, rowMod, composer1);
@@ -414,7 +414,7 @@ public final class GroupSheetContent implements B4.f_2 {
                             v0.d_2.X(g1.j_2.f, columnPolicy2, composer1);
                             v0.d_2.X(g1.j_2.e, columnScope, composer1);
                             g1.h_2 columnApplier = g1.j_2.g;
-                            if (composer1.O || !C4.k_2.a(composer1.K(), columnKey)) {
+                            if (composer1.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.K(), columnKey)) {
                                 A1.l_2.X(columnKey, composer1, columnKey, columnApplier);
                             }
                             v0.d_2.X(g1.j_2.d, columnMod2, composer1);
@@ -452,7 +452,7 @@ public final class GroupSheetContent implements B4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) scope;
                 v0.o_2 composer2 = (v0.o_2) composer;
                 int flags2 = ((Number) changed).intValue();
-                C4.k_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags2 & 0x11) == 16 && composer2.B()) {
                     composer2.P();
                 } else {

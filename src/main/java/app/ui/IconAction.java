@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconAction {
     public final U0.f_2 icon;
@@ -11,11 +11,11 @@ public final class IconAction {
 
     /**
      * Both references are stored as given. labelRes and colorValue are plain values and are never
-     * passed to Intrinsics.e.
+     * passed to Intrinsics.checkNotNullParameter.
      */
     public IconAction(U0.f_2 icon, int i, long j, Function0 function0) {
-        Intrinsics.e(icon, "icon");
-        Intrinsics.e(function0, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(function0, "onClick");
         this.icon = icon;
         this.labelRes = i;
         this.colorValue = j;

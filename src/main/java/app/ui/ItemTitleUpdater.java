@@ -1,7 +1,7 @@
 package app.ui;
 
 import B4.e_2;
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,19 +29,19 @@ public final class ItemTitleUpdater implements e_2 {
     public final Object i(Object keyObj, Object nextObj) {
         String key = (String) keyObj;
         List next = (List) nextObj;
-        k_2.e(key, "key");
-        k_2.e(next, "next");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(next, "next");
         List current = this.sections;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
         Iterator it = current.iterator();
         while (it.hasNext()) {
             OrderSection orderSection = (OrderSection) it.next();
             // Replace the items of the section whose key matches
-            if (k_2.a(orderSection.key, key)) {
+            if (Intrinsics.areEqual(orderSection.key, key)) {
                 String sectionKey = orderSection.key;
-                k_2.e(sectionKey, "key");
+                Intrinsics.checkNotNullParameter(sectionKey, "key");
                 String sectionTitle = orderSection.title;
-                k_2.e(sectionTitle, "title");
+                Intrinsics.checkNotNullParameter(sectionTitle, "title");
                 orderSection = new OrderSection(sectionKey, sectionTitle, next);
             }
             arrayList.add(orderSection);

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import B4.Function1;
 import B4.Function2;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f0.LazyListScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
       switch (this.kind) {
          case 0: {
             LazyListScope scope = (LazyListScope) arg;
-            Intrinsics.e(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             ImportPlan plan = (ImportPlan) first;
             ArrayList items = plan.nodes;
             int size = items.size();
@@ -107,7 +107,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
             return unit;
          }
          case 1: {
-            Intrinsics.e(arg, "it");
+            Intrinsics.checkNotNullParameter(arg, "it");
             // The field's key and the new value are paired, combined with the current map in
             // third, and handed to the callback under the name in second.
             String key = ((ViaField) fourth).key;
@@ -117,7 +117,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
             return unit;
          }
          case 2: {
-            Intrinsics.e(arg, "it");
+            Intrinsics.checkNotNullParameter(arg, "it");
             // Same flow as kind 1, but the key comes from a FormField instead of a ViaField.
             String key = ((FormField) fourth).getKey();
             Pair entry = new Pair(key, arg);
@@ -127,7 +127,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
          }
          case 3: {
             LazyListScope scope = (LazyListScope) arg;
-            Intrinsics.e(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             ValueMapper keyOf = new ValueMapper(1);
             List list = (List) first;
             int size = list.size();
@@ -142,7 +142,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
          }
          case 4: {
             Context context = (Context) arg;
-            Intrinsics.e(context, "ctx");
+            Intrinsics.checkNotNullParameter(context, "ctx");
             S.j_2 preview = new S.j_2(context);
             R.d_2 defaults = R.d_2.g;
             G.d_2 future = a.a_2.C(context);
@@ -159,7 +159,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
          case 5: {
             // Resolves an outbound tag to a node or group name, falling back to the given labels for the built-in tags.
             String tag = (String) arg;
-            Intrinsics.e(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             Iterable nodes = (List) ((MutableState) third).getValue();
             Iterable groups = (List) ((MutableState) fourth).getValue();
             Iterator nodeIterator = nodes.iterator();
@@ -173,7 +173,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
                nodeMatch = nodeIterator.next();
                node = (Node) nodeMatch;
                Set tags = RalsaVoConfigBuilder.whitespaceChars;
-            } while (!Intrinsics.a(RalsaVoConfigBuilder.nodeTag(node.name, node.id), tag));
+            } while (!Intrinsics.areEqual(RalsaVoConfigBuilder.nodeTag(node.name, node.id), tag));
             Node foundNode = (Node) nodeMatch;
             String label;
             // A matching node whose name is null is treated like no match, so the group list is
@@ -190,7 +190,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
                   groupMatch = groupIterator.next();
                   group = (GroupWithMembers) groupMatch;
                   Set tags = RalsaVoConfigBuilder.whitespaceChars;
-               } while (!Intrinsics.a(RalsaVoConfigBuilder.groupTag(group.group.id), tag));
+               } while (!Intrinsics.areEqual(RalsaVoConfigBuilder.groupTag(group.group.id), tag));
                GroupWithMembers foundGroup = (GroupWithMembers) groupMatch;
                if (foundGroup != null) {
                   label = foundGroup.group.name;
@@ -215,7 +215,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
          }
          case 6: {
             LazyListScope scope = (LazyListScope) arg;
-            Intrinsics.e(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             // Each connection gets a header row even when collapsed; its items follow only when
             // its name is absent from the collapsed list.
             Iterator iterator = ((List) first).iterator();
@@ -263,7 +263,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
          }
          case 7: {
             LazyListScope scope = (LazyListScope) arg;
-            Intrinsics.e(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             MutableState rangeState = (MutableState) first;
             SettingsItemContent range = new SettingsItemContent((v0.b0_2) rangeState, 7);
             Y0.a_2.q(scope, "range", new D0.c_2(-1862946147, range, true), 2);
@@ -321,7 +321,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
          }
          case 8: {
             LazyListScope scope = (LazyListScope) arg;
-            Intrinsics.e(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             MutableState listState = (MutableState) first;
             List value = (List) listState.getValue();
             KeySelector keyOf = new KeySelector(3);
@@ -366,7 +366,7 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
          }
          default: {
             LazyListScope scope = (LazyListScope) arg;
-            Intrinsics.e(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             GroupDraft draft = (GroupDraft) second;
             MainViewModel viewModel = (MainViewModel) third;
             ProxyScreenLambda fields = new ProxyScreenLambda(draft, 6, viewModel);
@@ -384,13 +384,13 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
             String selected;
             // Only "select" groups carry a selected id into the member rows; every other type
             // passes null.
-            if (Intrinsics.a(draft.type, "select")) {
+            if (Intrinsics.areEqual(draft.type, "select")) {
                selected = draft.pick;
                if (selected != null) {
                   boolean present = false;
                   Iterator iterator = members.iterator();
                   while (iterator.hasNext()) {
-                     if (Intrinsics.a(((Node) iterator.next()).id, selected)) {
+                     if (Intrinsics.areEqual(((Node) iterator.next()).id, selected)) {
                         present = true;
                         break;
                      }

@@ -65,7 +65,7 @@ public final class MultiActionCallback implements B4.a_2 {
 
 				// selectGroup runs only when the current location fails the check against a
 				// GroupNode for this group's id.
-				if (!C4.k_2.a(locationKey, new GroupNode(groupWithMembers.group.id))) {
+				if (!kotlin.jvm.internal.Intrinsics.areEqual(locationKey, new GroupNode(groupWithMembers.group.id))) {
 					((MainViewModel) obj).selectGroup(groupWithMembers, true);
 				}
 				return unit;

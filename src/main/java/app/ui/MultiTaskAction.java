@@ -142,8 +142,8 @@ public final class MultiTaskAction implements B4.a_2 {
                     String url = (String) ((v0.U_2) secondObj).getValue();
                     MainViewModel mainViewModel = (MainViewModel) vm;
                     Subscription subscription = (Subscription) sourceObj;
-                    C4.k_2.e(name, "name");
-                    C4.k_2.e(url, "url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     String trimmedName = kotlin.text.StringsKt.trim(name).toString();
                     String trimmedUrl = kotlin.text.StringsKt.trim(url).toString();
                     // Blank or whitespace-only name or URL shows an error and launches nothing.
@@ -248,7 +248,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                                                 try {
                                                                     // A key that cannot be read as a key counts as not
                                                                     // "name".
-                                                                    isNameKey = C4.k_2.a(reader.readKey().getFirst(), "name");
+                                                                    isNameKey = kotlin.jvm.internal.Intrinsics.areEqual(reader.readKey().getFirst(), "name");
                                                                 } catch (YamlException e) {
                                                                 }
                                                                 // Only the first usable "name" value is kept. Later

@@ -31,7 +31,7 @@ public final class NodeRowContent implements B4.f_2 {
 		v0.o_2 composer = (v0.o_2) obj2;
 		int iIntValue = ((Number) obj3).intValue();
 
-		C4.k_2.e(sheetScope, "$this$NodeRow");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$NodeRow");
 
 		// Recompose unless nothing changed and the composer allows skipping
 		if ((iIntValue & 17) != 16 || !composer.B()) {

@@ -137,7 +137,7 @@ public abstract class OutboundEditorUi {
             g1.h_2 setLocals = g1.j_2.e;
             v0.d_2.X(setLocals, rootLocals, composer);
             g1.h_2 setCompoundKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), rootKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rootKey)) {
                 A1.l_2.X(rootKey, composer, rootKey, setCompoundKey);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -163,7 +163,7 @@ public abstract class OutboundEditorUi {
             }
             v0.d_2.X(setMeasurePolicy, formPolicy, composer);
             v0.d_2.X(setLocals, formLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), formKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), formKey)) {
                 A1.l_2.X(formKey, composer, formKey, setCompoundKey);
             }
             v0.d_2.X(setModifier, formMaterialized, composer);
@@ -226,8 +226,8 @@ public abstract class OutboundEditorUi {
             }
             composer.p(false);
             composer.W(-922597259);
-            C4.k_2.e(protocol, "protocol");
-            C4.k_2.e(values, "values");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
             // A missing or non-string network is passed on as "tcp".
             Object networkValue = values.get("network");
             String network;
@@ -278,7 +278,7 @@ public abstract class OutboundEditorUi {
                                 new SelectField("security", 2131755278, securityOptions, emptyMap),
                                 new TextField("sni", 2131755275, false, false, false, null, 60),
                                 new TextField("fp", 2131755236, false, false, false, null, 60)}),
-                                C4.k_2.a(values.get("security"), "reality")
+                                kotlin.jvm.internal.Intrinsics.areEqual(values.get("security"), "reality")
                                 ? kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
                                 null, 44), new TextField("short_id", 2131755260, false, false, false, null, 60)})
                                 : F.i.L(new ToggleField(2131755230, "allow_insecure")));
@@ -323,7 +323,7 @@ public abstract class OutboundEditorUi {
                                 new SelectField("security", 2131755278, securityOptions, emptyMap),
                                 new TextField("sni", 2131755275, false, false, false, null, 60),
                                 new TextField("fp", 2131755236, false, false, false, null, 60)}),
-                                C4.k_2.a(values.get("security"), "reality")
+                                kotlin.jvm.internal.Intrinsics.areEqual(values.get("security"), "reality")
                                 ? kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
                                 null, 44), new TextField("short_id", 2131755260, false, false, false, null, 60)})
                                 : F.i.L(new ToggleField(2131755230, "allow_insecure")));
@@ -344,7 +344,7 @@ public abstract class OutboundEditorUi {
                         Integer disabledLabel = 2131755248;
                         Map obfsLabels = o4.y_2.A0(new kotlin.Pair("", disabledLabel));
                         ArrayList obfsFields = o4.m_2.B0(F.i.L(new SelectField("obfs", 2131755249, obfsOptions,
-                                obfsLabels)), C4.k_2.a(values.get("obfs"), "salamander")
+                                obfsLabels)), kotlin.jvm.internal.Intrinsics.areEqual(values.get("obfs"), "salamander")
                                 ? F.i.L(new TextField("obfs_password", 2131755250, false, false, true, null, 44))
                                 : emptyList);
                         FormSection obfs = new FormSection(2131755267, obfsFields);
@@ -392,7 +392,7 @@ public abstract class OutboundEditorUi {
                         FormSection auth = ProtocolForms.authSection();
                         // sni and allow_insecure appear only when tls is stored as Boolean.TRUE.
                         ArrayList tlsFields = o4.m_2.B0(F.i.L(new ToggleField(2131755277, "tls")),
-                                C4.k_2.a(values.get("tls"), Boolean.TRUE)
+                                kotlin.jvm.internal.Intrinsics.areEqual(values.get("tls"), Boolean.TRUE)
                                 ? kotlin.collections.CollectionsKt.listOf(new FormField[]{new TextField("sni", 2131755275, false, false, false, null,
                                 60), new ToggleField(2131755230, "allow_insecure")}) : emptyList);
                         formSections = kotlin.collections.CollectionsKt.listOf(new FormSection[]{server, auth, new FormSection(2131755269, tlsFields)});
@@ -490,7 +490,7 @@ public abstract class OutboundEditorUi {
                         Boolean trueValue = Boolean.TRUE;
                         // tls counts only when stored as Boolean.TRUE; a string "true" leaves the
                         // TLS fields hidden.
-                        boolean tls = C4.k_2.a(tlsValue, trueValue);
+                        boolean tls = kotlin.jvm.internal.Intrinsics.areEqual(tlsValue, trueValue);
                         FormSection server = ProtocolForms.baseSection();
                         TextField uuid = new TextField("uuid", 2131755282, true, false, true, null, 40);
                         NumberField alterId = new NumberField("alter_id", 2131755231, false);
@@ -508,7 +508,7 @@ public abstract class OutboundEditorUi {
                                 ? kotlin.collections.CollectionsKt.listOf(new FormField[]{new ToggleField(2131755258, "reality"),
                                 new TextField("sni", 2131755275, false, false, false, null, 60),
                                 new TextField("fp", 2131755236, false, false, false, null, 60)}) : emptyList),
-                                tls && C4.k_2.a(values.get("reality"), trueValue)
+                                tls && kotlin.jvm.internal.Intrinsics.areEqual(values.get("reality"), trueValue)
                                 ? kotlin.collections.CollectionsKt.listOf(new TextField[]{new TextField("public_key", 2131755259, false, false, true,
                                 null, 44), new TextField("short_id", 2131755260, false, false, false, null, 60)})
                                 : emptyList);
@@ -526,7 +526,7 @@ public abstract class OutboundEditorUi {
             patch: {
                 // Only a stored security of exactly "tls" qualifies. "reality", "none" and a
                 // missing value get no added toggle.
-                if (protocol.equals("vless") && C4.k_2.a(values.get("security"), "tls")) {
+                if (protocol.equals("vless") && kotlin.jvm.internal.Intrinsics.areEqual(values.get("security"), "tls")) {
                     if (!sections.isEmpty()) {
                         // If any section, commonSection included, already has an allow_insecure
                         // field, break patch leaves the list untouched, so the toggle never
@@ -541,7 +541,7 @@ public abstract class OutboundEditorUi {
                                 if (!iterator.hasNext()) {
                                     continue scan;
                                 }
-                            } while (!C4.k_2.a(((FormField) iterator.next()).getKey(), "allow_insecure"));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((FormField) iterator.next()).getKey(), "allow_insecure"));
                             break patch;
                         }
                     }
@@ -859,7 +859,7 @@ public abstract class OutboundEditorUi {
                 v0.d_2.X(g1.j_2.f, rowPolicy, composer);
                 v0.d_2.X(g1.j_2.e, rowLocals, composer);
                 g1.h_2 setCompoundKey = g1.j_2.g;
-                if (composer.O || !C4.k_2.a(composer.K(), rowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                     A1.l_2.X(rowKey, composer, rowKey, setCompoundKey);
                 }
                 v0.d_2.X(g1.j_2.d, rowMaterialized, composer);
@@ -869,7 +869,7 @@ public abstract class OutboundEditorUi {
                 d3_2.b(label, rowScope.a(modifierCompanion, 1.0F, true), labelColor, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 // Only Boolean.TRUE counts as on; null or a string "true" shows as off.
-                boolean checked = C4.k_2.a(value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual(value, Boolean.TRUE);
                 composer.W(5302941);
                 int onChangeChanged = (dirtyFlags & 0x380) == 256 ? 1 : 0;
                 Object rememberedToggle = composer.K();
@@ -893,7 +893,7 @@ public abstract class OutboundEditorUi {
     }
 
     public static final void EditorScreen(MainViewModel viewModel, v0.o_2 composer, int changed) {
-        C4.k_2.e(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(-530614573);
         // Mask 3 tests bit 0 and the low bit of viewModel's slot; the body is bypassed only when
         // they read 2.
@@ -1025,22 +1025,22 @@ public abstract class OutboundEditorUi {
                             display = context.getString(2131755286, display);
                             if (display == null) {
                                 display = context.getString(2131755284);
-                                C4.k_2.d(display, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(display, "getString(...)");
                             }
                         } else {
                             display = context.getString(2131755284);
-                            C4.k_2.d(display, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(display, "getString(...)");
                         }
                     } else if (display == null) {
                         display = context.getString(2131755285);
-                        C4.k_2.d(display, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(display, "getString(...)");
                     }
                 }
                 composer.g0(display);
             }
             String displayText = (String) display;
             composer.p(false);
-            C4.k_2.b(displayText);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(displayText);
             H0.n_2 modifierCompanion = H0.n_2.a;
             e1.F_2 boxPolicy = e0.o_2.e(H0.b_2.P, false);
             int boxKey = composer.P;
@@ -1057,7 +1057,7 @@ public abstract class OutboundEditorUi {
             v0.d_2.X(g1.j_2.f, boxPolicy, composer);
             v0.d_2.X(g1.j_2.e, boxLocals, composer);
             g1.h_2 setCompoundKey = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                 A1.l_2.X(boxKey, composer, boxKey, setCompoundKey);
             }
             v0.d_2.X(g1.j_2.d, boxMaterialized, composer);
@@ -1104,7 +1104,7 @@ public abstract class OutboundEditorUi {
             Object optionsValue = composer.K();
             if (optionsInvalid || optionsValue == empty) {
                 String noneLabel = context.getString(2131755287);
-                C4.k_2.d(noneLabel, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noneLabel, "getString(...)");
                 // The empty value always comes first and means no via. After it come the
                 // unresolved current value, then groups, then nodes, each in list order.
                 ArrayList choiceOptions = kotlin.collections.CollectionsKt.arrayListOf(new ChoiceOption[]{new ChoiceOption("", noneLabel, null)});
@@ -1123,12 +1123,12 @@ public abstract class OutboundEditorUi {
                         }
                         String missingLabel = context.getString((throughTarget != null ? throughTarget.target : null)
                                 instanceof GroupNode ? 2131755284 : 2131755285);
-                        C4.k_2.d(missingLabel, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(missingLabel, "getString(...)");
                         choiceOptions.add(new ChoiceOption(selected, missingLabel, null));
                     }
                 }
-                C4.k_2.e(nodes, "nodes");
-                C4.k_2.e(groups, "groups");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodes, "nodes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "groups");
                 HashSet excludedNodes = new HashSet<>();
                 HashSet excludedGroups = new HashSet<>();
                 kotlin.Pair excluded;

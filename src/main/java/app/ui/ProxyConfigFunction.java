@@ -34,16 +34,16 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
             case 0: {
                 String first = (String) arg1;
                 String second = (String) arg2;
-                C4.k_2.e(first, "p0");
-                C4.k_2.e(second, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "p1");
                 MainViewModel mainViewModel = (MainViewModel) this.Q;
                 return mainViewModel.addSubscription(first, second);
             }
             case 1: {
                 String protocol = (String) arg1;
                 Map fields = (Map) arg2;
-                C4.k_2.e(protocol, "p0");
-                C4.k_2.e(fields, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "p1");
                 MainViewModel viewModel = (MainViewModel) this.Q;
                 viewModel.getClass();
                 // Without a pending prompt this action does nothing and still returns unit.
@@ -55,8 +55,8 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
             case 2: {
                 String protocol = (String) arg1;
                 Map raw = (Map) arg2;
-                C4.k_2.e(protocol, "p0");
-                C4.k_2.e(raw, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "p1");
                 MainViewModel viewModel = (MainViewModel) this.Q;
                 viewModel.getClass();
                 NodeEditing pending = (NodeEditing) viewModel.pendingPromptState.getValue();
@@ -190,7 +190,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 boolean defaultValue = ((Boolean) arg2).booleanValue();
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
-                C4.k_2.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 KeyValueEntity entity = repository.dao.queryEntry(key);
                 Boolean storedValue;
                 // Only entries tagged type 1 count as booleans. A missing entry, or one of another
@@ -207,7 +207,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 boolean value = ((Boolean) arg2).booleanValue();
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
-                C4.k_2.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 KeyValueEntity entity = new KeyValueEntity(key);
                 entity.type = 1;
                 // The value is stored as one byte, 1 or 0, which is the layout case 4 reads back.
@@ -222,7 +222,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 int defaultValue = ((Number) arg2).intValue();
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
-                C4.k_2.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 KeyValueEntity entity = repository.dao.queryEntry(key);
                 Integer storedValue;
                 if (entity != null) {
@@ -240,7 +240,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 int newValue = ((Number) arg2).intValue();
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
-                C4.k_2.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 KeyValueEntity entity = new KeyValueEntity(key);
                 entity.type = 3;
                 // A type 3 entry holds the int widened to an 8-byte big-endian long.
@@ -254,7 +254,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 String defaultValue = (String) arg2;
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
-                C4.k_2.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 String stored = repository.getString(key);
                 return stored != null ? stored : defaultValue;
             }
@@ -269,7 +269,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 Set<String> defaultValue = (Set) arg2;
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
-                C4.k_2.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 KeyValueEntity entity = repository.dao.queryEntry(key);
                 // A missing entry returns defaultValue unchanged.
                 Set<String> stored = entity != null ? entity.asStringSet() : null;
@@ -280,7 +280,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                 Set<String> set = (Set) arg2;
                 KeyValueRepository repository = (KeyValueRepository) this.Q;
                 repository.getClass();
-                C4.k_2.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 // A null set deletes the key. An empty set instead stores a type 5 entry with a
                 // zero-length value, so the two cases stay distinct on read.
                 if (set == null) {
@@ -300,7 +300,7 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
                             // second putInt would overflow it.
                             allocate.rewind();
                             byte[] bytes = item.getBytes(kotlin.text.Charsets.UTF_8);
-                            C4.k_2.d(bytes, "getBytes(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             byteArrayOutputStream.write(allocate.putInt(bytes.length).array());
                             byteArrayOutputStream.write(bytes);
                         }
@@ -316,8 +316,8 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
             case 12: {
                 String first = (String) arg1;
                 String second = (String) arg2;
-                C4.k_2.e(first, "p0");
-                C4.k_2.e(second, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "p1");
                 return BackupCodec.isSupportedRule(first, second);
             }
             // Any id without its own case, negative ones included, runs the same rule check as
@@ -325,8 +325,8 @@ public final class ProxyConfigFunction extends C4.i implements B4.e_2 {
             default: {
                 String first = (String) arg1;
                 String second = (String) arg2;
-                C4.k_2.e(first, "p0");
-                C4.k_2.e(second, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "p1");
                 return BackupCodec.isSupportedRule(first, second);
             }
         }

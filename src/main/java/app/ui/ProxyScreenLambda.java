@@ -51,7 +51,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     e0.y_2 columnScope = (e0.y_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(columnScope, "$this$ModalBottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     // The else branch runs unless bit 0x10 is set, bit 0x01 is clear and
                     // composer.B() is true. For example, changed 16 masks to 16 and may take the
                     // P() path, while 17 masks to 17 and always renders. The other cases use the
@@ -82,7 +82,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         g1.h_2 setKeyHash = g1.j_2.g;
                         // The key hash is passed on only when composer.O is set or the value from
                         // K() differs from keyHash, so an unchanged hash is not written again.
-                        if (composer.O || !C4.k_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                             A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
                         }
                         v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -144,7 +144,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     e0.n0_2 rowScope = (e0.n0_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(rowScope, "$this$SheetRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$SheetRow");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -154,7 +154,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         if (probeResult.bestDelay() != null) {
                             composer.W(-577298121);
                             Integer delay = probeResult.bestDelay();
-                            C4.k_2.b(delay);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(delay);
                             app.main.WidgetSection.showAqiValue(delay, false, (app.runtime.Composer) composer, 0, 2);
                             composer.p(false);
                         } else {
@@ -181,7 +181,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     e0.n0_2 rowScope = (e0.n0_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(rowScope, "$this$SheetRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$SheetRow");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -200,7 +200,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     x2_2 buttonRowScope = (x2_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(buttonRowScope, "$this$SingleChoiceSegmentedButtonRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonRowScope, "$this$SingleChoiceSegmentedButtonRow");
                     // If neither bit of 6 is set, bit 4 is added when composer.f accepts the scope
                     // and bit 2 otherwise. For example, changed 16 with f true becomes 20.
                     if ((changed & 6) == 0) {
@@ -258,7 +258,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -287,7 +287,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         g1.h_2 setLocals = g1.j_2.e;
                         v0.d_2.X(setLocals, locals, composer);
                         g1.h_2 setKeyHash = g1.j_2.g;
-                        if (composer.O || !C4.k_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                             A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
                         }
                         g1.h_2 setModifier = g1.j_2.d;
@@ -325,7 +325,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         }
                         v0.d_2.X(setPolicy, rowPolicy, composer);
                         v0.d_2.X(setLocals, rowLocals, composer);
-                        if (composer.O || !C4.k_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             A1.l_2.X(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         v0.d_2.X(setModifier, rowMaterialized, composer);
@@ -342,7 +342,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         }
                         v0.d_2.X(setPolicy, textColumnPolicy, composer);
                         v0.d_2.X(setLocals, textLocals, composer);
-                        if (composer.O || !C4.k_2.a(composer.K(), textKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), textKeyHash)) {
                             A1.l_2.X(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         v0.d_2.X(setModifier, textMaterialized, composer);
@@ -383,7 +383,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     e0.y_2 menuScope = (e0.y_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(menuScope, "$this$DropdownMenu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -412,7 +412,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -433,7 +433,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         v0.d_2.X(g1.j_2.f, columnPolicy, composer);
                         v0.d_2.X(g1.j_2.e, locals, composer);
                         g1.h_2 setKeyHash = g1.j_2.g;
-                        if (composer.O || !C4.k_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                             A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
                         }
                         v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -478,7 +478,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                         // view model and the option string.
                         for (String option : (Iterable<String>) types) {
                             Integer labelRes = groupTypeLabel(option);
-                            C4.k_2.b(labelRes);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(labelRes);
                             String label = i3.f_2.f0(labelRes, composer);
                             composer.W(1325039671);
                             boolean changedOption = composer.h(viewModel) | composer.f(option);
@@ -639,7 +639,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) receiver;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -73,7 +73,7 @@ public final class ProxyServerItem extends C4.l_2 implements B4.g_2 {
             boolean isExpanded = isSelected && !((Boolean) this.collapsedState.getValue()).booleanValue();
             boolean isPinned = ((Set) this.pinnedNames.getValue()).contains(node.id);
             // True only when dialogState holds a PlainNode equal to one built from this row's id.
-            boolean isDeleted = C4.k_2.a((LocationKey) this.dialogState.getValue(), new PlainNode(node.id));
+            boolean isDeleted = kotlin.jvm.internal.Intrinsics.areEqual((LocationKey) this.dialogState.getValue(), new PlainNode(node.id));
             boolean isCollapsed = !isExpanded;
             FailReason errorReason = (FailReason) this.failReasons.get(node.id);
             Integer order = (Integer) this.indexes.get(node.id);

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import A1.ComposerSetter;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.main.MainViewModel;
 import app.rules.AppInfo;
@@ -195,7 +195,7 @@ public final class RuleScreenContent implements B4.Invoke2 {
                         v0.d_2.X(g1.j_2.f, measurePolicy, composer);
                         v0.d_2.X(g1.j_2.e, localMap, composer);
                         g1.h_2 setKeyHash = g1.j_2.g;
-                        if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             ComposerSetter.X(keyHash, composer, keyHash, setKeyHash);
                         }
                         v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -218,7 +218,7 @@ public final class RuleScreenContent implements B4.Invoke2 {
                         // locale. Under a Turkish locale, "I" would otherwise lowercase to a
                         // dotless i and miss matches.
                         String needle = StringsKt.trim((String) currentQuery.getValue()).toString().toLowerCase(Locale.ROOT);
-                        Intrinsics.d(needle, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
                         Iterable source = (List) payloadRef;
                         // A null payload is treated as an empty list, so the list below shows no
                         // rows.
@@ -236,13 +236,13 @@ public final class RuleScreenContent implements B4.Invoke2 {
                                 if (needle.length() != 0) {
                                     Locale locale = Locale.ROOT;
                                     String label = appInfo.label.toLowerCase(locale);
-                                    Intrinsics.d(label, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
                                     // The label is tested first and the package name only if the
                                     // label fails. Either match keeps the app, and case is ignored
                                     // because both sides are lowercased.
                                     if (!StringsKt.contains(label, needle, false)) {
                                         String lowerPackage = appInfo.packageName.toLowerCase(locale);
-                                        Intrinsics.d(lowerPackage, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerPackage, "toLowerCase(...)");
                                         if (!StringsKt.contains(lowerPackage, needle, false)) {
                                             continue;
                                         }

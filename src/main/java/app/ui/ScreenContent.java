@@ -88,7 +88,7 @@ public final class ScreenContent implements B4.e_2 {
                     g1.h_2 setCompositeKeyHash = g1.j_2.g;
                     // The key hash is written only when composer2.O is set or the stored value
                     // differs from it.
-                    if (composer2.O || !C4.k_2.a(composer2.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKeyHash))) {
                         A1.l_2.X(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     v0.d_2.X(g1.j_2.d, materialized, composer2);
@@ -126,7 +126,7 @@ public final class ScreenContent implements B4.e_2 {
                                     break;
                                 }
                                 object = iterator.next();
-                                if (C4.k_2.a(((app.config.Subscription) object).subscriptionId, subId)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((app.config.Subscription) object).subscriptionId, subId)) {
                                     break;
                                 }
                             }
@@ -333,7 +333,7 @@ public final class ScreenContent implements B4.e_2 {
                     g1.h_2 setLocalMap = g1.j_2.e;
                     v0.d_2.X(setLocalMap, composition, composer2);
                     g1.h_2 setCompositeKeyHash = g1.j_2.g;
-                    if (composer2.O || !C4.k_2.a(composer2.K(), compositeKeyHash)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), compositeKeyHash)) {
                         A1.l_2.X(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
 
@@ -377,7 +377,7 @@ public final class ScreenContent implements B4.e_2 {
 
                     v0.d_2.X(setMeasurePolicy, rowMeasurePolicy, composer2);
                     v0.d_2.X(setLocalMap, rowComposition, composer2);
-                    if (composer2.O || !C4.k_2.a(composer2.K(), rowKeyHash)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), rowKeyHash)) {
                         A1.l_2.X(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
                     }
 

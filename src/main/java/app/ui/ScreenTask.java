@@ -95,13 +95,13 @@ public final class ScreenTask implements B4.a_2 {
                     // the same protocol leaves the current values untouched.
                     String oldProtocol = (String) this.second;
                     String newProtocol = (String) this.first;
-                    if (!C4.k_2.a(newProtocol, oldProtocol)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(newProtocol, oldProtocol)) {
                         // Only the common connection fields survive a protocol change.
                         AbstractMap kept = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.third).entrySet()) {
                             String key = (String) entry.getKey();
-                            if (!C4.k_2.a(key, "name") && !C4.k_2.a(key, "server") && !C4.k_2.a(key, "port")
-                                    && !C4.k_2.a(key, "via")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(key, "name") && !kotlin.jvm.internal.Intrinsics.areEqual(key, "server") && !kotlin.jvm.internal.Intrinsics.areEqual(key, "port")
+                                    && !kotlin.jvm.internal.Intrinsics.areEqual(key, "via")) {
                                 continue;
                             }
                             kept.put(entry.getKey(), entry.getValue());
@@ -140,7 +140,7 @@ public final class ScreenTask implements B4.a_2 {
                     for (List group : (ArrayList<List>) duplicateGroups) {
                         Node kept = null;
                         for (Object candidate : group) {
-                            if (C4.k_2.a(((Node) candidate).id, (String) this.first)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((Node) candidate).id, (String) this.first)) {
                                 kept = (Node) candidate;
                                 break;
                             }
@@ -266,7 +266,7 @@ public final class ScreenTask implements B4.a_2 {
                     KeyValueRepository store = AppSettings.store;
                     List defaults = NodeFilter.fakeKeywords;
                     String subscriptionId = subscription.subscriptionId;
-                    C4.k_2.e(subscriptionId, "subscriptionId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
                     // Each subscription has its own filter key, as in subscription_filter:<id>.
                     String key = "subscription_filter:".concat(subscriptionId);
                     JSONObject json = new JSONObject();
@@ -278,7 +278,7 @@ public final class ScreenTask implements B4.a_2 {
                     // left out, because org.json drops a key when it is put with a null value.
                     String serialized = withKeep.put("drop", new JSONArray(drop)).put("prefix", filter.prefix)
                             .put("dropFake", filter.dropFake).toString();
-                    C4.k_2.d(serialized, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialized, "toString(...)");
                     // The filter is written before the refresh is requested, so a refresh that
                     // reads this store starts with the new filter.
                     store.putString(key, serialized);
@@ -294,7 +294,7 @@ public final class ScreenTask implements B4.a_2 {
                         // A PlainNode is looked up by id among the nodes, and a GroupNode among
                         // the groups. An id that matches nothing leaves the name null.
                         for (Object candidate : (List) ((v0.U_2) this.third).getValue()) {
-                            if (C4.k_2.a(((Node) candidate).id, ((PlainNode) selected).id)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((Node) candidate).id, ((PlainNode) selected).id)) {
                                 match = (Node) candidate;
                                 break;
                             }
@@ -309,7 +309,7 @@ public final class ScreenTask implements B4.a_2 {
                         for (Object candidate : (List) ((v0.U_2) this.fourth).getValue()) {
                             ProxyGroup group = ((GroupWithMembers) candidate).group;
                             String groupId = ((GroupNode) selected).id;
-                            if (C4.k_2.a(group.id, groupId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(group.id, groupId)) {
                                 match = (GroupWithMembers) candidate;
                                 break;
                             }

@@ -59,7 +59,7 @@ public final class SearchResultsList implements B4.c_2 {
     @Override
     public final Object j(Object obj) {
         f0.e_2 scope = (f0.e_2) obj;
-        C4.k_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The search header and "no-match" need expanded or expandedGroups to be true. The groups
         // block below needs both to be false, so the two never appear together.
         if (this.expanded || ((Boolean) this.expandedGroups.getValue()).booleanValue()) {

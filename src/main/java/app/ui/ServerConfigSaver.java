@@ -70,7 +70,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 				LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(3));
 				o4.y_2.E0(linkedHashMap, pairArr);
 				Iterator<String> itKeys = jSONObjectParseNodeConfig.keys();
-				C4.k_2.d(itKeys, "keys(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
 				// Strings and booleans are copied as they are, integers are widened to long
 				while (itKeys.hasNext()) {
 					String next2 = itKeys.next();
@@ -124,7 +124,7 @@ public final class ServerConfigSaver implements B4.a_2 {
 				}
 
 				// Trojan gets tls only when the parsed config set no security key.
-				if (C4.k_2.a(str2, "trojan") && !linkedHashMap.containsKey("security")) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "trojan") && !linkedHashMap.containsKey("security")) {
 					linkedHashMap.put("security", "tls");
 				}
 

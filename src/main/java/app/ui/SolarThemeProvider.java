@@ -1,7 +1,7 @@
 package app.ui;
 
 import B4.a_2;
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.main.MainViewModel;
@@ -74,9 +74,9 @@ public final class SolarThemeProvider implements a_2 {
                 }
                 long now = ((Z_2) state).g();
                 TimeZone timeZoneDefault = TimeZone.getDefault();
-                k_2.d(timeZoneDefault, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(timeZoneDefault, "getDefault(...)");
                 String str = (String) owner;
-                k_2.e(str, "mode");
+                Intrinsics.checkNotNullParameter(str, "mode");
                 // "light" and "dark" override everything. For any other mode flag forces dark;
                 // otherwise the result follows the sun or the clock.
                 if (str.equals("light")) {

@@ -31,19 +31,19 @@ public final class StateSetterLambda implements B4.c_2 {
         switch (variant) {
             case 0: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SortMode mode = (SortMode) obj;
-                C4.k_2.e(mode, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "it");
                 this.refreshTick.setValue(mode);
                 return kotlin.Unit.INSTANCE;
             }
@@ -62,55 +62,55 @@ public final class StateSetterLambda implements B4.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 5: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 List ruleTypes = RoutingScreensKt.ruleTypes;
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String v = (String) obj;
-                C4.k_2.e(v, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                 // Non-digit characters are dropped before anything is stored; for example "12a3-4"
                 // becomes "12344". The digits and the constant 5 go to StringsKt.take, and its result is
                 // stored instead of the raw input.
@@ -126,19 +126,19 @@ public final class StateSetterLambda implements B4.c_2 {
             }
             case 13: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 f0.e_2 scope = (f0.e_2) obj;
-                C4.k_2.e(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Here obj is the list scope rather than a new value, so the state is read, not
                 // written, and must hold a non-null List. The count is taken once, at this call,
                 // while the type and content callbacks wrap the same list instance.
@@ -151,13 +151,13 @@ public final class StateSetterLambda implements B4.c_2 {
             }
             case 16: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String v = (String) obj;
-                C4.k_2.e(v, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                 // This uses the same digit filter as case 12; for example "8 080" becomes "8080".
                 // Here 4 is passed instead of 5.
                 StringBuilder sb2 = new StringBuilder();
@@ -172,37 +172,37 @@ public final class StateSetterLambda implements B4.c_2 {
             }
             case 18: {
                 Destination destination = (Destination) obj;
-                C4.k_2.e(destination, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "it");
                 this.refreshTick.setValue(destination);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 List nodes = (List) obj;
-                C4.k_2.e(nodes, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodes, "it");
                 this.refreshTick.setValue(nodes);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 List nodes2 = (List) obj;
-                C4.k_2.e(nodes2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodes2, "it");
                 this.refreshTick.setValue(nodes2);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
@@ -212,31 +212,31 @@ public final class StateSetterLambda implements B4.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 25: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = (String) obj;
-                C4.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.refreshTick.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }

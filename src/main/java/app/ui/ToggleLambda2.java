@@ -42,16 +42,16 @@ public final class ToggleLambda2 implements B4.c_2 {
                     boolean booleanValue = (Boolean) obj;
                     mainViewModel.getClass();
                     String id = (String) target;
-                    C4.k_2.e(id, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     Set presets = Presets.chinaPresetIds;
                     kotlinx.coroutines.flow.MutableStateFlow enabledFlow = mainViewModel.blockedRuleSetsState;
                     Iterable enabledIds = (List) enabledFlow.getValue();
-                    C4.k_2.e(enabledIds, "enabledIds");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enabledIds, "enabledIds");
                     // "back-to-china" is always dropped from the current ids before the change. It
                     // comes back only when it is the id being enabled.
                     ArrayList kept = new ArrayList();
                     for (Object entry : enabledIds) {
-                        if (!C4.k_2.a((String) entry, "back-to-china")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String) entry, "back-to-china")) {
                             kept.add(entry);
                         }
                     }

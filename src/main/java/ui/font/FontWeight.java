@@ -1,6 +1,6 @@
 package ui.font;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Y0.StringUtil;
 
 /**

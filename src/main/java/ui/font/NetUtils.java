@@ -14,7 +14,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import M4.E_2;
 import B4.Function2;
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z2.NodeSelector;
 import s4.CoroutineContext;
 import app.camera2.TextParseUtils;

@@ -1,6 +1,6 @@
 package ui.font;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value key for resolving a typeface. All five fields take part in both equals and hashCode, and

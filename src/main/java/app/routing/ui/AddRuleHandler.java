@@ -1,6 +1,6 @@
 package app.routing.ui;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.MainViewModel;
 import app.main.UiText;
 import app.rules.RuleValidator;
@@ -25,9 +25,9 @@ public final class AddRuleHandler implements B4.f_2 {
         String type = (String) obj;
         String pattern = (String) obj2;
         String action = (String) obj3;
-        k_2.e(type, "type");
-        k_2.e(pattern, "pattern");
-        k_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(action, "action");
         MainViewModel mainViewModel = this.viewModel;
         // getClass() throws NullPointerException on a null view model before any check runs.
         mainViewModel.getClass();

@@ -1,6 +1,6 @@
 package app.routing.ui;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.MainViewModel;
 import app.ui.StateSetterLambda;
 import v0.U_2;
@@ -20,9 +20,9 @@ public final class AddUrlHandler implements B4.f_2 {
         String url = (String) obj;
         String name = (String) obj2;
         String action = (String) obj3;
-        k_2.e(url, "url");
-        k_2.e(name, "name");
-        k_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(action, "action");
         // This is built before the url check, so it exists even when the url is rejected. Only the
         // job uses it.
         StateSetterLambda stateSetterLambda = new StateSetterLambda(this.appsCategory, 3);

@@ -1,6 +1,6 @@
 package app.routing.ui;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.Rule;
 import app.config.Subscription;
 import app.rules.AppInfo;
@@ -23,36 +23,36 @@ public final class KeySelector implements B4.e_2 {
                 ((Integer) obj).intValue();
                 // Variants 0 and 1 behave the same; both return the rule id.
                 Rule rule = (Rule) obj2;
-                k_2.e(rule, "rule");
+                Intrinsics.checkNotNullParameter(rule, "rule");
                 return rule.id;
             case 1:
                 ((Integer) obj).intValue();
                 Rule rule2 = (Rule) obj2;
-                k_2.e(rule2, "rule");
+                Intrinsics.checkNotNullParameter(rule2, "rule");
                 return rule2.id;
             case 2:
                 ((Integer) obj).intValue();
                 AppInfo appInfo = (AppInfo) obj2;
-                k_2.e(appInfo, "app");
+                Intrinsics.checkNotNullParameter(appInfo, "app");
                 return appInfo.packageName;
             case 3:
                 ((Integer) obj).intValue();
                 Subscription subscription = (Subscription) obj2;
-                k_2.e(subscription, "sub");
+                Intrinsics.checkNotNullParameter(subscription, "sub");
                 return subscription.subscriptionId;
             case 4:
                 String acc = (String) obj;
                 s4.f_2 next = (s4.f_2) obj2;
-                k_2.e(acc, "acc");
-                k_2.e(next, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(next, "element");
                 // This joins elements with a comma and puts no separator before the first. For
                 // example, "" and a give "a", then "a" and b give "a, b".
                 return acc.length() == 0 ? next.toString() : acc + ", " + next;
             default:
                 s4.h_2 acc2 = (s4.h_2) obj;
                 s4.f_2 next2 = (s4.f_2) obj2;
-                k_2.e(acc2, "acc");
-                k_2.e(next2, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(next2, "element");
                 // next's key is removed from the accumulator first. If the remainder is s4.i.P,
                 // next alone is the result.
                 s4.h_2 acc3 = acc2.g(next2.getKey());

@@ -1,6 +1,6 @@
 package app.routing.ui;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.MainViewModel;
 import app.routing.items.AddButtonContent;
 import app.ui.HealthListContent;
@@ -50,7 +50,7 @@ public final class PresetsContentBuilder implements B4.c_2 {
     @Override
     public final Object j(Object obj) {
         f0.e_2 scope = (f0.e_2) obj;
-        k_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         Y0.a_2.q(scope, "presets", ComposableSingletons.presetsTitle, 2);
         ValueMapper presetKey = new ValueMapper(5);
         List aList = this.presets;

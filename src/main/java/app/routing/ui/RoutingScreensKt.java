@@ -346,7 +346,7 @@ public abstract class RoutingScreensKt {
             g1.h_2 setLocals = g1.j_2.e;
             v0.d_2.X(setLocals, columnLocals, composer);
             g1.h_2 setKeyHash = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A1.l_2.X(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -369,7 +369,7 @@ public abstract class RoutingScreensKt {
             }
             v0.d_2.X(setMeasurePolicy, rowPolicy, composer);
             v0.d_2.X(setLocals, rowLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A1.l_2.X(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.d_2.X(setModifier, rowModifier, composer);
@@ -392,7 +392,7 @@ public abstract class RoutingScreensKt {
             }
             v0.d_2.X(setMeasurePolicy, textPolicy, composer);
             v0.d_2.X(setLocals, textLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), textKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), textKeyHash)) {
                 A1.l_2.X(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             v0.d_2.X(setModifier, textColumnModifier, composer);
@@ -527,7 +527,7 @@ public abstract class RoutingScreensKt {
             v0.d_2.X(g1.j_2.f, boxPolicy, composer);
             v0.d_2.X(g1.j_2.e, boxLocals, composer);
             g1.h_2 setKeyHash = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 A1.l_2.X(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             v0.d_2.X(g1.j_2.d, boxModifier, composer);
@@ -662,7 +662,7 @@ public abstract class RoutingScreensKt {
             g1.h_2 setLocals = g1.j_2.e;
             v0.d_2.X(setLocals, columnLocals, composer);
             g1.h_2 setKeyHash = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A1.l_2.X(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -685,7 +685,7 @@ public abstract class RoutingScreensKt {
             }
             v0.d_2.X(setMeasurePolicy, rowPolicy, composer);
             v0.d_2.X(setLocals, rowLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A1.l_2.X(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.d_2.X(setModifier, rowModifier, composer);
@@ -717,7 +717,7 @@ public abstract class RoutingScreensKt {
             }
             v0.d_2.X(setMeasurePolicy, textPolicy, composer);
             v0.d_2.X(setLocals, textLocals, composer);
-            if (composer.O || !C4.k_2.a(composer.K(), textKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), textKeyHash)) {
                 A1.l_2.X(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             v0.d_2.X(setModifier, textColumnModifier, composer);
@@ -770,7 +770,7 @@ public abstract class RoutingScreensKt {
      * three dialogs, each shown while its boolean state is true.
      */
     public static final void RoutingContent(MainViewModel viewModel, v0.o_2 composer, int changed) {
-        C4.k_2.e(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(970137607);
         // The body runs unless the viewModel slot holds 2 under mask 3 (bit 0 clear) and
         // composer.B() is true.
@@ -858,14 +858,14 @@ public abstract class RoutingScreensKt {
             // lands in exactly one list and keeps its order.
             ArrayList appRules = new ArrayList<>();
             for (Object item : allRules) {
-                if (C4.k_2.a(((Rule) item).ruleType, "APP")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Rule) item).ruleType, "APP")) {
                     appRules.add(item);
                 }
             }
             Iterable allRulesAgain = (List) rulesState.getValue();
             ArrayList otherRules = new ArrayList<>();
             for (Object item : allRulesAgain) {
-                if (!C4.k_2.a(((Rule) item).ruleType, "APP")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((Rule) item).ruleType, "APP")) {
                     otherRules.add(item);
                 }
             }
@@ -885,7 +885,7 @@ public abstract class RoutingScreensKt {
             v0.d_2.X(g1.j_2.f, columnPolicy, composer);
             v0.d_2.X(g1.j_2.e, columnLocals, composer);
             g1.h_2 setKeyHash = g1.j_2.g;
-            if (composer.O || !C4.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A1.l_2.X(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             v0.d_2.X(g1.j_2.d, columnModifier, composer);
@@ -999,11 +999,11 @@ public abstract class RoutingScreensKt {
      */
     public static final long colorForMode(String mode, v0.o_2 composer) {
         long color;
-        if (C4.k_2.a(mode, "PROXY")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "PROXY")) {
             composer.W(-1939654469);
             color = SwitchKt.getColorScheme(composer).primary;
             composer.p(false);
-        } else if (C4.k_2.a(mode, "DIRECT")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "DIRECT")) {
             composer.W(-1939653278);
             color = SwitchKt.getColorScheme(composer).success;
             composer.p(false);

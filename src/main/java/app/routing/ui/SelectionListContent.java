@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import B4.Function4;
 
-import C4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import C4.Lambda;
 
 import kotlin.Unit;

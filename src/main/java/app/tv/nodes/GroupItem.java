@@ -11,7 +11,7 @@ public final class GroupItem implements ListItem {
 
     public GroupItem(ProfileInfo group) {
         // A null group is rejected here rather than on first use.
-        C4.k_2.e(group, "group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
     }
 
@@ -23,7 +23,7 @@ public final class GroupItem implements ListItem {
         if (!(obj instanceof GroupItem)) {
             return false;
         }
-        return C4.k_2.a(this.group, ((GroupItem) obj).group);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.group, ((GroupItem) obj).group);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class GroupListContent extends C4.l_2 implements B4.g_2 {
                 composer.W(232911763);
                 // Selection is found by equality with a new NodeSelection for the node id, not by
                 // object identity.
-                boolean isSelected = C4.k_2.a(this.selectedState.getValue(), new NodeSelection(((NodeItem) listItem).node.id));
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(this.selectedState.getValue(), new NodeSelection(((NodeItem) listItem).node.id));
                 composer.W(-1011821684);
                 NodeBase node = ((NodeItem) listItem).node;
                 // Latency text and colour: 79 ms is fast, 120 ms is medium, and 160 ms or more is
@@ -110,7 +110,7 @@ public final class GroupListContent extends C4.l_2 implements B4.g_2 {
                     throw new M4.u_2(0);
                 }
                 composer.W(233635272);
-                boolean isGroupSelected = C4.k_2.a(this.selectedState.getValue(), new GroupSelection(((GroupItem) listItem).group.profile.id));
+                boolean isGroupSelected = kotlin.jvm.internal.Intrinsics.areEqual(this.selectedState.getValue(), new GroupSelection(((GroupItem) listItem).group.profile.id));
                 // A group's subtitle is the name of the node found from the current node and group
                 // state; null leaves the subtitle empty.
                 NodeBase groupNode = F.i.l(((GroupItem) listItem).group, (List) this.nodesState.getValue(), u1.h_2.g(((GroupItem) listItem).group, (Map) this.groupsState.getValue()));

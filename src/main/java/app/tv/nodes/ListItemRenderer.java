@@ -31,7 +31,7 @@ public final class ListItemRenderer implements B4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) scopeArg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Drawing is skipped only when bit 4 of changed is set and bit 0 is clear (for
                     // example 16), and composer.B() is true.
                     if ((changed & 17) == 16 && composer.B()) {
@@ -63,7 +63,7 @@ public final class ListItemRenderer implements B4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) scopeArg;
                     v0.o_2 composer = (v0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C4.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {

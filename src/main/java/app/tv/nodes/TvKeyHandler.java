@@ -37,7 +37,7 @@ public final class TvKeyHandler implements B4.c_2 {
     public final Object j(Object obj) {
         Integer num;
         KeyEvent nativeKeyEvent = ((Y0.c_2) obj).a;
-        C4.k_2.e(nativeKeyEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeKeyEvent, "event");
         boolean z = false;
         // Events failing c2_2.t(..., 2) are never handled here, whatever the key.
         if (c2_2.t(Y0.d_2.L(nativeKeyEvent), 2)) {

@@ -25,7 +25,7 @@ public final class TvNodeSurface implements B4.g_2 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         v0.o_2 composer = (v0.o_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        C4.k_2.e(modifier, "$this$TvSurface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$TvSurface");
         // Bits 48 unset means the caller gave no change state for the flag, so it is computed
         // here: 32 if it changed, 16 if not.
         if ((intValue & 48) == 0) {
@@ -56,7 +56,7 @@ public final class TvNodeSurface implements B4.g_2 {
             g1.h_2 setKeyHash = g1.j_2.g;
             // keyHash is stored only when composer.O holds or the remembered value differs, so an
             // unchanged hash is not written again.
-            if (composer.O || !C4.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 A1.l_2.X(keyHash, composer, keyHash, setKeyHash);
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);

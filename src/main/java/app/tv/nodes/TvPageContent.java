@@ -77,7 +77,7 @@ public final class TvPageContent implements B4.f_2 {
         e0.s_2 scope = (e0.s_2) scopeArg;
         v0.o_2 composer = (v0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C4.k_2.e(scope, "$this$TvPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TvPage");
         // If neither bit 2 nor bit 4 of changed is set, one of them is filled in from
         // composer.f(scope): 4 when it returns true, else 2.
         if ((changed & 6) == 0) {
@@ -122,7 +122,7 @@ public final class TvPageContent implements B4.f_2 {
                 g1.h_2 setCompositeKey = g1.j_2.g;
                 // The composite key is written only when composer.O is true or the stored value
                 // differs from compositeKey.
-                if (composer.O || !C4.k_2.a(composer.K(), compositeKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                     A1.l_2.X(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 v0.d_2.X(g1.j_2.d, materialized, composer);

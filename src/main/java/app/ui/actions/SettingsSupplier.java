@@ -63,9 +63,9 @@ public final class SettingsSupplier implements B4.a_2 {
                             // Locale.ROOT keeps lower-casing independent of the device language,
                             // e.g. the Turkish dotless i.
                             Locale locale = Locale.ROOT;
-                            C4.k_2.d(locale, "ROOT");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             lowerCase = trimmed.toLowerCase(locale);
-                            C4.k_2.d(lowerCase, "toLowerCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         }
                         if (o4.m_2.u0(iterable, lowerCase)) {
                             return Boolean.valueOf(z);
@@ -113,13 +113,13 @@ public final class SettingsSupplier implements B4.a_2 {
                 // Cases 19 to 25 look up a system service on every call; 19 and 23 both give a
                 // NotificationManager.
                 Object service = a3.u_2.b0(E4.a_2.E(), NotificationManager.class);
-                C4.k_2.b(service);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(service);
                 return (NotificationManager) service;
             }
             case 20: {
                 Application application = Application.instance;
                 Object service = a3.u_2.b0(E4.a_2.E(), ConnectivityManager.class);
-                C4.k_2.b(service);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(service);
                 return (ConnectivityManager) service;
             }
             case 21: {
@@ -129,25 +129,25 @@ public final class SettingsSupplier implements B4.a_2 {
             case 22: {
                 Application application = Application.instance;
                 Object service = a3.u_2.b0(E4.a_2.E(), PowerManager.class);
-                C4.k_2.b(service);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(service);
                 return (PowerManager) service;
             }
             case 23: {
                 Application application = Application.instance;
                 Object service = a3.u_2.b0(E4.a_2.E(), NotificationManager.class);
-                C4.k_2.b(service);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(service);
                 return (NotificationManager) service;
             }
             case 24: {
                 Application application = Application.instance;
                 Object service = a3.u_2.b0(E4.a_2.E(), WifiManager.class);
-                C4.k_2.b(service);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(service);
                 return (WifiManager) service;
             }
             case 25: {
                 Application application = Application.instance;
                 Object service = a3.u_2.b0(E4.a_2.E(), ClipboardManager.class);
-                C4.k_2.b(service);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(service);
                 return (ClipboardManager) service;
             }
             case 26:

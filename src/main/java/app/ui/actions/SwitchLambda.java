@@ -43,7 +43,7 @@ public final class SwitchLambda implements B4.c_2 {
                 // A null uri launches nothing and still returns normally.
                 if (uri != null) {
                     ContentResolver contentResolver = (ContentResolver) secondObj;
-                    C4.k_2.b(contentResolver);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(contentResolver);
                     app.main.MainViewModel mainViewModel = (app.main.MainViewModel) firstObj;
                     core.BackupParts parts = (core.BackupParts) obj2;
                     mainViewModel.launch(new tasks.ImportTask(mainViewModel, parts, contentResolver, uri, null, 6));
@@ -52,7 +52,7 @@ public final class SwitchLambda implements B4.c_2 {
             }
             case 1: {
                 f0.e_2 lazyListScope = (f0.e_2) obj;
-                C4.k_2.e(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 common.KeySelector keySelector = new common.KeySelector(2);
                 ArrayList list = (ArrayList) secondObj;
                 // The item count is read once here from the same list that the key, type and
@@ -67,12 +67,12 @@ public final class SwitchLambda implements B4.c_2 {
                 return unit;
             }
             case 2:
-                C4.k_2.e((k0.W_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((k0.W_2) obj, "$this$KeyboardActions");
                 InputActions.submit((List) firstObj, (B4.c_2) secondObj, (v0.U_2) obj2);
                 return unit;
             case 3: {
                 Q0.d_2 drawScope = (Q0.d_2) obj;
-                C4.k_2.e(drawScope, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // The palette background is painted before the brush, so the brush, drawn second,
                 // lies on top; the state's current number is read on every draw.
                 A1.l_2.L(drawScope, ((theme.Palette) firstObj).background, 0L, 0L, 0.0F, 126);
@@ -82,7 +82,7 @@ public final class SwitchLambda implements B4.c_2 {
             }
             default: {
                 Q0.d_2 drawScope = (Q0.d_2) obj;
-                C4.k_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float width = N0.f_2.d(drawScope.h());
                 float height = N0.f_2.b(drawScope.h());
                 theme.Palette palette = (theme.Palette) firstObj;

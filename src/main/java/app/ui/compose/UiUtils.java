@@ -62,7 +62,7 @@ import B1.b_2;
 
 import B4.e_2;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import F1.A_2;
 import F1.x_2;
@@ -229,7 +229,7 @@ public abstract class UiUtils {
             Executor executor = database.getQueryExecutor();
             // Without the internal executor nothing is cached and the call ends in an exception.
             if (executor == null) {
-                k_2.j("internalQueryExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
             dispatcher = E_2.q(executor);
@@ -489,7 +489,7 @@ public abstract class UiUtils {
         // Nothing changes when the worker is already ConstraintTrackingWorker, so wrapping twice
         // has no effect. Nothing changes either when neither constraints.e nor constraints.f is
         // set.
-        if (!k_2.a(workerClassName, trackerName) && (constraints.e || constraints.f)) {
+        if (!Intrinsics.areEqual(workerClassName, trackerName) && (constraints.e || constraints.f)) {
             z builder = new z();
             i data = workSpec.e;
             // Existing input data is copied first, then the original class name is added under
@@ -1061,7 +1061,7 @@ public abstract class UiUtils {
             v0.d_2.X(g1.j_2.f, rowPolicy, composer);
             v0.d_2.X(g1.j_2.e, locals, composer);
             g1.h_2 setHash = g1.j_2.g;
-            if (composer.O || !k_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 A1.l_2.X(hash, composer, hash, setHash);
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);
@@ -1198,7 +1198,7 @@ public abstract class UiUtils {
                             bitmap = null;
                         }
                         // WireGuard nodes get their own hint text.
-                        int hint = k_2.a(protocol, "wireguard") ? 2131755868 : 2131755869;
+                        int hint = Intrinsics.areEqual(protocol, "wireguard") ? 2131755868 : 2131755869;
                         card = new ShareCard(link, title, bitmap, 2131755872, hint);
                     } else {
                         card = null;
@@ -1283,7 +1283,7 @@ public abstract class UiUtils {
             g1.h_2 setLocals = g1.j_2.e;
             v0.d_2.X(setLocals, locals, composer);
             g1.h_2 setHash = g1.j_2.g;
-            if (composer.O || !k_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 A1.l_2.X(hash, composer, hash, setHash);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -1321,7 +1321,7 @@ public abstract class UiUtils {
             }
             v0.d_2.X(setMeasurePolicy, buttonRowPolicy, composer);
             v0.d_2.X(setLocals, buttonRowLocals, composer);
-            if (composer.O || !k_2.a(composer.K(), buttonRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), buttonRowHash)) {
                 A1.l_2.X(buttonRowHash, composer, buttonRowHash, setHash);
             }
             v0.d_2.X(setModifier, buttonRowModifier, composer);
@@ -1398,7 +1398,7 @@ public abstract class UiUtils {
             g1.h_2 setLocals = g1.j_2.e;
             v0.d_2.X(setLocals, locals, composer);
             g1.h_2 setHash = g1.j_2.g;
-            if (composer.O || !k_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 A1.l_2.X(hash, composer, hash, setHash);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -1428,7 +1428,7 @@ public abstract class UiUtils {
             }
             v0.d_2.X(setMeasurePolicy, spacerPolicy, composer);
             v0.d_2.X(setLocals, spacerLocals, composer);
-            if (composer.O || !k_2.a(composer.K(), spacerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), spacerHash)) {
                 A1.l_2.X(spacerHash, composer, spacerHash, setHash);
             }
             v0.d_2.X(setModifier, spacerMaterialized, composer);
@@ -1519,7 +1519,7 @@ public abstract class UiUtils {
             }
             // Every Chinese variant, traditional ones included, is mapped to
             // Locale.SIMPLIFIED_CHINESE.
-            if (k_2.a(locale.getLanguage(), "zh")) {
+            if (Intrinsics.areEqual(locale.getLanguage(), "zh")) {
                 locale = Locale.SIMPLIFIED_CHINESE;
             }
             List nodesValue = (List) nodesState.getValue();
@@ -1689,7 +1689,7 @@ public abstract class UiUtils {
             g1.h_2 setLocals = g1.j_2.e;
             v0.d_2.X(setLocals, boxLocals, composer);
             g1.h_2 setHash = g1.j_2.g;
-            if (composer.O || !k_2.a(composer.K(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 A1.l_2.X(boxHash, composer, boxHash, setHash);
             }
             g1.h_2 setModifier = g1.j_2.d;
@@ -1725,7 +1725,7 @@ public abstract class UiUtils {
             }
             v0.d_2.X(setMeasurePolicy, columnPolicy, composer);
             v0.d_2.X(setLocals, columnLocals, composer);
-            if (composer.O || !k_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A1.l_2.X(columnHash, composer, columnHash, setHash);
             }
             v0.d_2.X(setModifier, columnMaterialized, composer);
@@ -1787,7 +1787,7 @@ public abstract class UiUtils {
         // reported and the list still closes.
         if (item instanceof NodeItem) {
             NodeItem nodeItem = (NodeItem) item;
-            boolean alreadySelected = k_2.a((LocationKey) selection.getValue(), new PlainNode(nodeItem.node.id));
+            boolean alreadySelected = Intrinsics.areEqual((LocationKey) selection.getValue(), new PlainNode(nodeItem.node.id));
             Node node = nodeItem.node;
             if (!alreadySelected) {
                 viewModel.selectNode(node, true);
@@ -1799,7 +1799,7 @@ public abstract class UiUtils {
                 throw new M4.u_2(0);
             }
             GroupItem groupItem = (GroupItem) item;
-            boolean alreadySelected = k_2.a((LocationKey) selection.getValue(),
+            boolean alreadySelected = Intrinsics.areEqual((LocationKey) selection.getValue(),
                     new GroupNode(groupItem.group.group.id));
             GroupWithMembers group = groupItem.group;
             if (!alreadySelected) {
@@ -1850,7 +1850,7 @@ public abstract class UiUtils {
             v0.d_2.X(g1.j_2.f, measurePolicy, composer);
             v0.d_2.X(g1.j_2.e, locals, composer);
             g1.h_2 setHash = g1.j_2.g;
-            if (composer.O || !k_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 A1.l_2.X(hash, composer, hash, setHash);
             }
             v0.d_2.X(g1.j_2.d, materialized, composer);
