@@ -1,8 +1,8 @@
 package G2;
 
-import C4.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class e_2 extends l_2 implements B4.a_2 {
+public final class e_2 extends Lambda<Object> implements B4.a_2 {
     /**
      * Shared instance used as the fallback default in f_2.
      */

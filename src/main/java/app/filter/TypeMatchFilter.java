@@ -5,13 +5,13 @@ import A2.u_2;
 
 import B4.e_2;
 
-import C4.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * FIRST_FILTER keeps u_2 elements and SECOND_FILTER keeps n_2 elements. Folded over a sequence,
  * the result is the last matching element, or the start value if none match.
  */
-public final class TypeMatchFilter extends l_2 implements e_2 {
+public final class TypeMatchFilter extends Lambda<Object> implements e_2 {
    public static final TypeMatchFilter FIRST_FILTER = new TypeMatchFilter(2, 0);
    public static final TypeMatchFilter SECOND_FILTER = new TypeMatchFilter(2, 1);
    public final int variant;

@@ -2,7 +2,7 @@ package app.main;
 
 import com.valrilin.android.ui.MainActivity;
 
-public final class ActivityProvider extends C4.l_2 implements B4.a_2 {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda<Object> implements B4.a_2 {
     public final int kind;
     public final MainActivity activity;
 

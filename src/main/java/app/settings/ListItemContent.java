@@ -5,7 +5,7 @@ import app.dispatch.StringResources;
 import B4.Function0;
 import B4.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import C4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.config.Subscription;
 import app.main.ItemPosition;
 import app.main.ItemPositionFactory;
@@ -30,7 +30,7 @@ import java.util.Set;
  * other kind shows app toggles. checkedState must hold a List for 0, a List of Subscription for 1
  * and a Set of package names otherwise.
  */
-public final class ListItemContent extends Lambda implements B4.Invoke4 {
+public final class ListItemContent extends Lambda<Object> implements B4.Invoke4 {
     public final int kind;
     public final List items;
     public final MutableState checkedState;

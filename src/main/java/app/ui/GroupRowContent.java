@@ -18,7 +18,7 @@ import Z2.NodeSelector;
  * Four-argument function (super(4)) that renders row i of rows. Row i must be in range for
  * rows.get(i).
  */
-public final class GroupRowContent extends C4.l_2
+public final class GroupRowContent extends kotlin.jvm.internal.Lambda<Object>
         implements B4.g_2 {
 
     public final List rows;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import android.os.CancellationSignal;
 
 // One lambda body per kind; target and source are the captured values.
-public final class IndexedItemMapper extends C4.l_2 implements B4.c_2 {
+public final class IndexedItemMapper extends kotlin.jvm.internal.Lambda<Object> implements B4.c_2 {
 	public final Object target;
 	public final Object source;
 	public final int kind;

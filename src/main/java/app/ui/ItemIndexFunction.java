@@ -6,7 +6,7 @@ import java.util.List;
  * One-argument function (super(1)) that takes a list index. Every kind, including values outside
  * 0..16 that reach default, does the same thing.
  */
-public final class ItemIndexFunction extends C4.l_2
+public final class ItemIndexFunction extends kotlin.jvm.internal.Lambda<Object>
         implements B4.c_2 {
 
     public final int kind;

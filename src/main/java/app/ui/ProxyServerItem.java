@@ -16,7 +16,7 @@ import java.util.Set;
  * bar. Per-row data comes from maps keyed by node.id. A missing key gives null for the fail
  * reason, the order and the subtitle.
  */
-public final class ProxyServerItem extends C4.l_2 implements B4.g_2 {
+public final class ProxyServerItem extends kotlin.jvm.internal.Lambda<Object> implements B4.g_2 {
     public final List items;
     public final Map failReasons;
     public final Map indexes;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import B4.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import C4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * 1 draws live connections, and any other value draws filter nodes. Each case casts $items and
  * $selectionState to its own types, so they must match the variant.
  */
-public final class SelectionListContent extends Lambda implements B4.Invoke4 {
+public final class SelectionListContent extends Lambda<Object> implements B4.Invoke4 {
     public final int switching_field;
     public final List<?> $items;
     public final Object $selectionState;

@@ -13,7 +13,7 @@ import java.util.Map;
  * Renders the row at the given index of items. Its shown number comes from its position in
  * orderedItems, so the two lists may differ.
  */
-public final class GroupListContent extends C4.l_2 implements B4.g_2 {
+public final class GroupListContent extends kotlin.jvm.internal.Lambda<Object> implements B4.g_2 {
     public final ArrayList items;
     public final List orderedItems;
     public final v0.U_2 selectedState;
