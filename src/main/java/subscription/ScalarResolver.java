@@ -267,19 +267,19 @@ public final class ScalarResolver {
     public static ParsedDocument parseDocument(String src) throws YamlException {
         var docs = ScalarResolver.parseYaml(src);
         var keys = new YamlEventReader(docs);
-        var errors = new C4.w_2();
-        var warnings = new C4.w_2();
+        var errors = new kotlin.jvm.internal.Ref.ObjectRef();
+        var warnings = new kotlin.jvm.internal.Ref.ObjectRef();
         var seen = new LinkedHashSet();
-        var loop = new C4.v_2();
+        var loop = new kotlin.jvm.internal.Ref.LongRef();
 
         keys.walk(new MultiTaskAction(keys, loop, errors, warnings, seen));
 
         // Reject documents whose repetitions exceed a hundred times the walker's size.
-        Stamped error = (Stamped) errors.P;
-        Stamped warning = (Stamped) warnings.P;
+        Stamped error = (Stamped) errors.element;
+        Stamped warning = (Stamped) warnings.element;
         // Saturating sums keep huge counts at Long.MAX_VALUE instead of wrapping negative and
         // slipping under the limit.
-        long total = saturatingAdd(loop.P,
+        long total = saturatingAdd(loop.element,
                 saturatingAdd(error != null ? error.count : 0L, warning != null ? warning.count : 0L));
         // For example, 40 events allow a total of at most 4000.
         if (total > keys.eventCount * 100L) {
@@ -287,8 +287,8 @@ public final class ScalarResolver {
         }
 
         return new ParsedDocument(
-                errors.P != null ? ((Stamped) errors.P).value : null,
-                warnings.P != null ? ((Stamped) warnings.P).value : null,
+                errors.element != null ? ((Stamped) errors.element).value : null,
+                warnings.element != null ? ((Stamped) warnings.element).value : null,
                 seen,
                 11
         );

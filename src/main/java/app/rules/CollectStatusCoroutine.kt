@@ -10,7 +10,7 @@ import app.sync.NodeBase
 import v0.U_2
 import v0.X_2
 import Z2.I_2
-import C4.v_2
+import kotlin.jvm.internal.Ref
 
 suspend fun handleItemGestures(
     status: a1.D_2,
@@ -35,6 +35,6 @@ suspend fun handleItemGestures(
     val monitorStatus = z(0, onFailure)
     val exo = A_2(0, onCollect)
     val container = B_2.Q
-    val record = v_2()
+    val record = Ref.LongRef()
     val core = I_2.r(status, C_2(container, record, null, monitorStatus, nullBlock, key, exo, null))
 }

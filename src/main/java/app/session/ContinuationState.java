@@ -8,7 +8,7 @@ public final class ContinuationState extends u4.c_2 {
     public String name;
     public String tag;
     public TextShareServer wrapper;
-    public C4.w_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public P4.c0_2 scope;
     public Object firstArg;
     public Object result;

@@ -349,11 +349,11 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
             if (total != null) {
                // Progress is the whole percentage of bytes done, e.g. 512 of 2048 gives 25.
                int percent = i3.f_2.r((int) (longValue * 100 / total), 0, 100);
-               C4.u_2 lastPercent = (C4.u_2) third;
+               kotlin.jvm.internal.Ref.IntRef lastPercent = (kotlin.jvm.internal.Ref.IntRef) third;
                // State is only written when the whole percentage changes, so many small chunks
                // within one percent publish a single update.
-               if (percent != lastPercent.P) {
-                  lastPercent.P = percent;
+               if (percent != lastPercent.element) {
+                  lastPercent.element = percent;
                   kotlinx.coroutines.flow.MutableStateFlow state = UpdateDownloader.state;
                   Integer boxed = percent;
                   Release release = (Release) fourth;

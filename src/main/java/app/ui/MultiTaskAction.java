@@ -190,10 +190,10 @@ public final class MultiTaskAction implements B4.a_2 {
                             String name = (String) entry.getFirst();
                             long pos = ((Number) entry.getSecond()).longValue();
                             BigInteger unsignedMax = ScalarResolver.U64_MAX;
-                            C4.v_2 counter = (C4.v_2) listStateObj;
-                            // Every key position read is added into counter.P through
+                            kotlin.jvm.internal.Ref.LongRef counter = (kotlin.jvm.internal.Ref.LongRef) listStateObj;
+                            // Every key position read is added into counter.element through
                             // saturatingAdd.
-                            counter.P = ScalarResolver.saturatingAdd(counter.P, pos);
+                            counter.element = ScalarResolver.saturatingAdd(counter.element, pos);
                             topLevel: {
                                 if (name != null) {
                                     switch (name) {
@@ -204,19 +204,19 @@ public final class MultiTaskAction implements B4.a_2 {
                                         case "Proxy Group":
                                             break;
                                         case "proxies": {
-                                            C4.w_2 target = (C4.w_2) secondObj;
-                                            if (target.P != null) {
+                                            kotlin.jvm.internal.Ref.ObjectRef target = (kotlin.jvm.internal.Ref.ObjectRef) secondObj;
+                                            if (target.element != null) {
                                                 throw new YamlException("duplicate entry with key \"" + name + "\"");
                                             }
-                                            target.P = reader.readValue(1);
+                                            target.element = reader.readValue(1);
                                             continue;
                                         }
                                         case "Proxy": {
-                                            C4.w_2 target = (C4.w_2) errorsObj;
-                                            if (target.P != null) {
+                                            kotlin.jvm.internal.Ref.ObjectRef target = (kotlin.jvm.internal.Ref.ObjectRef) errorsObj;
+                                            if (target.element != null) {
                                                 throw new YamlException("duplicate entry with key \"" + name + "\"");
                                             }
-                                            target.P = reader.readValue(1);
+                                            target.element = reader.readValue(1);
                                             continue;
                                         }
                                         case "proxy-groups":
@@ -348,7 +348,7 @@ public final class MultiTaskAction implements B4.a_2 {
         }
     }
 
-    public MultiTaskAction(YamlEventReader reader, C4.v_2 counter, C4.w_2 proxies, C4.w_2 legacyProxies, LinkedHashSet groupNames) {
+    public MultiTaskAction(YamlEventReader reader, kotlin.jvm.internal.Ref.LongRef counter, kotlin.jvm.internal.Ref.ObjectRef proxies, kotlin.jvm.internal.Ref.ObjectRef legacyProxies, LinkedHashSet groupNames) {
         this.index = 4;
         this.source = reader;
         this.listState = counter;
