@@ -2009,7 +2009,7 @@ public abstract class AppHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
         s4.h_2 context = completion.l();
         u4.a_2 wrapped = context == s4.i.P ? new t4.d_2(completion) : new t4.e_2(completion, context);
-        C4.z.d(2, block);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.i(receiver, wrapped);
     }
 

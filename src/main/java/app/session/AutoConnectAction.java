@@ -27,7 +27,7 @@ public final class AutoConnectAction extends FunctionReferenceImpl implements Fu
     public AutoConnectAction(Node node, MainViewModel mainViewModel, Function1 function1, Function0 function0, v0.U_2 mutableState, v0.U_2 mutableState2) {
         // The name and signature string describe the referenced function and are used to compare
         // references. Keep them matching that function.
-        super(0, C4.j_2.class, "auto", "TvNodePanel$auto(Lcom/valrilin/android/data/Node;Lcom/valrilin/android/ui/MainViewModel;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "auto", "TvNodePanel$auto(Lcom/valrilin/android/data/Node;Lcom/valrilin/android/ui/MainViewModel;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
         this.node = node;
         this.viewModel = mainViewModel;
         this.onSelect = function1;

@@ -18,7 +18,7 @@ public final class ReceivedCallback extends FunctionReferenceImpl implements Fun
 
     public ReceivedCallback(int i, MutableState state, MainViewModel viewModel) {
         // The name and signature only describe the reference. They do not change what invoke does.
-        super(2, C4.j_2.class, "received", "TvApp$received(Lcom/valrilin/android/ui/MainViewModel;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)V", 0);
+        super(2, Intrinsics.Kotlin.class, "received", "TvApp$received(Lcom/valrilin/android/ui/MainViewModel;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.index = i;
         switch (this.index) {
             case 1:

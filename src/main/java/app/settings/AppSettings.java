@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
-import C4.m_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import I4.d_2;
 
@@ -66,7 +66,7 @@ public final class AppSettings {
     public static final d_2[] $$delegatedProperties;
 
     static {
-        m_2 serviceModeProperty = new m_2(AppSettings.class, "serviceMode", "getServiceMode()Ljava/lang/String;", 0);
+        MutablePropertyReference0Impl serviceModeProperty = new MutablePropertyReference0Impl(AppSettings.class, "serviceMode", "getServiceMode()Ljava/lang/String;", 0);
         // Position in this array matters: the accessors below pick entries by fixed index (6 is
         // perAppProxyMode, 11 selectedTarget, 28 lanShareKey), so inserting or reordering entries
         // here makes them address the wrong property. Names here are property names, not storage
@@ -74,37 +74,37 @@ public final class AppSettings {
         // "dns_fake_ip".
         $$delegatedProperties = new d_2[]{
                 serviceModeProperty,
-                new m_2(AppSettings.class, "startedByUser", "getStartedByUser()Z", 0),
-                new m_2(AppSettings.class, "checkUpdateEnabled", "getCheckUpdateEnabled()Z", 0),
-                new m_2(AppSettings.class, "disableMemoryLimit", "getDisableMemoryLimit()Z", 0),
-                new m_2(AppSettings.class, "dynamicNotification", "getDynamicNotification()Z", 0),
-                new m_2(AppSettings.class, "perAppProxyEnabled", "getPerAppProxyEnabled()Z", 0),
-                new m_2(AppSettings.class, "perAppProxyMode", "getPerAppProxyMode()I", 0),
-                new m_2(AppSettings.class, "perAppProxyList", "getPerAppProxyList()Ljava/util/Set;", 0),
-                new m_2(AppSettings.class, "perAppProxyUpdateOnChange", "getPerAppProxyUpdateOnChange()I", 0),
-                new m_2(AppSettings.class, "systemProxyEnabled", "getSystemProxyEnabled()Z", 0),
-                new m_2(AppSettings.class, "selectedNodeId", "getSelectedNodeId()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "selectedTarget", "getSelectedTarget()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "rulePresets", "getRulePresets()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "routeDirection", "getRouteDirection()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "autoConnect", "getAutoConnect()Z", 0),
-                new m_2(AppSettings.class, "tvAutoConnectNoted", "getTvAutoConnectNoted()Z", 0),
-                new m_2(AppSettings.class, "logLevel", "getLogLevel()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "proxyMode", "getProxyMode()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "autoUpdateHours", "getAutoUpdateHours()I", 0),
-                new m_2(AppSettings.class, "autoUpdateLast", "getAutoUpdateLast()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "fakeIp", "getFakeIp()Z", 0),
-                new m_2(AppSettings.class, "ipLocation", "getIpLocation()Z", 0),
-                new m_2(AppSettings.class, "ipLocationSaved", "getIpLocationSaved()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "themeMode", "getThemeMode()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "lanShareEnabled", "getLanShareEnabled()Z", 0),
-                new m_2(AppSettings.class, "lanSharePort", "getLanSharePort()I", 0),
-                new m_2(AppSettings.class, "lanShareUsername", "getLanShareUsername()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "lanSharePassword", "getLanSharePassword()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "lanShareKey", "getLanShareKey()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "appUpdateAutoCheck", "getAppUpdateAutoCheck()Z", 0),
-                new m_2(AppSettings.class, "appUpdateFound", "getAppUpdateFound()Ljava/lang/String;", 0),
-                new m_2(AppSettings.class, "appUpdateNotified", "getAppUpdateNotified()Ljava/lang/String;", 0)};
+                new MutablePropertyReference0Impl(AppSettings.class, "startedByUser", "getStartedByUser()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "checkUpdateEnabled", "getCheckUpdateEnabled()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "disableMemoryLimit", "getDisableMemoryLimit()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "dynamicNotification", "getDynamicNotification()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "perAppProxyEnabled", "getPerAppProxyEnabled()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "perAppProxyMode", "getPerAppProxyMode()I", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "perAppProxyList", "getPerAppProxyList()Ljava/util/Set;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "perAppProxyUpdateOnChange", "getPerAppProxyUpdateOnChange()I", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "systemProxyEnabled", "getSystemProxyEnabled()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "selectedNodeId", "getSelectedNodeId()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "selectedTarget", "getSelectedTarget()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "rulePresets", "getRulePresets()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "routeDirection", "getRouteDirection()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "autoConnect", "getAutoConnect()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "tvAutoConnectNoted", "getTvAutoConnectNoted()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "logLevel", "getLogLevel()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "proxyMode", "getProxyMode()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "autoUpdateHours", "getAutoUpdateHours()I", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "autoUpdateLast", "getAutoUpdateLast()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "fakeIp", "getFakeIp()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "ipLocation", "getIpLocation()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "ipLocationSaved", "getIpLocationSaved()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "themeMode", "getThemeMode()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "lanShareEnabled", "getLanShareEnabled()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "lanSharePort", "getLanSharePort()I", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "lanShareUsername", "getLanShareUsername()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "lanSharePassword", "getLanSharePassword()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "lanShareKey", "getLanShareKey()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "appUpdateAutoCheck", "getAppUpdateAutoCheck()Z", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "appUpdateFound", "getAppUpdateFound()Ljava/lang/String;", 0),
+                new MutablePropertyReference0Impl(AppSettings.class, "appUpdateNotified", "getAppUpdateNotified()Ljava/lang/String;", 0)};
         INSTANCE = new AppSettings();
         // getValue() is called at once, so the first use of any AppSettings member opens the
         // database during class initialization. If that throws, the JVM reports

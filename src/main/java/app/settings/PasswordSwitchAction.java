@@ -19,7 +19,7 @@ public final class PasswordSwitchAction extends FunctionReferenceImpl implements
     public final MutableState passwordEnabled;
 
     public PasswordSwitchAction(MainViewModel viewModel, MutableState passwordState, MutableState passwordEnabled, int kind) {
-        super(1, C4.j_2.class, "switchPassword",
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "switchPassword",
                 "LanShareScreen$switchPassword(Lcom/example/android/ui/MainViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Z)V",
                 0);
         this.kind = kind;

@@ -13,7 +13,7 @@ public final class NavigationCallback extends C4.i implements B4.a_2 {
 
     public NavigationCallback(int index, v0.U_2 uiState, MainViewModel viewModel) {
         // Indices 2 and 3 reference TvApp's home, the others NodesScreen's stopPicking
-        super(0, C4.j_2.class, index == 2 || index == 3 ? "home" : "stopPicking",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, index == 2 || index == 3 ? "home" : "stopPicking",
                 index == 2 || index == 3
                         ? "TvApp$home(Lcom/valrilin/android/ui/MainViewModel;Landroidx/compose/runtime/MutableState;)V"
                         : "NodesScreen$stopPicking(Lcom/valrilin/android/ui/MainViewModel;Landroidx/compose/runtime/MutableState;)V",

@@ -16,7 +16,7 @@ public final class AutoSelectAction extends C4.i implements B4.a_2 {
     public final v0.U_2 loadingState;
 
     public AutoSelectAction(NodeBase node, MainViewModel viewModel, B4.c_2 onSelect, B4.a_2 onBack, v0.U_2 selectedState, v0.U_2 loadingState) {
-        super(0, C4.j_2.class, "auto", "TvNodePanel$auto(Lcom/valrilin/android/data/Node;Lcom/valrilin/android/ui/MainViewModel;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "auto", "TvNodePanel$auto(Lcom/valrilin/android/data/Node;Lcom/valrilin/android/ui/MainViewModel;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
         this.node = node;
         this.viewModel = viewModel;
         this.onSelect = onSelect;
