@@ -2,7 +2,7 @@ package app.session;
 
 import B4.Function0;
 import B4.Function1;
-import C4.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.config.Node;
 import app.main.MainViewModel;
 import app.ui.compose.UiUtils;
