@@ -157,16 +157,17 @@ final class SocksInbound {
         out.write(new byte[] {5, (byte) code, 0, 1, 0, 0, 0, 0, 0, 0});
     }
 
-    // Copies one direction until its end, then half-closes the other side; an error closes both.
+    // Copies one direction until its end (bytes count once read, so a close right after the peer
+    // got them still finds them counted), then half-closes the other side; an error closes both.
     private static void copy(Socket from, Socket to, AtomicLong count, AtomicLong total) {
         byte[] buffer = new byte[16384];
         try {
             InputStream in = from.getInputStream();
             OutputStream out = to.getOutputStream();
             for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
                 count.addAndGet(n);
                 total.addAndGet(n);
+                out.write(buffer, 0, n);
             }
             to.shutdownOutput();
         } catch (IOException e) {

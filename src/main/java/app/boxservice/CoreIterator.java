@@ -10,11 +10,11 @@ import java.util.Iterator;
  * A Java iterator as the core's string iterator (kind 1). The network interfaces (kind 0) go
  * through {@link Interfaces}: one Java class cannot have both next() methods.
  */
-public final class B0_2 implements StringIterator {
+public final class CoreIterator implements StringIterator {
     public final Iterator iterator;
     public final int kind;
 
-    public B0_2(Iterator iterator, int kind) {
+    public CoreIterator(Iterator iterator, int kind) {
         this.iterator = iterator;
         this.kind = kind;
     }

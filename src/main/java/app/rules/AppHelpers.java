@@ -2288,7 +2288,7 @@ public abstract class AppHelpers {
                                     : address.getAddress().getHostAddress() + "/"
                                     + (int) address.getNetworkPrefixLength());
                         }
-                        boxInterface.setAddresses(new app.boxservice.B0_2(addresses.iterator(), 1));
+                        boxInterface.setAddresses(new app.boxservice.CoreIterator(addresses.iterator(), 1));
                         Iterable dnsServers = linkProperties.getDnsServers();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dnsServers, "getDnsServers(...)");
                         ArrayList dnsAddresses = new ArrayList<>();
@@ -2298,7 +2298,7 @@ public abstract class AppHelpers {
                                 dnsAddresses.add(hostAddress);
                             }
                         }
-                        boxInterface.setDNSServer(new app.boxservice.B0_2(dnsAddresses.iterator(), 1));
+                        boxInterface.setDNSServer(new app.boxservice.CoreIterator(dnsAddresses.iterator(), 1));
                         Iterable routes = linkProperties.getRoutes();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(routes, "getRoutes(...)");
                         ArrayList defaultRoutes = new ArrayList<>();
@@ -2329,7 +2329,7 @@ public abstract class AppHelpers {
                                 gatewayAddresses.add(hostAddress);
                             }
                         }
-                        boxInterface.setGateway(new app.boxservice.B0_2(gatewayAddresses.iterator(), 1));
+                        boxInterface.setGateway(new app.boxservice.CoreIterator(gatewayAddresses.iterator(), 1));
                         int type;
                         // Android transport ids: 1 is Wi-Fi and maps to 0; 0 is cellular and maps
                         // to 1; 3 is Ethernet and maps to 2. Every other transport maps to 3. The
@@ -2394,7 +2394,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        return new app.boxservice.B0_2.Interfaces(result.iterator());
+        return new app.boxservice.CoreIterator.Interfaces(result.iterator());
     }
 
     /**
@@ -2456,7 +2456,7 @@ public abstract class AppHelpers {
         // The user name is the first package for the uid, or "" when there is none. A shared uid
         // lists all its packages.
         owner.setUserName(firstPackage == null ? "" : firstPackage);
-        owner.setAndroidPackageNames(new app.boxservice.B0_2(packageNames.iterator(), 1));
+        owner.setAndroidPackageNames(new app.boxservice.CoreIterator(packageNames.iterator(), 1));
         return owner;
     }
 

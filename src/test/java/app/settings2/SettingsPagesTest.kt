@@ -95,7 +95,7 @@ class SettingsPagesTest {
         ShadowLooper.idleMainLooper()
         assertEquals(9000, AppSettings.getLanSharePort())
         remembered(page).filterIsInstance<ToggleTask>().single { it.kind == 3 }.invoke()
-        repeat(100) { if (AppSettings.getLanSharePort() != 7890) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        repeat(100) { if (AppSettings.getLanSharePort() != 7890 || remembered(page).any { it is ToggleTask }) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
         assertEquals(7890, AppSettings.getLanSharePort())
         assertTrue(remembered(page).none { it is ToggleTask })
     }
