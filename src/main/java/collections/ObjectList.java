@@ -137,7 +137,7 @@ public final class ObjectList implements RandomAccess {
 
 	public void sort(Comparator comparator) {
 		// Sorts only the used slots.
-		Arrays.sort((Object[])elements, 0, size, comparator);
+		Arrays.sort(elements, 0, size, comparator);
 	}
 
 	public Object removeAt(int index) {

@@ -1202,7 +1202,7 @@ public abstract class RalsaVoOutboundParser {
         if (hasHost && json.has("type") && !json.has("server")) {
             // Shadowrocket exports nodes as host/type objects with one of these keys.
             boolean hasShadowrocketSuffix = false;
-            for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"title", "peer", "obfs"})) {
+            for (String key : kotlin.collections.CollectionsKt.listOf(new String[]{"title", "peer", "obfs"})) {
                 if (json.has(key)) {
                     hasShadowrocketSuffix = true;
                     break;

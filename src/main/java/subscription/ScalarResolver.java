@@ -69,7 +69,7 @@ public final class ScalarResolver {
             String msg = ex.R;
             // The parse error may carry no message; the exception's class name is used instead.
             if (msg == null) msg = ex.getClass().getSimpleName();
-            d5.b_2 mark = (d5.b_2) ex.S.orElse(null);
+            d5.b_2 mark = ex.S.orElse(null);
             // Mark positions are shifted by one, so line 0 column 0 is reported as line 1 column
             // 1.
             if (mark != null) msg = msg + " at line " + (mark.P + 1) + " column " + (mark.Q + 1);
@@ -120,7 +120,7 @@ public final class ScalarResolver {
 
     // Wraps the node when its event carries a local ("!"-prefixed) tag.
     public static final YamlNode applyLocalTag(c5.e_2 event, YamlNode node) {
-        String tag = (String) event.b.orElse(null);
+        String tag = event.b.orElse(null);
         return tag != null && kotlin.text.StringsKt.startsWith(tag, "!", false) ? new YamlTagged(tag, node) : node;
     }
 
@@ -136,7 +136,7 @@ public final class ScalarResolver {
             throws YamlException
     {
         String content = value.d;
-        String tag = (String) value.b.orElse(null);
+        String tag = value.b.orElse(null);
         return doScalarResolve(content, tag, value.c);
     }
 

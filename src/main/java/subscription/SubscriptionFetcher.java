@@ -224,7 +224,7 @@ public final class SubscriptionFetcher {
                 n4.n_2 expire = null;
                 // Parts without '=' and keys outside UserInfo.KEYS are skipped. For a repeated
                 // key, the last parsable value wins.
-                for (String part : (List<String>) kotlin.text.StringsKt.split(str, new char[]{';'}, false, 0)) {
+                for (String part : kotlin.text.StringsKt.split(str, new char[]{';'}, false, 0)) {
                     int eq = kotlin.text.StringsKt.indexOf(part, '=', 0, false);
                     if (eq < 0) {
                         continue;

@@ -173,9 +173,9 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                     }
                     // The primary node is used, else the fallback. If neither is present, or it is
                     // not a list, the document counts as having no proxies.
-                    YamlNode yamlNode = (YamlNode) yamlDocument.primary;
+                    YamlNode yamlNode = yamlDocument.primary;
                     if (yamlNode == null) {
-                        yamlNode = (YamlNode) yamlDocument.fallback;
+                        yamlNode = yamlDocument.fallback;
                     }
                     List proxiesList;
                     if (yamlNode == null || (proxiesList = YamlMapping.asList(yamlNode)) == null) {

@@ -78,7 +78,7 @@ public final class SubscriptionParser {
                 Character.valueOf((char) 0x3001));
         // Quotes plus ASCII, full-width and CJK brackets and punctuation. Trailing characters from
         // this set are trimmed from links found inside text.
-        punctuationChars = (LinkedHashSet) o4.C_2.d0(quotes, (Iterable) set3);
+        punctuationChars = o4.C_2.d0(quotes, (Iterable) set3);
 
         // Characters that end a link found inside text: full-width and CJK closers and sentence
         // marks, plus ASCII '"', '<' and '>'.
@@ -195,7 +195,7 @@ public final class SubscriptionParser {
                 // entry report its dialer as skipped: a failed import, a loop member or a further
                 // error. Clearing inProgress makes later walks stop on memo, never on a stale
                 // mark.
-                ListIterator revIt = (ListIterator) ((F0.F_2) new o4.z(trail).iterator()).Q;
+                ListIterator revIt = new o4.z(trail).iterator().Q;
                 while (revIt.hasPrevious()) {
                     int back = ((Number) revIt.previous()).intValue();
                     inProgress[back] = false;
@@ -466,9 +466,9 @@ public final class SubscriptionParser {
                 } catch (YamlException ignored) {
                 }
                 if (ref != null) {
-                    YamlNode idx0 = (YamlNode) ref.primary;
+                    YamlNode idx0 = ref.primary;
                     if (idx0 == null) {
-                        idx0 = (YamlNode) ref.fallback;
+                        idx0 = ref.fallback;
                     }
                     if (idx0 != null) {
                         List pos0 = YamlMapping.asList(idx0);
@@ -526,7 +526,7 @@ public final class SubscriptionParser {
             }
 
             ArrayList buffer = new ArrayList();
-            for (String line : (List<String>) StringsKt.split(trimmed, new char[]{'\n'}, false, 0)) {
+            for (String line : StringsKt.split(trimmed, new char[]{'\n'}, false, 0)) {
                 Intrinsics.checkNotNullParameter(line, "line");
                 // Full-width characters inside share links are folded to their ASCII forms
                 // (full-width block minus 65248).

@@ -34,7 +34,7 @@ public abstract class LanNoticeManager {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The host leaves the tracked set even when no NotificationManager is available.
         shownHosts.remove(host);
-        NotificationManager notificationManager = (NotificationManager) AppHelpers.systemService(context, NotificationManager.class);
+        NotificationManager notificationManager = AppHelpers.systemService(context, NotificationManager.class);
         if (notificationManager != null) {
             // Notices are keyed by the host as tag plus the fixed id 300. Both must match the
             // posting side for the cancel to take effect.
@@ -55,7 +55,7 @@ public abstract class LanNoticeManager {
         if (Build.VERSION.SDK_INT < 23) {
             return kotlin.collections.CollectionsKt.toList((Iterable) shownHosts);
         }
-        NotificationManager notificationManager = (NotificationManager) AppHelpers.systemService(contextWrapper, NotificationManager.class);
+        NotificationManager notificationManager = AppHelpers.systemService(contextWrapper, NotificationManager.class);
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object hosts = emptyList;
         if (notificationManager == null) {

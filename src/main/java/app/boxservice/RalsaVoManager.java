@@ -70,16 +70,16 @@ public final class RalsaVoManager {
         Application application = Application.instance;
         AppContext.get().getFilesDir().mkdirs();
         workingDir().mkdirs();
-        for (String str : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"stderr.log", "stderr.log.old"})) {
+        for (String str : kotlin.collections.CollectionsKt.listOf(new String[]{"stderr.log", "stderr.log.old"})) {
             new File(workingDir(), str).delete();
         }
-        for (String str2 : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"oom_draft", "oom_reports"})) {
+        for (String str2 : kotlin.collections.CollectionsKt.listOf(new String[]{"oom_draft", "oom_reports"})) {
             z4.i.l(new File(workingDir(), str2));
         }
         Application application1 = Application.instance;
         File externalFilesDir = AppContext.get().getExternalFilesDir(null);
         if (externalFilesDir != null) {
-            for (String str3 : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"cache.db", "stderr.log", "stderr.log.old"})) {
+            for (String str3 : kotlin.collections.CollectionsKt.listOf(new String[]{"cache.db", "stderr.log", "stderr.log.old"})) {
                 new File(externalFilesDir, str3).delete();
             }
             // File.delete on a directory succeeds only when it is empty, so this directory stays

@@ -59,7 +59,7 @@ public final class GroupCountCallable implements Callable {
                 // Reached for every kind except 0.
                 PositionDao positionDao = (PositionDao) this.owner;
                 SharedSQLiteStatement position = positionDao.positionStatement;
-                RoomDatabase database = (ValrilinDatabase_Impl) positionDao.database;
+                RoomDatabase database = positionDao.database;
                 SupportSQLiteStatement positionUpdate = position.acquire();
                 positionUpdate.bindLong(1, this.value);
                 positionUpdate.bindString(2, this.key);

@@ -33,7 +33,7 @@ public final class SubscriptionQueryCallable implements Callable {
     public final Object call() {
       switch (this.kind) {
         case 0: {
-          ValrilinDatabase_Impl database = (ValrilinDatabase_Impl) this.dao.database;
+          ValrilinDatabase_Impl database = this.dao.database;
           // The cursor and query are released in finally, so the callable must not be called
           // twice. An empty result still gives an empty list.
           Cursor cursor = DBUtil.query(database, this.statement, false);
@@ -58,7 +58,7 @@ public final class SubscriptionQueryCallable implements Callable {
           }
         }
         case 1: {
-          ValrilinDatabase_Impl database = (ValrilinDatabase_Impl) this.dao.database;
+          ValrilinDatabase_Impl database = this.dao.database;
           Cursor cursor = DBUtil.query(database, this.statement, false);
           try {
             int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
@@ -83,7 +83,7 @@ public final class SubscriptionQueryCallable implements Callable {
         // The query is not released here so the callable can run again. finalize() releases it for
         // kind 2.
         default: {
-          Cursor cursor = DBUtil.query((ValrilinDatabase_Impl) this.dao.database, this.statement, false);
+          Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
           try {
             int idIndex = AppHelpers.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = AppHelpers.getColumnIndexOrThrow(cursor, "name");

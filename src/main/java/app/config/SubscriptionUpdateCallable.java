@@ -28,8 +28,8 @@ public final class SubscriptionUpdateCallable implements Callable {
 
     public final Object call() {
       RecordDao recordDao = this.dao;
-      SharedSQLiteStatement sharedStatement = (SharedStatement) recordDao.updateStatement;
-      ValrilinDatabase_Impl database = (ValrilinDatabase_Impl) recordDao.database;
+      SharedSQLiteStatement sharedStatement = recordDao.updateStatement;
+      ValrilinDatabase_Impl database = recordDao.database;
       SupportSQLiteStatement statement = sharedStatement.acquire();
       statement.bindLong(1, this.timestamp);
       statement.bindLong(2, this.count);

@@ -134,7 +134,7 @@ public final class CallableQuery implements Callable {
                 }
             case 5:
                 PositionDao positionDao = (PositionDao) this.source;
-                RoomDatabase positionDatabase = (ValrilinDatabase_Impl) positionDao.database;
+                RoomDatabase positionDatabase = positionDao.database;
                 positionDatabase.beginTransaction();
                 try {
                     ((EntityInsertionAdapter) positionDao.insertAdapter).insert((Rule) this.object);
@@ -146,7 +146,7 @@ public final class CallableQuery implements Callable {
             case 6:
                 PositionDao deletePositionDao = (PositionDao) this.source;
                 SharedSQLiteStatement positionStatement = deletePositionDao.statementCache;
-                RoomDatabase positionUpdateDatabase = (ValrilinDatabase_Impl) deletePositionDao.database;
+                RoomDatabase positionUpdateDatabase = deletePositionDao.database;
                 SupportSQLiteStatement positionBinding = positionStatement.acquire();
                 positionBinding.bindString(1, (String) this.object);
                 try {
@@ -192,7 +192,7 @@ public final class CallableQuery implements Callable {
                 }
             case 9:
                 RecordDao recordDao = (RecordDao) this.source;
-                RoomDatabase recordDatabase = (ValrilinDatabase_Impl) recordDao.database;
+                RoomDatabase recordDatabase = recordDao.database;
                 recordDatabase.beginTransaction();
                 try {
                     ((EntityInsertionAdapter) recordDao.insertAdapter).insert((Subscription) this.object);
@@ -204,7 +204,7 @@ public final class CallableQuery implements Callable {
             case 10:
                 RecordDao countRecordDao = (RecordDao) this.source;
                 SharedSQLiteStatement recordStatement = countRecordDao.countStatement;
-                RoomDatabase recordCountDatabase = (ValrilinDatabase_Impl) countRecordDao.database;
+                RoomDatabase recordCountDatabase = countRecordDao.database;
                 SupportSQLiteStatement recordBinding = recordStatement.acquire();
                 recordBinding.bindString(1, (String) this.object);
                 try {

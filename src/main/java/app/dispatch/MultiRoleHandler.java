@@ -238,7 +238,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
             K_2 surface = ((J_2) error).P;
             // A closed surface is reported only to the configuration that contains it, on the main
             // executor. If none contains it, the error is dropped.
-            for (v0_2 config : (Collection<v0_2>) camera.P.e())
+            for (v0_2 config : camera.P.e())
             {
               if (config.b().contains(surface))
               {
@@ -603,7 +603,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
       // connection is wrapped. This keeps the cast on return valid.
       if (!(connection instanceof q2.c_2))
       {
-        connection = new q2.c_2((EditText) impl.editText, connection, info);
+        connection = new q2.c_2(impl.editText, connection, info);
       }
     }
     return (q2.c_2) connection;
@@ -1368,7 +1368,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
 
   public void setEmojiEnabled(boolean enabled)
   {
-    q2.i watcher = (q2.i) ((EditTextHelperImpl) ((q2.a_2) second).Q).textWatcher;
+    q2.i watcher = ((EditTextHelperImpl) ((q2.a_2) second).Q).textWatcher;
     // The method does nothing when the state is unchanged. The old callback is unregistered under
     // the write lock before the flag flips.
     if (watcher.R != enabled)

@@ -43,8 +43,8 @@ public final class PageStateHandler implements B4.c_2 {
           p1.n_2 paragraphs = layout.b;
           paragraphs.k(0);
           ArrayList infos = paragraphs.h;
-          Layout firstLayout = ((q1.z) ((p1.p_2) infos.get(
-              AppHelpers.binarySearchByLineStart(0, infos))).a.d).f;
+          Layout firstLayout = ((p1.p_2) infos.get(
+              AppHelpers.binarySearchByLineStart(0, infos))).a.d.f;
           q1.y_2 defaults = q1.A_2.a;
           if (firstLayout.getEllipsisCount(0) <= 0) {
             return notice;

@@ -459,8 +459,8 @@ public abstract class WidgetSection {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SettingsComposeBlock(title, middle, expanded, (kotlin.jvm.functions.Function0) onExpand2, compact,
-                    (kotlin.jvm.functions.Function3) content2, changed, defaults);
+            updateScope.block = new SettingsComposeBlock(title, middle, expanded, onExpand2, compact,
+                    content2, changed, defaults);
         }
     }
 
@@ -849,8 +849,8 @@ public abstract class WidgetSection {
             // The restart block gets the resolved values together with the original "defaults". On
             // the next call, any defaulted parameter is resolved again.
             updateScope.block = new ComposeBlockLarge(title, sub, itemPosition, selected, tag2, tagHighlighted,
-                    (kotlin.jvm.functions.Function0) onTap2, drawDivider, (kotlin.jvm.functions.Function0) onLongPress2, compact,
-                    (kotlin.jvm.functions.Function3) content, changed, changed1, defaults);
+                    onTap2, drawDivider, onLongPress2, compact,
+                    content, changed, changed1, defaults);
         }
     }
 

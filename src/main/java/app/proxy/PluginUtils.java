@@ -84,7 +84,7 @@ public abstract class PluginUtils {
         String password = "";
         String alpn = "";
         // Options are semicolon-separated key=value parts; a part without '=' gets an empty value.
-        for (String part : (List<String>) kotlin.text.StringsKt.split(opts, new char[]{';'}, false, 0)) {
+        for (String part : kotlin.text.StringsKt.split(opts, new char[]{';'}, false, 0)) {
             int separator = kotlin.text.StringsKt.indexOf(part, '=', 0, false);
             String key;
             if (separator < 0) {

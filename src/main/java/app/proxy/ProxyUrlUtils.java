@@ -574,7 +574,7 @@ public abstract class ProxyUrlUtils {
                break;
             case 3274:
                if (str.equals("") && (strOptStringOrNull = optStringOrNull("h2_host", jSONObject)) != null) {
-                  strOptStringOrNull = (String) CollectionsKt.first(StringsKt.split(strOptStringOrNull, new char[]{','}, false, 0));
+                  strOptStringOrNull = CollectionsKt.first(StringsKt.split(strOptStringOrNull, new char[]{','}, false, 0));
                } else {
                   strOptStringOrNull = null;
                }
@@ -692,7 +692,7 @@ public abstract class ProxyUrlUtils {
                if (jSONObject4 == null) {
                   jSONObject2 = jSONObjectPut9;
                } else {
-                  for (KeyMapping keyMapping : (List<KeyMapping>) TransportMappings.extraKeys) {
+                  for (KeyMapping keyMapping : TransportMappings.extraKeys) {
                      Object objOpt2 = jSONObject4.opt(keyMapping.sourceKey);
                      if (objOpt2 != null) {
                         if (keyMapping.kind.equals(ValueKind.OBJECT)) {
@@ -701,7 +701,7 @@ public abstract class ProxyUrlUtils {
                               jSONObject5 = new JSONObject();
                            }
                            JSONObject jSONObject6 = new JSONObject();
-                           for (KeyMapping keyMapping2 : (List<KeyMapping>) TransportMappings.nestedKeys) {
+                           for (KeyMapping keyMapping2 : TransportMappings.nestedKeys) {
                               Object objOpt3 = jSONObject5.opt(keyMapping2.sourceKey);
                               if (objOpt3 != null) {
                                  jSONObject6.put(keyMapping2.targetKey, objOpt3);

@@ -222,13 +222,13 @@ public abstract class ShareLinkParser {
                     String host = serverPart.substring(0, portIndex);
                     ssConfig = new ShadowsocksConfig(method, password, host, portNumber, null, null);
                 }
-                String normalizedMethod = PluginUtils.normalizeMethod((String) ssConfig.method);
-                String normalizedPlugin = PluginUtils.normalizePlugin((String) ssConfig.plugin);
-                String pluginOpts = (String) ssConfig.pluginOpts;
+                String normalizedMethod = PluginUtils.normalizeMethod(ssConfig.method);
+                String normalizedPlugin = PluginUtils.normalizePlugin(ssConfig.plugin);
+                String pluginOpts = ssConfig.pluginOpts;
                 PluginUtils.validatePlugin(normalizedPlugin, pluginOpts);
-                JSONObject settings = PluginUtils.buildPluginJson(normalizedMethod, (String) ssConfig.password,
+                JSONObject settings = PluginUtils.buildPluginJson(normalizedMethod, ssConfig.password,
                         normalizedPlugin, pluginOpts);
-                String server = (String) ssConfig.host;
+                String server = ssConfig.host;
                 int serverPort = ssConfig.port;
                 node = ProxyUrlUtils.createNode(remark == null ? server + ":" + serverPort : remark, "shadowsocks",
                         server, serverPort, settings);
@@ -363,14 +363,14 @@ public abstract class ShareLinkParser {
                             }
                         }
                         JSONObject versioned = new JSONObject().put("", "2");
-                        String remark = NetUtils.getRemarks(params, (String) linkParts.remark);
+                        String remark = NetUtils.getRemarks(params, linkParts.remark);
                         JSONObject withRemark = versioned.put("", remark == null ? "" : remark);
-                        LinkAuthority authority = (LinkAuthority) linkParts.address;
-                        JSONObject withAddress = withRemark.put("add", (String) authority.host)
-                                .put("port", (String) authority.port).put("", (String) authority.userId);
+                        LinkAuthority authority = linkParts.address;
+                        JSONObject withAddress = withRemark.put("add", authority.host)
+                                .put("port", authority.port).put("", authority.userId);
                         String alterId = NetUtils.firstNonEmpty(params, "alterId", "");
                         JSONObject withAlterId = withAddress.put("", alterId == null ? "0" : alterId);
-                        String cipher = (String) authority.cipher;
+                        String cipher = authority.cipher;
                         JSONObject withHost = withAlterId.put("", cipher.length() == 0 ? "auto" : cipher)
                                 .put("net", NetUtils.normalizeTransport((String) params.get(""))).put("host", hostHeader);
                         String path = VmessLinkParser.firstNonEmpty(params, "path");
@@ -518,11 +518,11 @@ public abstract class ShareLinkParser {
                         }
                         String query = CollectionsKt___CollectionsKt.joinToString$default(nonEmpty, "&", null, null,
                                 new ValueMapper(28), 30);
-                        String remark = NetUtils.getRemarks(params, (String) linkParts.remark);
+                        String remark = NetUtils.getRemarks(params, linkParts.remark);
                         StringBuilder builder = new StringBuilder("vless://");
-                        LinkAuthority authority = (LinkAuthority) linkParts.address;
-                        StringBuilder withQuery = builder.append((String) authority.userId).append('@')
-                                .append((String) authority.address).append('?').append(query);
+                        LinkAuthority authority = linkParts.address;
+                        StringBuilder withQuery = builder.append(authority.userId).append('@')
+                                .append(authority.address).append('?').append(query);
                         String suffix;
                         if (remark == null || (suffix = "#".concat(NetUtils.urlEncode(remark))) == null) {
                             suffix = "";
@@ -1145,7 +1145,7 @@ public abstract class ShareLinkParser {
                         String obfsPassword = ProxyUrlUtils.optStringOrNull("obfs_password", settings);
                         object.put("", obfs.put("password", obfsPassword == null ? "" : obfsPassword));
                     }
-                    for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"", ""})) {
+                    for (String key : kotlin.collections.CollectionsKt.listOf(new String[]{"", ""})) {
                         Number number = ProxyUrlUtils.optLongOrNull(key, settings);
                         if (number != null) {
                             if (number.longValue() <= 0L) {
@@ -1243,7 +1243,7 @@ public abstract class ShareLinkParser {
                 if (protocol.equals("http")) {
                     JSONObject settings = ProxyUrlUtils.parseNodeConfig(node);
                     object = Shortcuts.jsonOf("type", "http", "tag", tag).put("server", server).put("server_port", port);
-                    for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"username", "password"})) {
+                    for (String key : kotlin.collections.CollectionsKt.listOf(new String[]{"username", "password"})) {
                         String value = ProxyUrlUtils.optStringOrNull(key, settings);
                         if (value != null) {
                             if (value.length() <= 0) {
@@ -1305,7 +1305,7 @@ public abstract class ShareLinkParser {
                     JSONObject withUuid = base.put("uuid", uuid == null ? "" : uuid);
                     String password = ProxyUrlUtils.optStringOrNull("password", settings);
                     object = withUuid.put("password", password == null ? "" : password).put("tls", tlsOptions);
-                    for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(
+                    for (String key : kotlin.collections.CollectionsKt.listOf(
                             new String[]{"congestion_control", "udp_relay_mode"})) {
                         String value = ProxyUrlUtils.optStringOrNull(key, settings);
                         if (value != null) {
@@ -1329,7 +1329,7 @@ public abstract class ShareLinkParser {
                     JSONObject settings = ProxyUrlUtils.parseNodeConfig(node);
                     object = Shortcuts.jsonOf("type", "socks", "tag", tag).put("server", server).put("server_port", port)
                             .put("version", "5");
-                    for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"username", "password"})) {
+                    for (String key : kotlin.collections.CollectionsKt.listOf(new String[]{"username", "password"})) {
                         String value = ProxyUrlUtils.optStringOrNull(key, settings);
                         if (value != null) {
                             if (value.length() <= 0) {

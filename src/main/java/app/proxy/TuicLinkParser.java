@@ -109,11 +109,11 @@ public abstract class TuicLinkParser {
                     allowInsecure = map.get("insecure");
                 }
                 JSONObject withInsecure = withSni.put("allow_insecure", TextParseUtils.parseBoolean(allowInsecure));
-                JSONObject withAlpn = withInsecure.put("alpn", ProxyUrlUtils.toJsonArray(TextParseUtils.splitList(map.get("alpn")))).put("disable_sni", TextParseUtils.parseBoolean((String) map.get("disable_sni")));
+                JSONObject withAlpn = withInsecure.put("alpn", ProxyUrlUtils.toJsonArray(TextParseUtils.splitList(map.get("alpn")))).put("disable_sni", TextParseUtils.parseBoolean(map.get("disable_sni")));
                 // reduce_rtt wins over zero_rtt_handshake. Both feed "zero_rtt".
                 String zeroRtt = map.get("reduce_rtt");
                 if (zeroRtt == null) {
-                    zeroRtt = (String) map.get("zero_rtt_handshake");
+                    zeroRtt = map.get("zero_rtt_handshake");
                 }
                 JSONObject options = withAlpn.put("zero_rtt", TextParseUtils.parseBoolean(zeroRtt));
                 return ProxyUrlUtils.createNode(name, "tuic", host, port, options);

@@ -26,8 +26,8 @@ public final class GlobeProjector {
     }
 
     public final N0.c_2 project(Place p) {
-        float latRad = (float) Math.toRadians((double) p.lat);
-        float lonRad = (float) Math.toRadians((double) p.lon) - this.centerLon;
+        float latRad = (float) Math.toRadians(p.lat);
+        float lonRad = (float) Math.toRadians(p.lon) - this.centerLon;
         // This is the cosine of the angular distance from the center. For example, a center at
         // (0,0) and a point at (0,30) give 0.866, while a point at (0,90) gives 0 and is culled.
         float cosc = (this.sinLat * ((float) Math.sin((double) latRad)))

@@ -190,7 +190,7 @@ public abstract class AppHelpers {
             args[0] = boxed;
             formatted = String.format(locale, "%.0f", Arrays.copyOf(args, 1));
         }
-        return formatted + " " + (String) TrafficMeter.units.get(unitIndex);
+        return formatted + " " + TrafficMeter.units.get(unitIndex);
     }
 
     /**
@@ -1939,14 +1939,14 @@ public abstract class AppHelpers {
         kotlin.Lazy anchorForOffset = E.e_2.I(new o0.o_2(info, offset, otherOffset, layout, currentLine));
         // When previous.c is not 1, the anchor computed for offset is used directly.
         if (1L != previous.c) {
-            previous = (o0.l_2) ((kotlin.Lazy) anchorForOffset).getValue();
+            previous = (o0.l_2) anchorForOffset.getValue();
         } else {
             int previousOffset = info.d;
             if (offset != previousOffset) {
                 p1.G_2 textLayout = (p1.G_2) info.e;
                 int previousLine = textLayout.f(previousOffset);
-                if (((Number) ((kotlin.Lazy) currentLine).getValue()).intValue() != previousLine) {
-                    previous = (o0.l_2) ((kotlin.Lazy) anchorForOffset).getValue();
+                if (((Number) currentLine.getValue()).intValue() != previousLine) {
+                    previous = (o0.l_2) anchorForOffset.getValue();
                 } else {
                     int previousAnchorOffset = previous.b;
                     long wordBoundary = textLayout.l(previousAnchorOffset);
@@ -1960,7 +1960,7 @@ public abstract class AppHelpers {
                                 && previousAnchorOffset != (int) (0xffffffffL & wordBoundary)) {
                             previous = info.a(offset);
                         } else {
-                            previous = (o0.l_2) ((kotlin.Lazy) anchorForOffset).getValue();
+                            previous = (o0.l_2) anchorForOffset.getValue();
                         }
                     } else {
                         previous = info.a(offset);

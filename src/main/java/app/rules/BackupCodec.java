@@ -21,7 +21,7 @@ public final class BackupCodec {
      */
     public static final app.config.Node toNodeConfig(BackupFile backup, ArrayList nodeIds, long time, ArrayList groupIds, int i, String subscriptionId) {
         try {
-            Node node = (Node) backup.nodes.get(i);
+            Node node = backup.nodes.get(i);
             Via via = node.via;
             String params = node.params;
             if (via != null) {

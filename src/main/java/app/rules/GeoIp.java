@@ -172,7 +172,7 @@ public final class GeoIp {
             china = null;
         }
 
-        ConcurrentHashMap map = (ConcurrentHashMap) geoCache.map;
+        ConcurrentHashMap map = geoCache.map;
         String answer;
         if (china != null) {
             answer = china.booleanValue() ? "CN" : "-";
@@ -182,7 +182,7 @@ public final class GeoIp {
 
         // No answer is cached too, so a failing server is not resolved again while the entry
         // lasts.
-        map.put(server, new Pair(answer, ((Function0) geoCache.clock).invoke()));
+        map.put(server, new Pair(answer, geoCache.clock.invoke()));
 
         return china;
     }
@@ -215,7 +215,7 @@ public final class GeoIp {
                 // Fall back to system DNS on an empty answer.
                 InetAddress firstAddress = addresses == null
                     ? null
-                    : (InetAddress) ArraysKt.firstOrNull(addresses);
+                    : ArraysKt.firstOrNull(addresses);
                 if (firstAddress != null) return firstAddress;
             }
         }

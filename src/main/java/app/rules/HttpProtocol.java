@@ -61,7 +61,7 @@ public final class HttpProtocol {
                 lines.add(s);
             }
         }
-        String requestLine = (String) kotlin.collections.CollectionsKt.firstOrNull(lines);
+        String requestLine = kotlin.collections.CollectionsKt.firstOrNull(lines);
         List<String> parts = requestLine != null
                 ? kotlin.text.StringsKt.split(requestLine, new char[]{' '}, false, 0)
                 : new ArrayList<>();

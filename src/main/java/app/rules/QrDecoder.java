@@ -37,14 +37,14 @@ public abstract class QrDecoder {
     public static String decodeText(LuminanceSource source) {
         // The first successful decode returns at once. Later sources and binarizers are tried only
         // after a ReaderException.
-        for (LuminanceSource candidate : (List<LuminanceSource>) kotlin.collections.CollectionsKt.listOf(new LuminanceSource[]{source, source.c()})) {
+        for (LuminanceSource candidate : kotlin.collections.CollectionsKt.listOf(new LuminanceSource[]{source, source.c()})) {
             // The hybrid binarizer is tried before the global histogram one for each source.
-            for (BinaryBitmap binaryBitmap : (List<BinaryBitmap>) kotlin.collections.CollectionsKt.listOf(new BinaryBitmap[]{new BinaryBitmap(new HybridBinarizer(candidate)),
+            for (BinaryBitmap binaryBitmap : kotlin.collections.CollectionsKt.listOf(new BinaryBitmap[]{new BinaryBitmap(new HybridBinarizer(candidate)),
                     new BinaryBitmap(new GlobalHistogramBinarizer(candidate))})) {
                 // A ReaderException here only means this combination failed, so it is swallowed
                 // and the next one runs.
                 try {
-                    return (String) new QRCodeReader().a(binaryBitmap, (Map) DECODE_HINTS).Q;
+                    return new QRCodeReader().a(binaryBitmap, (Map) DECODE_HINTS).Q;
                 } catch (ReaderException e) {
                 }
             }

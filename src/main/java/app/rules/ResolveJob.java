@@ -80,7 +80,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         kotlin.reflect.KProperty key = AppSettings.properties[16];
         String logLevel = (String) AppSettings.logLevel.getValue(key);
         RuleRepository cache = this.cache;
-        ServiceEvent service2 = (ServiceEvent) cache.listProvider.invoke();
+        ServiceEvent service2 = cache.listProvider.invoke();
         boolean fakeIp = AppSettings.getFakeIp();
         // threatAll holds when fake IP is on or when the chosen node is on the LAN. Either one
         // alone is enough.
@@ -100,7 +100,7 @@ public final class ResolveJob extends u4.i implements B4.e_2 {
         // (null) counts as not in China.
         boolean chinaViaNode = ((DirectionDecision) obj).direction == routeMode2 || kotlin.jvm.internal.Intrinsics.areEqual(((DirectionDecision) obj).node.inChina, Boolean.TRUE);
         Application application = Application.instance;
-        ConnectivityManager manager = (ConnectivityManager) application.getSystemService(ConnectivityManager.class);
+        ConnectivityManager manager = application.getSystemService(ConnectivityManager.class);
         // The network recorded by InterfaceMonitor (the core's default network) takes priority. The active network is only used
         // when that one is null.
         Network network = InterfaceMonitor.state;

@@ -177,7 +177,7 @@ public abstract class RuleSetParser {
                         String prefix = (String) pair.getFirst();
                         int kind = ((Number) pair.getSecond()).intValue();
                         if (kotlin.text.StringsKt.startsWith(rule, prefix, false)) {
-                            String value = (String) kotlin.collections.CollectionsKt.firstOrNull(WHITESPACE.split(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(rule, prefix)).toString(), 0));
+                            String value = kotlin.collections.CollectionsKt.firstOrNull(WHITESPACE.split(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(rule, prefix)).toString(), 0));
                             if (value == null) {
                                 value = "";
                             }

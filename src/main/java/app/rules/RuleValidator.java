@@ -251,7 +251,7 @@ public abstract class RuleValidator {
             return trimmed;
         }
         // drop a leading wildcard or dot from suffix rules
-        for (String prefix : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"*.", "+.", "."})) {
+        for (String prefix : kotlin.collections.CollectionsKt.listOf(new String[]{"*.", "+.", "."})) {
             if (kotlin.text.StringsKt.startsWith(trimmed, prefix, false)) {
                 String substring = trimmed.substring(prefix.length());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");

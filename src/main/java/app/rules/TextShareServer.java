@@ -97,9 +97,9 @@ public final class TextShareServer {
     }
 
     public HttpResponse handle(HttpRequest request, InetAddress remote) throws UnsupportedEncodingException {
-        String path = kotlin.text.StringsKt.substringBefore((String) request.path, '?', (String) request.path);
+        String path = kotlin.text.StringsKt.substringBefore(request.path, '?', request.path);
         if (path.equals("/pair")) {
-            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) request.method, "POST")) return new HttpResponse(405, null);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(request.method, "POST")) return new HttpResponse(405, null);
             // Checked before taking the lock, so an expired share answers 410 without touching the
             // attempt counter.
             if (isExpired()) return new HttpResponse(410, null);
@@ -177,7 +177,7 @@ public final class TextShareServer {
             // A wrong token falls through to the same 404 page as an unknown path.
             if (MessageDigest.isEqual(given.getBytes(kotlin.text.Charsets.UTF_8), token.getBytes(kotlin.text.Charsets.UTF_8))) {
                 if (isExpired()) return statusPage(s, 410, s.gone, false);
-                String method = (String) request.method;
+                String method = request.method;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(method, "GET")) {
                     // The script checks the 262144-byte (256 KiB) limit on UTF-8 bytes via Blob
                     // and posts text/plain to this same path. Every message is HTML-escaped before
@@ -225,7 +225,7 @@ public final class TextShareServer {
     }
 
     public TextPresence readSubmission(HttpRequest request, InetAddress remote) throws UnsupportedEncodingException {
-        byte[] body = (byte[]) request.body;
+        byte[] body = request.body;
         String content = new String(body, kotlin.text.Charsets.UTF_8);
         String header = (String) ((HashMap) request.headers).get("content-type");
         String type = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore((header == null ? "" : header), ';', (header == null ? "" : header))).toString();

@@ -448,7 +448,7 @@ public final class ContentLambda implements B4.f_2 {
                     Integer valueOf3 = 2131755985;
                     // This fixed order (Only, AllBut, All) is the on-screen order. Each entry
                     // pairs a mode with the resource id of its label.
-                    for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{onlyOption, allButOption, new kotlin.Pair(filterMode3, valueOf3)})) {
+                    for (kotlin.Pair option : kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{onlyOption, allButOption, new kotlin.Pair(filterMode3, valueOf3)})) {
                         FilterMode optionMode = (FilterMode) option.getFirst();
                         String stringResource = StringResources.stringResource(((Number) option.getSecond()).intValue(), composer);
                         // Enum constants compare by identity, so exactly one option is selected

@@ -499,7 +499,7 @@ public abstract class DiagnosticsScreen {
                 int repeatCount = 0;
                 kotlin.Pair latest = null;
                 while (true) {
-                    ListIterator lineIterator = (ListIterator) ((ReversedIterator) reversed).source;
+                    ListIterator lineIterator = ((ReversedIterator) reversed).source;
                     if (!lineIterator.hasPrevious()) {
                         break;
                     }
@@ -879,7 +879,7 @@ public abstract class DiagnosticsScreen {
                         | (flags & 0x380) == 256 | composer.changed(linesState);
                 Object content = composer.rememberedValue();
                 if (listInvalid || content == empty) {
-                    SettingsLazyList listContent = new SettingsLazyList(diagnosis, viewModel, (kotlin.jvm.functions.Function0) onAction,
+                    SettingsLazyList listContent = new SettingsLazyList(diagnosis, viewModel, onAction,
                             (runtime.MutableState) (Object) optionsState, (runtime.MutableState) (Object) flagsState,
                             (runtime.MutableState) (Object) linesState);
                     composer.updateRememberedValue(listContent);

@@ -86,7 +86,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    Iterator it = ((List) AppSettings.logLevels).iterator();
+                    Iterator it = AppSettings.logLevels.iterator();
                     while (it.hasNext()) {
                         String option = (String) it.next();
                         D0.c_2 label = D0.d_2.d(-728639828, new ComposableLabel(11, option), composer);

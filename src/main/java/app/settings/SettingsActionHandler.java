@@ -37,7 +37,7 @@ public final class SettingsActionHandler implements B4.c_2 {
                     return unit;
                 }
             case 1:
-                model.updatePerApp((Boolean) o, app.settings2.AppSettings.getPerAppProxyMode(), (java.util.Set) app.settings2.AppSettings.getPerAppProxyList());
+                model.updatePerApp((Boolean) o, app.settings2.AppSettings.getPerAppProxyMode(), app.settings2.AppSettings.getPerAppProxyList());
                 return unit;
             case 2:
                 {

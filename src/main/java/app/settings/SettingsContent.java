@@ -149,7 +149,7 @@ public final class SettingsContent implements B4.Invoke2 {
             }
             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggle;
             composer.p(false);
-            SettingsScreens.SwitchRow(autoUpdateIcon, 2131755819, summary, autoCheckUpdate, (kotlin.jvm.functions.Function1) onToggle, true);
+            SettingsScreens.SwitchRow(autoUpdateIcon, 2131755819, summary, autoCheckUpdate, onToggle, true);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class ToggleAction implements B4.a_2, B4.Function0 {
                 return unit;
             default:
                 // Passes false and the index to updateApps.
-                ((MainViewModel) this.target).updatePerApp(app.settings2.AppSettings.getPerAppProxyEnabled(), this.index, (java.util.Set) app.settings2.AppSettings.getPerAppProxyList());
+                ((MainViewModel) this.target).updatePerApp(app.settings2.AppSettings.getPerAppProxyEnabled(), this.index, app.settings2.AppSettings.getPerAppProxyList());
                 return unit;
         }
     }

@@ -127,7 +127,7 @@ public final class BackgroundTask implements Runnable {
         Intrinsics.checkNotNullParameter(tables, "$tables");
         InvalidationTracker insTracker = invalidator.tracker;
         // Observers receive a fresh copy of the array, not the caller's array.
-        String[] strings = (String[]) Arrays.copyOf(tables, tables.length);
+        String[] strings = Arrays.copyOf(tables, tables.length);
         insTracker.getClass();
         Intrinsics.checkNotNullParameter(strings, "tables");
         // The whole walk holds the observerMap monitor, so every notifyTables call runs with that
@@ -204,7 +204,7 @@ public final class BackgroundTask implements Runnable {
                     }
                 }
             case 6:
-                ((androidx.lifecycle.D_2) ((CameraRequestHandler) this.first).liveData).g((ActiveObserver) this.second);
+                ((CameraRequestHandler) this.first).liveData.g((ActiveObserver) this.second);
                 return;
             case 7:
                 ActiveObserver activeObserver = (ActiveObserver) this.first;
@@ -237,8 +237,8 @@ public final class BackgroundTask implements Runnable {
                 TextureHolder holder = registry2.renderer;
                 // The renderer must be initialised and this must run on its GL thread. Otherwise
                 // these checks stop the task before any SurfaceTexture exists.
-                ThreadCheck.checkInitialized((AtomicBoolean) holder.initialized, true);
-                ThreadCheck.checkThread((Thread) holder.glThread);
+                ThreadCheck.checkInitialized(holder.initialized, true);
+                ThreadCheck.checkThread(holder.glThread);
                 int textureId = holder.textureId;
                 SurfaceTexture surfaceTexture = new SurfaceTexture(textureId);
                 ProxyResult service = (ProxyResult) this.second;
@@ -265,8 +265,8 @@ public final class BackgroundTask implements Runnable {
                 runner.inputCount++;
                 ProxyResult source1 = (ProxyResult) this.second;
                 RecordTarget target = runner.renderer;
-                ThreadCheck.checkInitialized((AtomicBoolean) target.initialized, true);
-                ThreadCheck.checkThread((Thread) target.glThread);
+                ThreadCheck.checkInitialized(target.initialized, true);
+                ThreadCheck.checkThread(target.glThread);
                 boolean primary = source1.isPrimary;
                 // A primary input binds the primary texture name; any other input binds the
                 // secondary one.
@@ -360,7 +360,7 @@ public final class BackgroundTask implements Runnable {
                 // replace the previous notification.
                 if (notifier.active) {
                     NotificationManager notificationManager = (NotificationManager) Application.notificationManager.getValue();
-                    NotificationBuilder builder = (NotificationBuilder) notifier.builder.getValue();
+                    NotificationBuilder builder = notifier.builder.getValue();
                     builder.getClass();
                     // The text is passed through limit before it is shown.
                     builder.contentText = NotificationBuilder.limit(message);
@@ -423,10 +423,10 @@ public final class BackgroundTask implements Runnable {
             case 27:
                 SyncStore syncStore = ((CameraSession) this.first).syncStore;
                 // The entry is removed from both the set and the map so the two stay in step.
-                HashSet entries = (HashSet) syncStore.entries;
+                HashSet entries = syncStore.entries;
                 SessionEntry entry = (SessionEntry) this.second;
                 entries.remove(entry);
-                ((ArrayMap) syncStore.entryMap).remove(entry);
+                syncStore.entryMap.remove(entry);
                 return;
             case 28:
                 CaptureCallbackHolder callbackHolder = (CaptureCallbackHolder) this.first;
@@ -435,7 +435,7 @@ public final class BackgroundTask implements Runnable {
                 // them from the HashSet during iteration would throw
                 // ConcurrentModificationException.
                 HashSet removeListeners = new HashSet<>();
-                HashSet listeners = (HashSet) callbackHolder.listeners;
+                HashSet listeners = callbackHolder.listeners;
                 for (CaptureListener listener : (HashSet<CaptureListener>) listeners) {
                     if (listener.onCaptureResult((TotalCaptureResult) this.second)) {
                         removeListeners.add(listener);

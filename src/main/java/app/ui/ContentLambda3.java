@@ -59,7 +59,7 @@ public final class ContentLambda3 implements B4.Invoke2 {
             case 4:
                 // OptionGroup gets a fresh copy of the stored array, so it never holds the very
                 // array kept in argument.
-                UiComponents.OptionGroup((MenuItem2[]) Arrays.copyOf((MenuItem2[]) this.argument, ((MenuItem2[]) this.argument).length), (app.runtime.Composer) (v0.o_2) obj, v0.d_2.b0(this.changed | 1));
+                UiComponents.OptionGroup(Arrays.copyOf((MenuItem2[]) this.argument, ((MenuItem2[]) this.argument).length), (app.runtime.Composer) (v0.o_2) obj, v0.d_2.b0(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 v0.o_2 composer3 = (v0.o_2) obj;

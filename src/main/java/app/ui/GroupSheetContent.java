@@ -505,7 +505,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         SheetWidgetsKt.infoRow(
                                 integer, text,
                                 subtitleText, textColor, false,
-                                (B4.a_2) clickAction,
+                                clickAction,
                                 (M0.o_2) onCancelValue,
                                 composer2, 1597446, 0);
                     }

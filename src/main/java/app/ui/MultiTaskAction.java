@@ -226,7 +226,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                     }
                                     c5.i groupsEvent = (c5.i) events.get(reader.position);
                                     if (groupsEvent instanceof c5.r_2) {
-                                        String tag = (String) ((c5.e_2) groupsEvent).b.orElse(null);
+                                        String tag = ((c5.e_2) groupsEvent).b.orElse(null);
                                         // A sequence whose tag starts with "!" is skipped whole.
                                         // An untagged sequence, or one with any other tag, is
                                         // walked.
@@ -236,7 +236,7 @@ public final class MultiTaskAction implements B4.a_2 {
                                                 c5.i groupEvent = (c5.i) events.get(reader.position);
                                                 if (groupEvent instanceof c5.k_2) {
                                                     BigInteger groupUnsignedMax = ScalarResolver.U64_MAX;
-                                                    String groupTag = (String) ((c5.e_2) groupEvent).b.orElse(null);
+                                                    String groupTag = ((c5.e_2) groupEvent).b.orElse(null);
                                                     // Only untagged group mappings, or those whose tag
                                                     // does not start with "!", are scanned for a name.
                                                     if (groupTag == null || !kotlin.text.StringsKt.startsWith(groupTag, "!", false)) {

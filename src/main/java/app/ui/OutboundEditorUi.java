@@ -1191,7 +1191,7 @@ public abstract class OutboundEditorUi {
                         }
                     }
                     for (GroupWithMembers group : (List<GroupWithMembers>) groups) {
-                        for (String memberId : (List<String>) group.memberIds) {
+                        for (String memberId : group.memberIds) {
                             Object entries = referrers.get(memberId);
                             if (entries == null) {
                                 ArrayList created = new ArrayList<>();

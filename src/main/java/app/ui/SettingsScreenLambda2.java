@@ -213,7 +213,7 @@ public final class SettingsScreenLambda2 implements B4.Invoke2 {
         composer.W(-903542404);
         Object effectValue = composer.K();
         if (effectValue == emptyValue) {
-            effectValue = new app.session.DisposeCoroutine((M0.o_2) holder, null);
+            effectValue = new app.session.DisposeCoroutine(holder, null);
             composer.g0(effectValue);
         }
         Function2 effect = (Function2) effectValue;
@@ -496,7 +496,7 @@ public final class SettingsScreenLambda2 implements B4.Invoke2 {
                     if (navigateChanged || firstAction == emptyValue) {
                         // Both items wrap the same onNavigate, with codes 6 and 7. Each lives in
                         // its own slot, and each is rebuilt when onNavigate differs.
-                        firstAction = new TabSelectAction(6, (kotlin.jvm.functions.Function1) onNavigate);
+                        firstAction = new TabSelectAction(6, onNavigate);
                         composer4.g0(firstAction);
                     }
                     Function0 onFirstClick = (Function0) firstAction;
@@ -522,7 +522,7 @@ public final class SettingsScreenLambda2 implements B4.Invoke2 {
                     boolean secondChanged = composer4.f(onNavigate);
                     Object secondAction = composer4.K();
                     if (secondChanged || secondAction == emptyValue) {
-                        secondAction = new TabSelectAction(7, (kotlin.jvm.functions.Function1) onNavigate);
+                        secondAction = new TabSelectAction(7, onNavigate);
                         composer4.g0(secondAction);
                     }
                     Function0 onSecondClick = (Function0) secondAction;

@@ -1864,8 +1864,8 @@ public abstract class UiUtils {
 
     public static final void updateVelocityTracker(Q.g_2 tracker, a1.s_2 event) {
         boolean isDown = a1.q_2.a(event);
-        b1.b_2 yTracker = (b1.b_2) tracker.R;
-        b1.b_2 xTracker = (b1.b_2) tracker.Q;
+        b1.b_2 yTracker = tracker.R;
+        b1.b_2 xTracker = tracker.Q;
         // A down event clears the samples on both axes and the last event time, so a new gesture
         // starts from empty trackers.
         if (isDown) {

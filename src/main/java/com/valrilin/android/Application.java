@@ -204,7 +204,7 @@ public final class Application extends android.app.Application implements androi
         NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
         Constraints constraints = new Constraints(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
-        WorkSpec workSpec = (WorkSpec) workRequest.workSpec;
+        WorkSpec workSpec = workRequest.workSpec;
         workSpec.constraints = constraints;
         PeriodicWorkRequest request = (PeriodicWorkRequest) workRequest.build();
         // Unique work with a fixed name is enqueued on every launch without piling up duplicate

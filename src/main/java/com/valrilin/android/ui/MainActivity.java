@@ -159,7 +159,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         MainViewModel viewModel = getViewModel();
         // The previous status is read before the update, so the branches below act only on real
         // transitions, not on repeated reports of the same status.
-        ServiceStatus current = (ServiceStatus) viewModel.vpnStatusState.getValue();
+        ServiceStatus current = viewModel.vpnStatusState.getValue();
         viewModel.vpnStatusState.setValue(status);
         if (status == ServiceStatus.Starting) {
             // A new start clears any alert left from the previous run.
