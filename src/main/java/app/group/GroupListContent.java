@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtil;
 
 import subscription.FilterKeyMapper;
 
@@ -69,7 +68,7 @@ public final class GroupListContent implements B4.c_2 {
             int next = i + 1;
             // the index has overflowed the int range
             if (i < 0) {
-                ListUtil.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) group;

@@ -15,7 +15,6 @@ import com.valrilin.android.database.preference.KeyValueDatabase_Impl;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import collections.CollectionUtil;
 
 /**
  * String storage on top of the key/value store. Reads accept only rows of type 4.
@@ -34,7 +33,7 @@ public final class KeyValueRepository {
         synchronized (this.listeners) {
             // The set is copied under its own lock, so iteration happens without holding that
             // lock.
-            copy = CollectionUtil.snapshot(this.listeners);
+            copy = kotlin.collections.CollectionsKt.toList(this.listeners);
         }
         Iterator it = copy.iterator();
         // Any registered listener ends in a ClassCastException here.

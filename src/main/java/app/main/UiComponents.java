@@ -14,7 +14,7 @@ import app.ui.ComposableLabel;
 import app.ui.ContentLambda3;
 import app.ui.DetailContentLambda;
 import app.ui.ProxyScreenLambda;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import compose.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerKey;

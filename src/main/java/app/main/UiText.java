@@ -21,7 +21,7 @@ public final class UiText {
 
     public UiText(int id) {
         // Uses an empty argument list, so format passes no format arguments.
-        this(id, collections.EmptyList.INSTANCE);
+        this(id, kotlin.collections.EmptyList.INSTANCE);
     }
 
     public final int resId;
@@ -31,7 +31,7 @@ public final class UiText {
     public final String format(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         final List list = this.args;
-        final ArrayList list2 = new ArrayList<>(collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+        final ArrayList list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator it = list.iterator();
         while (it.hasNext()) {
             // Nested UiText arguments are rendered recursively against the same context. Every

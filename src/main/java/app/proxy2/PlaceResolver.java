@@ -6,7 +6,6 @@ import android.util.Log;
 import java.util.Map;
 import java.util.TimeZone;
 
-import collections.MapUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.rules.GeoAnswer;
@@ -19,7 +18,7 @@ public final class PlaceResolver {
     public static final Object timeZoneCoords;
 
     static {
-        timeZoneCoords = MapUtils.mapOf(
+        timeZoneCoords = kotlin.collections.MapsKt.mapOf(
                 new Pair("America/New_York", new Place(40.7, -74.0)),
                 new Pair("America/Chicago", new Place(41.9, -87.6)),
                 new Pair("America/Denver", new Place(39.7, -105.0)),

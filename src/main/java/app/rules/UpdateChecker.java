@@ -7,9 +7,7 @@ import android.util.Log;
 import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException;
 
 import builders.ListBuilder;
-import collections.CollectionUtil;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,13 +50,13 @@ public abstract class UpdateChecker {
         // Parts compare as numbers, so "1.10" sorts after "1.9", "1.2" equals "1.2.0" and "1.x"
         // equals "1.0".
         Iterable partsA = StringsKt.split(a, new char[]{'.'}, 0, 6);
-        ArrayList numbersA = new ArrayList(CollectionUtils.collectionSizeOrDefault(partsA, 10));
+        ArrayList numbersA = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsA, 10));
         for (String part : (Iterable<String>) partsA) {
             Integer value = kotlin.text.StringsKt.toIntOrNull(StringsKt.trim(part).toString());
             numbersA.add(Integer.valueOf(value != null ? value.intValue() : 0));
         }
         Iterable partsB = StringsKt.split(b, new char[]{'.'}, 0, 6);
-        ArrayList numbersB = new ArrayList(CollectionUtils.collectionSizeOrDefault(partsB, 10));
+        ArrayList numbersB = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsB, 10));
         for (String part : (Iterable<String>) partsB) {
             Integer value = kotlin.text.StringsKt.toIntOrNull(StringsKt.trim(part).toString());
             numbersB.add(Integer.valueOf(value != null ? value.intValue() : 0));
@@ -83,7 +81,7 @@ public abstract class UpdateChecker {
     public static final Object checkForUpdate(List abis, boolean awaitingConnection) {
         try {
             List urls = MANIFEST_URLS;
-            ArrayList requestUrls = new ArrayList(CollectionUtils.collectionSizeOrDefault(urls, 10));
+            ArrayList requestUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(urls, 10));
             Iterator iterator = urls.iterator();
             while (true) {
                 Route route = null;
@@ -154,7 +152,7 @@ public abstract class UpdateChecker {
                         query.add("arch=" + arch);
                     }
                 }
-                requestUrls.add(url + "?" + CollectionUtil.joinToString(AppUtils.closeIfEmpty(query), "&", null, null, null, 62));
+                requestUrls.add(url + "?" + CollectionsKt.joinToString(AppUtils.closeIfEmpty(query), "&", "", "", -1, "...", null));
             }
         } catch (UnsupportedEncodingException e) {
             // UTF-8 is always available on the platform, so this is not expected; it is rethrown

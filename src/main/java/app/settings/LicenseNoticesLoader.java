@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

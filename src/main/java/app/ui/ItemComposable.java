@@ -27,7 +27,6 @@ import app.ticker.ColorScheme;
 import app.ticker.SwitchKt;
 import app.widget.AppUtils;
 
-import collections.ListUtil;
 import kotlin.collections.MapsKt;
 import composing.ComposerSetter;
 import kotlin.Pair;
@@ -580,7 +579,7 @@ public final class ItemComposable extends Lambda<Object> implements B4.Invoke4 {
                         composer.endGroup(false);
                         composer.startReplaceGroup(1742825427);
                         // This bound is read from config, not from items.
-                        if (index < ListUtil.sizeOf((ArrayList) config)) {
+                        if (index < ((ArrayList) config).size()) {
                             composer.startReplaceGroup(-1350229976);
                             boolean actionInvalid = composer.changedInstance(viewModel) | composer.changed(rule);
                             Object rememberedAction = composer.rememberedValue();

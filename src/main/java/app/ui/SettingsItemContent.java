@@ -19,7 +19,6 @@ import app.settings.BackupScreens;
 import app.settings.LabelContent;
 import app.settings.LambdaKeysC;
 import app.ticker.SwitchKt;
-import collections.ListUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -204,7 +203,7 @@ public final class SettingsItemContent implements B4.Invoke3 {
                         // The index can only go negative after int overflow. In that case the loop
                         // throws instead of passing a bad position.
                         if (index < 0) {
-                            ListUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair pair = (Pair) option;

@@ -37,8 +37,7 @@ import app.routing.ui.ActionHandler;
 import app.widget.AppUtils;
 import collections.CollectionUtil;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -151,7 +150,7 @@ public final class ViewActions implements B4.a_2 {
                     }
                 }
 
-                annotatedText = new AnnotatedText(CollectionUtil.joinToString(links, "\n", null, null, null, 62), null, 6);
+                annotatedText = new AnnotatedText(CollectionsKt.joinToString(links, "\n", "", "", -1, "...", null), null, 6);
                 ((TextHolder) store).setText(annotatedText);
                 viewModel2.showMessage(new app.main.UiText(R.string.copied_number, AppUtils.singletonListOf(links.size())));
                 break;
@@ -199,7 +198,7 @@ public final class ViewActions implements B4.a_2 {
                     }
                 }
 
-                List<String> item2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(struct, 10));
+                List<String> item2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(struct, 10));
                 Iterator iterator3 = struct.iterator();
 
                 while (iterator3.hasNext()) {

@@ -5,7 +5,6 @@ import java.util.List;
 
 import app.rules.AppInfo;
 
-import collections.CollectionUtil;
 
 import runtime.MutableState;
 

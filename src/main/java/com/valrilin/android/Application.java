@@ -55,9 +55,8 @@ import javax.net.ssl.TrustManagerFactory;
 
 import kotlin.Lazy;
 
-import collections.CollectionsKt__CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.rules.CacheCleaner;
 import app.rules.Direction;
@@ -132,7 +131,7 @@ public final class Application extends android.app.Application implements androi
                     // The index goes negative only after Integer.MAX_VALUE entries, which would
                     // mean it had overflowed.
                     if (i < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String certPem = (String) obj;

@@ -21,7 +21,7 @@ import java.util.Set;
 import app.boxservice.ServiceReloadCoroutine;
 import app.boxservice.LanNoticeManager;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.rules.LogFilters;
 

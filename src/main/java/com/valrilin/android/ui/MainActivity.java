@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 
 import com.valrilin.android.R;
@@ -179,7 +179,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
             if (connected) viewModel.showDialogOnce();
         } else if (status != started && current == started) {
             viewModel.mainListState.setValue(MapsKt.emptyMap());
-            viewModel.listState.setValue(EmptyListValue.INSTANCE);
+            viewModel.listState.setValue(EmptyList.INSTANCE);
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new GroupStreamStopper(viewModel, null), 2);
             Job latencyJob = viewModel.latencyJob;
             if (latencyJob != null) {
