@@ -19,8 +19,6 @@ import app.proxy.LinkParseException;
 import app.proxy.ShareLinkParser;
 import app.rules.JsonScanner;
 import kotlin.collections.CollectionsKt;
-import collectionutil.CollectionUtils;
-import collectionutil.ListUtil;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
@@ -247,7 +245,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                         }
                         split = CollectionsKt.take(split, size);
                     }
-                    ArrayList withoutCarriageReturn = new ArrayList(CollectionUtils.collectionSizeOrDefault(split, 10));
+                    ArrayList withoutCarriageReturn = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
                     // Strips a trailing '\r' so that CRLF bodies give the same lines as LF bodies.
                     for (Object line : split) {
                         withoutCarriageReturn.add(StringsKt.removeSuffix((String) line, "\r"));
@@ -261,7 +259,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                     int lineNumber = index + 1;
                     // Guards the int counter against overflow past Integer.MAX_VALUE lines.
                     if (index < 0) {
-                        ListUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String line = StringsKt.trim((String) rawLine).toString();
