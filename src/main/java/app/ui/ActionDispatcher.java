@@ -44,8 +44,6 @@ import app.rules.ServiceEvent;
 import app.settings2.AppSettings;
 import app.widget.AppUtils;
 import collections.ObjectList;
-import collectionutils.CollectionUtils;
-import collectionutils.MapUtils;
 import common.CommonKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -680,7 +678,7 @@ public final class ActionDispatcher extends FunctionReference implements B4.c_2 
                     kotlinx.coroutines.flow.MutableStateFlow mainListState = ((MainViewModel) obj).mainListState;
                     // Uses the list size when known, or 10 otherwise, with a floor of 16 on the
                     // initial capacity.
-                    int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(groups, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
                     int initialCapacity = capacity >= 16 ? capacity : 16;
                     Map map = new LinkedHashMap<>(initialCapacity);
                     // Keeps the group order. A repeated name keeps its first position but takes
