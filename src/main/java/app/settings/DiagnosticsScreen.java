@@ -23,10 +23,7 @@ import app.ticker.ThemeColors;
 import app.ui.compose.UiUtils;
 import back.BackHandlers;
 import kotlin.collections.ArraysKt;
-import collectionops.CollectionOps;
-import collectionops.EmptyItems;
-import collectionops.JoinOps;
-import collectionops.MapOps;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import colors.PackedColor;
 import kotlin.NoWhenBranchMatchedException;
@@ -343,7 +340,7 @@ public abstract class DiagnosticsScreen {
             PackedColor infoValue = new PackedColor(infoColor);
             kotlin.Pair infoPair = new kotlin.Pair("INFO", infoValue);
             PackedColor debugValue = new PackedColor(colors.outline);
-            Map levelColors = MapOps.mapOfPairs(errorPair, fatalPair, warnPair, infoPair,
+            Map levelColors = MapsKt.mapOf(errorPair, fatalPair, warnPair, infoPair,
                     new kotlin.Pair("DEBUG", debugValue));
             composer.startReplaceGroup(-1049231682);
             boolean lineChanged = (dirty & 0xe) == 4;
@@ -467,7 +464,7 @@ public abstract class DiagnosticsScreen {
             composer.startReplaceGroup(-1569849050);
             boolean statusChanged = composer.changed(status);
             Object source = composer.rememberedValue();
-            EmptyItems noLines = EmptyItems.instance;
+            EmptyList noLines = EmptyList.INSTANCE;
             EmptySlot empty = ComposerDefaults.empty;
             ServiceStatus started = ServiceStatus.Started;
             if (statusChanged || source == empty) {
@@ -489,7 +486,7 @@ public abstract class DiagnosticsScreen {
             if (linesChanged || diagnosisValue == empty) {
                 Set ignoredOutbounds = ErrorPatterns.directOrBlock;
                 Iterable rawLines = (List) linesState.getValue();
-                ArrayList cleaned = new ArrayList<>(CollectionOps.sizeOr(rawLines, 10));
+                ArrayList cleaned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
                 for (String raw : (Iterable<String>) rawLines) {
                     cleaned.add(ErrorPatterns.ansiEscape.replace(raw, ""));
                 }
@@ -539,7 +536,7 @@ public abstract class DiagnosticsScreen {
                                         detail = detail.substring(1, detail.length() - 1);
                                     }
                                     Iterable parts = TextOps.splitOnStrings(detail, new String[]{" | "});
-                                    ArrayList causes = new ArrayList<>(CollectionOps.sizeOr(parts, 10));
+                                    ArrayList causes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                     for (String part : (Iterable<String>) parts) {
                                         causes.add(StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(
                                                 StringsKt.trim(part).toString(), "exchange4: "),
@@ -834,7 +831,7 @@ public abstract class DiagnosticsScreen {
             Function2 effect = (Function2) scrollEffect;
             composer.endGroup(false);
             RuntimeOps.launchEffect(effect, lineCount, composer);
-            String logText = JoinOps.join((List) linesState.getValue(), "\n", null, null, null, 62);
+            String logText = CollectionsKt.joinToString((List) linesState.getValue(), "\n", "", "", -1, "...", null);
             BaseModifier modifier = BaseModifier.instance;
             ColumnMeasure columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
