@@ -56,7 +56,7 @@ import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import style.TextStyle;
 import subscription.HttpUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import ui.font.FontWeight;
 import vector.ImageVector;
 

@@ -2,7 +2,7 @@ package app.rules;
 
 import kotlin.jvm.internal.Intrinsics;
 import subscription.ParseException;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Validates JSON syntax by moving position forward over text. It builds no values and throws
@@ -203,7 +203,7 @@ public final class JsonScanner {
      * Only the four JSON whitespace characters count.
      */
     public final void skipWhitespace() {
-        while (position < text.length() && StringsKt.contains(" \t\n\r", text.charAt(position))) {
+        while (position < text.length() && StringsKt.contains(" \t\n\r", text.charAt(position), false)) {
             position++;
         }
     }

@@ -15,7 +15,7 @@ import app.widget.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -49,13 +49,13 @@ public abstract class UpdateChecker {
     public static int compareVersions(String a, String b) {
         // Parts compare as numbers, so "1.10" sorts after "1.9", "1.2" equals "1.2.0" and "1.x"
         // equals "1.0".
-        Iterable partsA = StringsKt.split(a, new char[]{'.'}, 0, 6);
+        Iterable partsA = StringsKt.split(a, new char[]{'.'}, false, 0);
         ArrayList numbersA = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsA, 10));
         for (String part : (Iterable<String>) partsA) {
             Integer value = kotlin.text.StringsKt.toIntOrNull(StringsKt.trim(part).toString());
             numbersA.add(Integer.valueOf(value != null ? value.intValue() : 0));
         }
-        Iterable partsB = StringsKt.split(b, new char[]{'.'}, 0, 6);
+        Iterable partsB = StringsKt.split(b, new char[]{'.'}, false, 0);
         ArrayList numbersB = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsB, 10));
         for (String part : (Iterable<String>) partsB) {
             Integer value = kotlin.text.StringsKt.toIntOrNull(StringsKt.trim(part).toString());

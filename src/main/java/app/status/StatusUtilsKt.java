@@ -47,7 +47,7 @@ import runtime.ScopeUpdate;
 import runtime.State;
 import app.service.ServiceStatus;
 import shapes.ComposerSetter;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import app.support.AppHelpers;
 import app.ticker.ColorScheme;
 import app.ticker.SwitchKt;
@@ -397,13 +397,13 @@ public abstract class StatusUtilsKt {
         Intrinsics.checkNotNullParameter(url, "url");
         String str = StringsKt.removePrefix(url, str2);
         // The fragment is cut first, so a '?' inside it is never read as a query.
-        int t0 = StringsKt.indexOf(str, '#', 0, false, 6);
+        int t0 = StringsKt.indexOf(str, '#', 0, false);
         String fragment = t0 >= 0 ? HashUtil.substringFrom(t0, 1, str, "substring(...)") : null;
         if (t0 >= 0) {
             str = str.substring(0, t0);
             Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         }
-        int t02 = StringsKt.indexOf(str, '?', 0, false, 6);
+        int t02 = StringsKt.indexOf(str, '?', 0, false);
         String query;
         if (t02 >= 0) {
             query = HashUtil.substringFrom(t02, 1, str, "substring(...)");
@@ -416,7 +416,7 @@ public abstract class StatusUtilsKt {
         }
         String authority = StringsKt.substringBefore(str, '/', str);
         // The last '@' splits off user info, so the user info itself may contain '@'.
-        int at = StringsKt.lastIndexOf(authority, '@');
+        int at = StringsKt.lastIndexOf(authority, '@', StringsKt.getLastIndex(authority), false);
         String userInfo;
         if (at >= 0) {
             userInfo = authority.substring(0, at);
@@ -431,8 +431,8 @@ public abstract class StatusUtilsKt {
         String port;
         // A bracketed host keeps its brackets. Inside them only hex digits, ':' and '.' are
         // allowed, and at least one ':' is required.
-        if (StringsKt.startsWith(authority, '[')) {
-            int t03 = StringsKt.indexOf(authority, ']', 0, false, 6);
+        if (StringsKt.startsWith(authority, '[', false)) {
+            int t03 = StringsKt.indexOf(authority, ']', 0, false);
             if (t03 < 0) {
                 throw new MalformedUrlException("unclosed IPv6 host");
             }
@@ -458,7 +458,7 @@ public abstract class StatusUtilsKt {
                 }
                 i2++;
             }
-            if (address.length() == 0 || !StringsKt.contains(address, ':') || i3 == 0) {
+            if (address.length() == 0 || !StringsKt.contains(address, ':', false) || i3 == 0) {
                 throw new MalformedUrlException("invalid IPv6 host");
             }
             String rest = authority.substring(end);
@@ -467,7 +467,7 @@ public abstract class StatusUtilsKt {
                 port = null;
             } else {
                 // After the closing bracket, only nothing or ":port" may follow.
-                if (!StringsKt.startsWith(rest, ':')) {
+                if (!StringsKt.startsWith(rest, ':', false)) {
                     throw new MalformedUrlException("unexpected characters after IPv6 host");
                 }
                 port = rest.substring(1);
@@ -475,7 +475,7 @@ public abstract class StatusUtilsKt {
             }
         } else {
             // For a plain host, the first ':' starts the port.
-            int colon = StringsKt.indexOf(authority, ':', 0, false, 6);
+            int colon = StringsKt.indexOf(authority, ':', 0, false);
             if (colon >= 0) {
                 host = authority.substring(0, colon);
                 Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
@@ -490,7 +490,7 @@ public abstract class StatusUtilsKt {
             for (int i4 = 0; i4 < host.length(); i4++) {
                 char charAt2 = host.charAt(i4);
                 // Rejects spaces, <>[]\^|, control characters and DEL anywhere in the host.
-                if (StringsKt.contains(" <>[]\\^|", charAt2) || charAt2 < ' ' || charAt2 == '\u007f') {
+                if (StringsKt.contains(" <>[]\\^|", charAt2, false) || charAt2 < ' ' || charAt2 == '\u007f') {
                     throw new MalformedUrlException("invalid host");
                 }
             }
@@ -520,7 +520,7 @@ public abstract class StatusUtilsKt {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         if (query != null) {
-            Iterable parts = StringsKt.split(query, new char[]{'&'}, 0, 6);
+            Iterable parts = StringsKt.split(query, new char[]{'&'}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object obj : parts) {
                 // Empty segments such as in "a&&b" are dropped. A key without '=' gets an empty
@@ -531,7 +531,7 @@ public abstract class StatusUtilsKt {
             }
             for (Object obj : arrayList) {
                 String str9 = (String) obj;
-                int t04 = StringsKt.indexOf(str9, '=', 0, false, 6);
+                int t04 = StringsKt.indexOf(str9, '=', 0, false);
                 String key;
                 if (t04 >= 0) {
                     key = str9.substring(0, t04);
@@ -550,7 +550,7 @@ public abstract class StatusUtilsKt {
         String user = userInfo != null ? StringsKt.substringBefore(userInfo, ':', userInfo) : "";
         String password;
         if (userInfo != null) {
-            if (!StringsKt.contains(userInfo, ':')) {
+            if (!StringsKt.contains(userInfo, ':', false)) {
                 userInfo = null;
             }
             if (userInfo != null) {

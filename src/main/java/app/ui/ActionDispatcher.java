@@ -67,7 +67,7 @@ import kotlin.ResultKt;
 import selection.SelectionState;
 import selection.TextPreparedSelection;
 import state.MutableState;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import subscription.HttpUtils;
 import subscription.SubscriptionFetcher;
 import subscription.SubscriptionUpdater;

@@ -49,7 +49,7 @@ import platform.TextHolder;
 import platform.TextStore;
 import runtime.MutableFlag;
 import runtime.MutableState;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import text.AnnotatedText;
 
 /**

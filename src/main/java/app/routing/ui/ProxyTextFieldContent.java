@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import lambdas.ComposableLambdaKt;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.support.AppHelpers;
 
 import kotlin.text.Charsets;
-import text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import coroutines.BuildersKt;
 
@@ -216,7 +216,7 @@ public final class Application extends android.app.Application implements androi
         String languageTag = Locale.getDefault().toLanguageTag();
         Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
         // The language tag is passed with underscores, e.g. "zh-CN" becomes "zh_CN".
-        Libbox.setLocale(StringsKt__StringsJVMKt.replace(languageTag, "-", "_"));
+        Libbox.setLocale(StringsKt.replace(languageTag, "-", "_", false));
         ServiceWidgets.refresh(this);
         AppChangeReceiver appChangeReceiver = new AppChangeReceiver();
         IntentFilter filter = new IntentFilter();

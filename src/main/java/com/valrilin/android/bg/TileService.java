@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import launch.ActivityLauncher;
 
-import text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import coroutines.BuildersKt;
 
@@ -102,7 +102,7 @@ public final class TileService extends android.service.quicksettings.TileService
         String target = AppSettings.getSelectedTarget();
         LocationKey key = null;
         // The selected target is stored as "node:<id>" or "group:<id>".
-        int index = StringsKt__StringsKt.indexOf(target, ':', 0, false, 6);
+        int index = StringsKt.indexOf(target, ':', 0, false);
         if (index >= 0) {
             Object prefix = target.substring(0, index);
             Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
