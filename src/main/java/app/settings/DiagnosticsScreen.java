@@ -74,9 +74,7 @@ import runtime.RestartScope;
 import runtime.RuntimeOps;
 import runtime.StateHolder;
 import runtime.StateValue;
-import textops.TextAffixes;
 import textops.TextOps;
-import textops.TextPattern;
 import kotlin.text.StringsKt;
 import textops.WrappedList;
 import vectors.VectorIcon;
@@ -99,7 +97,7 @@ import java.util.regex.Pattern;
  */
 @SuppressWarnings("unchecked")
 public abstract class DiagnosticsScreen {
-    public static final TextPattern emptyRegex = new TextPattern("");
+    public static final kotlin.text.Regex emptyRegex = new kotlin.text.Regex("");
     public static final DiagnosisText textResIds = new DiagnosisText(2131755146, 2131755146, 2131755147);
 
     /** The first match of pattern in input, null when there is none. */
@@ -357,7 +355,7 @@ public abstract class DiagnosticsScreen {
                     }
                     found = levels.next();
                     String key = (String) found;
-                    List words = TextOps.splitOnChars(logLine, new char[]{}, 0, 6);
+                    List words = StringsKt.split(logLine, new char[]{}, false, 0);
                     if (words.isEmpty()) {
                         continue;
                     }
@@ -373,7 +371,7 @@ public abstract class DiagnosticsScreen {
                 if (level == null) {
                     builder.append(logLine);
                 } else {
-                    int levelIndex = TextOps.indexOfText(logLine, level, 0, false, 6);
+                    int levelIndex = StringsKt.indexOf(logLine, level, 0, false);
                     String before = logLine.substring(0, levelIndex);
                     builder.append(before);
                     int styleIndex = builder.pushStyle(new TextSpanStyle(
@@ -501,7 +499,7 @@ public abstract class DiagnosticsScreen {
                         break;
                     }
                     String line = (String) lineIterator.previous();
-                    List words = TextOps.splitOnChars(line, new char[]{}, 0, 6);
+                    List words = StringsKt.split(line, new char[]{}, false, 0);
                     if (!words.isEmpty()) {
                         for (String word : (List<String>) words) {
                             if (!Objects.equals(word, "ERROR") && !Objects.equals(word, "FATAL")) {
@@ -532,10 +530,10 @@ public abstract class DiagnosticsScreen {
                                     }
                                     String detail = StringsKt.trim(message).toString();
                                     if (StringsKt.startsWith(detail, "(", false)
-                                            && TextAffixes.endsWith(detail, ")")) {
+                                            && StringsKt.endsWith(detail, ")", false)) {
                                         detail = detail.substring(1, detail.length() - 1);
                                     }
-                                    Iterable parts = TextOps.splitOnStrings(detail, new String[]{" | "});
+                                    Iterable parts = StringsKt.split(detail, new String[]{" | "}, false, 0);
                                     ArrayList causes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                     for (String part : (Iterable<String>) parts) {
                                         causes.add(StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(
@@ -564,8 +562,8 @@ public abstract class DiagnosticsScreen {
                                                 if (!causeIterator.hasNext()) {
                                                     break refused;
                                                 }
-                                            } while (!TextAffixes.hasSuffix((String) causeIterator.next(),
-                                                    "refused"));
+                                            } while (!StringsKt.endsWith((String) causeIterator.next(),
+                                                    "refused", false));
                                             found = localDns;
                                             break classify;
                                         }
@@ -685,7 +683,7 @@ public abstract class DiagnosticsScreen {
                             if (found == null) {
                                 break;
                             }
-                            int outboundIndex = TextOps.indexOfText(line, " using outbound/", 0, false, 6);
+                            int outboundIndex = StringsKt.indexOf(line, " using outbound/", 0, false);
                             Integer outboundStart = outboundIndex;
                             if (outboundIndex < 0) {
                                 outboundStart = null;
@@ -693,14 +691,14 @@ public abstract class DiagnosticsScreen {
                             String outbound;
                             if (outboundStart != null) {
                                 String tail = line.substring(outboundStart.intValue());
-                                int open = TextOps.indexOfChar(tail, '[', 0, false, 6);
+                                int open = StringsKt.indexOf(tail, '[', 0, false);
                                 Integer openIndex = open;
                                 if (open < 0) {
                                     openIndex = null;
                                 }
                                 if (openIndex != null) {
                                     int openAt = openIndex;
-                                    int close = TextOps.indexOfText(tail, "]: ", openAt, false, 4);
+                                    int close = StringsKt.indexOf(tail, "]: ", openAt, false);
                                     Integer closeIndex = close;
                                     if (close < 0) {
                                         closeIndex = null;
@@ -720,7 +718,7 @@ public abstract class DiagnosticsScreen {
                             // connection id in the other lines of the log.
                             lookup: {
                                 if (outbound == null) {
-                                    int bracket = TextOps.indexOfChar(line, '[', 0, false, 6);
+                                    int bracket = StringsKt.indexOf(line, '[', 0, false);
                                     Integer bracketIndex = bracket;
                                     if (bracket < 0) {
                                         bracketIndex = null;
@@ -749,22 +747,22 @@ public abstract class DiagnosticsScreen {
                                         String idPrefix = "[" + connectionId + " ";
                                         for (String other : (ArrayList<String>) cleaned) {
                                             if (StringsKt.contains(other, idPrefix, false)) {
-                                                int outboundAt = TextOps.indexOfText(other, "outbound/", 0, false, 6);
+                                                int outboundAt = StringsKt.indexOf(other, "outbound/", 0, false);
                                                 Integer otherStart = outboundAt;
                                                 if (outboundAt < 0) {
                                                     otherStart = null;
                                                 }
                                                 if (otherStart != null) {
                                                     String otherTail = other.substring(otherStart.intValue());
-                                                    int otherOpen = TextOps.indexOfChar(otherTail, '[', 0, false, 6);
+                                                    int otherOpen = StringsKt.indexOf(otherTail, '[', 0, false);
                                                     Integer otherOpenIndex = otherOpen;
                                                     if (otherOpen < 0) {
                                                         otherOpenIndex = null;
                                                     }
                                                     if (otherOpenIndex != null) {
                                                         int openAt = otherOpenIndex;
-                                                        int otherClose = TextOps.indexOfText(otherTail, "]: ", openAt,
-                                                                false, 4);
+                                                        int otherClose = StringsKt.indexOf(otherTail, "]: ", openAt,
+                                                                false);
                                                         Integer otherCloseIndex = otherClose;
                                                         if (otherClose < 0) {
                                                             otherCloseIndex = null;

@@ -14,7 +14,7 @@ class FlowMapper(private val downstream: FlowCollector<Any?>, private val kind: 
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Each string loses every emptyRegex match. The list keeps its size and order.
-            0 -> downstream.emit((value as List<String>).map { DiagnosticsScreen.emptyRegex.regex.replace(it, "") })
+            0 -> downstream.emit((value as List<String>).map { DiagnosticsScreen.emptyRegex.replace(it, "") })
         }
     }
 }
