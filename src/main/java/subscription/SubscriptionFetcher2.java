@@ -26,7 +26,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import textutil.StringFunctions;
 import kotlin.text.StringsKt;
 import ui.font.YamlMapping;
 
@@ -72,7 +71,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
             // JSON is chosen only for text that opens with '{' or '[' and is accepted by both the
             // scanner and JSONTokener. Anything else falls back to the YAML keyword test, so a
             // YAML flow list that starts with '[' can still be read as Clash.
-            if (StringFunctions.startsWith(trimmed, '{') || StringFunctions.startsWith(trimmed, '[')) {
+            if (StringsKt.startsWith(trimmed, '{', false) || StringsKt.startsWith(trimmed, '[', false)) {
                 // Only text that the scanner reads to its very end is handed to JSONTokener.
                 Object value = null;
                 try {
@@ -210,7 +209,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < text.length(); i++) {
                     char cCharAt = text.charAt(i);
-                    if (!StringFunctions.containsChar(" \t\n\f\r", cCharAt)) {
+                    if (!StringsKt.contains(" \t\n\f\r", cCharAt, false)) {
                         sb.append(cCharAt);
                     }
                 }
@@ -235,10 +234,10 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                 if (text.length() == 0) {
                     lines = CollectionsKt.emptyList();
                 } else {
-                    List split = StringFunctions.split(text, new char[]{'\n'}, 0, 6);
+                    List split = StringsKt.split(text, new char[]{'\n'}, false, 0);
                     // A trailing newline would leave a final empty element: "a\nb\n" splits into
                     // ["a","b",""], and taking size-1 keeps ["a","b"].
-                    if (StringFunctions.endsWith(text, '\n')) {
+                    if (StringsKt.endsWith(text, '\n', false)) {
                         int size = split.size() - 1;
                         if (size < 0) {
                             size = 0;
@@ -264,7 +263,7 @@ public final class SubscriptionFetcher2 extends SuspendLambda implements Functio
                     }
                     String line = StringsKt.trim((String) rawLine).toString();
                     // Blank lines and lines starting with '#' are skipped.
-                    if (!(line.length() == 0 || StringFunctions.startsWith(line, '#'))) {
+                    if (!(line.length() == 0 || StringsKt.startsWith(line, '#', false))) {
                         // only lines that start with a known link prefix are parsed
                         boolean noPrefixMatch = true;
                         Iterator it = ShareLinkParser.linkPrefixes.iterator();
