@@ -59,7 +59,6 @@ import providers.ModelProvider;
 import storage.ModelStore;
 import storage.SqlQuery;
 
-import strings.Strings;
 
 import style.LineHeightStyle;
 import style.TextDirection;
@@ -248,13 +247,13 @@ public final class ParagraphLayout implements LazyValue, ParagraphIntrinsics {
             missing = missing + " sharedSurfaces";
         }
         if ((Integer) maxWidthState == null) {
-            missing = Strings.concat(missing, " mirrorMode");
+            missing = kotlin.jvm.internal.Intrinsics.stringPlus(missing, " mirrorMode");
         }
         if ((Integer) minWidthState == null) {
-            missing = Strings.concat(missing, " surfaceGroupId");
+            missing = kotlin.jvm.internal.Intrinsics.stringPlus(missing, " surfaceGroupId");
         }
         if ((DynamicRange) paragraphs == null) {
-            missing = Strings.concat(missing, " dynamicRange");
+            missing = kotlin.jvm.internal.Intrinsics.stringPlus(missing, " dynamicRange");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
