@@ -58,11 +58,11 @@ public final class UriTextReader extends SuspendLambda implements B4.Invoke2 {
                 // Content larger than the limit yields an empty string.
                 text = outputStream.size() > limit ? "" : outputStream.toString(kotlin.text.Charsets.UTF_8.name());
             } catch (Throwable e) {
-                io.Closeables.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
                 // Throwables other than IOException and SecurityException propagate to the caller.
                 throw e;
             }
-            io.Closeables.closeFinally(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             return text;
         } catch (IOException | SecurityException unused) {
             return null;

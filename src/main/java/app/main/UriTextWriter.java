@@ -59,11 +59,11 @@ public final class UriTextWriter extends u4.i implements B4.e_2 {
           try {
             throw throwable;
           } finally {
-            io.Closeables.closeFinally(output, throwable);
+            kotlin.io.CloseableKt.closeFinally(output, throwable);
           }
         }
 
-        io.Closeables.closeFinally(output, null);
+        kotlin.io.CloseableKt.closeFinally(output, null);
         written = kotlin.Unit.INSTANCE;
       }
 

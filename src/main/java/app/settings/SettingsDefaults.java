@@ -193,11 +193,11 @@ public final class SettingsDefaults implements B4.a_2 {
                         // with it.
                         throw th;
                     } finally {
-                        io.Closeables.closeFinally(bufferedReader, th);
+                        kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                     }
                 }
                 // Closes the reader on the success path; the catch block closes it on failure.
-                io.Closeables.closeFinally(bufferedReader, null);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
                 return result;
         }
     }

@@ -31,7 +31,7 @@ import actions.KeyCommandAction;
 import app.boxservice.Group;
 import app.boxservice.ProbeSession;
 import app.boxservice.RalsaVoManager;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import app.camera2.PrefsRepository;
 import app.main.MainViewModel;
 import app.main.Prefs;
@@ -611,12 +611,12 @@ public final class ActionDispatcher extends FunctionReference implements B4.c_2 
                             bytes = stream.toByteArray();
                             Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                         } catch (Throwable e) {
-                            Closeables.closeFinally(inputStream, e);
+                            CloseableKt.closeFinally(inputStream, e);
                             throw e;
                         }
                         // The stream is closed on both the success and the failure path; the
                         // connection is closed by the finally block.
-                        Closeables.closeFinally(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                         return bytes;
                     } finally {
                         connection.disconnect();

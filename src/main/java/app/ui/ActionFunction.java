@@ -137,13 +137,13 @@ public final class ActionFunction implements B4.c_2, Function1 {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    io.Closeables.closeFinally(query, th);
+                                    kotlin.io.CloseableKt.closeFinally(query, th);
                                     throw th2;
                                 }
                             }
                             // The cursor is also closed on the success path, before the name is
                             // kept.
-                            io.Closeables.closeFinally(query, null);
+                            kotlin.io.CloseableKt.closeFinally(query, null);
                             str = displayName;
                         }
                     } catch (Exception unused) {

@@ -44,7 +44,7 @@ import camera2.CameraSession;
 import camera2.CaptureCallbackHolder;
 import camera2.CaptureListener;
 import camera2.SessionResolver;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import cameracore.ActiveObserver;
 import cameracore.CameraSet;
 import cameracore.DeferrableSurface;
@@ -404,11 +404,11 @@ public final class BackgroundTask implements Runnable {
                         outputStream.write(HttpProtocol.encode(httpResponse));
                         outputStream.flush();
                     } catch (Throwable failure) {
-                        Closeables.closeFinally(socket, failure);
+                        CloseableKt.closeFinally(socket, failure);
                         throw failure;
                     }
                     // On the normal path the socket is closed with no cause.
-                    Closeables.closeFinally(socket, null);
+                    CloseableKt.closeFinally(socket, null);
                 } catch (IOException e3) {
                     return;
                 }

@@ -233,10 +233,10 @@ public final class ScreenTask implements B4.a_2 {
                                 try {
                                     compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                                 } catch (Throwable failure) {
-                                    io.Closeables.closeFinally(stream, failure);
+                                    kotlin.io.CloseableKt.closeFinally(stream, failure);
                                     throw failure;
                                 }
-                                io.Closeables.closeFinally(stream, null);
+                                kotlin.io.CloseableKt.closeFinally(stream, null);
                             }
                             // Clearing is_pending publishes the entry. This runs only when no
                             // IOException has occurred.

@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import platform.TextHolder;
 import platform.TextStore;
@@ -244,10 +244,10 @@ public final class ViewActions implements B4.a_2 {
                     } catch (Throwable th) {
                         // The stream is closed with the original throwable attached, then that
                         // throwable is rethrown.
-                        Closeables.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    Closeables.closeFinally(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                     // getUriForFile throws IllegalArgumentException when no provider with this
                     // authority covers the file; that case is caught below.
                     String authority = context.getPackageName() + ".cache";
