@@ -84,7 +84,7 @@ public final class a_2 {
     }
 
     /** QR encoding of a text: the module matrix (no quiet zone). */
-    public static h4.b_2 G(String text) {
+    public static com.google.zxing.common.BitMatrix G(String text) {
         try {
             com.google.zxing.qrcode.encoder.QRCode code = com.google.zxing.qrcode.encoder.Encoder.encode(text,
                     com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.M, java.util.Collections.singletonMap(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
@@ -95,7 +95,7 @@ public final class a_2 {
                     if (bytes.get(x, y) == 1) matrix.set(x, y);
                 }
             }
-            return new h4.b_2(matrix);
+            return matrix;
         } catch (com.google.zxing.WriterException e) {
             throw new IllegalArgumentException(e);
         }

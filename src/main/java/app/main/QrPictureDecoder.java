@@ -59,7 +59,7 @@ public final class QrPictureDecoder extends u4.i implements B4.e_2 {
       int[] pixels = new int[bitmap.getHeight() * width];
       bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(),
           bitmap.getHeight());
-      text = QrDecoder.decodeText(new g4.j_2(bitmap.getWidth(), bitmap.getHeight(),
+      text = QrDecoder.decodeText(new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(),
           pixels));
     } else {
       text = null;

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.widget.AppUtils;
-import g4.BarcodeFormat;
-import g4.BinaryBitmap;
-import g4.DecodeHintType;
-import g4.LuminanceSource;
-import g4.ReaderException;
-import h4.GlobalHistogramBinarizer;
-import h4.HybridBinarizer;
-import j4.QRCodeReader;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import kotlin.Pair;
 import o4.MapUtils;
 
@@ -37,14 +37,14 @@ public abstract class QrDecoder {
     public static String decodeText(LuminanceSource source) {
         // The first successful decode returns at once. Later sources and binarizers are tried only
         // after a ReaderException.
-        for (LuminanceSource candidate : kotlin.collections.CollectionsKt.listOf(new LuminanceSource[]{source, source.c()})) {
+        for (LuminanceSource candidate : kotlin.collections.CollectionsKt.listOf(new LuminanceSource[]{source, source.invert()})) {
             // The hybrid binarizer is tried before the global histogram one for each source.
             for (BinaryBitmap binaryBitmap : kotlin.collections.CollectionsKt.listOf(new BinaryBitmap[]{new BinaryBitmap(new HybridBinarizer(candidate)),
                     new BinaryBitmap(new GlobalHistogramBinarizer(candidate))})) {
                 // A ReaderException here only means this combination failed, so it is swallowed
                 // and the next one runs.
                 try {
-                    return new QRCodeReader().a(binaryBitmap, (Map) DECODE_HINTS).Q;
+                    return new QRCodeReader().decode(binaryBitmap, (Map) DECODE_HINTS).getText();
                 } catch (ReaderException e) {
                 }
             }

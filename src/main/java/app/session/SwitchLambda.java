@@ -112,17 +112,17 @@ public final class SwitchLambda implements B4.c_2 {
             case 5:
                 Q0.d_2 drawScope = (Q0.d_2) arg1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                h4.b_2 qrMatrix = (h4.b_2) obj;
+                com.google.zxing.common.BitMatrix qrMatrix = (com.google.zxing.common.BitMatrix) obj;
                 // A null matrix draws nothing.
                 if (qrMatrix != null) {
                     float width = N0.f_2.d(drawScope.h());
-                    int columns = qrMatrix.P;
+                    int columns = qrMatrix.getWidth();
                     // The cell size comes from the width alone and is used for both axes, so cells
                     // are square. For example, width 300 and 25 columns give 12.
                     float calibratedWidth = width / columns;
-                    for (int row = 0; row < qrMatrix.Q; row++) {
+                    for (int row = 0; row < qrMatrix.getHeight(); row++) {
                         for (int column = 0; column < columns; column++) {
-                            if (qrMatrix.b(column, row)) {
+                            if (qrMatrix.get(column, row)) {
                                 // Each edge is floored and the size is taken up to the next
                                 // floored edge, so neighbouring cells touch without a gap or
                                 // overlap. For example, at 10.5 per cell, column 1 spans 10 to 21

@@ -18,7 +18,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import app.dispatch.StringResources;
-import h4.b_2;
+import com.google.zxing.common.BitMatrix;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -31,13 +31,13 @@ public final class ShareImageRenderer {
      * grows with the QR size and the caption lines. subtitle may be null; tags, appName and
      * caption must not be.
      */
-    public final Bitmap renderShareImage(Context context, GradientTheme theme, String appName, String title, List<String> tags, String subtitle, b_2 qrCode, String caption) {
+    public final Bitmap renderShareImage(Context context, GradientTheme theme, String appName, String title, List<String> tags, String subtitle, BitMatrix qrCode, String caption) {
         Intrinsics.checkNotNullParameter(title, "title");
         // Each QR module is drawn as a square of 4 to 14 pixels
-        int scale = StringResources.coerceIn((int) (840.0f / qrCode.P), 4, 14);
+        int scale = StringResources.coerceIn((int) (840.0f / qrCode.getWidth()), 4, 14);
         // Example: P = 21 gives 840/21 = 40, clamped to 14, so qrSize is 294. P = 177 gives 4 and
         // 708. Above 210 the scale stays 4, so qrSize grows past 840.
-        int qrSize = qrCode.P * scale;
+        int qrSize = qrCode.getWidth() * scale;
 
         // 24-px white margin around the QR on every side.
         float cardSize = qrSize + 48.0f;
@@ -152,9 +152,9 @@ public final class ShareImageRenderer {
         int[] pixels = new int[qrSize * qrSize];
         for (int row = 0; row < qrSize; row++) {
             for (int col = 0; col < qrSize; col++) {
-                // Each scale×scale block takes one value of qrCode.b at (col/scale, row/scale):
+                // Each scale×scale block takes one value of qrCode.get at (col/scale, row/scale):
                 // true is black, false is white.
-                pixels[row * qrSize + col] = qrCode.b(col / scale, row / scale) ? -16777216 : -1;
+                pixels[row * qrSize + col] = qrCode.get(col / scale, row / scale) ? -16777216 : -1;
             }
         }
 

@@ -1182,7 +1182,7 @@ public abstract class UiUtils {
                     // a card, with a null bitmap.
                     if (link != null) {
                         String title = context.getString(2131755876, node.name);
-                        h4.b_2 qrCode = a.a_2.G(link);
+                        com.google.zxing.common.BitMatrix qrCode = a.a_2.G(link);
                         String protocol = node.protocol;
                         Bitmap bitmap;
                         if (qrCode != null) {
@@ -1210,7 +1210,7 @@ public abstract class UiUtils {
                     }
                     Subscription subscription = ((OfSubscription) value).subscription;
                     String title = context.getString(2131755874);
-                    h4.b_2 qrCode = a.a_2.G(subscription.url);
+                    com.google.zxing.common.BitMatrix qrCode = a.a_2.G(subscription.url);
                     Bitmap bitmap;
                     if (qrCode != null) {
                         GradientTheme kind = GradientTheme.Subscription;
