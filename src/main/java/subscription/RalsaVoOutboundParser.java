@@ -1,6 +1,6 @@
 package subscription;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;

@@ -4,7 +4,7 @@ import app.dispatch.ParsedDocument;
 import app.ui.MultiTaskAction;
 import app.parser.YamlEventReader;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.math.BigInteger;
 import java.util.HashMap;

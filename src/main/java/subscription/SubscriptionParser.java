@@ -1,6 +1,5 @@
 package subscription;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +108,7 @@ public final class SubscriptionParser {
                 NodeRecord rec = (NodeRecord) item;
                 String name = rec.tag;
                 if (name != null) {
-                    Map$_EL.putIfAbsent(byName, name, Integer.valueOf(i));
+                    byName.putIfAbsent(name, Integer.valueOf(i));
                 }
                 i = idx;
             }

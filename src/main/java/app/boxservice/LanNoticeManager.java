@@ -7,7 +7,7 @@ import android.os.Build;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public abstract class LanNoticeManager {
     public static final Set shownHosts;
 
     static {
-        Set synchronizedSet = DesugarCollections.synchronizedSet(new LinkedHashSet());
+        Set synchronizedSet = Collections.synchronizedSet(new LinkedHashSet());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(synchronizedSet, "synchronizedSet(...)");
         shownHosts = synchronizedSet;
     }

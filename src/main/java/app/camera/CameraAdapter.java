@@ -76,7 +76,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import app.accessibility.BackupFile;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;

@@ -6,7 +6,7 @@ import app.config.Node;
 import app.tvqr.ui.ComposeHelpersKt;
 import app.ui.ValueMapper;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.math.BigInteger;
 import java.util.ArrayList;

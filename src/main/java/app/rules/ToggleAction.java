@@ -1,6 +1,6 @@
 package app.rules;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import app.main.ConfirmActionCoroutine;
 import app.main.MainViewModel;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.net.URLEncoder;
 

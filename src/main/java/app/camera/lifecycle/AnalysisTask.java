@@ -26,8 +26,7 @@ import app.tvqr.ui.ComposeHelpersKt;
 
 import app.threads.ThreadChecks;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,7 +81,7 @@ public final class AnalysisTask implements Task {
                 currentResolution.getClass();
                 imageAnalysisUseCase.sessionBuilder = imageAnalysisUseCase.createPipeline(defaultConfig, currentResolution);
 
-                List builders = DesugarCollections.unmodifiableList(Collections.singletonList(Objects.requireNonNull(imageAnalysisUseCase.sessionBuilder.build())));
+                List builders = Collections.unmodifiableList(Collections.singletonList(Objects.requireNonNull(imageAnalysisUseCase.sessionBuilder.build())));
                 imageAnalysisUseCase.updateSessionConfigs(builders);
                 imageAnalysisUseCase.notifyReset();
             }
@@ -103,7 +102,7 @@ public final class AnalysisTask implements Task {
                ResolutionInfo newResolution = previewUseCase.resolutionInfo;
                newResolution.getClass();
                previewUseCase.sessionBuilder = previewUseCase.createPipeline(cameraId, previewDefaultConfig, newResolution);
-               List builders = DesugarCollections.unmodifiableList(Collections.singletonList(Objects.requireNonNull(previewUseCase.sessionBuilder.build())));
+               List builders = Collections.unmodifiableList(Collections.singletonList(Objects.requireNonNull(previewUseCase.sessionBuilder.build())));
                previewUseCase.updateSessionConfigs(builders);
                previewUseCase.notifyReset();
                session = previewUseCase.surfaceTracker;

@@ -44,8 +44,7 @@ import android.util.Size;
 
 import androidx.camera.core.internal.compat.quirk.OnePixelShiftQuirk;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;
@@ -283,7 +282,7 @@ public final class ImageAnalysisUseCase extends UseCase {
       // Requires sessionBuilder from an earlier createPipeline. The returned resolution info
       // carries the new options.
       this.sessionBuilder.addOptions(previewSize);
-      List configs = DesugarCollections.unmodifiableList(Collections.singletonList(Objects.requireNonNull(this.sessionBuilder.build())));
+      List configs = Collections.unmodifiableList(Collections.singletonList(Objects.requireNonNull(this.sessionBuilder.build())));
       this.updateSessionConfigs(configs);
       ResolutionInfoBuilder resolutionBuilder = this.resolutionInfo.toBuilder();
       resolutionBuilder.options = previewSize;
@@ -297,7 +296,7 @@ public final class ImageAnalysisUseCase extends UseCase {
       // A resolution change rebuilds the whole pipeline; previousResolution is ignored.
       SessionBuilder builder = this.createPipeline(config, resolution);
       this.sessionBuilder = builder;
-      List configs = DesugarCollections.unmodifiableList(Collections.singletonList(Objects.requireNonNull(builder.build())));
+      List configs = Collections.unmodifiableList(Collections.singletonList(Objects.requireNonNull(builder.build())));
       this.updateSessionConfigs(configs);
       return resolution;
    }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 /**
  * Kind 0 passes a file name built from the current time in the device's zone, e.g.
