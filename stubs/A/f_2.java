@@ -3,13 +3,14 @@
 package A;
 
 import org.snakeyaml.engine.v2.api.LoadSettings;
+import org.snakeyaml.engine.v2.api.LoadSettingsBuilder;
 
 public class f_2 {
     public final LoadSettings settings;
 
     /** LoadSettings built by the builder; kind picks the merged class. */
-    public f_2(W4.a_2 builder, int kind) {
-        this.settings = builder.builder.build();
+    public f_2(LoadSettingsBuilder builder, int kind) {
+        this.settings = builder.build();
         this.density = null;
     }
 

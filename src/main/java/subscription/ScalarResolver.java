@@ -1,5 +1,19 @@
 package subscription;
 
+import org.snakeyaml.engine.v2.resolver.BaseScalarResolver;
+import org.snakeyaml.engine.v2.resolver.JsonScalarResolver;
+import org.snakeyaml.engine.v2.api.LoadSettings;
+import org.snakeyaml.engine.v2.api.LoadSettingsBuilder;
+import org.snakeyaml.engine.v2.common.ScalarStyle;
+import org.snakeyaml.engine.v2.constructor.ConstructYamlNull;
+import org.snakeyaml.engine.v2.constructor.json.ConstructUuidClass;
+import org.snakeyaml.engine.v2.constructor.json.ConstructYamlBinary;
+import org.snakeyaml.engine.v2.constructor.json.ConstructYamlJsonBool;
+import org.snakeyaml.engine.v2.constructor.json.ConstructYamlJsonFloat;
+import org.snakeyaml.engine.v2.constructor.json.ConstructYamlJsonInt;
+import org.snakeyaml.engine.v2.events.CollectionStartEvent;
+import org.snakeyaml.engine.v2.events.ScalarEvent;
+import org.snakeyaml.engine.v2.nodes.Tag;
 import app.dispatch.ParsedDocument;
 import app.ui.MultiTaskAction;
 import app.parser.YamlEventReader;
@@ -86,28 +100,28 @@ public final class ScalarResolver {
         // Loader defaults; only the builder is handed on to the settings.
         new HashMap<>();
         new HashMap<>();
-        W4.a_2 builder = new W4.a_2();
+        LoadSettingsBuilder builder = LoadSettings.builder();
         Optional.empty();
         HashMap constructors = new HashMap<>();
         g5.b_2 resolver = new g5.c_2();
         resolver.a = new HashMap<>();
-        e5.a_2 nullTag = e5.a_2.f;
-        resolver.a(nullTag, g5.b_2.b, null);
-        e5.a_2 boolTag = e5.a_2.e;
-        resolver.a(boolTag, g5.c_2.d, "tf");
-        e5.a_2 intTag = e5.a_2.c;
-        resolver.a(intTag, g5.c_2.f, "-0123456789");
-        e5.a_2 floatTag = e5.a_2.d;
-        resolver.a(floatTag, g5.c_2.e, "-0123456789.");
-        resolver.a(nullTag, g5.c_2.g, "n\0");
-        resolver.a(e5.a_2.g, g5.b_2.c, "$");
-        constructors.put(nullTag, new a5.b_2());
-        constructors.put(boolTag, new b5.d_2());
-        constructors.put(intTag, new b5.f_2());
-        constructors.put(floatTag, new b5.e_2());
-        constructors.put(e5.a_2.b, new b5.c_2());
-        constructors.put(new e5.a_2(UUID.class), new b5.b_2());
-        constructors.put(new e5.a_2(Optional.class), new b5.a_2());
+        Tag nullTag = Tag.NULL;
+        resolver.a(nullTag, BaseScalarResolver.EMPTY, null);
+        Tag boolTag = Tag.BOOL;
+        resolver.a(boolTag, JsonScalarResolver.BOOL, "tf");
+        Tag intTag = Tag.INT;
+        resolver.a(intTag, JsonScalarResolver.INT, "-0123456789");
+        Tag floatTag = Tag.FLOAT;
+        resolver.a(floatTag, JsonScalarResolver.FLOAT, "-0123456789.");
+        resolver.a(nullTag, JsonScalarResolver.NULL, "n\0");
+        resolver.a(Tag.ENV_TAG, BaseScalarResolver.ENV_FORMAT, "$");
+        constructors.put(nullTag, new ConstructYamlNull());
+        constructors.put(boolTag, new ConstructYamlJsonBool());
+        constructors.put(intTag, new ConstructYamlJsonInt());
+        constructors.put(floatTag, new ConstructYamlJsonFloat());
+        constructors.put(Tag.BINARY, new ConstructYamlBinary());
+        constructors.put(new Tag(UUID.class), new ConstructUuidClass());
+        constructors.put(new Tag(Optional.class), new b5.a_2());
         settings = new A.f_2(builder, 24);
 
         // parseInteger tries these prefixes in this order, each paired with its radix.
@@ -119,8 +133,8 @@ public final class ScalarResolver {
     }
 
     // Wraps the node when its event carries a local ("!"-prefixed) tag.
-    public static final YamlNode applyLocalTag(c5.e_2 event, YamlNode node) {
-        String tag = event.b.orElse(null);
+    public static final YamlNode applyLocalTag(CollectionStartEvent event, YamlNode node) {
+        String tag = event.getTag().orElse(null);
         return tag != null && kotlin.text.StringsKt.startsWith(tag, "!", false) ? new YamlTagged(tag, node) : node;
     }
 
@@ -132,18 +146,18 @@ public final class ScalarResolver {
         return left <= Long.MAX_VALUE - right ? left + right : Long.MAX_VALUE;
     }
 
-    public static final YamlNode resolveScalar(c5.p_2 value)
+    public static final YamlNode resolveScalar(ScalarEvent value)
             throws YamlException
     {
-        String content = value.d;
-        String tag = value.b.orElse(null);
-        return doScalarResolve(content, tag, value.c);
+        String content = value.getValue();
+        String tag = value.getTag().orElse(null);
+        return doScalarResolve(content, tag, value.getScalarStyle());
     }
 
     private static YamlNode doScalarResolve(
             String content,
             String tag,
-            Z4.c_2 kind) throws YamlException
+            ScalarStyle kind) throws YamlException
     {
         YamlNode result;
 
@@ -187,7 +201,7 @@ public final class ScalarResolver {
 
         // Only plain scalars are inferred, in this order: null, bool, integer, float, string.
         // Integer comes before float, so "10" is an int, not 10.0.
-        if (kind == Z4.c_2.PLAIN) {
+        if (kind == ScalarStyle.PLAIN) {
             // An empty plain scalar resolves to null.
             if (content.length() == 0 || isNull(content)) {
                 result = YamlNull.INSTANCE;

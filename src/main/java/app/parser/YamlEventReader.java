@@ -1,5 +1,14 @@
 package app.parser;
 
+import org.snakeyaml.engine.v2.common.Anchor;
+import org.snakeyaml.engine.v2.events.AliasEvent;
+import org.snakeyaml.engine.v2.events.CollectionStartEvent;
+import org.snakeyaml.engine.v2.events.Event;
+import org.snakeyaml.engine.v2.events.MappingEndEvent;
+import org.snakeyaml.engine.v2.events.MappingStartEvent;
+import org.snakeyaml.engine.v2.events.ScalarEvent;
+import org.snakeyaml.engine.v2.events.SequenceEndEvent;
+import org.snakeyaml.engine.v2.events.SequenceStartEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -26,7 +35,7 @@ public final class YamlEventReader {
     /** Deeper nesting than this is refused. */
     public static final int MAX_DEPTH = 128;
 
-    public final List<c5.i> events;
+    public final List<Event> events;
     public final int eventCount;
     public int position;
     /** Position of each alias event mapped to the position of the node its anchor names. */
@@ -34,20 +43,20 @@ public final class YamlEventReader {
     /** Node already built at an anchored position, shared by every alias naming it. */
     private final HashMap<Integer, Stamped> built = new HashMap<>();
 
-    public YamlEventReader(List<c5.i> events) throws YamlException {
+    public YamlEventReader(List<Event> events) throws YamlException {
         this.events = events;
         this.eventCount = events.size();
         HashMap<String, Integer> anchored = new HashMap<>();
         for (int i = 0; i < events.size(); i++) {
-            c5.i event = events.get(i);
-            String anchor = event instanceof c5.p_2 ? ((c5.p_2) event).a.orElse(null)
-                    : event instanceof c5.e_2 ? ((c5.e_2) event).a.orElse(null) : null;
+            Event event = events.get(i);
+            String anchor = event instanceof ScalarEvent ? ((ScalarEvent) event).getAnchor().map(Anchor::getValue).orElse(null)
+                    : event instanceof CollectionStartEvent ? ((CollectionStartEvent) event).getAnchor().map(Anchor::getValue).orElse(null) : null;
             if (anchor != null) {
                 anchored.put(anchor, i);
-            } else if (event instanceof c5.b_2) {
-                Integer target = anchored.get(((c5.b_2) event).a);
+            } else if (event instanceof AliasEvent) {
+                Integer target = anchored.get(((AliasEvent) event).getAlias().getValue());
                 if (target == null) {
-                    throw new YamlException("unknown anchor " + ((c5.b_2) event).a);
+                    throw new YamlException("unknown anchor " + ((AliasEvent) event).getAlias().getValue());
                 }
                 anchors.put(i, target);
             }
@@ -60,17 +69,17 @@ public final class YamlEventReader {
      */
     public Object walk(B4.a_2 action) {
         position = 0;
-        while (position < eventCount && events.get(position).event instanceof StreamStartEvent) {
+        while (position < eventCount && events.get(position) instanceof StreamStartEvent) {
             position++;
         }
-        if (position >= eventCount || events.get(position).event instanceof StreamEndEvent) {
+        if (position >= eventCount || events.get(position) instanceof StreamEndEvent) {
             return null;
         }
-        if (events.get(position).event instanceof DocumentStartEvent) {
+        if (events.get(position) instanceof DocumentStartEvent) {
             position++;
         }
         Object result = action.invoke();
-        if (position < eventCount && events.get(position).event instanceof DocumentEndEvent) {
+        if (position < eventCount && events.get(position) instanceof DocumentEndEvent) {
             position++;
         }
         return result;
@@ -89,8 +98,8 @@ public final class YamlEventReader {
         if (depth > MAX_DEPTH) {
             throw new YamlException("recursion limit exceeded", 0);
         }
-        c5.i event = events.get(position);
-        if (event instanceof c5.b_2) {
+        Event event = events.get(position);
+        if (event instanceof AliasEvent) {
             int resume = position + 1;
             int start = anchors.get(position);
             Stamped target = built.get(start);
@@ -107,22 +116,22 @@ public final class YamlEventReader {
             return target;
         }
         position++;
-        if (event instanceof c5.p_2) {
-            return new Stamped(ScalarResolver.resolveScalar((c5.p_2) event), 1);
+        if (event instanceof ScalarEvent) {
+            return new Stamped(ScalarResolver.resolveScalar((ScalarEvent) event), 1);
         }
         long count = 1;
         YamlNode node;
-        if (event instanceof c5.r_2) {
+        if (event instanceof SequenceStartEvent) {
             ArrayList<YamlNode> items = new ArrayList<>();
-            while (!(events.get(position) instanceof c5.q_2)) {
+            while (!(events.get(position) instanceof SequenceEndEvent)) {
                 Stamped item = readValue(depth + 1);
                 items.add(item.value);
                 count = ScalarResolver.saturatingAdd(count, item.count);
             }
             node = new YamlSequence(items);
-        } else if (event instanceof c5.k_2) {
+        } else if (event instanceof MappingStartEvent) {
             LinkedHashMap<YamlNode, YamlNode> entries = new LinkedHashMap<>();
-            while (!(events.get(position) instanceof c5.j_2)) {
+            while (!(events.get(position) instanceof MappingEndEvent)) {
                 Stamped key = readValue(depth + 1);
                 Stamped value = readValue(depth + 1);
                 entries.put(key.value, value.value);
@@ -130,27 +139,27 @@ public final class YamlEventReader {
             }
             node = new YamlMapping(entries);
         } else {
-            throw new YamlException("unexpected event " + event.event, 0);
+            throw new YamlException("unexpected event " + event, 0);
         }
         position++;
-        return new Stamped(ScalarResolver.applyLocalTag((c5.e_2) event, node), count);
+        return new Stamped(ScalarResolver.applyLocalTag((CollectionStartEvent) event, node), count);
     }
 
     /** Moves past the node at position without building it. */
     public void skip() {
         int open = 0;
         do {
-            c5.i event = events.get(position++);
-            if (event instanceof c5.e_2) {
+            Event event = events.get(position++);
+            if (event instanceof CollectionStartEvent) {
                 open++;
-            } else if (event instanceof c5.j_2 || event instanceof c5.q_2) {
+            } else if (event instanceof MappingEndEvent || event instanceof SequenceEndEvent) {
                 open--;
             }
         } while (open > 0);
     }
 
     /** The typed value of a scalar event. */
-    public static YamlNode scalarValue(c5.p_2 event) throws YamlException {
+    public static YamlNode scalarValue(ScalarEvent event) throws YamlException {
         return ScalarResolver.resolveScalar(event);
     }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.snakeyaml.engine.v2.events.AliasEvent;
+import org.snakeyaml.engine.v2.events.CollectionStartEvent;
+import org.snakeyaml.engine.v2.events.Event;
+import org.snakeyaml.engine.v2.events.MappingEndEvent;
+import org.snakeyaml.engine.v2.events.MappingStartEvent;
+import org.snakeyaml.engine.v2.events.ScalarEvent;
+import org.snakeyaml.engine.v2.events.SequenceEndEvent;
+import org.snakeyaml.engine.v2.events.SequenceStartEvent;
 import android.content.Context;
 
 import java.math.BigInteger;
@@ -180,12 +188,12 @@ public final class MultiTaskAction implements B4.a_2 {
                     // Reads the proxy lists and collects the names of the proxy groups
                     YamlEventReader reader = (YamlEventReader) sourceObj;
                     List events = (List) reader.events;
-                    c5.i current = (c5.i) events.get(reader.position);
+                    Event current = (Event) events.get(reader.position);
                     // Only a mapping is walked. A scalar returns its value, and any other event is
                     // skipped, leaving result as unit.
-                    if (current instanceof c5.k_2) {
+                    if (current instanceof MappingStartEvent) {
                         reader.position++;
-                        while (!(events.get(reader.position) instanceof c5.j_2)) {
+                        while (!(events.get(reader.position) instanceof MappingEndEvent)) {
                             kotlin.Pair entry = reader.readKey();
                             String name = (String) entry.getFirst();
                             long pos = ((Number) entry.getSecond()).longValue();
@@ -224,26 +232,26 @@ public final class MultiTaskAction implements B4.a_2 {
                                         default:
                                             break topLevel;
                                     }
-                                    c5.i groupsEvent = (c5.i) events.get(reader.position);
-                                    if (groupsEvent instanceof c5.r_2) {
-                                        String tag = ((c5.e_2) groupsEvent).b.orElse(null);
+                                    Event groupsEvent = (Event) events.get(reader.position);
+                                    if (groupsEvent instanceof SequenceStartEvent) {
+                                        String tag = ((CollectionStartEvent) groupsEvent).getTag().orElse(null);
                                         // A sequence whose tag starts with "!" is skipped whole.
                                         // An untagged sequence, or one with any other tag, is
                                         // walked.
                                         if (tag == null || !kotlin.text.StringsKt.startsWith(tag, "!", false)) {
                                             reader.position++;
-                                            groups: while (!(events.get(reader.position) instanceof c5.q_2)) {
-                                                c5.i groupEvent = (c5.i) events.get(reader.position);
-                                                if (groupEvent instanceof c5.k_2) {
+                                            groups: while (!(events.get(reader.position) instanceof SequenceEndEvent)) {
+                                                Event groupEvent = (Event) events.get(reader.position);
+                                                if (groupEvent instanceof MappingStartEvent) {
                                                     BigInteger groupUnsignedMax = ScalarResolver.U64_MAX;
-                                                    String groupTag = ((c5.e_2) groupEvent).b.orElse(null);
+                                                    String groupTag = ((CollectionStartEvent) groupEvent).getTag().orElse(null);
                                                     // Only untagged group mappings, or those whose tag
                                                     // does not start with "!", are scanned for a name.
                                                     if (groupTag == null || !kotlin.text.StringsKt.startsWith(groupTag, "!", false)) {
                                                         reader.position++;
                                                         fields: while (true) {
                                                             String groupName = null;
-                                                            while (!(events.get(reader.position) instanceof c5.j_2)) {
+                                                            while (!(events.get(reader.position) instanceof MappingEndEvent)) {
                                                                 boolean isNameKey = false;
                                                                 try {
                                                                     // A key that cannot be read as a key counts as not
@@ -254,18 +262,18 @@ public final class MultiTaskAction implements B4.a_2 {
                                                                 // Only the first usable "name" value is kept. Later
                                                                 // name keys in the same mapping are skipped.
                                                                 if (isNameKey && groupName == null) {
-                                                                    c5.i valueEvent = (c5.i) events.get(reader.position);
-                                                                    c5.p_2 scalar;
+                                                                    Event valueEvent = (Event) events.get(reader.position);
+                                                                    ScalarEvent scalar;
                                                                     // An alias is resolved through the anchor table to
                                                                     // the event it points at. Anything other than a
                                                                     // scalar is skipped.
-                                                                    if (valueEvent instanceof c5.p_2) {
-                                                                        scalar = (c5.p_2) valueEvent;
-                                                                    } else if (valueEvent instanceof c5.b_2) {
+                                                                    if (valueEvent instanceof ScalarEvent) {
+                                                                        scalar = (ScalarEvent) valueEvent;
+                                                                    } else if (valueEvent instanceof AliasEvent) {
                                                                         HashMap anchors = (HashMap) reader.anchors;
                                                                         Object aliased = events.get(((Number) o4.y_2.y0(reader.position, anchors)).intValue());
-                                                                        if (aliased instanceof c5.p_2) {
-                                                                            scalar = (c5.p_2) aliased;
+                                                                        if (aliased instanceof ScalarEvent) {
+                                                                            scalar = (ScalarEvent) aliased;
                                                                         } else {
                                                                             scalar = null;
                                                                         }
@@ -333,9 +341,9 @@ public final class MultiTaskAction implements B4.a_2 {
                         // result receives the position before the increment, that is the index of
                         // the mapping's end event.
                         result = reader.position++;
-                    } else if (current instanceof c5.p_2) {
+                    } else if (current instanceof ScalarEvent) {
                         reader.position++;
-                        result = YamlEventReader.scalarValue((c5.p_2) current);
+                        result = YamlEventReader.scalarValue((ScalarEvent) current);
                     } else {
                         reader.skip();
                     }
