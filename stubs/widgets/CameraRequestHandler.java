@@ -2,5 +2,5 @@
 package widgets;
 
 public class CameraRequestHandler {
-    public final androidx.lifecycle.D_2 liveData = new androidx.lifecycle.D_2();
+    public final androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
 }

@@ -121,9 +121,9 @@ public final class RalsaVoManager {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         Application application = Application.instance;
         Context context = AppContext.get();
-        // API 26 and later go through Q1.g_2.r. Older versions call startService directly.
+        // API 26 and later go through ContextCompat.startForegroundService. Older versions call startService directly.
         if (Build.VERSION.SDK_INT >= 26) {
-            Q1.g_2.r(context, intentPutExtra);
+            androidx.core.content.ContextCompat.startForegroundService(context, intentPutExtra);
         } else {
             context.startService(intentPutExtra);
         }

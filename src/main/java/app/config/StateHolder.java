@@ -248,17 +248,17 @@ public final class StateHolder implements CallbackToFutureAdapter.Resolver, Plat
                                 // bounds compared. Different bounds count as renderable.
                                 if (fMeasureText3 == fMeasureText) {
                                     ThreadLocal threadLocal2 = U1.c_2.a;
-                                    b2.b_2 rectPair = (b2.b_2) threadLocal2.get();
+                                    androidx.core.util.Pair rectPair = (androidx.core.util.Pair) threadLocal2.get();
                                     if (rectPair == null) {
-                                        rectPair = new b2.b_2(new Rect(), new Rect());
+                                        rectPair = new androidx.core.util.Pair(new Rect(), new Rect());
                                         threadLocal2.set(rectPair);
                                     } else {
-                                        ((Rect) rectPair.a).setEmpty();
-                                        ((Rect) rectPair.b).setEmpty();
+                                        ((Rect) rectPair.first).setEmpty();
+                                        ((Rect) rectPair.second).setEmpty();
                                     }
-                                    Rect rect = (Rect) rectPair.a;
+                                    Rect rect = (Rect) rectPair.first;
                                     textPaint.getTextBounds("\uDB3F\uDFFD", 0, 2, rect);
-                                    Rect rect2 = (Rect) rectPair.b;
+                                    Rect rect2 = (Rect) rectPair.second;
                                     textPaint.getTextBounds(string, 0, length, rect2);
                                     zIsSupported = !rect.equals(rect2);
                                 } else {

@@ -35,7 +35,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -1535,7 +1535,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
         second = new ReferenceQueue<>();
         return;
       default:
-        first = new D_2();
+        first = new MutableLiveData();
         second = new HashMap<>();
         return;
     }

@@ -29,7 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -154,7 +154,7 @@ public class DispatchAdapter implements ApplyPlanAction, CommandClientHandler, R
                 this.secondary = new ConnectionsContinuation(7);
                 return;
             default:
-                this.primary = new D_2();
+                this.primary = new MutableLiveData();
                 this.secondary = new HashMap();
                 return;
         }

@@ -287,7 +287,7 @@ public abstract class AppHelpers {
             if (type < 28 || type > 31) {
                 XmlResourceParser xml = resources.getXml(id);
                 try {
-                    inflated = T1.c_2.a(resources, xml, theme);
+                    inflated = androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
                     // An XML parse failure is only logged; inflated stays null and the framework
                     // resolves the colour below.
@@ -2021,14 +2021,14 @@ public abstract class AppHelpers {
 
     /**
      * Below API 33 notification permission is not a runtime permission, so it is answered by
-     * Q1.j_2.a(): 0 when true and -1 otherwise.
+     * NotificationManagerCompat.areNotificationsEnabled(): 0 when true and -1 otherwise.
      */
     public static int checkSelfPermissionCompat(Context context, String permission) {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
         }
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return new Q1.j_2(context).a() ? 0 : -1;
+            return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         }
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }

@@ -124,7 +124,7 @@ public final class FocusActionLambda extends FunctionReference implements Functi
             case 16:
                 MainViewModel mainViewModel4 = (MainViewModel) obj;
                 // Runs VpnStatusLambda on the background dispatcher.
-                Builders.launch(androidx.lifecycle.W_2.h(mainViewModel4), Dispatchers.getIO(), null, new VpnStatusLambda(mainViewModel4, null), 2);
+                Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel4), Dispatchers.getIO(), null, new VpnStatusLambda(mainViewModel4, null), 2);
                 return unit;
             case 17:
                 ((MainViewModel) obj).groupSelectionState.set(null);
@@ -144,7 +144,7 @@ public final class FocusActionLambda extends FunctionReference implements Functi
             case 22:
                 MainViewModel mainViewModel5 = (MainViewModel) obj;
                 // Passes no dispatcher, unlike id 16.
-                Builders.launch(androidx.lifecycle.W_2.h(mainViewModel5), null, null, new UpdateLambda(mainViewModel5, null), 3);
+                Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel5), null, null, new UpdateLambda(mainViewModel5, null), 3);
                 return unit;
             // Processes the focus invalidation queue in three ordered passes: properties nodes
             // feed targetNodes, event nodes then consult targetNodes, and targets are refreshed

@@ -48,7 +48,7 @@ public final class ActionReference extends z4.h_2 implements y4.a_2 {
                 MainViewModel mainViewModel2 = (MainViewModel) this.P;
                 mainViewModel2.getClass();
                 // The default variant starts a ViewModelTask tied to this view model.
-                J4.F_2.A(androidx.lifecycle.W_2.h(mainViewModel2), J4.P_2.c, null, new ViewModelTask(mainViewModel2, null), 2);
+                J4.F_2.A(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel2), J4.P_2.c, null, new ViewModelTask(mainViewModel2, null), 2);
                 break;
         }
         return k4.p_2.a;

@@ -204,7 +204,7 @@ public final class BackgroundTask implements Runnable {
                     }
                 }
             case 6:
-                ((CameraRequestHandler) this.first).liveData.g((ActiveObserver) this.second);
+                ((CameraRequestHandler) this.first).liveData.removeObserver((ActiveObserver) this.second);
                 return;
             case 7:
                 ActiveObserver activeObserver = (ActiveObserver) this.first;

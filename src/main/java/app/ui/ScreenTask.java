@@ -407,7 +407,7 @@ public final class ScreenTask implements B4.a_2 {
                             // API 26 and later use a separate start path; older versions use a
                             // plain startService.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                Q1.g_2.r(appContext, intent);
+                                androidx.core.content.ContextCompat.startForegroundService(appContext, intent);
                             } else {
                                 appContext.startService(intent);
                             }

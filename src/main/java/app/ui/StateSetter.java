@@ -41,7 +41,7 @@ public final class StateSetter implements B4.a_2, Function0 {
                 String str = ((LiveConnection) this.state).id;
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
-                M4.E_2.A(androidx.lifecycle.W_2.h(mainViewModel), Dispatchers.c, null, new CloseConnection(str, null), 2);
+                M4.E_2.A(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.c, null, new CloseConnection(str, null), 2);
                 return Unit.INSTANCE;
             case 3:
                 // Deletion uses the subscriptionId read at click time.

@@ -16,7 +16,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import b.E_2;
 
@@ -76,7 +76,7 @@ public final class FocusActionLambda extends z4.h_2 implements y4.a_2 {
                 return p_2.a;
             case 5: {
                 MainViewModel viewModel = (MainViewModel) this.P;
-                F_2.A(W_2.h(viewModel), null, null, new CountEnabledTask(viewModel, null), 3);
+                F_2.A(ViewModelKt.getViewModelScope(viewModel), null, null, new CountEnabledTask(viewModel, null), 3);
                 return p_2.a;
             }
             case 6: {

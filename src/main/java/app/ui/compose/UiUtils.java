@@ -258,7 +258,7 @@ public abstract class UiUtils {
     public static int blendColor(float ratio, int background, int foreground) {
         // Only the foreground's alpha is scaled by ratio before combining with background.
         // Example: alpha 200 with ratio 0.25 gives 50. ratio is not clamped here.
-        return U1.a_2.b(U1.a_2.d(foreground, Math.round(Color.alpha(foreground) * ratio)), background);
+        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * ratio)), background);
     }
 
     /** Lists launchable apps without duplicates, leaving out the given package. */
@@ -428,11 +428,11 @@ public abstract class UiUtils {
         if (overlay != null && overlay.a_3) {
             ViewParent parent = view.getParent();
             float elevation = 0.0F;
-            // This sums c2.y_2.e over every ancestor that is a View, stopping at the first parent
+            // This sums ViewCompat.getElevation over every ancestor that is a View, stopping at the first parent
             // that is not.
             for (; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
-                elevation += c2.y_2.e(parentView);
+                elevation += androidx.core.view.ViewCompat.getElevation(parentView);
             }
             a4.f_2 state = drawable.P;
             // The state and drawable.m() are touched only when the total changed.

@@ -4,7 +4,7 @@ import J4.F_2;
 
 import M4.d0_2;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Set;
 
@@ -57,7 +57,7 @@ public final class ImportUrlAction implements y4.f_2 {
             }
             // Started only after the set update succeeds. The task receives the setter built above
             // for this preferences state.
-            F_2.A(W_2.h(viewModel), null, null, new AddRuleSetTask(viewModel, url, name, action, function1, null), 3);
+            F_2.A(ViewModelKt.getViewModelScope(viewModel), null, null, new AddRuleSetTask(viewModel, url, name, action, function1, null), 3);
         }
         return p_2.a;
     }

@@ -44,7 +44,7 @@ import edgetoedge.BarStyle;
 import edgetoedge.BarStyleDetector;
 import edgetoedge.EdgeToEdgeSupport;
 
-import model.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -135,7 +135,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         }
         // On API 33+ the notification permission is requested first. A nonzero check result is
         // treated as not granted, and the VPN step is left to the launcher callback.
-        if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermissionCompat(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         } else {
             // VpnService.prepare returns null when the user has already consented. In that case
