@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 public final class i implements TextWatcher {
     public final EditText P;
-    public o.y0_2 Q;
+    public androidx.emoji2.text.EmojiCompat.InitCallback Q;
     public boolean R = true;
 
     public i(EditText editText) {

@@ -75,7 +75,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.rules.ErrorPatterns;
 
-import o.y0_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import app.camera2.S_2;
 
@@ -1376,7 +1376,7 @@ public final class MultiRoleHandler implements G.c_2, f0_2, CommandClientHandler
       if (watcher.Q != null)
       {
         o2.i compat = o2.i.a();
-        y0_2 callback = watcher.Q;
+        EmojiCompat.InitCallback callback = watcher.Q;
         compat.getClass();
         F.i.v(callback, "initCallback cannot be null");
         ReentrantReadWriteLock lock = compat.a;
