@@ -395,7 +395,7 @@ public final class ScreenTask implements B4.a_2 {
                     // Under the processor lock the worker entry is moved from one map to the
                     // other. This happens only when it is still present in g.
                     synchronized (processor.k) {
-                        Z2.u_2.e().f(a3.f_2.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                        androidx.work.Logger.get().info(a3.f_2.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                         app.ui.widgets.I_2 wrapper = (app.ui.widgets.I_2) processor.g.remove(workSpecId);
                         if (wrapper != null) {
                             if (processor.a == null) {
