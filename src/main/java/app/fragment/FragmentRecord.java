@@ -5,7 +5,7 @@ package app.fragment;
  */
 public final class FragmentRecord {
     public int exitAnim;
-    public ProxyParseException entry;
+    public androidx.fragment.app.Fragment entry;
     public int enterAnim;
     public int index;
     public int popEnterAnim;
