@@ -1,14 +1,9 @@
-// Stand-in for kotlinx.coroutines.BuildersKt under the readable name coroutines.BuildersKt (M4.E_2's names too).
+// Stand-in for kotlinx.coroutines.BuildersKt under the readable name coroutines.BuildersKt (M4.E_2's names too): only runBlocking,
+// kept because kotlinx's declares `throws InterruptedException` and its caller does not handle it.
 package coroutines;
 
 public final class BuildersKt extends M4.E_2 {
     private BuildersKt() {}
-
-    /** launch(scope, context, start, block); mask bit 1 takes the empty context, bit 2 DEFAULT. */
-    public static M4.q0 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, M4.D_2 start,
-            kotlin.jvm.functions.Function2 block, int mask) {
-        return M4.E_2.A(scope, context, start, block, mask);
-    }
 
     public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         return M4.E_2.E(context, block);

@@ -14,7 +14,6 @@ import capture.CaptureSession;
 import capture.ContentCaptureApi29;
 import capture.ContentCaptureApi30;
 import collection.ScatterSet;
-import coroutines.Builders;
 import kotlinx.coroutines.Dispatchers;
 import errors.Errors;
 import focus.FocusEventNode;
@@ -124,7 +123,7 @@ public final class FocusActionLambda extends FunctionReference implements Functi
             case 16:
                 MainViewModel mainViewModel4 = (MainViewModel) obj;
                 // Runs VpnStatusLambda on the background dispatcher.
-                Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel4), Dispatchers.getIO(), null, new VpnStatusLambda(mainViewModel4, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel4), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VpnStatusLambda(mainViewModel4, null));
                 return unit;
             case 17:
                 ((MainViewModel) obj).groupSelectionState.set(null);
@@ -144,7 +143,7 @@ public final class FocusActionLambda extends FunctionReference implements Functi
             case 22:
                 MainViewModel mainViewModel5 = (MainViewModel) obj;
                 // Passes no dispatcher, unlike id 16.
-                Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel5), null, null, new UpdateLambda(mainViewModel5, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateLambda(mainViewModel5, null));
                 return unit;
             // Processes the focus invalidation queue in three ordered passes: properties nodes
             // feed targetNodes, event nodes then consult targetNodes, and targets are refreshed

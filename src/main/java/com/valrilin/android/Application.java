@@ -9,7 +9,6 @@ import app.support.AppHelpers;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import coroutines.BuildersKt;
 
 import requests.WorkRequestBuilder;
 
@@ -212,7 +211,7 @@ public final class Application extends android.app.Application implements androi
         ProxyChecks.scheduleUpdateCheck(this);
         UpdateDownloader downloader = UpdateDownloader.INSTANCE;
         Context applicationContext = getApplicationContext();
-        BuildersKt.launch(UpdateDownloader.scope, null, null, new CacheCleaner(applicationContext, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(UpdateDownloader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheCleaner(applicationContext, null));
         String languageTag = Locale.getDefault().toLanguageTag();
         Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
         // The language tag is passed with underscores, e.g. "zh-CN" becomes "zh_CN".

@@ -2,7 +2,6 @@ package com.valrilin.android.bg;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -61,7 +60,7 @@ public final class LanNoticeReceiver extends BroadcastReceiver {
                     StateFlowImpl mutableFlow3 = LogFilters.countState;
                     // The counter is bumped, not set, so observers see a new value each time.
                     mutableFlow3.updateState(null, ((Number) mutableFlow3.getValue()).intValue() + 1);
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ServiceReloadCoroutine(2, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceReloadCoroutine(2, null));
                 }
             } else if (hashCode == -1323838723 && action.equals("com.valrilin.android.LAN_DISMISS")) {
                 String host = intent.getStringExtra("host");

@@ -170,7 +170,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         // stream.
         if (status == started && current != started) {
             viewModel.listState.setValue((List) StateHolder.state.getSkippedNodes());
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new GroupStreamConnector(viewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GroupStreamConnector(viewModel, null));
             viewModel.testLatency();
             // Counted as connected only if the last user action is later than
             // StateHolder.lastUpdateMillis. Only then is the one-time dialog shown.
@@ -180,7 +180,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         } else if (status != started && current == started) {
             viewModel.mainListState.setValue(MapsKt.emptyMap());
             viewModel.listState.setValue(EmptyList.INSTANCE);
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new GroupStreamStopper(viewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GroupStreamStopper(viewModel, null));
             Job latencyJob = viewModel.latencyJob;
             if (latencyJob != null) {
                 latencyJob.cancel(null);
@@ -330,7 +330,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
                     Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     // The picture is read off the main thread in the view-model scope, using the
                     // activity's content resolver.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReadPictureContinuation(viewModel, contentResolver, uri, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadPictureContinuation(viewModel, contentResolver, uri, null));
                 }
                 break;
             case "com.valrilin.android.OPEN_LAN":
@@ -417,7 +417,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityStartedWaiter(this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityStartedWaiter(this));
     }
 
     @Override
