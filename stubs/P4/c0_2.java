@@ -4,7 +4,7 @@ package P4;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public interface c0_2 extends MutableStateFlow, flow.MutableFlow {
+public interface c0_2 extends MutableStateFlow {
     default void j(Object value) {
         setValue(value);
     }

@@ -8,7 +8,7 @@ import app.rules.PlainNode;
 import app.rules.ServiceEvent;
 
 /** Collects the flows observed by the main view model; kind selects the handler. */
-public final class MainViewModelHandler implements flow.FlowCollector {
+public final class MainViewModelHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     public MainViewModelHandler(int kind, MainViewModel viewModel) {
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class MainViewModelHandler implements flow.FlowCollector {
     public final MainViewModel viewModel;
 
     @Override
-    public final Object emit(Object t, coroutines.Continuation $completion) {
+    public final Object emit(Object t, kotlin.coroutines.Continuation $completion) {
         // kind 0 handles a list emission, 1 a service event and 2 a running flag. Any other kind
         // expects a Number.
         switch (kind) {

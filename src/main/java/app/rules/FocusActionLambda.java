@@ -67,18 +67,18 @@ public final class FocusActionLambda extends FunctionReference implements Functi
             case 1:
                 MainViewModel mainViewModel = (MainViewModel) obj;
                 // Turns URL processing off before marking the model busy.
-                mainViewModel.processInputUrl.updateState(null, Boolean.FALSE);
-                mainViewModel.busyState.updateState(null, Boolean.TRUE);
+                mainViewModel.processInputUrl.setValue(Boolean.FALSE);
+                mainViewModel.busyState.setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 MainViewModel mainViewModel2 = (MainViewModel) obj;
                 // Turns URL processing off, then opens node editing for "vless" with that
                 // protocol's default fields already parsed in.
-                mainViewModel2.processInputUrl.updateState(null, Boolean.FALSE);
+                mainViewModel2.processInputUrl.setValue(Boolean.FALSE);
                 LinkedHashMap fields = ProtocolTemplates.defaultFields("vless");
                 mainViewModel2.inputParse.setValue(new Pair("vless", fields));
                 NodeEditing state = new NodeEditing("vless", null);
-                mainViewModel2.nodeSelectionState.updateState(null, state);
+                mainViewModel2.nodeSelectionState.setValue(state);
                 return unit;
             case 3:
                 ((MainViewModel) obj).inputState.set(null);
@@ -112,7 +112,7 @@ public final class FocusActionLambda extends FunctionReference implements Functi
                 return unit;
             case 13:
                 MainViewModel mainViewModel3 = (MainViewModel) obj;
-                mainViewModel3.processInputUrl.updateState(null, Boolean.TRUE);
+                mainViewModel3.processInputUrl.setValue(Boolean.TRUE);
                 return unit;
             case 14:
                 ((MainViewModel) obj).resetNodes();

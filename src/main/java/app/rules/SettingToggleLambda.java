@@ -69,7 +69,7 @@ public final class SettingToggleLambda implements Function1 {
                 // The joined presets are saved before the in-memory state is updated and VPN state
                 // handling is triggered.
                 AppSettings.setRulePresets(value);
-                mainViewModel.tagsState.updateState(null, presets);
+                mainViewModel.tagsState.setValue(presets);
                 mainViewModel.onVpnStateChanged(null);
                 return unit;
             default:

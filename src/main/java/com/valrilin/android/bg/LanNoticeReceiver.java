@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import appcontext.AppContext;
 
@@ -49,17 +49,17 @@ public final class LanNoticeReceiver extends BroadcastReceiver {
                     // reloads, so the reload sees LAN sharing off.
                     AppSettings.lanShareEnabled.setValue(AppSettings.properties[24], Boolean.FALSE);
                     LanNoticeManager.cancelAll(snapshot);
-                    StateFlowImpl mutableFlow = LogFilters.outboundsState;
+                    MutableStateFlow mutableFlow = LogFilters.outboundsState;
                     EmptyList init = EmptyList.INSTANCE;
                     mutableFlow.getClass();
-                    mutableFlow.updateState(null, init);
-                    StateFlowImpl mutableFlow2 = LogFilters.timestampState;
+                    mutableFlow.setValue(init);
+                    MutableStateFlow mutableFlow2 = LogFilters.timestampState;
                     Long l = 0L;
                     mutableFlow2.getClass();
-                    mutableFlow2.updateState(null, l);
-                    StateFlowImpl mutableFlow3 = LogFilters.countState;
+                    mutableFlow2.setValue(l);
+                    MutableStateFlow mutableFlow3 = LogFilters.countState;
                     // The counter is bumped, not set, so observers see a new value each time.
-                    mutableFlow3.updateState(null, ((Number) mutableFlow3.getValue()).intValue() + 1);
+                    mutableFlow3.setValue(((Number) mutableFlow3.getValue()).intValue() + 1);
                     kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceReloadCoroutine(2, null));
                 }
             } else if (hashCode == -1323838723 && action.equals("com.valrilin.android.LAN_DISMISS")) {
