@@ -5,9 +5,9 @@ import android.util.Log;
 import io.nekohasekai.libbox.Libbox;
 
 /** Force-closes a single connection by id through the running service. */
-public final class CloseConnection extends suspend.SuspendLambda implements B4.Invoke2 {
+public final class CloseConnection extends kotlin.coroutines.jvm.internal.SuspendLambda implements B4.Invoke2 {
 
-    public CloseConnection(String id, coroutines.Continuation completion) {
+    public CloseConnection(String id, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.id = id;
     }
@@ -18,13 +18,13 @@ public final class CloseConnection extends suspend.SuspendLambda implements B4.I
      * The copy keeps only the id; the incoming value is ignored.
      */
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CloseConnection(this.id, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CloseConnection) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CloseConnection) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

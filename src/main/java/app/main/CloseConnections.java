@@ -8,9 +8,9 @@ import io.nekohasekai.libbox.Libbox;
  * Force-closes every active connection through the running service and shows whether it
  * worked.
  */
-public final class CloseConnections extends suspend.SuspendLambda implements B4.Invoke2 {
+public final class CloseConnections extends kotlin.coroutines.jvm.internal.SuspendLambda implements B4.Invoke2 {
 
-    public CloseConnections(MainViewModel viewModel, coroutines.Continuation completion) {
+    public CloseConnections(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -18,13 +18,13 @@ public final class CloseConnections extends suspend.SuspendLambda implements B4.
     public final MainViewModel viewModel;
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CloseConnections(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CloseConnections) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CloseConnections) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

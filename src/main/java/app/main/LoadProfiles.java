@@ -11,9 +11,9 @@ import app.rules.UpdateChecker;
  * Runs the update check for the given list and, on success, hands the found release to
  * notifyUpdate.
  */
-public final class LoadProfiles extends suspend.SuspendLambda implements B4.Invoke2 {
+public final class LoadProfiles extends kotlin.coroutines.jvm.internal.SuspendLambda implements B4.Invoke2 {
 
-    public LoadProfiles(List list, coroutines.Continuation completion) {
+    public LoadProfiles(List list, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.list = list;
     }
@@ -21,13 +21,13 @@ public final class LoadProfiles extends suspend.SuspendLambda implements B4.Invo
     public final List list;
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadProfiles(this.list, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadProfiles) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadProfiles) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

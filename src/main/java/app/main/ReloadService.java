@@ -8,9 +8,9 @@ import io.nekohasekai.libbox.Libbox;
  * Tells the running service to reload its configuration. A failure is surfaced as the
  * resolved error message.
  */
-public final class ReloadService extends suspend.SuspendLambda implements B4.Invoke2 {
+public final class ReloadService extends kotlin.coroutines.jvm.internal.SuspendLambda implements B4.Invoke2 {
 
-    public ReloadService(MainViewModel viewModel, coroutines.Continuation completion) {
+    public ReloadService(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -18,13 +18,13 @@ public final class ReloadService extends suspend.SuspendLambda implements B4.Inv
     public final MainViewModel viewModel;
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ReloadService(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReloadService) create((kotlinx.coroutines.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ReloadService) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

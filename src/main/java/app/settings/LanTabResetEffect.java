@@ -1,13 +1,13 @@
 package app.settings;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.main.MainViewModel;
 import kotlin.ResultKt;
 import runtime.MutableState;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that switches to the LAN screen and then clears the request held by the view model.
