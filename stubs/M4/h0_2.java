@@ -3,7 +3,7 @@ package M4;
 
 import java.util.concurrent.CancellationException;
 
-public interface h0_2 extends kotlinx.coroutines.Job, coroutines.CoroutineJob {
+public interface h0_2 extends kotlinx.coroutines.Job {
     default boolean d() {
         return isActive();
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface c_2 extends Continuation<Object>, coroutines.Continuation, continuation.Continuation, continuations.Continuation {
+public interface c_2 extends Continuation<Object> {
     default h_2 l() {
         return h_2.of(getContext());
     }

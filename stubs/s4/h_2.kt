@@ -4,7 +4,7 @@ package s4
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-interface h_2 : CoroutineContext, coroutines.CoroutineContext {
+interface h_2 : CoroutineContext {
     fun s(key: CoroutineContext.Key<*>): Any? = get(g_2.kotlinKey<CoroutineContext.Element>(key))
 
     fun g(key: CoroutineContext.Key<*>): h_2 = of(minusKey(g_2.kotlinKey<CoroutineContext.Element>(key)))

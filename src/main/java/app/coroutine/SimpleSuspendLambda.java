@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.ui.compose.UiUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SimpleContinuation;
 

@@ -2,8 +2,8 @@ package app.coroutine;
 
 import app.ui.compose.UiUtils;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import continuations.ContinuationBase;
 

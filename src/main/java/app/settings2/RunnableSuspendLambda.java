@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import basics.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambdaBase;
 

@@ -20,7 +20,7 @@ import concurrent.DirectExecutor;
 
 import conditions.Conditions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import database.QueryExecutor;
 

@@ -8,7 +8,7 @@ import sql.SqlQuery;
 import coroutine.CoroutineRoom;
 import app.dispatch2.InsertAdapter;
 import app.dispatch2.StatementPool;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owns the database and six helpers built from it, each with its own number. The callables in this
