@@ -5,16 +5,16 @@ public final class FutureUtil {
     private FutureUtil() {}
 
     public static void propagate(boolean propagateCancellation, com.google.common.util.concurrent.ListenableFuture future,
-            concurrent.ResultCompleter completer, java.util.concurrent.Executor executor) {
+            androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, java.util.concurrent.Executor executor) {
         future.addListener(() -> {
             try {
-                completer.completer.set(future.get());
+                completer.set(future.get());
             } catch (java.util.concurrent.CancellationException e) {
-                if (propagateCancellation) completer.completer.setCancelled();
+                if (propagateCancellation) completer.setCancelled();
             } catch (java.util.concurrent.ExecutionException e) {
-                completer.completer.setException(e.getCause());
+                completer.setException(e.getCause());
             } catch (InterruptedException e) {
-                completer.completer.setException(e);
+                completer.setException(e);
             }
         }, executor);
     }

@@ -52,7 +52,6 @@ import cameracore.ObservedData;
 import cameracore.ObservedResult;
 import cameracore.SessionEntry;
 import collection.MapIterator;
-import concurrent.ResultCompleter;
 import androidx.core.util.Consumer;
 import database.Guard;
 import database.InvalidationTracker;
@@ -418,7 +417,7 @@ public final class BackgroundTask implements Runnable {
                 // The generation is captured at run time. The resolver's outcome is pushed into
                 // the completer held in second.
                 long cameraGeneration = cameraSession.currentGeneration();
-                FutureUtil.propagate(true, androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new SessionResolver(cameraSession, cameraGeneration)), (ResultCompleter) this.second, AppHelpers.getDirectExecutor());
+                FutureUtil.propagate(true, androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new SessionResolver(cameraSession, cameraGeneration)), (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second, AppHelpers.getDirectExecutor());
                 return;
             case 27:
                 SyncStore syncStore = ((CameraSession) this.first).syncStore;
