@@ -39,7 +39,7 @@ public final class D_2 extends u4.i implements B4.e_2 {
             }
             label = chunk.size() < SIZE ? 2 : 1;
             Object yielded = ((SequenceScope) scope).yield(chunk, this);
-            if (yielded == t4.a_2.COROUTINE_SUSPENDED) {
+            if (yielded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return yielded;
             }
         }

@@ -29,7 +29,7 @@ public final class NodeListQuery extends u4.i implements B4.e_2 {
             if (label == 0) {
                 label = 1;
                 Object value = block.invoke(scope, this);
-                if (value == t4.a_2.COROUTINE_SUSPENDED) return value;
+                if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return value;
             }
         } catch (Throwable failure) {
             if (pending != null) pending.finish();

@@ -24,6 +24,6 @@ public final class LoadContinuation extends c_2 {
         // the sign bit marks a resumed call
         this.labelBits |= 0x80000000;
         this.loader.onUpdate(null, this);
-        return t4.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
