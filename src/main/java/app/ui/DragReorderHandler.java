@@ -204,7 +204,7 @@ public final class DragReorderHandler implements B4.Invoke2 {
                // Scrolling is handed to DelayedOffsetUpdate, which is launched on $scope with the
                // list state, the amount and scrollOffset.
                DelayedOffsetUpdate update = new DelayedOffsetUpdate((androidx.compose.foundation.lazy.LazyListState) listState, scrollBy, (androidx.compose.runtime.MutableFloatState) scrollOffset);
-               M4.E_2.A(this.$scope, null, null, update, 3);
+               kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, update);
             }
          }
       }

@@ -41,7 +41,7 @@ public final class StateSetter implements B4.a_2, Function0 {
                 String str = ((LiveConnection) this.state).id;
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
-                M4.E_2.A(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.c, null, new CloseConnection(str, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.c, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseConnection(str, null));
                 return Unit.INSTANCE;
             case 3:
                 // Deletion uses the subscriptionId read at click time.

@@ -43,7 +43,7 @@ public final class UriSelectionHandler implements B4.c_2 {
                     Boolean loading = Boolean.FALSE;
                     kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.loadingState;
                     loadingState.setValue(loading);
-                    M4.E_2.A(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ReadPictureContinuation(viewModel, contentResolver, uri, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadPictureContinuation(viewModel, contentResolver, uri, null));
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -81,7 +81,7 @@ public abstract class NetUtils {
         // goAsync must be called while onReceive is still running, so this stays ahead of the
         // launch.
         BroadcastReceiver.PendingResult pendingResult = receiver.goAsync();
-        E_2.A(Scope, null, null, new NodeListQuery(block, Scope, pendingResult, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(Scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NodeListQuery(block, Scope, pendingResult, null));
     }
 
     /**
