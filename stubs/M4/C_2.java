@@ -4,8 +4,7 @@ package M4;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface C_2 extends CoroutineScope,
-        M4.CoroutineScope {
+public interface C_2 extends CoroutineScope {
     /** A Kotlin scope as an M4.C_2, with the same context (and so the same job). */
     static C_2 of(CoroutineScope scope) {
         if (scope instanceof C_2) {

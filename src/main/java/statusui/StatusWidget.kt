@@ -1,7 +1,7 @@
 package statusui
 
 import M4.E_2
-import M4.O_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -31,7 +31,7 @@ import app.model.h_2
 class StatusWidget : WidgetBase() {
 
     companion object {
-        private val scope: CoroutineScope = CoroutineScope(E_2.e() + O_2.a)
+        private val scope: CoroutineScope = CoroutineScope(E_2.e() + Dispatchers.Default)
         @JvmField
         internal val updateChannel = MutableStateFlow(0)
     }

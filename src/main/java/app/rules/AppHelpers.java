@@ -1637,7 +1637,7 @@ public abstract class AppHelpers {
     public static final void startRefresh(R4.e_2 scope, v0.U_2 refreshing, v0.Y_2 refreshCount) {
         refreshing.setValue(Boolean.TRUE);
         refreshCount.h(refreshCount.g() + 1);
-        kotlinx.coroutines.BuildersKt.launch(scope, M4.O_2.c, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.session.FlagSetterSuspend(2, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.session.FlagSetterSuspend(2, null));
     }
 
     /**

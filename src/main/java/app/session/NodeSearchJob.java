@@ -3,7 +3,7 @@ package app.session;
 import B4.Function0;
 import B4.Function1;
 import B4.Function2;
-import M4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.config.Node;
 import app.main.MainViewModel;
 import app.main.TestProgress;

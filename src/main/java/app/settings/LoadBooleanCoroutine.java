@@ -5,7 +5,7 @@ import app.settings2.SettingsScreens;
 import android.content.Context;
 
 import B4.Function2;
-import M4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import s4.Continuation;
 import u4.SuspendLambda;

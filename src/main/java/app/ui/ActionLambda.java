@@ -101,7 +101,7 @@ public final class ActionLambda extends C4.i implements B4.a_2 {
                     // getClass() throws NullPointerException on a null receiver, so a null Q fails
                     // here before any job is launched.
                     mainViewModel.getClass();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), M4.O_2.c, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseConnections(mainViewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseConnections(mainViewModel, null));
                     return kotlin.Unit.INSTANCE;
                 }
             case 17:

@@ -1,7 +1,6 @@
 package app.ui;
 
 import B4.Function0;
-import M4.Dispatchers;
 import app.config.GroupWithMembers;
 import app.config.Node;
 import app.config.Subscription;
@@ -41,7 +40,7 @@ public final class StateSetter implements B4.a_2, Function0 {
                 String str = ((LiveConnection) this.state).id;
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.c, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseConnection(str, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseConnection(str, null));
                 return Unit.INSTANCE;
             case 3:
                 // Deletion uses the subscriptionId read at click time.
