@@ -160,7 +160,7 @@ public final class IndexedItemMapper extends kotlin.jvm.internal.Lambda<Object> 
 			case 22: {
 				Throwable cause = (Throwable) obj;
 				((CancellationSignal) this.target).cancel();
-				((M4.x0_2) this.source).c(null);
+				((kotlinx.coroutines.Job) this.source).cancel(null);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 23: {

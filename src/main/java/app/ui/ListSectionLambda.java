@@ -338,11 +338,11 @@ public final class ListSectionLambda implements B4.c_2, Function1 {
          }
          case 9: {
             long longValue = (Long) arg;
-            M4.h0_2 job = (M4.h0_2) first;
-            // When a job is given and its d() is false, the exception from i() is thrown, so no
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) first;
+            // When a job is given and its isActive() is false, the exception from getCancellationException() is thrown, so no
             // progress is published after that point.
-            if (job != null && !job.d()) {
-               throw job.i();
+            if (job != null && !job.isActive()) {
+               throw job.getCancellationException();
             }
 
             Long total = (Long) second;
