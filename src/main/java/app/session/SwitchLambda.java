@@ -155,7 +155,7 @@ public final class SwitchLambda implements B4.c_2 {
                 SwitchLambda callback = new SwitchLambda(status, 9);
                 ServiceHost host = (ServiceHost) obj;
                 host.getClass();
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, R4.o_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new BroadcastEmitter(host, callback, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BroadcastEmitter(host, callback, null));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 ServiceCallback statusCallback = (ServiceCallback) arg1;
