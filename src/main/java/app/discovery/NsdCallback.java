@@ -33,7 +33,7 @@ import app.util.AppUtils;
 import B.ClientHandler;
 import H4.StringUtil;
 import L4.ConnectionOwner;
-import M4.MutableStateSlot;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import e1.ValueHolder;
 import e1.ValueSource;
 import k4.Unit;
@@ -163,8 +163,8 @@ public final class NsdCallback implements Action {
                 if (str != null && !StringUtil.isBlank(str)) {
                     mainViewModel2.onInputChanged(str);
                 } else {
-                    MutableStateSlot loadingState = mainViewModel2.loadingState;
-                    loadingState.update(null, Boolean.FALSE);
+                    MutableStateFlow loadingState = mainViewModel2.loadingState;
+                    loadingState.setValue(Boolean.FALSE);
                     mainViewModel2.showError(new ResMessage(2131755406));
                 }
                 return unit;
