@@ -4,7 +4,7 @@ package O4
 
 import kotlinx.coroutines.channels.ProducerScope
 
-interface v_2 : ProducerScope<Any?>, l_2, M4.C_2, L4.ConnectionOwner {
+interface v_2 : ProducerScope<Any?>, l_2, M4.C_2 {
     companion object {
         /** A Kotlin producer scope as an O4.v_2, handing every call on to it. */
         @JvmStatic

@@ -32,7 +32,7 @@ import app.settings2.SettingsValue;
 import app.util.AppUtils;
 import B.ClientHandler;
 import H4.StringUtil;
-import L4.ConnectionOwner;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import e1.ValueHolder;
 import e1.ValueSource;
@@ -59,7 +59,7 @@ public final class NsdCallback implements Action {
     /**
      * The owner argument is not stored. This constructor always builds kind 15 (stop discovery).
      */
-    public NsdCallback(ConnectionOwner owner, NsdManager manager, DiscoveryListener listener) {
+    public NsdCallback(ProducerScope owner, NsdManager manager, DiscoveryListener listener) {
         this.kind = 15;
         this.first = manager;
         this.second = listener;
