@@ -68,7 +68,7 @@ public final class RowContent implements B4.f_2 {
             case 1 -> 2131756043;
             case 2 -> 2131756042;
             case 3 -> 2131756047;
-            default -> throw new M4.u_2(0);
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         };
 
         String statusName = context.getString(statusLabelRes);

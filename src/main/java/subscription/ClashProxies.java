@@ -1382,7 +1382,7 @@ public abstract class ClashProxies {
 				return yamlTagged.put(tag, taggedJson);
 			} else {
 				// Any other node kind throws instead of returning null.
-				throw new M4.u_2(0);
+				throw new kotlin.NoWhenBranchMatchedException();
 
 			}
 		}

@@ -265,7 +265,7 @@ public abstract class WidgetUi {
                     composer.X(-1173645715);
                     composer.p(false);
                     // Only D0_2 and C0_2 are accepted. Any other mode throws.
-                    throw new M4.u_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.X(-1173538668);
                 // The size-list option exists only from API 31. Older versions use the min and max

@@ -1587,7 +1587,7 @@ public abstract class SpeedTestScreens {
                         if (ordinal != 3) {
                             composer.W(349393734);
                             composer.p(false);
-                            throw new M4.u_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.W(349396699);
                         composer.p(false);

@@ -49,7 +49,7 @@ public final class NodeRegionChecker extends u4.i implements B4.e_2 {
             regionResult = new RegionResult(Boolean.FALSE, null, false);
         } else {
             if (inChina != null) {
-                throw new M4.u_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             regionResult = RegionResult.UNDECIDED;
         }

@@ -1122,7 +1122,7 @@ public abstract class AppHelpers {
                             if (ordinal != 2) {
                                 // Only ordinals 0 to 2 have messages; any other value throws
                                 // instead of showing an empty message.
-                                throw new M4.u_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             messageRes = 2131755681;
                         } else {
@@ -1157,7 +1157,7 @@ public abstract class AppHelpers {
                             targetName = (String) groupNames.get(((GroupNode) target).id);
                         } else {
                             if (target != null) {
-                                throw new M4.u_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             targetName = null;
                         }
@@ -2929,7 +2929,7 @@ public abstract class AppHelpers {
                         if (ordinal != 3) {
                             composer.W(832403536);
                             composer.p(false);
-                            throw new M4.u_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.W(832425350);
                         app.session.TvScreens.PerAppPage(viewModel);

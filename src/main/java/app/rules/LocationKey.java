@@ -13,7 +13,7 @@ public abstract class LocationKey {
             key = "node:" + ((PlainNode) this).id;
         } else {
             if (!(this instanceof GroupNode)) {
-                throw new M4.u_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             key = "group:" + ((GroupNode) this).id;
         }

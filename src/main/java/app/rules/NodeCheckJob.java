@@ -50,7 +50,7 @@ public final class NodeCheckJob extends u4.i implements B4.e_2 {
             return new NodeWhere(Boolean.FALSE, null, false);
         }
         if (boolOrNull != null) {
-            throw new M4.u_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return NodeWhere.EMPTY;
     }

@@ -143,7 +143,7 @@ public final class TextShareServer {
                 case NotText: return new HttpResponse(415, null);
             }
             // Reached only for a value not listed above.
-            throw new M4.u_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         String acceptLanguage = (String) ((HashMap) request.headers).get("accept-language");
@@ -200,7 +200,7 @@ public final class TextShareServer {
                         case Used: return statusPage(s, 410, s.gone, false);
                         case NotText: return new HttpResponse(415, null);
                     }
-                    throw new M4.u_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 } else {
                     return new HttpResponse(405, null);
                 }

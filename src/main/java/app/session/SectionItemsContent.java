@@ -177,7 +177,7 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                 composer.W(423155055);
                 composer.p(false);
                 // Any other entry type fails the row with an exception.
-                throw new M4.u_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.p(false);
         } else {

@@ -76,7 +76,7 @@ public final class SettingsItem implements B4.Invoke3 {
                         app.rules.Direction mode = ((Prefs) onBack.getValue()).routeDirection;
                         String title = i3.f_2.f0(2131755828, composer);
                         StringBuilder builder = new StringBuilder();
-                        // Ordinals 0 to 3 each map to a label; any other ordinal throws M4.u_2, so
+                        // Ordinals 0 to 3 each map to a label; any other ordinal throws NoWhenBranchMatchedException, so
                         // a new Direction constant needs its own branch here.
                         int ordinal = mode.ordinal();
                         int labelRes;
@@ -84,7 +84,7 @@ public final class SettingsItem implements B4.Invoke3 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new M4.u_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     labelRes = 2131755158;
                                 } else {

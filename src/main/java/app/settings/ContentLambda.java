@@ -666,12 +666,12 @@ public final class ContentLambda implements B4.f_2 {
                             composer.p(false);
                             break;
                         // Only an ordinal outside 0..4 gets here. The p(false) runs before
-                        // M4.u_2(0) is thrown, so the W just above is still matched before control
+                        // NoWhenBranchMatchedException is thrown, so the W just above is still matched before control
                         // leaves the case.
                         default:
                             composer.W(110816576);
                             composer.p(false);
-                            throw new M4.u_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.p(true);
                 }

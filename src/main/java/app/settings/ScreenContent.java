@@ -306,7 +306,7 @@ public final class ScreenContent implements B4.Invoke2 {
                     } else if (ordinal == 2) {
                         labelRes = 2131755946;
                     } else {
-                        throw new M4.u_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     d3_2.b(i3.f_2.f0(labelRes, composer8), null, 0L, E.e_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer8, 3072, 3072, 122870);
                 } else {

@@ -86,7 +86,7 @@ public final class SettingsContent implements B4.Invoke2 {
                 if (!(current instanceof Available)) {
                     composer.W(-1007304114);
                     composer.p(false);
-                    throw new M4.u_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.W(-1161221810);
                 composer.p(false);

@@ -211,7 +211,7 @@ public abstract class OutboundEditorUi {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new M4.u_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         problemText = 2131755685;
                     } else {
@@ -838,7 +838,7 @@ public abstract class OutboundEditorUi {
                 if (!(field instanceof ToggleField)) {
                     composer.W(-1401833806);
                     composer.p(false);
-                    throw new M4.u_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.W(-1401769890);
                 H0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(
@@ -1187,7 +1187,7 @@ public abstract class OutboundEditorUi {
                         // here. A new TargetRef kind needs a branch here before this picker can
                         // open on a saved node.
                         if (target != null) {
-                            throw new M4.u_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     for (GroupWithMembers group : (List<GroupWithMembers>) groups) {

@@ -323,7 +323,7 @@ public final class ScreenTask implements B4.a_2 {
                         // A null selection gives an empty name; any other LocationKey subtype
                         // throws.
                         if (selected != null) {
-                            throw new M4.u_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         name = null;
                     }
@@ -368,7 +368,7 @@ public final class ScreenTask implements B4.a_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new M4.u_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             mode = ((Prefs) ((v0.U_2) this.third).getValue()).perAppMode;
                         }

@@ -107,7 +107,7 @@ public final class GroupListContent extends kotlin.jvm.internal.Lambda<Object> i
                 if (!(listItem instanceof GroupItem)) {
                     composer.W(423153999);
                     composer.p(false);
-                    throw new M4.u_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.W(233635272);
                 boolean isGroupSelected = kotlin.jvm.internal.Intrinsics.areEqual(this.selectedState.getValue(), new GroupSelection(((GroupItem) listItem).group.profile.id));

@@ -90,7 +90,7 @@ public final class ListItemRenderer implements B4.f_2 {
                                 labelId = 2131755158;
                                 break;
                             default:
-                                throw new M4.u_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String value = sb.append(a.a_2.Y(labelId, composer)).append("  ›").toString();
                         H0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0F);

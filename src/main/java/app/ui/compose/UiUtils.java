@@ -1206,7 +1206,7 @@ public abstract class UiUtils {
                 } else {
                     // Any share state other than a node or a subscription ends in an exception.
                     if (!isSubscription) {
-                        throw new M4.u_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Subscription subscription = ((OfSubscription) value).subscription;
                     String title = context.getString(2131755874);
@@ -1796,7 +1796,7 @@ public abstract class UiUtils {
         } else {
             // Only node and group items are accepted; anything else throws.
             if (!(item instanceof GroupItem)) {
-                throw new M4.u_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             GroupItem groupItem = (GroupItem) item;
             boolean alreadySelected = Intrinsics.areEqual((LocationKey) selection.getValue(),
