@@ -19,9 +19,9 @@ public class E_2 {
     protected E_2() {}
 
     /** launch(scope, context, start, block); mask bit 1 takes the empty context, bit 2 DEFAULT. */
-    public static q0 A(CoroutineScope scope, CoroutineContext context, D_2 start, Function2 block, int mask) {
+    public static q0 A(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         CoroutineContext actualContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart actualStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start.kotlin();
+        CoroutineStart actualStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
         return q0.of(BuildersKt.launch(scope, actualContext, actualStart, block));
     }
 

@@ -196,10 +196,10 @@ public final class IndexedItemMapper extends kotlin.jvm.internal.Lambda<Object> 
 			}
 			case 27: {
 				v0.E_2 disposableScope = (v0.E_2) obj;
-				M4.D_2 start = M4.D_2.UNDISPATCHED;
+				kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
 				Z.j0_2 block = new Z.j0_2((Z.l0_2) this.source, null);
 				// Starts block in target with UNDISPATCHED rather than the default start.
-				M4.E_2.A((R4.e_2) this.target, null, start, block, 1);
+				kotlinx.coroutines.BuildersKt.launch((R4.e_2) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block);
 				return new Z.k0_2();
 			}
 			case 28: {
