@@ -29,7 +29,7 @@ public class e_2 {
     }
 
     /** lazy { } as the mapping-A Lazy */
-    public static kotlin.Lazy J(B4.a_2 initializer) {
+    public static kotlin.Lazy J(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
 

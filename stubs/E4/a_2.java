@@ -33,7 +33,7 @@ public final class a_2 {
     }
 
     /** Dialog(onDismissRequest, properties, content): the content runs in place (no window is shown). */
-    public static void a(B4.a_2 onDismissRequest, F1.x_2 properties, B4.e_2 content, v0.Composer composer, int changed) {
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, F1.x_2 properties, B4.e_2 content, v0.Composer composer, int changed) {
         composer.startReplaceGroup(-1);
         content.i(composer, 0);
         composer.end(false);

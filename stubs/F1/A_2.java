@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.UUID;
 
 public class A_2 {
-    public B4.a_2 onDismissRequest;
+    public kotlin.jvm.functions.Function0 onDismissRequest;
     public x_2 properties;
     public B1.k_2 layoutDirection;
     public final View view;
@@ -14,7 +14,7 @@ public class A_2 {
     public final UUID id;
     public final w_2 V;
 
-    public A_2(B4.a_2 onDismissRequest, x_2 properties, View view, B1.k_2 layoutDirection, B1.b_2 density, UUID id) {
+    public A_2(kotlin.jvm.functions.Function0 onDismissRequest, x_2 properties, View view, B1.k_2 layoutDirection, B1.b_2 density, UUID id) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.view = view;
@@ -25,7 +25,7 @@ public class A_2 {
     }
 
     /** updateParameters */
-    public void a(B4.a_2 onDismissRequest, x_2 properties, B1.k_2 layoutDirection) {
+    public void a(kotlin.jvm.functions.Function0 onDismissRequest, x_2 properties, B1.k_2 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;

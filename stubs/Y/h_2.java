@@ -5,7 +5,7 @@ package Y;
 public final class h_2 implements B4.e_2 {
     public final Object[] arguments;
 
-    public h_2(b0.n_2 state, B4.a_2 onClick, Z.n0_2 contentPadding, H0.q_2 modifier, boolean handleGestures, D0.c_2 content, int changed) {
+    public h_2(b0.n_2 state, kotlin.jvm.functions.Function0 onClick, Z.n0_2 contentPadding, H0.q_2 modifier, boolean handleGestures, D0.c_2 content, int changed) {
         this.arguments = new Object[] {state, onClick, contentPadding, modifier, handleGestures, content, changed};
     }
 

@@ -2,7 +2,7 @@ package G2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class e_2 extends Lambda<Object> implements B4.a_2 {
+public final class e_2 extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     /**
      * Shared instance used as the fallback default in f_2.
      */

@@ -5,7 +5,7 @@ import app.parser.YamlEventReader;
 /**
  * The step that a YAML walk runs on the root node: it reads the whole value.
  */
-public final class ParseStep implements B4.a_2 {
+public final class ParseStep implements kotlin.jvm.functions.Function0<Object> {
     public final YamlEventReader reader;
     public final int kind;
 

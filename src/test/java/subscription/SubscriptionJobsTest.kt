@@ -193,7 +193,7 @@ class SubscriptionJobsTest {
         vm.setSelectedTarget(PlainNode(b.id))
         until { vm.selectedItemState.value == PlainNode(b.id) }
         // The subscription page's filter: drop names holding "b", prefix the rest.
-        ScreenTask(vm, vm.connectionFlow.value.single(), NodeFilter("X-", emptyList(), listOf(" B "), true), B4.a_2 { }, 5).invoke()
+        ScreenTask(vm, vm.connectionFlow.value.single(), NodeFilter("X-", emptyList(), listOf(" B "), true), { }, 5).invoke()
         until { vm.nodesFlow.value.map { it.name } == listOf("X-A") && vm.selectedItemState.value == null }
         assertEquals(a.id, vm.nodesFlow.value.single().id)
         assertEquals("", AppSettings.getSelectedTarget())
@@ -208,7 +208,7 @@ class SubscriptionJobsTest {
         val vm = activity.viewModel
         assertEquals(InstallLink(url, "My Sub"), vm.noticeState.value)
         // The sheet's add button, with the name field as the link prefilled it.
-        SettingsAction(vm, B4.a_2 { }, v0.d_2.P("My Sub", v0.O_2.U) as v0.U_2).invoke()
+        SettingsAction(vm, { }, v0.d_2.P("My Sub", v0.O_2.U) as v0.U_2).invoke()
         assertEquals(null, vm.noticeState.value)
         until { vm.nodesFlow.value.size == 2 && vm.connectionFlow.value.isNotEmpty() }
         assertEquals("My Sub", vm.connectionFlow.value.single().name)

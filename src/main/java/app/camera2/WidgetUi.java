@@ -3,7 +3,7 @@ package app.camera2;
 import B1.g_2;
 import B1.m_2;
 
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 import B4.c_2;
 import B4.e_2;
 
@@ -75,7 +75,7 @@ public abstract class WidgetUi {
      * lowest slot (mask 14), onConnect next (112) and onDisconnect after (896). Zero in a slot
      * means unknown, so the composer is asked and 4 (different) or 2 (same) is set.
      */
-    public static final void mainScreen(final MainViewModel mainViewModel, final a_2 onConnect, final a_2 onDisconnect, o_2 composer, int changed) {
+    public static final void mainScreen(final MainViewModel mainViewModel, final Function0 onConnect, final Function0 onDisconnect, o_2 composer, int changed) {
         int dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainViewModel, "viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnect, "onConnect");
@@ -108,7 +108,7 @@ public abstract class WidgetUi {
                 initializer = new ServiceFactory(21);
                 composer.g0(initializer);
             }
-            a_2 copyStatusInit = (a_2) initializer;
+            Function0 copyStatusInit = (Function0) initializer;
             composer.p(false);
             U_2 copyStatus = (U_2) a3.u_2.a0(inputs, null, copyStatusInit, composer, 3072, 6);
             composer.W(-513075647);
@@ -217,7 +217,7 @@ public abstract class WidgetUi {
                 dialogAction = new SettingDefaultSetter(copyStatus, 5);
                 composer.g0(dialogAction);
             }
-            a_2 onDialogAction = (a_2) dialogAction;
+            Function0 onDialogAction = (Function0) dialogAction;
             composer.p(false);
             DialogHost.dialog(mainViewModel, onDialogAction, composer, viewModelFlags);
             SettingsScreens.UpdateScreen(mainViewModel);
@@ -280,7 +280,7 @@ public abstract class WidgetUi {
                         fallback = new A0_2(size);
                         composer.g0(fallback);
                     }
-                    a_2 fallbackSize = (a_2) fallback;
+                    Function0 fallbackSize = (Function0) fallback;
                     composer.p(false);
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList("appWidgetSizes");
                     // With no size list, two sizes come from the bounds. If any bound is zero,

@@ -15,7 +15,7 @@ public final class DialogHost {
     private DialogHost() {
     }
 
-    public static void dialog(MainViewModel viewModel, B4.a_2 onAdded, v0.o_2 composer, int changed) {
+    public static void dialog(MainViewModel viewModel, kotlin.jvm.functions.Function0 onAdded, v0.o_2 composer, int changed) {
         composer.W(-1923140585);
         Object notice = v0.d_2.x(viewModel.noticeState, composer).getValue();
         if (notice instanceof InstallLink) {
@@ -32,7 +32,7 @@ public final class DialogHost {
                 close = new app.ui.ActionLambda(0, viewModel, MainViewModel.class, "closeInstallLink", "closeInstallLink()V", 0, 21);
                 composer.g0(close);
             }
-            s0.r1_2.a((B4.a_2) close, null, s0.r1_2.f(6, 2, composer, true), 0.0F, null,
+            s0.r1_2.a((kotlin.jvm.functions.Function0) close, null, s0.r1_2.f(6, 2, composer, true), 0.0F, null,
                     SwitchKt.getColorScheme(composer).background, 0L, 0.0F, 0L, null, null, null,
                     D0.d_2.d(-1160301244, new ContentLambda((v0.U_2) nameState, link, viewModel, onAdded), composer),
                     composer, 0, 384);
@@ -52,13 +52,13 @@ public final class DialogHost {
             String message = ((app.main.UiText) error).format(context);
             Object dismiss = composer.K();
             if (composer.h(viewModel) || dismiss == v0.l_2.a) {
-                dismiss = (B4.a_2) () -> {
+                dismiss = (kotlin.jvm.functions.Function0) () -> {
                     viewModel.clearError();
                     return kotlin.Unit.INSTANCE;
                 };
                 composer.g0(dismiss);
             }
-            final B4.a_2 onDismiss = (B4.a_2) dismiss;
+            final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
             B4.e_2 confirmButton = (buttonComposer, buttonChanged) -> {
                 s0.P0_2.i(onDismiss, null, true, null, null, null, null, null, null, app.ui.ChainError.singletonsLambda4,
                         (v0.o_2) buttonComposer, 805306368, 508);

@@ -8,7 +8,7 @@ import composer.MutableValue;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DraftFieldUpdater implements B4.a_2 {
+public final class DraftFieldUpdater implements kotlin.jvm.functions.Function0<Object> {
     public final int classId;
     public final long value;
     public final MainViewModel viewModel;

@@ -13,7 +13,7 @@ import app.ui.ListSectionLambda;
 
 import app.routing.ui.ComposeWrapper;
 
-import B4.Action0;
+import kotlin.jvm.functions.Function0;
 import B4.Action1;
 
 import C4.FunctionHandle;
@@ -179,7 +179,7 @@ public abstract class ProxyGroupScreens {
                     primaryRef = new ViewModelAction(4, viewModel);
                     composer.updateRememberedValue(primaryRef);
                 }
-                Action0 onPrimary = (Action0) primaryRef;
+                Function0 onPrimary = (Function0) primaryRef;
                 composer.end(false);
                 composer.startReplaceGroup(931655499);
                 boolean secondaryChanged = composer.changedInstance(viewModel);
@@ -188,7 +188,7 @@ public abstract class ProxyGroupScreens {
                     secondaryRef = new ViewModelAction(5, viewModel);
                     composer.updateRememberedValue(secondaryRef);
                 }
-                Action0 onSecondary = (Action0) secondaryRef;
+                Function0 onSecondary = (Function0) secondaryRef;
                 composer.end(false);
                 // The picker path returns early. It must close the replace group opened above and
                 // the restart group, and register its own restart block; otherwise the composer's
@@ -207,7 +207,7 @@ public abstract class ProxyGroupScreens {
             // Closes the same replace group on the editor path. Both branches must end it exactly
             // once.
             composer.end(false);
-            Action0 onBack = (Action0) closeEditor;
+            Function0 onBack = (Function0) closeEditor;
             ComposeUtils.backHandler(false, onBack, composer, 0, 1);
             List nodesValue = (List) nodesState.getValue();
             composer.startReplaceGroup(873848174);
@@ -289,7 +289,7 @@ public abstract class ProxyGroupScreens {
                     dismissRef = new SettingDefaultSetter(showDialog, 10);
                     composer.updateRememberedValue(dismissRef);
                 }
-                Action0 onDismiss = (Action0) dismissRef;
+                Function0 onDismiss = (Function0) dismissRef;
                 composer.end(false);
                 ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-1132142927, new app.ui.SettingsScreenLambda2(draft, viewModel, closeEditor, showDialog, 10), composer), null,
                         ComposableLambdas.rememberLambda(1545383919, new ComposeSection(showDialog, 9), composer), null, null,
@@ -310,7 +310,7 @@ public abstract class ProxyGroupScreens {
      * Picker listing all nodes grouped by subscription, with the current selection marked. The
      * back gesture and back button both run onSecondary.
      */
-    public static final void ProviderMemberSection(List<Subscription> subscriptions, List<Node> nodes, List<String> selectedIds, Action1 onPickChange, Action0 onPrimary, Action0 onSecondary, UiComposer composer, int changed) {
+    public static final void ProviderMemberSection(List<Subscription> subscriptions, List<Node> nodes, List<String> selectedIds, Action1 onPickChange, Function0 onPrimary, Function0 onSecondary, UiComposer composer, int changed) {
         composer.startRestartGroup(-1402579414);
         int dirty;
         if ((changed & 6) == 0) {
@@ -421,7 +421,7 @@ public abstract class ProxyGroupScreens {
             // out of 20 nodes passes 3 and 20. The selected count includes ids that no longer
             // match any node.
             TitledScaffold(StringResources.stringResource(2131755320, composer) + " " + StringResources.formatResource(2131755319, new Object[]{selectedIds.size(), nodes.size()}, composer),
-                    onSecondary, ComposableLambdas.rememberLambda(321431851, new ContentLambda(4, (B4.a_2) onPrimary), composer), composer, secondaryFlags | 0x180);
+                    onSecondary, ComposableLambdas.rememberLambda(321431851, new ContentLambda(4, (kotlin.jvm.functions.Function0) onPrimary), composer), composer, secondaryFlags | 0x180);
             composer.startReplaceGroup(586902012);
             // (dirty & 0x1c00) == 2048 is true only when onPickChange was reported changed, so a
             // new callback rebuilds the list content.
@@ -448,7 +448,7 @@ public abstract class ProxyGroupScreens {
      * One node row showing name, protocol and address, latency and, when selected, a check icon. A
      * null onClick leaves the row without a click modifier.
      */
-    public static final void ProxyNodeRow(Node node, boolean selected, Action0 onClick, UiComposer composer, int changed) {
+    public static final void ProxyNodeRow(Node node, boolean selected, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1411365025);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,7 +556,7 @@ public abstract class ProxyGroupScreens {
      * Fixed-height header row with a back button, a title that fills the remaining width, and
      * trailing content.
      */
-    public static final void TitledScaffold(String title, Action0 onBack, ComposableContent content, UiComposer composer, int changed) {
+    public static final void TitledScaffold(String title, Function0 onBack, ComposableContent content, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-1683959229);

@@ -2,7 +2,7 @@ package app.main;
 
 import com.valrilin.android.ui.MainActivity;
 
-public final class ActivityAccessor extends kotlin.jvm.internal.Lambda<Object> implements B4.a_2 {
+public final class ActivityAccessor extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
    public final int mode;
    public final MainActivity activity;
 

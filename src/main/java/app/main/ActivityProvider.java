@@ -2,7 +2,7 @@ package app.main;
 
 import com.valrilin.android.ui.MainActivity;
 
-public final class ActivityProvider extends kotlin.jvm.internal.Lambda<Object> implements B4.a_2 {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -12,7 +12,7 @@ public final class ActivityProvider extends kotlin.jvm.internal.Lambda<Object> i
         this.activity = mainActivity;
     }
 
-    @Override // B4.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only 0 and 1 are distinct. Every other kind, including negative values, falls through to
         // activity.a().

@@ -6,9 +6,9 @@ public final class ClickableItem {
      * Stored as given; no range check is made on the int.
      */
     public final int iconRes;
-    public final B4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ClickableItem(int iconRes, B4.a_2 onClick) {
+    public ClickableItem(int iconRes, kotlin.jvm.functions.Function0 onClick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.iconRes = iconRes;
         this.onClick = onClick;

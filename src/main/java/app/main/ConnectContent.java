@@ -48,7 +48,7 @@ public final class ConnectContent implements B4.e_2 {
                   connect = reference;
                }
 
-               B4.a_2 onConnect = (B4.a_2) connect;
+               kotlin.jvm.functions.Function0 onConnect = (kotlin.jvm.functions.Function0) connect;
                composer.p(false);
                composer.W(1486114994);
                Object factory = composer.K();
@@ -59,7 +59,7 @@ public final class ConnectContent implements B4.e_2 {
                   composer.g0(factory);
                }
 
-               B4.a_2 onFactory = (B4.a_2) factory;
+               kotlin.jvm.functions.Function0 onFactory = (kotlin.jvm.functions.Function0) factory;
                composer.p(false);
                AppHelpers.MainScreen(viewModel, onConnect, onFactory, composer, 384);
             }
@@ -82,7 +82,7 @@ public final class ConnectContent implements B4.e_2 {
                   connect = reference;
                }
 
-               B4.a_2 onConnect = (B4.a_2) connect;
+               kotlin.jvm.functions.Function0 onConnect = (kotlin.jvm.functions.Function0) connect;
                composer.p(false);
                composer.W(237806355);
                Object factory = composer.K();
@@ -93,7 +93,7 @@ public final class ConnectContent implements B4.e_2 {
                   composer.g0(factory);
                }
 
-               B4.a_2 onFactory = (B4.a_2) factory;
+               kotlin.jvm.functions.Function0 onFactory = (kotlin.jvm.functions.Function0) factory;
                composer.p(false);
                WidgetUi.mainScreen(viewModel, onConnect, onFactory, composer, 384);
             }

@@ -43,7 +43,7 @@ public final class ConnectScreenContent implements B4.e_2 {
                     }
                     C4.i reference = (C4.i) connectRef;
                     composer.p(false);
-                    B4.a_2 connectAction = (B4.a_2) reference;
+                    kotlin.jvm.functions.Function0 connectAction = (kotlin.jvm.functions.Function0) reference;
                     composer.W(237769555);
                     Object secondAction = composer.K();
                     // Created only while the slot is empty and reused afterwards, since it holds
@@ -52,7 +52,7 @@ public final class ConnectScreenContent implements B4.e_2 {
                         secondAction = new ServiceFactory(21);
                         composer.g0(secondAction);
                     }
-                    B4.a_2 otherAction = (B4.a_2) secondAction;
+                    kotlin.jvm.functions.Function0 otherAction = (kotlin.jvm.functions.Function0) secondAction;
                     composer.p(false);
                     ConnectScreen.show(viewModel, connectAction, otherAction, composer, 384);
                 } else {
@@ -74,14 +74,14 @@ public final class ConnectScreenContent implements B4.e_2 {
                     }
                     C4.i reference2 = (C4.i) connectRef2;
                     composer2.p(false);
-                    B4.a_2 connectAction2 = (B4.a_2) reference2;
+                    kotlin.jvm.functions.Function0 connectAction2 = (kotlin.jvm.functions.Function0) reference2;
                     composer2.W(237790771);
                     Object secondAction2 = composer2.K();
                     if (secondAction2 == empty) {
                         secondAction2 = new ServiceFactory(22);
                         composer2.g0(secondAction2);
                     }
-                    B4.a_2 otherAction2 = (B4.a_2) secondAction2;
+                    kotlin.jvm.functions.Function0 otherAction2 = (kotlin.jvm.functions.Function0) secondAction2;
                     composer2.p(false);
                     ConnectPanel.show(viewModel2, connectAction2, otherAction2, composer2, 384);
                 } else {

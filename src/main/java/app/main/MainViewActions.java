@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Each actionIndex selects one no-argument action. The receiver is a MainViewModel or a
  * MainActivity depending on the case.
  */
-public final class MainViewActions extends C4.i implements B4.a_2 {
+public final class MainViewActions extends C4.i implements kotlin.jvm.functions.Function0<Object> {
     public final int actionIndex;
 
     public MainViewActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionIndex) {

@@ -5,9 +5,9 @@ package app.main;
  */
 public final class MenuItem2 {
    public final int id;
-   public final B4.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
 
-   public MenuItem2(int id, B4.a_2 onClick) {
+   public MenuItem2(int id, kotlin.jvm.functions.Function0 onClick) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
       this.id = id;
       this.onClick = onClick;

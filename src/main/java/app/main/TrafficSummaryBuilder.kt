@@ -50,18 +50,18 @@ internal class TrafficSummaryBuilder(
         var upload = 0L
         var download = 0L
         for (record in inRange) {
-            upload += B4.a_2.g(record.upload, 0L)
-            download = B4.a_2.g(record.download, 0L) + download
+            upload += record.upload.coerceAtLeast(0L)
+            download = record.download.coerceAtLeast(0L) + download
 
             // Each record adds upload plus download to its day, node and app; upload 100 and
             // download 50 add 150 to each.
-            perDay[record.day] = B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + (perDay[record.day] ?: 0L)
+            perDay[record.day] = record.download.coerceAtLeast(0L) + record.upload.coerceAtLeast(0L) + (perDay[record.day] ?: 0L)
 
-            byNode[record.subscriptionId] = B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + (byNode[record.subscriptionId] ?: 0L)
+            byNode[record.subscriptionId] = record.download.coerceAtLeast(0L) + record.upload.coerceAtLeast(0L) + (byNode[record.subscriptionId] ?: 0L)
 
             val previous = byApp[record.nodeId]?.second ?: 0L
             // The name from the last record seen for a node wins.
-            byApp[record.nodeId] = Pair(record.nodeName, B4.a_2.g(record.download, 0L) + B4.a_2.g(record.upload, 0L) + previous)
+            byApp[record.nodeId] = Pair(record.nodeName, record.download.coerceAtLeast(0L) + record.upload.coerceAtLeast(0L) + previous)
         }
 
         val daily = perDay.entries

@@ -67,7 +67,7 @@ public final class YamlEventReader {
      * Runs action on the root node of the first document, with position on that node, and gives
      * its result; null when the text holds no document.
      */
-    public Object walk(B4.a_2 action) {
+    public Object walk(kotlin.jvm.functions.Function0 action) {
         position = 0;
         while (position < eventCount && events.get(position) instanceof StreamStartEvent) {
             position++;

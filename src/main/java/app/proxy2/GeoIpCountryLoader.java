@@ -84,7 +84,7 @@ public final class GeoIpCountryLoader extends u4.i implements B4.e_2 {
       ConcurrentHashMap map = (ConcurrentHashMap) cache.entries;
       String stored = country == null ? "" : country;
       // The timestamp comes from cache.clock at the moment the entry is stored.
-      Object timestamp = ((B4.a_2) (C4.i) cache.clock).invoke();
+      Object timestamp = ((kotlin.jvm.functions.Function0) (C4.i) cache.clock).invoke();
       map.put(server, new kotlin.Pair(stored, timestamp));
     }
     // Returns null after an empty cache hit, a fake address, a failed lookup, or no match.

@@ -10,10 +10,10 @@ public final class PanelContent implements B4.e_2 {
   public final ServiceStatus status;
   public final ConnectionResult timingState;
   public final List nodes;
-  public final B4.a_2 content;
+  public final kotlin.jvm.functions.Function0 content;
   public final int mask;
 
-  public PanelContent(ServiceStatus status, ConnectionResult timingState, List nodes, B4.a_2 content, int mask, int variant) {
+  public PanelContent(ServiceStatus status, ConnectionResult timingState, List nodes, kotlin.jvm.functions.Function0 content, int mask, int variant) {
     this.variant = variant;
     this.status = status;
     this.timingState = timingState;

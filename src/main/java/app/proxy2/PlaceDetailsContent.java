@@ -223,8 +223,8 @@ public final class PlaceDetailsContent implements B4.Invoke3 {
             if (z4 || remembered == ComposerEmpty.VALUE) {
                 // The argument order differs from the field order: items, f and dimension come
                 // early, and menuState precedes dialogState.
-                remembered = new ProxyScreenContent(this.enabled, this.items, f, dimension, this.screenModel, latency, (B4.a_2) this.onRefresh, (B4.a_2) this.onTest, this.viewModel, this.selectedNode, (v0.U_2) status, (v0.U_2) this.listState, (v0.U_2) this.groupsState, (v0.U_2) this.nodesState, (v0.U_2) this.labelsState, (v0.U_2) this.selectionState,
-                        (v0.U_2) this.expandedState, (v0.U_2) this.searchState, (v0.U_2) this.sortState, (v0.U_2) this.filterState, (v0.U_2) this.favoritesState, (v0.U_2) this.subscriptionsState, (v0.U_2) this.pingState, (v0.U_2) this.speedState, (B4.a_2) this.onSettings, (v0.U_2) this.historyState, (v0.U_2) this.menuState, (v0.U_2) this.dialogState, this.activeId, this.labels);
+                remembered = new ProxyScreenContent(this.enabled, this.items, f, dimension, this.screenModel, latency, (kotlin.jvm.functions.Function0) this.onRefresh, (kotlin.jvm.functions.Function0) this.onTest, this.viewModel, this.selectedNode, (v0.U_2) status, (v0.U_2) this.listState, (v0.U_2) this.groupsState, (v0.U_2) this.nodesState, (v0.U_2) this.labelsState, (v0.U_2) this.selectionState,
+                        (v0.U_2) this.expandedState, (v0.U_2) this.searchState, (v0.U_2) this.sortState, (v0.U_2) this.filterState, (v0.U_2) this.favoritesState, (v0.U_2) this.subscriptionsState, (v0.U_2) this.pingState, (v0.U_2) this.speedState, (kotlin.jvm.functions.Function0) this.onSettings, (v0.U_2) this.historyState, (v0.U_2) this.menuState, (v0.U_2) this.dialogState, this.activeId, this.labels);
                 composer.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;

@@ -82,7 +82,7 @@ public final class PlaceListItemContent extends Lambda<Object> implements B4.Inv
             }
             Function0 onClick = (Function0) remembered;
             composer.end(false);
-            AppHelpers.ClickablePreference(proxyGroup.name, summary, latencyMs, selected, this.enabled, (B4.a_2) onClick, null, null, true, composer, 100663296, 192);
+            AppHelpers.ClickablePreference(proxyGroup.name, summary, latencyMs, selected, this.enabled, (kotlin.jvm.functions.Function0) onClick, null, null, true, composer, 100663296, 192);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class PlaceRowContent extends Lambda<Object> implements B4.Invoke4 
             composer.end(false);
             // Null when labels has no entry for this node's id. The row is still shown.
             String str = (String) this.labels.get(node.id);
-            AppHelpers.SubscriptionItem(node, selected, this.enabled, (B4.a_2) function0, null, false, null, false, null, null, null, true, str, null, composer, 0, 48, 10224);
+            AppHelpers.SubscriptionItem(node, selected, this.enabled, (kotlin.jvm.functions.Function0) function0, null, false, null, false, null, null, null, true, str, null, composer, 0, 48, 10224);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

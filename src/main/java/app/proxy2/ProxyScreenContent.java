@@ -29,8 +29,8 @@ public final class ProxyScreenContent implements B4.c_2 {
     public final float scaleSpacing;
     public final ProxyTarget proxyState;
     public final Latency actions;
-    public final B4.a_2 onRetry;
-    public final B4.a_2 onOpen;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onOpen;
     public final MainViewModel viewModel;
     public final Node selectedNode;
     public final U_2 connectionStatus;
@@ -47,7 +47,7 @@ public final class ProxyScreenContent implements B4.c_2 {
     public final U_2 privateDns;
     public final U_2 nodes;
     public final U_2 nodeStates;
-    public final B4.a_2 onEmptyAction;
+    public final kotlin.jvm.functions.Function0 onEmptyAction;
     public final U_2 expandedGroups;
     public final U_2 selectedNodes;
     public final U_2 latencyMap;
@@ -61,8 +61,8 @@ public final class ProxyScreenContent implements B4.c_2 {
         float scaleSpacing,
         ProxyTarget proxyState,
         Latency actions,
-        B4.a_2 onRetry,
-        B4.a_2 onOpen,
+        kotlin.jvm.functions.Function0 onRetry,
+        kotlin.jvm.functions.Function0 onOpen,
         MainViewModel viewModel,
         Node selectedNode,
         U_2 connectionStatus,
@@ -79,7 +79,7 @@ public final class ProxyScreenContent implements B4.c_2 {
         U_2 privateDns,
         U_2 nodes,
         U_2 nodeStates,
-        B4.a_2 onEmptyAction,
+        kotlin.jvm.functions.Function0 onEmptyAction,
         U_2 expandedGroups,
         U_2 selectedNodes,
         U_2 latencyMap,

@@ -23,8 +23,8 @@ import v0.U_2;
 public final class ProxyStatusItem implements B4.f_2 {
     public final ProxyTarget proxyState;
     public final Latency actions;
-    public final B4.a_2 onRetry;
-    public final B4.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final MainViewModel viewModel;
     public final Node selectedNode;
     public final U_2 connectionStatus;
@@ -41,8 +41,8 @@ public final class ProxyStatusItem implements B4.f_2 {
     public ProxyStatusItem(
         ProxyTarget proxyState,
         Latency actions,
-        B4.a_2 onRetry,
-        B4.a_2 onClose,
+        kotlin.jvm.functions.Function0 onRetry,
+        kotlin.jvm.functions.Function0 onClose,
         MainViewModel viewModel,
         Node selectedNode,
         U_2 connectionStatus,
@@ -105,7 +105,7 @@ public final class ProxyStatusItem implements B4.f_2 {
             // Every W(...) here is paired with a p(false). Keep the pairs balanced on every path,
             // including both branches of the selected node check.
             composer.p(false);
-            B4.a_2 onCheckNode = (B4.a_2) (C4.i) checkNode;
+            kotlin.jvm.functions.Function0 onCheckNode = (kotlin.jvm.functions.Function0) (C4.i) checkNode;
 
             ServiceEvent mode = (ServiceEvent) proxyMode.getValue();
             composer.W(-1826264886);
@@ -119,7 +119,7 @@ public final class ProxyStatusItem implements B4.f_2 {
             B4.c_2 onSetProxyMode = (B4.c_2) (C4.i) setProxyMode;
 
             composer.W(-1826262695);
-            B4.a_2 onNodeAction;
+            kotlin.jvm.functions.Function0 onNodeAction;
             // With no selected node, the node action is null and no cached callback is made. The
             // inner W/p pair runs only in the non-null branch, while the outer pair always runs.
             if (selectedNode == null) {
@@ -135,7 +135,7 @@ public final class ProxyStatusItem implements B4.f_2 {
                     nodeAction = new app.ui.NodeSelectAction(viewModel, selectedNode, 2);
                     composer.g0(nodeAction);
                 }
-                onNodeAction = (B4.a_2) nodeAction;
+                onNodeAction = (kotlin.jvm.functions.Function0) nodeAction;
                 composer.p(false);
             }
             composer.p(false);
@@ -152,7 +152,7 @@ public final class ProxyStatusItem implements B4.f_2 {
                 composer.g0(applyNow);
             }
             composer.p(false);
-            B4.a_2 onApplyNow = (B4.a_2) (C4.i) applyNow;
+            kotlin.jvm.functions.Function0 onApplyNow = (kotlin.jvm.functions.Function0) (C4.i) applyNow;
 
             DirectionDecision decision = (DirectionDecision) dnsConfig.getValue();
             composer.W(-1826254324);
@@ -172,7 +172,7 @@ public final class ProxyStatusItem implements B4.f_2 {
                 composer.g0(openLanShare);
             }
             composer.p(false);
-            B4.a_2 onOpenLanShare = (B4.a_2) (C4.i) openLanShare;
+            kotlin.jvm.functions.Function0 onOpenLanShare = (kotlin.jvm.functions.Function0) (C4.i) openLanShare;
 
             SpeedTestScreens.SpeedTestScreen(status, proxyState, traffic, actions, service, peers, onRetry, onClose, onCheckNode, mode, onSetProxyMode, onNodeAction, hasPendingError, busy, onApplyNow, decisionLabel, shareList, elapsed, onOpenLanShare, composer, 0, 0);
         }

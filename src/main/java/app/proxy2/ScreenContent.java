@@ -18,23 +18,23 @@ public final class ScreenContent implements B4.e_2 {
   public final Latency latency;
   public final ConnectionResult connectionResult;
   public final List nodes;
-  public final B4.a_2 downloadSpeed;
-  public final B4.a_2 uploadSpeed;
-  public final B4.a_2 speedHistory;
+  public final kotlin.jvm.functions.Function0 downloadSpeed;
+  public final kotlin.jvm.functions.Function0 uploadSpeed;
+  public final kotlin.jvm.functions.Function0 speedHistory;
   public final ServiceEvent event;
   public final B4.c_2 onEvent;
-  public final B4.a_2 onStart;
+  public final kotlin.jvm.functions.Function0 onStart;
   public final boolean running;
   public final boolean first;
-  public final B4.a_2 lastResults;
+  public final kotlin.jvm.functions.Function0 lastResults;
   public final String title;
   public final List results;
   public final long color;
-  public final B4.a_2 onClose;
+  public final kotlin.jvm.functions.Function0 onClose;
   public final int mask;
   public final int mask1;
 
-  public ScreenContent(ServiceStatus status, ProxyTarget info, CameraUseCase useCase, Latency latency, ConnectionResult connectionResult, List nodes, B4.a_2 downloadSpeed, B4.a_2 uploadSpeed, B4.a_2 speedHistory, ServiceEvent event, B4.c_2 onEvent, B4.a_2 onStart, boolean running, boolean first, B4.a_2 lastResults, String title, List results, long color, B4.a_2 onClose, int mask, int mask1) {
+  public ScreenContent(ServiceStatus status, ProxyTarget info, CameraUseCase useCase, Latency latency, ConnectionResult connectionResult, List nodes, kotlin.jvm.functions.Function0 downloadSpeed, kotlin.jvm.functions.Function0 uploadSpeed, kotlin.jvm.functions.Function0 speedHistory, ServiceEvent event, B4.c_2 onEvent, kotlin.jvm.functions.Function0 onStart, boolean running, boolean first, kotlin.jvm.functions.Function0 lastResults, String title, List results, long color, kotlin.jvm.functions.Function0 onClose, int mask, int mask1) {
     this.status = status;
     this.info = info;
     this.useCase = useCase;
@@ -68,7 +68,7 @@ public final class ScreenContent implements B4.e_2 {
     int changed2 = v0.d_2.b0(mask1);
     Latency latency = this.latency;
     long color = this.color;
-    B4.a_2 onClose = this.onClose;
+    kotlin.jvm.functions.Function0 onClose = this.onClose;
     SpeedTestScreens.SpeedTestScreen(status, info, useCase, latency, connectionResult, nodes, downloadSpeed, uploadSpeed, speedHistory, event, onEvent, onStart, running, first, lastResults, title, results, color, onClose, $composer, changed1, changed2);
     return kotlin.Unit.INSTANCE;
   }

@@ -5,10 +5,10 @@ import java.util.List;
 public final class SectionContent implements B4.e_2 {
   public final List items;
   public final long color;
-  public final B4.a_2 content;
+  public final kotlin.jvm.functions.Function0 content;
   public final int mask;
 
-  public SectionContent(List items, long color, B4.a_2 content, int mask) {
+  public SectionContent(List items, long color, kotlin.jvm.functions.Function0 content, int mask) {
     this.items = items;
     this.color = color;
     this.content = content;

@@ -259,9 +259,9 @@ public abstract class SpeedTestScreens {
      * ten in changed and nine in changed1.
      */
     public static final void SpeedTestScreen(ServiceStatus status, ProxyTarget server, app.rules.CameraUseCase traffic,
-            Latency latency, ConnectionResult check, List skipped, B4.a_2 onConnect, B4.a_2 onDisconnect,
-            B4.a_2 onCheckAgain, ServiceEvent mode, B4.c_2 onMode, B4.a_2 onTest, boolean testing, boolean showNotice,
-            B4.a_2 onNoticeAction, String ruleText, List devices, long otherTraffic, B4.a_2 onDevices,
+            Latency latency, ConnectionResult check, List skipped, kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onDisconnect,
+            kotlin.jvm.functions.Function0 onCheckAgain, ServiceEvent mode, B4.c_2 onMode, kotlin.jvm.functions.Function0 onTest, boolean testing, boolean showNotice,
+            kotlin.jvm.functions.Function0 onNoticeAction, String ruleText, List devices, long otherTraffic, kotlin.jvm.functions.Function0 onDevices,
             v0.o_2 composer, int changed, int changed1) {
         // These eight arguments must be non-null. server, traffic, onTest and ruleText may be
         // null, and each has a branch for that case.
@@ -515,7 +515,7 @@ public abstract class SpeedTestScreens {
      * service is Started.
      */
     public static final void CheckResults(ServiceStatus status, ConnectionResult check, List skipped,
-            B4.a_2 onCheckAgain, v0.o_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onCheckAgain, v0.o_2 composer, int changed) {
         composer.Y(-182207427);
         int dirty;
         if ((changed & 6) == 0) {
@@ -801,7 +801,7 @@ public abstract class SpeedTestScreens {
      * Devices header plus rows. The header is clickable and calls onOpen; listed devices get one
      * row each, and the summarized ones share one row.
      */
-    public static final void Section(List devices, long otherTraffic, B4.a_2 onOpen, v0.o_2 composer,
+    public static final void Section(List devices, long otherTraffic, kotlin.jvm.functions.Function0 onOpen, v0.o_2 composer,
             int changed) {
         composer.Y(1160714635);
         int dirty;
@@ -948,7 +948,7 @@ public abstract class SpeedTestScreens {
     /**
      * Latency figure with its unit, a status line, an optional extra line and the retest button.
      */
-    public static final void latencyPanel(Latency latency, B4.a_2 onTest, boolean testing, v0.o_2 composer,
+    public static final void latencyPanel(Latency latency, kotlin.jvm.functions.Function0 onTest, boolean testing, v0.o_2 composer,
             int changed) {
         composer.Y(-1533699220);
         int dirty;
@@ -1227,7 +1227,7 @@ public abstract class SpeedTestScreens {
         }
     }
 
-    public static final void ActionLink(B4.a_2 onAction, v0.o_2 composer, int changed) {
+    public static final void ActionLink(kotlin.jvm.functions.Function0 onAction, v0.o_2 composer, int changed) {
         composer.Y(-1274686339);
         if ((((changed & 6) == 0 ? (composer.h(onAction) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -1757,7 +1757,7 @@ public abstract class SpeedTestScreens {
     /**
      * Retest chip. Clicks are disabled while testing, and a spinner replaces the refresh icon.
      */
-    public static final void retestButton(int changed, B4.a_2 onClick, v0.o_2 composer, boolean testing) {
+    public static final void retestButton(int changed, kotlin.jvm.functions.Function0 onClick, v0.o_2 composer, boolean testing) {
         composer.Y(-1705613158);
         int dirty;
         if ((changed & 6) == 0) {

@@ -2,7 +2,7 @@ package app.routing;
 
 import settings.AppSettings;
 
-public final class SavedLanShareGetter extends C4.i implements B4.a_2 {
+public final class SavedLanShareGetter extends C4.i implements kotlin.jvm.functions.Function0<Object> {
     /**
      * A reference to PortPicker.savedLanShare. It yields null while LAN sharing is disabled.
      */

@@ -22,7 +22,7 @@ import ui.UiConstants;
  * One callable serving many providers: id picks which value invoke() builds, so an id must keep
  * meaning the same thing for every place that creates it.
  */
-public final class ServiceFactory implements B4.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int id;
 
     public ServiceFactory(int id) {

@@ -15,7 +15,7 @@ import app.routing.Selection;
  * A callback whose variant selects the action. first, second and third are cast per branch and
  * must match the variant.
  */
-public final class ActionDispatcher implements B4.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0<Object> {
    public final int variant;
    public final Object first;
    public final Object second;

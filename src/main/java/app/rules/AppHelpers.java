@@ -756,7 +756,7 @@ public abstract class AppHelpers {
      * Renders the b0.l_2 value of state. For any other value it registers a restart with b0.a_2
      * mode 0 and returns at once, so the restart registration at the end of the method is skipped.
      */
-    public static final void RenderStateContent(b0.n_2 state, B4.a_2 onClick, H0.q_2 modifier, Z.n0_2 contentPadding,
+    public static final void RenderStateContent(b0.n_2 state, kotlin.jvm.functions.Function0 onClick, H0.q_2 modifier, Z.n0_2 contentPadding,
             v0.o_2 composer, int changed) {
         composer.Y(645832757);
         int dirty;
@@ -892,7 +892,7 @@ public abstract class AppHelpers {
      * Lays out a box that shows content, then RenderStateContent with a null modifier. When
      * handleGestures is true the box gets a pointer-input modifier tied to state.
      */
-    public static final void RenderSubscriptionContent(b0.n_2 state, B4.a_2 onClick, Z.n0_2 contentPadding, H0.q_2 modifier,
+    public static final void RenderSubscriptionContent(b0.n_2 state, kotlin.jvm.functions.Function0 onClick, Z.n0_2 contentPadding, H0.q_2 modifier,
             boolean handleGestures, D0.c_2 content, v0.o_2 composer, int changed) {
         composer.Y(-84584070);
         int dirty;
@@ -961,7 +961,7 @@ public abstract class AppHelpers {
      * passed, so it is false. position always starts as Middle on this path.
      */
     public static final void ClickablePreference(String name, String summary, Integer latencyMs, boolean showSelection,
-            boolean selected, B4.a_2 onSelect, app.main.ItemPosition position, app.main.MenuItem2[] actions, boolean compact, v0.o_2 composer,
+            boolean selected, kotlin.jvm.functions.Function0 onSelect, app.main.ItemPosition position, app.main.MenuItem2[] actions, boolean compact, v0.o_2 composer,
             int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
@@ -1214,8 +1214,8 @@ public abstract class AppHelpers {
      * the server address when showServer is set, and finally status, or delay when there is no
      * status.
      */
-    public static final void SubscriptionItem(app.config.Node node, boolean showSelection, boolean selected, B4.a_2 onSelect,
-            app.main.ItemPosition position, boolean showServer, app.main.MenuItem2[] actions, boolean showAction, B4.a_2 onAction, FailReason status,
+    public static final void SubscriptionItem(app.config.Node node, boolean showSelection, boolean selected, kotlin.jvm.functions.Function0 onSelect,
+            app.main.ItemPosition position, boolean showServer, app.main.MenuItem2[] actions, boolean showAction, kotlin.jvm.functions.Function0 onAction, FailReason status,
             Integer delay, boolean compact, String extraTag, B4.f_2 trailing, v0.o_2 composer, int changed,
             int changed1, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
@@ -1284,7 +1284,7 @@ public abstract class AppHelpers {
         }
         app.main.ItemPosition usedPosition;
         app.main.MenuItem2[] usedActions;
-        B4.a_2 usedOnAction;
+        kotlin.jvm.functions.Function0 usedOnAction;
         FailReason usedStatus;
         Integer usedDelay;
         B4.f_2 usedTrailing;
@@ -1685,7 +1685,7 @@ public abstract class AppHelpers {
                 inputInit = new app.settings.SettingsDefaults(7);
                 composer.g0(inputInit);
             }
-            B4.a_2 inputFactory = (B4.a_2) inputInit;
+            kotlin.jvm.functions.Function0 inputFactory = (kotlin.jvm.functions.Function0) inputInit;
             composer.p(false);
             v0.U_2 inputState = (v0.U_2) a3.u_2.a0(noInputs, null, inputFactory, composer, 3072, 6);
             long chipColor;
@@ -1757,7 +1757,7 @@ public abstract class AppHelpers {
             s0.M1_2.a(value, onValueChange, fieldModifier, false, false, null, null, null, null,
                     D0.d_2.d(506757046, (B4.Invoke2) (button, buttonChanged) -> {
                         // The add button: the same as the keyboard's done action.
-                        s0.P0_2.e((B4.a_2) () -> {
+                        s0.P0_2.e((kotlin.jvm.functions.Function0) () -> {
                             addInputToList(items, onChange, inputState);
                             return kotlin.Unit.INSTANCE;
                         }, null, true, null, null, D0.d_2.d(-1797415412, (B4.Invoke2) (icon, iconChanged) -> {
@@ -2721,15 +2721,15 @@ public abstract class AppHelpers {
     }
 
     /** A remembered callback of the TV home as the Function0 the components take. */
-    private static B4.a_2 asAction(Object action) {
-        return action instanceof B4.a_2 ? (B4.a_2) action : ((kotlin.jvm.functions.Function0) action)::invoke;
+    private static kotlin.jvm.functions.Function0 asAction(Object action) {
+        return (kotlin.jvm.functions.Function0) action;
     }
 
     /**
      * The main screen. Pages are chosen by ordinal 0 to 3, and a fifth ordinal throws. Back
      * returns to the home page from other pages. The bottom sheet appears only on the home page.
      */
-    public static final void MainScreen(app.main.MainViewModel viewModel, B4.a_2 onConnect, B4.a_2 onDisconnect, v0.o_2 composer, int changed) {
+    public static final void MainScreen(app.main.MainViewModel viewModel, kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onDisconnect, v0.o_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnect, "onConnect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDisconnect, "onDisconnect");
@@ -2755,7 +2755,7 @@ public abstract class AppHelpers {
                 pageInit = new app.settings.SettingsDefaults(13);
                 composer.g0(pageInit);
             }
-            B4.a_2 pageFactory = (B4.a_2) pageInit;
+            kotlin.jvm.functions.Function0 pageFactory = (kotlin.jvm.functions.Function0) pageInit;
             composer.p(false);
             v0.U_2 currentPage = (v0.U_2) a3.u_2.a0(noInputs, null, pageFactory, composer, 3072, 6);
             Object[] noInputs1 = new Object[0];
@@ -2765,7 +2765,7 @@ public abstract class AppHelpers {
                 sheetInit = new app.settings.SettingsDefaults(14);
                 composer.g0(sheetInit);
             }
-            B4.a_2 sheetFactory = (B4.a_2) sheetInit;
+            kotlin.jvm.functions.Function0 sheetFactory = (kotlin.jvm.functions.Function0) sheetInit;
             composer.p(false);
             v0.U_2 showSheet = (v0.U_2) a3.u_2.a0(noInputs1, null, sheetFactory, composer, 3072, 6);
             composer.W(-1637763042);
@@ -2840,7 +2840,7 @@ public abstract class AppHelpers {
                 importInit = new app.settings.SettingsDefaults(15);
                 composer.g0(importInit);
             }
-            B4.a_2 importFactory = (B4.a_2) importInit;
+            kotlin.jvm.functions.Function0 importFactory = (kotlin.jvm.functions.Function0) importInit;
             composer.p(false);
             v0.U_2 importText = (v0.U_2) a3.u_2.a0(noInputs2, null, importFactory, composer, 3072, 6);
             Boolean hasImport = (app.main.ImportState) pendingImport.getValue() != null;
@@ -2864,7 +2864,7 @@ public abstract class AppHelpers {
                 rememberedBack = new app.ui.NavigationCallback(2, currentPage, viewModel);
                 composer.g0(rememberedBack);
             }
-            B4.a_2 onBackToHome = (B4.a_2) rememberedBack;
+            kotlin.jvm.functions.Function0 onBackToHome = (kotlin.jvm.functions.Function0) rememberedBack;
             composer.p(false);
             a.a_2.a(notHome, onBackToHome, composer, 0, 0);
             app.session.Destination pageAgain = (app.session.Destination) currentPage.getValue();
@@ -2879,7 +2879,7 @@ public abstract class AppHelpers {
                 rememberedHomeBack = new app.ui.ScreenTask(context, selectionState, nodesState, groupsState, 6);
                 composer.g0(rememberedHomeBack);
             }
-            B4.a_2 onHomeBack = (B4.a_2) rememberedHomeBack;
+            kotlin.jvm.functions.Function0 onHomeBack = (kotlin.jvm.functions.Function0) rememberedHomeBack;
             composer.p(false);
             a.a_2.a(interceptHomeBack, onHomeBack, composer, 0, 0);
             composer.W(-1637664171);
@@ -2959,7 +2959,7 @@ public abstract class AppHelpers {
                         rememberedClearImport = new app.session.SettingDefaultSetter((v0.MutableState) importText, 1);
                         composer.g0(rememberedClearImport);
                     }
-                    B4.a_2 onClearImport = asAction(rememberedClearImport);
+                    kotlin.jvm.functions.Function0 onClearImport = asAction(rememberedClearImport);
                     composer.p(false);
                     composer.W(832422329);
                     boolean closeChanged = composer.f(currentPage) | composer.h(viewModel);
@@ -2968,7 +2968,7 @@ public abstract class AppHelpers {
                         rememberedClose = new app.ui.NavigationCallback(3, currentPage, viewModel);
                         composer.g0(rememberedClose);
                     }
-                    B4.a_2 onClose = (B4.a_2) rememberedClose;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
                     composer.p(false);
                     app.session.TvScreens.ImportPage(viewModel, importValue, onSubmitImport, onClearImport, onClose);
                     composer.p(false);
@@ -2982,7 +2982,7 @@ public abstract class AppHelpers {
                     rememberedShowSheet = new app.settings.StateSetter(showSheet, 27);
                     composer.g0(rememberedShowSheet);
                 }
-                B4.a_2 onShowSheet = asAction(rememberedShowSheet);
+                kotlin.jvm.functions.Function0 onShowSheet = asAction(rememberedShowSheet);
                 composer.p(false);
                 composer.W(832410383);
                 boolean pageChanged = composer.f(currentPage);
@@ -2991,7 +2991,7 @@ public abstract class AppHelpers {
                     rememberedFirstPage = new app.settings.StateSetter(currentPage, 28);
                     composer.g0(rememberedFirstPage);
                 }
-                B4.a_2 onOpenFirstPage = asAction(rememberedFirstPage);
+                kotlin.jvm.functions.Function0 onOpenFirstPage = asAction(rememberedFirstPage);
                 composer.p(false);
                 composer.W(832412273);
                 boolean pageChanged1 = composer.f(currentPage);
@@ -3000,7 +3000,7 @@ public abstract class AppHelpers {
                     rememberedSecondPage = new app.settings.StateSetter(currentPage, 29);
                     composer.g0(rememberedSecondPage);
                 }
-                B4.a_2 onOpenSecondPage = asAction(rememberedSecondPage);
+                kotlin.jvm.functions.Function0 onOpenSecondPage = asAction(rememberedSecondPage);
                 composer.p(false);
                 composer.W(832414159);
                 boolean pageChanged2 = composer.f(currentPage);
@@ -3009,7 +3009,7 @@ public abstract class AppHelpers {
                     rememberedThirdPage = new app.session.SettingDefaultSetter((v0.MutableState) currentPage, 0);
                     composer.g0(rememberedThirdPage);
                 }
-                B4.a_2 onOpenThirdPage = asAction(rememberedThirdPage);
+                kotlin.jvm.functions.Function0 onOpenThirdPage = asAction(rememberedThirdPage);
                 composer.p(false);
                 composer.W(832415997);
                 boolean importActionChanged = composer.f(importText) | composer.h(viewModel);
@@ -3037,7 +3037,7 @@ public abstract class AppHelpers {
                     rememberedDismiss = new app.ui.ActionTask(showSheet, 10, refreshCount);
                     composer.g0(rememberedDismiss);
                 }
-                B4.a_2 onDismissSheet = (B4.a_2) rememberedDismiss;
+                kotlin.jvm.functions.Function0 onDismissSheet = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.p(false);
                 composer.W(832434096);
                 boolean contextChanged = composer.h(context);
@@ -3071,7 +3071,7 @@ public abstract class AppHelpers {
                     rememberedConfirm = new app.session.BooleanSetterAction(response, 0);
                     composer.g0(rememberedConfirm);
                 }
-                B4.a_2 onConfirm = asAction(rememberedConfirm);
+                kotlin.jvm.functions.Function0 onConfirm = asAction(rememberedConfirm);
                 composer.p(false);
                 kotlin.Pair confirmButton = new kotlin.Pair(confirmLabel, onConfirm);
                 String cancelLabel = i3.f_2.f0(2131755963, composer);
@@ -3082,7 +3082,7 @@ public abstract class AppHelpers {
                     rememberedCancel = new app.session.BooleanSetterAction(response, 1);
                     composer.g0(rememberedCancel);
                 }
-                B4.a_2 onCancel = asAction(rememberedCancel);
+                kotlin.jvm.functions.Function0 onCancel = asAction(rememberedCancel);
                 composer.p(false);
                 List buttons = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{confirmButton, new kotlin.Pair(cancelLabel, onCancel)});
                 composer.W(198657484);
@@ -3092,7 +3092,7 @@ public abstract class AppHelpers {
                     rememberedDismiss = new app.session.BooleanSetterAction(response, 2);
                     composer.g0(rememberedDismiss);
                 }
-                B4.a_2 onDismiss = asAction(rememberedDismiss);
+                kotlin.jvm.functions.Function0 onDismiss = asAction(rememberedDismiss);
                 composer.p(false);
                 app.session.TvComponentsKt.Dialog(dialogTitle, null, buttons, onDismiss, false, null, composer, 48, 48);
             }
@@ -3111,7 +3111,7 @@ public abstract class AppHelpers {
                     rememberedFirst = new app.ui.ViewActions(coroutineScope, hintDismissed, refreshCount, 14);
                     composer.g0(rememberedFirst);
                 }
-                B4.a_2 onFirst = asAction(rememberedFirst);
+                kotlin.jvm.functions.Function0 onFirst = asAction(rememberedFirst);
                 composer.p(false);
                 kotlin.Pair firstButton = new kotlin.Pair(firstLabel, onFirst);
                 String secondLabel = i3.f_2.f0(2131755959, composer);
@@ -3123,7 +3123,7 @@ public abstract class AppHelpers {
                     composer.g0(secondAction);
                     rememberedSecond = secondAction;
                 }
-                B4.a_2 onSecond = (B4.a_2) rememberedSecond;
+                kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) rememberedSecond;
                 composer.p(false);
                 List buttons = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{firstButton, new kotlin.Pair(secondLabel, onSecond)});
                 composer.W(832473177);
@@ -3133,7 +3133,7 @@ public abstract class AppHelpers {
                     rememberedDismiss = new app.ui.ViewActions(coroutineScope, hintDismissed, refreshCount, 14);
                     composer.g0(rememberedDismiss);
                 }
-                B4.a_2 onDismiss = asAction(rememberedDismiss);
+                kotlin.jvm.functions.Function0 onDismiss = asAction(rememberedDismiss);
                 composer.p(false);
                 app.session.TvComponentsKt.Dialog(hintTitle, hintMessage, buttons, onDismiss, false, null, composer, 0, 48);
             }

@@ -132,7 +132,7 @@ public final class NodeEditorContent implements B4.e_2 {
                   composer.g0(close);
                }
                composer.p(false);
-               B4.a_2 onClose = (B4.a_2) close;
+               kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) close;
                composer.W(-837661666);
                boolean saveChanged = composer.h(viewModel);
                Object save = composer.K();
@@ -151,7 +151,7 @@ public final class NodeEditorContent implements B4.e_2 {
                   dismiss = new NsdAction(editing, viewModel);
                   composer.g0(dismiss);
                }
-               B4.a_2 onDismiss = (B4.a_2) dismiss;
+               kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                composer.p(false);
                NodeEditorScreen.NodeEditor(editing, draftName, draftFields, onUpdate, groupName, middleValue, thirdValue, onClose, onSave, onDismiss, composer, 0);
                composer.p(false);
@@ -219,7 +219,7 @@ public final class NodeEditorContent implements B4.e_2 {
                   composer.g0(openFilter);
                }
                composer.p(false);
-               SettingsWidgets.ActionSetting(filterIcon, 2131755844, filterSummary, false, null, (B4.a_2) openFilter, composer, 54, 24);
+               SettingsWidgets.ActionSetting(filterIcon, 2131755844, filterSummary, false, null, (kotlin.jvm.functions.Function0) openFilter, composer, 54, 24);
                U0.f_2 powerIcon = AppIcons.battery;
                PowerStatus status = (PowerStatus) third.getValue();
                int statusRes;
@@ -245,7 +245,7 @@ public final class NodeEditorContent implements B4.e_2 {
                   composer.g0(powerAction);
                }
                composer.p(false);
-               SettingsWidgets.ActionSetting(powerIcon, 2131755835, statusText, false, null, (B4.a_2) powerAction, composer, 54, 24);
+               SettingsWidgets.ActionSetting(powerIcon, 2131755835, statusText, false, null, (kotlin.jvm.functions.Function0) powerAction, composer, 54, 24);
                // The tip is picked from TipList.all() only when refreshToggle changes or the slot
                // is empty. It stays fixed across other recompositions, and flipping the toggle
                // picks again.
@@ -270,7 +270,7 @@ public final class NodeEditorContent implements B4.e_2 {
                   composer.g0(openInfo);
                }
                composer.p(false);
-               SettingsWidgets.ExpandableSetting(infoIcon, true, (B4.a_2) openInfo, D0.d_2.d(1979732547, new ContentLambda(tipText, viewModel, primary, 8), composer), composer, 3126);
+               SettingsWidgets.ExpandableSetting(infoIcon, true, (kotlin.jvm.functions.Function0) openInfo, D0.d_2.d(1979732547, new ContentLambda(tipText, viewModel, primary, 8), composer), composer, 3126);
             }
             return unit;
          }

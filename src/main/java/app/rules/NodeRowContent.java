@@ -68,7 +68,7 @@ public final class NodeRowContent implements B4.f_2 {
                composer.g0(toggle);
             }
 
-            B4.a_2 onToggle = (B4.a_2) toggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
             composer.p(false);
             F.i.h(0, onToggle, composer, selected);
             composer.p(false);

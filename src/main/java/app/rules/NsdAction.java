@@ -37,7 +37,7 @@ import app.ui.actions.ServiceDiscoveryListener;
  * types, so every constructor call must pair a variant with matching argument types, or invoke
  * fails with a ClassCastException.
  */
-public final class NsdAction implements B4.a_2 {
+public final class NsdAction implements kotlin.jvm.functions.Function0<Object> {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -118,8 +118,8 @@ public final class NsdAction implements B4.a_2 {
          }
          // Order matters here: first runs to completion before second.
          case 3:
-            ((B4.a_2) firstArg).invoke();
-            ((B4.a_2) secondArg).invoke();
+            ((kotlin.jvm.functions.Function0) firstArg).invoke();
+            ((kotlin.jvm.functions.Function0) secondArg).invoke();
             return unit;
          case 4:
             ((v0.U_2) secondArg).setValue((PendingScreen) firstArg);

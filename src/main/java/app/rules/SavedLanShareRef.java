@@ -4,7 +4,7 @@ import app.settings2.AppSettings;
 
 public final class SavedLanShareRef
         extends C4.i
-        implements B4.a_2 {
+        implements kotlin.jvm.functions.Function0<Object> {
     public static final SavedLanShareRef INSTANCE = new SavedLanShareRef(0, AppHelpers.class, "savedLanShare", "savedLanShare()Lcom/valrilin/android/core/LanShare;", 1);
 
     public SavedLanShareRef(int i, Class cls, String str, String str2, int i2) {

@@ -10,7 +10,7 @@ import app.sync.SelectableItem;
  * A click handler that adds or removes an item's id in the selection held in state. Variant 0
  * works on a list of node ids, and any other variant on a set of entry ids.
  */
-public final class SelectionToggle implements B4.a_2 {
+public final class SelectionToggle implements kotlin.jvm.functions.Function0<Object> {
    public final int variant;
    public final boolean selected;
    public final Object item;

@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.Set;
 
 /** Initializers for lazily created values, chosen by id. */
-public final class ServiceFactory implements B4.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int id;
 
     /**

@@ -13,7 +13,7 @@ import app.ui.actions.DateFormats;
 /**
  * A callback whose variant selects the action. Variants 0 and 1 do the same thing.
  */
-public final class ToggleAction implements B4.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0<Object> {
    public final int variant;
    public final MainViewModel viewModel;
    public final v0.U_2 state;

@@ -1,6 +1,6 @@
 package app.session;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import app.main.MainViewModel;
 import app.ui.compose.UiUtils;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * kind 0 runs handleSelection with the payload as a NodeItem. Every other kind treats it as a
  * GroupItem. A payload of the other type fails the cast.
  */
-public final class ActionRunner implements B4.a_2, Function0 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final v0.U_2 loadingState;
     public final Function1 onSelect;
@@ -34,10 +34,10 @@ public final class ActionRunner implements B4.a_2, Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                UiUtils.choose(this.viewModel, (B4.c_2) (Object) this.onSelect, (B4.a_2) (Object) this.onRetry, this.loadingState, (NodeItem) this.payload);
+                UiUtils.choose(this.viewModel, (B4.c_2) (Object) this.onSelect, (kotlin.jvm.functions.Function0) (Object) this.onRetry, this.loadingState, (NodeItem) this.payload);
                 return Unit.INSTANCE;
             default:
-                UiUtils.choose(this.viewModel, (B4.c_2) (Object) this.onSelect, (B4.a_2) (Object) this.onRetry, this.loadingState, (GroupItem) this.payload);
+                UiUtils.choose(this.viewModel, (B4.c_2) (Object) this.onSelect, (kotlin.jvm.functions.Function0) (Object) this.onRetry, this.loadingState, (GroupItem) this.payload);
                 return Unit.INSTANCE;
         }
     }

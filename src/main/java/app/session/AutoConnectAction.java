@@ -1,6 +1,6 @@
 package app.session;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.config.Node;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Function reference for the panel's "auto" action. It chooses the given node, or with no node it
  * starts a refresh.
  */
-public final class AutoConnectAction extends FunctionReferenceImpl implements Function0 {
+public final class AutoConnectAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0<Object> {
     public final v0.U_2 expandedState;
     public final v0.U_2 loadingState;
     public final Function1 onSelect;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Index 0 writes TRUE to the target. Index 1 and every other index write FALSE.
  */
-public final class BooleanSetterAction implements B4.a_2 {
+public final class BooleanSetterAction implements kotlin.jvm.functions.Function0<Object> {
     public final M4.p_2 target;
     public final int index;
 

@@ -1,6 +1,6 @@
 package app.session;
 
-public final class ControllerCloseAction implements B4.a_2 {
+public final class ControllerCloseAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final M0.o_2 controller;
 

@@ -1,7 +1,7 @@
 package app.session;
 
 import android.view.KeyEvent;
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.config.Node;
@@ -83,7 +83,7 @@ public final class KeyEventHandler implements B4.c_2, Function1 {
         if (num != null && num.intValue() == 0) {
             Node node = this.node;
             if (node != null) {
-                UiUtils.choose(mainViewModel, (B4.c_2) (Object) function1, (B4.a_2) (Object) function0, mutableState, new NodeItem(node));
+                UiUtils.choose(mainViewModel, (B4.c_2) (Object) function1, (kotlin.jvm.functions.Function0) (Object) function0, mutableState, new NodeItem(node));
             } else {
                 this.selectedState.setValue(Boolean.TRUE);
                 mainViewModel.testAllNodes();
@@ -94,7 +94,7 @@ public final class KeyEventHandler implements B4.c_2, Function1 {
             // entry comes back, nothing is chosen, but the key still counts as consumed.
             HttpResponse httpResponse = (HttpResponse) o4.m_2.u0(num.intValue() - 1, this.items);
             if (httpResponse != null) {
-                UiUtils.choose(mainViewModel, (B4.c_2) (Object) function1, (B4.a_2) (Object) function0, mutableState, httpResponse);
+                UiUtils.choose(mainViewModel, (B4.c_2) (Object) function1, (kotlin.jvm.functions.Function0) (Object) function0, mutableState, httpResponse);
             }
             z = true;
         } else if (Y0.b_2.a(UiUtils.keyOf(keyEvent.getKeyCode()), Y0.b_2.u)) {

@@ -6,17 +6,17 @@ import app.main.MainViewModel;
 
 public final class NavBarLayout implements B4.e_2 {
     public final MainViewModel navigator;
-    public final B4.a_2 onBack;
-    public final B4.a_2 onRetry;
-    public final B4.a_2 onRefresh;
-    public final B4.a_2 onHome;
-    public final B4.a_2 onClose;
-    public final B4.a_2 onSettings;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onHome;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onSettings;
     public final B4.e_2 content;
     public final int changed;
     public final int changedFlags;
 
-    public NavBarLayout(MainViewModel navigator, B4.a_2 onBack, B4.a_2 onRetry, B4.a_2 onRefresh, B4.a_2 onHome, B4.a_2 onClose, B4.a_2 onSettings, B4.e_2 content, int changed, int changedFlags) {
+    public NavBarLayout(MainViewModel navigator, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onSettings, B4.e_2 content, int changed, int changedFlags) {
         this.navigator = navigator;
         this.onBack = onBack;
         this.onRetry = onRetry;

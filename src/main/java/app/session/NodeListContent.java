@@ -1,7 +1,7 @@
 package app.session;
 
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.config.Node;
@@ -63,7 +63,7 @@ public final class NodeListContent implements B4.c_2, Function1 {
         Integer num;
         f0.e_2 lazyListScope = (f0.e_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        GroupSheetContent groupSheetContent = new GroupSheetContent(this.node, this.expandedState, this.viewModel, (B4.c_2) (Object) this.onNodeClick, (B4.a_2) (Object) this.onRetry, this.refreshing, this.modifier);
+        GroupSheetContent groupSheetContent = new GroupSheetContent(this.node, this.expandedState, this.viewModel, (B4.c_2) (Object) this.onNodeClick, (kotlin.jvm.functions.Function0) (Object) this.onRetry, this.refreshing, this.modifier);
         Y0.a_2.q(lazyListScope, "auto", new D0.c_2(491026907, groupSheetContent, true), 2);
         // Group sections and country-less sections each get their own header string resource. A
         // section with a country passes null.

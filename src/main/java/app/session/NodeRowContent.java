@@ -1,6 +1,6 @@
 package app.session;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function2;
 import app.ui.compose.UiUtils;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class NodeRowContent implements B4.Invoke2 {
         int changedFlags = v0.d_2.b0(this.$changed | 1);
         M0.o_2 modifier = this.modifier;
         int i = this.$default;
-        UiUtils.NodeRow(this.iconRes, this.title, this.subtitle, this.color, this.selected, (B4.a_2) (Object) this.onClick, modifier, composer, changedFlags, i);
+        UiUtils.NodeRow(this.iconRes, this.title, this.subtitle, this.color, this.selected, (kotlin.jvm.functions.Function0) (Object) this.onClick, modifier, composer, changedFlags, i);
         return Unit.INSTANCE;
     }
 }

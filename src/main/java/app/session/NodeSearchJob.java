@@ -1,6 +1,6 @@
 package app.session;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import B4.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +60,7 @@ public final class NodeSearchJob extends SuspendLambda implements B4.e_2, Functi
             // 2131755957 instead of choosing.
             Node bestNode = AppUtils.pickNode((List) mainViewModel.nodesFlow.getValue());
             if (bestNode != null) {
-                UiUtils.choose(mainViewModel, (B4.c_2) (Object) this.onSelect, (B4.a_2) (Object) this.onRetry, this.loadingState, new NodeItem(bestNode));
+                UiUtils.choose(mainViewModel, (B4.c_2) (Object) this.onSelect, (kotlin.jvm.functions.Function0) (Object) this.onRetry, this.loadingState, new NodeItem(bestNode));
             } else {
                 app.main.ViewModelPartsKt.showToast(2131755957, mainViewModel);
             }

@@ -141,11 +141,11 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                 Object rememberedValue = composer.K();
                 if (changed || rememberedValue == v0.l_2.a) {
                     // The last argument is 0 for node rows and 1 for group rows.
-                    rememberedValue = new ActionRunner((NodeItem) entry, this.viewModel, (B4.Function1) (Object) this.onSelect, (B4.Function0) (Object) this.onDone, (v0.U_2) (Object) this.selection, 0);
+                    rememberedValue = new ActionRunner((NodeItem) entry, this.viewModel, (B4.Function1) (Object) this.onSelect, (kotlin.jvm.functions.Function0) (Object) this.onDone, (v0.U_2) (Object) this.selection, 0);
                     composer.g0(rememberedValue);
                 }
                 composer.p(false);
-                UiUtils.NodeRow(valueOf2, title, str, j, isSelected, (B4.a_2) (Object) (Function0) rememberedValue, null, composer, 0, 64);
+                UiUtils.NodeRow(valueOf2, title, str, j, isSelected, (kotlin.jvm.functions.Function0) (Object) (Function0) rememberedValue, null, composer, 0, 64);
                 composer.p(false);
             } else if (entry instanceof GroupItem) {
                 composer.W(233668008);
@@ -167,11 +167,11 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                 boolean changed2 = composer.f(this.selection) | composer.h(this.viewModel) | composer.f(this.onSelect) | composer.f(this.onDone) | composer.h(entry);
                 Object rememberedValue2 = composer.K();
                 if (changed2 || rememberedValue2 == v0.l_2.a) {
-                    rememberedValue2 = new ActionRunner((GroupItem) entry, this.viewModel, (B4.Function1) (Object) this.onSelect, (B4.Function0) (Object) this.onDone, (v0.U_2) (Object) this.selection, 1);
+                    rememberedValue2 = new ActionRunner((GroupItem) entry, this.viewModel, (B4.Function1) (Object) this.onSelect, (kotlin.jvm.functions.Function0) (Object) this.onDone, (v0.U_2) (Object) this.selection, 1);
                     composer.g0(rememberedValue2);
                 }
                 composer.p(false);
-                UiUtils.NodeRow(valueOf2, groupTitle, shownNode != null ? shownNode.name : null, j2, isGroupSelected, (B4.a_2) (Object) (Function0) rememberedValue2, null, composer, 0, 64);
+                UiUtils.NodeRow(valueOf2, groupTitle, shownNode != null ? shownNode.name : null, j2, isGroupSelected, (kotlin.jvm.functions.Function0) (Object) (Function0) rememberedValue2, null, composer, 0, 64);
                 composer.p(false);
             } else {
                 composer.W(423155055);

@@ -12,7 +12,7 @@ import app.group.ProxyGroupScreens;
  * One class serves many callbacks. The index is fixed at construction, so a given instance always
  * makes the same write to its state.
  */
-public final class SettingDefaultSetter implements B4.a_2 {
+public final class SettingDefaultSetter implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final MutableState state;
 

@@ -58,7 +58,7 @@ public final class SettingsItem implements B4.Invoke3 {
                             mainAction = new app.ui.ToggleTask(5, state, viewModel);
                             composer.g0(mainAction);
                         }
-                        B4.a_2 onClick = (B4.a_2) mainAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) mainAction;
                         composer.p(false);
                         TvComponentsKt.ListItem(runMode, onClick, weight, sb, null, false, null, null, composer, 384, 240);
                     }
@@ -108,7 +108,7 @@ public final class SettingsItem implements B4.Invoke3 {
                             mainAction = new ActionTask(viewModel, 12, mode);
                             composer.g0(mainAction);
                         }
-                        B4.a_2 onClick = (B4.a_2) mainAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) mainAction;
                         composer.p(false);
                         TvComponentsKt.ListItem(title, onClick, weight, sb, null, false, null, null, composer, 384, 240);
                     }
@@ -147,7 +147,7 @@ public final class SettingsItem implements B4.Invoke3 {
                             mainAction = new ClickAction(viewModel, theme, 1);
                             composer.g0(mainAction);
                         }
-                        B4.a_2 onClick = (B4.a_2) mainAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) mainAction;
                         composer.p(false);
                         TvComponentsKt.ListItem(title, onClick, weight, sb, subtitle, false, null, null, composer, 384, 224);
                     }

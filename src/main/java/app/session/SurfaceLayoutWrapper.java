@@ -5,10 +5,10 @@ import app.tvqr.ui.ComposeHelpersKt;
 public final class SurfaceLayoutWrapper implements B4.e_2 {
     public final CardState target;
     public final float width;
-    public final B4.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int flags;
 
-    public SurfaceLayoutWrapper(CardState target, float width, B4.a_2 content, int flags) {
+    public SurfaceLayoutWrapper(CardState target, float width, kotlin.jvm.functions.Function0 content, int flags) {
         this.target = target;
         this.width = width;
         this.content = content;

@@ -24,7 +24,7 @@ public abstract class TvComponentsKt {
      * and swaps its background to focusedColor while focused, and passes that focused flag to
      * content.
      */
-    public static final void GlowButton(B4.a_2 onClick, H0.q_2 modifier, O0.U_2 shape, long color, long focusedColor, M0.o_2 focusRequester, boolean enabled, D0.c_2 content, v0.o_2 composer, int changed, int defaults) {
+    public static final void GlowButton(kotlin.jvm.functions.Function0 onClick, H0.q_2 modifier, O0.U_2 shape, long color, long focusedColor, M0.o_2 focusRequester, boolean enabled, D0.c_2 content, v0.o_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(1835523761);
         int dirty;
@@ -217,7 +217,7 @@ public abstract class TvComponentsKt {
      * 8 and 0x10 stand for modifier, focusRequester and enabled; each defaulted one is given a
      * fixed value below.
      */
-    public static final void Button(String text, B4.a_2 onClick, H0.q_2 modifier, M0.o_2 focusRequester, boolean enabled, v0.o_2 composer, int changed, int defaults) {
+    public static final void Button(String text, kotlin.jvm.functions.Function0 onClick, H0.q_2 modifier, M0.o_2 focusRequester, boolean enabled, v0.o_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1276937255);
@@ -359,7 +359,7 @@ public abstract class TvComponentsKt {
      * A null subtitle, value or content means that part is left out. Defaults bits 8, 0x10, 0x40
      * and 0x80 force those arguments to null.
      */
-    public static final void ListItem(String title, B4.a_2 onClick, H0.q_2 modifier, String subtitle, String value, boolean selected, M0.o_2 focusRequester, B4.f_2 content, v0.o_2 composer, int changed, int defaults) {
+    public static final void ListItem(String title, kotlin.jvm.functions.Function0 onClick, H0.q_2 modifier, String subtitle, String value, boolean selected, M0.o_2 focusRequester, B4.f_2 content, v0.o_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(1935803513);
@@ -435,7 +435,7 @@ public abstract class TvComponentsKt {
         }
     }
 
-    public static final void Dialog(String title, String subtitle, List items, B4.a_2 onDismiss, boolean visible, B4.e_2 actions, v0.o_2 composer, int changed, int defaults) {
+    public static final void Dialog(String title, String subtitle, List items, kotlin.jvm.functions.Function0 onDismiss, boolean visible, B4.e_2 actions, v0.o_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(1790547120);
@@ -478,7 +478,7 @@ public abstract class TvComponentsKt {
                 dismissSlot = new ConditionalAction(true, onDismiss, 1);
                 composer.g0(dismissSlot);
             }
-            B4.a_2 dismiss = (B4.a_2) dismissSlot;
+            kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissSlot;
             composer.p(false);
             E4.a_2.a(dismiss, new F1.x_2(true, false, false), D0.d_2.d(1268394489, new SettingsScreenLambda2(title, subtitle, actions, items), composer), composer,
                     384);

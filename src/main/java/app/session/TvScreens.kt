@@ -66,7 +66,7 @@ fun StatusCard(status: ServiceStatus, focus: Any?, @Suppress("UNUSED_PARAMETER")
         },
     )
     val action = onClick as kotlin.jvm.functions.Function0<*>
-    TvComponentsKt.Button(label, B4.a_2 { action.invoke() }, H0.n_2.a, focus as M0.o_2?, true, composer, 0, 4)
+    TvComponentsKt.Button(label, { action.invoke() }, H0.n_2.a, focus as M0.o_2?, true, composer, 0, 4)
 }
 
 /**
@@ -75,8 +75,8 @@ fun StatusCard(status: ServiceStatus, focus: Any?, @Suppress("UNUSED_PARAMETER")
  */
 @Composable
 fun HomePage(
-    viewModel: MainViewModel, onConnect: B4.a_2, onDisconnect: B4.a_2, onShowSheet: B4.a_2, onOpenImport: B4.a_2,
-    onOpenSettings: B4.a_2, onOpenPerApp: B4.a_2, onImport: Any, refreshCount: Int,
+    viewModel: MainViewModel, onConnect: () -> Any?, onDisconnect: () -> Any?, onShowSheet: () -> Any?, onOpenImport: () -> Any?,
+    onOpenSettings: () -> Any?, onOpenPerApp: () -> Any?, onImport: Any, refreshCount: Int,
 ) {
     val composer = currentComposer as v0.o_2
     val status = viewModel.vpnStatusFlow.collectAsState().value
@@ -155,7 +155,7 @@ fun LanImportCard(session: Int, onReceived: Any) {
  * from the card goes to [onSubmit] (text, sender); the view model parses it and shows its import.
  */
 @Composable
-fun ImportPage(viewModel: MainViewModel, sender: String?, onSubmit: Any, onClear: B4.a_2, onClose: B4.a_2) {
+fun ImportPage(viewModel: MainViewModel, sender: String?, onSubmit: Any, onClear: () -> Any?, onClose: () -> Any?) {
     val composer = currentComposer as v0.o_2
     val pending = viewModel.subscriptionFlow.collectAsState().value
     Page {
@@ -167,7 +167,7 @@ fun ImportPage(viewModel: MainViewModel, sender: String?, onSubmit: Any, onClear
                 Text(pending.text)
                 TvComponentsKt.Button(
                     stringResource(R.string.import_action),
-                    B4.a_2 { if (pending.subscription != null) viewModel.addParsedSubscription() else viewModel.confirmPending() },
+                    { if (pending.subscription != null) viewModel.addParsedSubscription() else viewModel.confirmPending() },
                     H0.n_2.a, null, pending.plan != null || pending.subscription != null, composer, 0, 12,
                 )
             }

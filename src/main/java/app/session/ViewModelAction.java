@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * type 0 to 3 all call clearError; 4 applies pendingMembers to the group draft; any other value
  * discards pendingMembers.
  */
-public final class ViewModelAction implements B4.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final MainViewModel viewModel;
 

@@ -2,12 +2,12 @@ package app.settings;
 
 public final class ActionHandler implements B4.Function1 {
     public final int variant;
-    public final B4.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * The arguments arrive as variant, then action.
      */
-    public ActionHandler(int i, B4.Function0 function0) {
+    public ActionHandler(int i, kotlin.jvm.functions.Function0 function0) {
         this.variant = i;
         this.action = function0;
     }

@@ -10,7 +10,7 @@ import app.proxy2.SpeedTestScreens;
  */
 public final class ActionRunner implements B4.e_2 {
     public final int kind;
-    public final B4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
     @Override
@@ -40,7 +40,7 @@ public final class ActionRunner implements B4.e_2 {
     /**
      * Note the parameter order: flags is the first argument and kind the second.
      */
-    public ActionRunner(int flags, int kind, B4.a_2 action) {
+    public ActionRunner(int flags, int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
         this.flags = flags;

@@ -35,7 +35,7 @@ public abstract class BackupScreens {
     public static final DateTimeFormatter displayFormatter =
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
-    public static final void RestoreScreen(app.main.MainViewModel viewModel, B4.Function0 onBack, v0.o_2 composer, int changed) {
+    public static final void RestoreScreen(app.main.MainViewModel viewModel, kotlin.jvm.functions.Function0 onBack, v0.o_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(308691729);
@@ -74,7 +74,7 @@ public abstract class BackupScreens {
                 actionLambda = new app.ui.RuleDefaultValues(22);
                 composer.g0(actionLambda);
             }
-            B4.Function0 initSelection = (B4.Function0) actionLambda;
+            kotlin.jvm.functions.Function0 initSelection = (kotlin.jvm.functions.Function0) actionLambda;
             composer.p(false);
             v0.MutableState backupSelected = (v0.MutableState) a3.u_2.a0(noInputs, null, initSelection, composer, 3072, 6);
             // get(0) to get(3) need the selection list to hold at least four elements; a shorter
@@ -161,7 +161,7 @@ public abstract class BackupScreens {
             g1.h_2 setModifier = g1.j_2.d;
             v0.d_2.X(setModifier, materializedModifier, composer);
             // 384 sets both bits of the third parameter slot, the one holding topBarContent.
-            app.group.ProxyGroupScreens.TitledScaffold(i3.f_2.f0(2131755823, composer), (B4.Action0) (Object) onBack, (D0.ComposableContent) (Object) LambdaKeysA.LAMBDA_A, (v0.UiComposer) (Object) composer, onBackFlags | 384);
+            app.group.ProxyGroupScreens.TitledScaffold(i3.f_2.f0(2131755823, composer), (kotlin.jvm.functions.Function0) (Object) onBack, (D0.ComposableContent) (Object) LambdaKeysA.LAMBDA_A, (v0.UiComposer) (Object) composer, onBackFlags | 384);
             H0.q_2 scrollModifier = i3.f_2.k0(modifier, i3.f_2.U(composer));
             e0.x_2 columnMeasurePolicy = e0.v_2.a(start, topStart, composer, 0);
             int groupScopeRef = composer.P;
@@ -328,7 +328,7 @@ public abstract class BackupScreens {
                 initLambda = new app.ui.RuleDefaultValues(23);
                 composer.g0(initLambda);
             }
-            B4.Function0 initSelection = (B4.Function0) initLambda;
+            kotlin.jvm.functions.Function0 initSelection = (kotlin.jvm.functions.Function0) initLambda;
             composer.p(false);
             v0.MutableState selected = (v0.MutableState) a3.u_2.a0(inputs, null, initSelection, composer, 3072, 6);
             app.rules.Summary summary = preview.summary;
@@ -363,7 +363,7 @@ public abstract class BackupScreens {
             }
             C4.i kFunction = (C4.i) actionLambda;
             composer.p(false);
-            r1_2.a((B4.Function0) kFunction, null, r1_2.f(6, 2, composer, true), 0.0F, null, app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0.0F, 0L, null, null,
+            r1_2.a((kotlin.jvm.functions.Function0) kFunction, null, r1_2.f(6, 2, composer, true), 0.0F, null, app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0.0F, 0L, null, null,
                     null, D0.d_2.d(-1284672562, new dialogs.RestoreDialogContent(preview, summary, dateText, viewModel, selected), composer), composer, 0, 384);
         }
         v0.i0_2 endRestartGroup = composer.t();

@@ -8,7 +8,7 @@ public final class ButtonAction implements B4.e_2 {
     public final String value;
     public final boolean complete;
     public final String indicator;
-    public final B4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int mask;
 
@@ -22,7 +22,7 @@ public final class ButtonAction implements B4.e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ButtonAction(U0.f_2 modifier, int label, String value, boolean complete, String indicator, B4.a_2 onClick, int flags, int mask) {
+    public ButtonAction(U0.f_2 modifier, int label, String value, boolean complete, String indicator, kotlin.jvm.functions.Function0 onClick, int flags, int mask) {
         this.modifier = modifier;
         this.label = label;
         this.value = value;

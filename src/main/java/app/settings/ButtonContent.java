@@ -1,6 +1,6 @@
 package app.settings;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringResources;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.settings2.SettingsScreens;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringResources;

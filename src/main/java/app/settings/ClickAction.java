@@ -1,6 +1,6 @@
 package app.settings;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.group.GroupDraft;
 import app.group.ProxyGroupScreens;
@@ -12,7 +12,7 @@ import v0.b0_2;
  * Action with three behaviours chosen by kind: 0 deletes the item named by value, 1 advances the
  * app mode, and any other kind writes value into the current group draft.
  */
-public final class ClickAction implements B4.a_2, Function0 {
+public final class ClickAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final String value;
     public final MainViewModel viewModel;

@@ -13,8 +13,8 @@ import app.camera2.WidgetUi;
 public final class ComposeActionHost implements B4.e_2 {
     public final int kind;
     public final MainViewModel uiState;
-    public final B4.a_2 first;
-    public final B4.a_2 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
     public final int flags;
 
     @Override
@@ -55,7 +55,7 @@ public final class ComposeActionHost implements B4.e_2 {
         }
     }
 
-    public ComposeActionHost(MainViewModel uiState, B4.a_2 first, B4.a_2 second, int flags, int kind) {
+    public ComposeActionHost(MainViewModel uiState, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int flags, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.first = first;

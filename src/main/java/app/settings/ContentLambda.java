@@ -75,7 +75,7 @@ public final class ContentLambda implements B4.f_2 {
      * Kind 1 is the install link sheet. state is the text field value, payload is the InstallLink,
      * target is the view model and onAction is the callback after confirming.
      */
-    public ContentLambda(v0.U_2 mutableState, InstallLink installLink, MainViewModel mainViewModel, B4.a_2 function0) {
+    public ContentLambda(v0.U_2 mutableState, InstallLink installLink, MainViewModel mainViewModel, kotlin.jvm.functions.Function0 function0) {
         this.kind = 1;
 
         this.state = mutableState;
@@ -88,7 +88,7 @@ public final class ContentLambda implements B4.f_2 {
      * Kind 3 is the main tab content. state is the MainTab state, and target and onAction are the
      * callbacks handed to MainBar.
      */
-    public ContentLambda(MainViewModel mainViewModel, B4.a_2 function0, B4.a_2 function02, v0.U_2 mutableState) {
+    public ContentLambda(MainViewModel mainViewModel, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, v0.U_2 mutableState) {
         this.kind = 3;
 
         this.payload = mainViewModel;
@@ -178,7 +178,7 @@ public final class ContentLambda implements B4.f_2 {
                         rememberedValue = new StateSetter(mutableState, 17);
                         composer.g0(rememberedValue);
                     }
-                    B4.a_2 function0 = (B4.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.p(false);
                     // onAction must be a B4.c_2 for kind 0. The kind 0 constructor stores
                     // function1 there.
@@ -339,7 +339,7 @@ public final class ContentLambda implements B4.f_2 {
                     composer.p(false);
                     // Cancel gets 1.0F and confirm 2.0F (line 297) through arrangementKt.a.
                     // Changing one value alters their ratio in the row.
-                    s0.P0_2.i((B4.a_2) closeAction, arrangementKt.a(modifier2, 1.0F, true), false, null, null, null, null, null, null,
+                    s0.P0_2.i((kotlin.jvm.functions.Function0) closeAction, arrangementKt.a(modifier2, 1.0F, true), false, null, null, null, null, null, null,
                             SettingsColors.cancelButtonContent, composer, 805306368, 508);
                     // The confirm button's enabled flag is the negation of StringsKt.isBlank applied to the
                     // current text. It is re-evaluated on every pass.
@@ -353,14 +353,14 @@ public final class ContentLambda implements B4.f_2 {
                     boolean changedInstance2 = composer.h(mainViewModel) | composer.f(mutableState);
                     // For kind 1, onAction holds function0, so this cast holds only for instances
                     // built by that constructor.
-                    B4.a_2 onDone = (B4.a_2) actionValue;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) actionValue;
                     boolean changed2 = changedInstance2 | composer.f(onDone);
                     Object rememberedValue4 = composer.K();
                     if (changed2 || rememberedValue4 == composerEmpty) {
                         rememberedValue4 = new SettingsAction(mainViewModel, onDone, mutableState);
                         composer.g0(rememberedValue4);
                     }
-                    B4.a_2 confirmAction = (B4.a_2) rememberedValue4;
+                    kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) rememberedValue4;
                     composer.p(false);
                     s0.P0_2.b(confirmAction, weight, z, null, surfaceStyle, null, null, null, null, SettingsColors.confirmButtonContent,
                             composer, 805306368, 488);
@@ -468,7 +468,7 @@ public final class ContentLambda implements B4.f_2 {
                             rememberedValue5 = new ActionTask(optionMode, 11, mutableState);
                             composer.g0(rememberedValue5);
                         }
-                        B4.a_2 onSelect = (B4.a_2) rememberedValue5;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedValue5;
                         composer.p(false);
                         Y0.d_2.d(stringResource, selected, icon, onSelect, composer, 0);
                     }
@@ -629,7 +629,7 @@ public final class ContentLambda implements B4.f_2 {
                             }
                             C4.i openAdd = (C4.i) rememberedValue7;
                             composer.p(false);
-                            // For kind 3, target and onAction are the two B4.a_2 callbacks from
+                            // For kind 3, target and onAction are the two kotlin.jvm.functions.Function0 callbacks from
                             // the constructor. openAdd is built here instead of being passed in.
                             app.status.ScreenHelpers.MainScreen(mainViewModel2, (kotlin.jvm.functions.Function0) targetValue, (kotlin.jvm.functions.Function0) actionValue, (kotlin.jvm.functions.Function0) openAdd);
                             composer.p(false);
@@ -660,7 +660,7 @@ public final class ContentLambda implements B4.f_2 {
                                 rememberedValue8 = new SettingDefaultSetter(mutableState, 6);
                                 composer.g0(rememberedValue8);
                             }
-                            B4.a_2 onStepDone = (B4.a_2) rememberedValue8;
+                            kotlin.jvm.functions.Function0 onStepDone = (kotlin.jvm.functions.Function0) rememberedValue8;
                             composer.p(false);
                             SettingsScreens.drawCurrentStep(mainViewModel2, onStepDone);
                             composer.p(false);

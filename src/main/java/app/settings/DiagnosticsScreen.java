@@ -307,7 +307,7 @@ public abstract class DiagnosticsScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenContent(diagnosis, connectedOutbound, node, vm, (B4.Function0) onRetry, changed);
+            scope.updateScope = new ScreenContent(diagnosis, connectedOutbound, node, vm, (kotlin.jvm.functions.Function0) onRetry, changed);
         }
     }
 
@@ -851,7 +851,7 @@ public abstract class DiagnosticsScreen {
             }
             RuntimeOps.set(NodeSetters.setModifier, columnModifier, composer);
             composer.startReplaceGroup(-1326816779);
-            app.group.ProxyGroupScreens.TitledScaffold(StringResources.get(2131755842, composer), (B4.Action0) (Object) onBack,
+            app.group.ProxyGroupScreens.TitledScaffold(StringResources.get(2131755842, composer), (kotlin.jvm.functions.Function0) (Object) onBack,
                     ComposableLambdas.remember(376914430,
                             new app.ui.RuleScreenContent((h1.g0_2) (Object) clipboard, logText, viewModel, context, (v0.MutableState) (Object) linesState), composer),
                     composer, onBackBits | 0x180);
@@ -890,7 +890,7 @@ public abstract class DiagnosticsScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeActionHost(viewModel, (B4.a_2) onBack, (B4.a_2) onAction, changed, 2);
+            scope.updateScope = new ComposeActionHost(viewModel, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onAction, changed, 2);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class DropdownItemAction implements B4.a_2 {
+public final class DropdownItemAction implements kotlin.jvm.functions.Function0<Object> {
     public final B4.c_2 onSelect;
     public final int value;
     public final v0.U_2 anchor;

@@ -47,7 +47,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                             composer.g0(remembered);
                         }
                         composer.p(false);
-                        s0.m_2.b(label, (B4.a_2) remembered, null, null, null, false, null, null, null, composer, 6);
+                        s0.m_2.b(label, (kotlin.jvm.functions.Function0) remembered, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                             composer.g0(remembered);
                         }
                         composer.p(false);
-                        s0.m_2.b(label, (B4.a_2) remembered, null, null, null, false, null, null, null, composer, 6);
+                        s0.m_2.b(label, (kotlin.jvm.functions.Function0) remembered, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class DropdownMenuContent implements B4.f_2 {
                             composer.g0(remembered);
                         }
                         composer.p(false);
-                        s0.m_2.b(label, (B4.a_2) remembered, null, null, null, false, null, null, null, composer, 6);
+                        s0.m_2.b(label, (kotlin.jvm.functions.Function0) remembered, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.settings;
 import java.time.Instant;
 import java.time.ZoneId;
 
-public final class ExportLauncher implements B4.a_2, B4.Function0 {
+public final class ExportLauncher implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final c.h_2 launcher;
 
@@ -12,7 +12,7 @@ public final class ExportLauncher implements B4.a_2, B4.Function0 {
         this.launcher = activityLauncher;
     }
 
-    @Override // B4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

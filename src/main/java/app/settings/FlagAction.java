@@ -2,7 +2,7 @@ package app.settings;
 
 import java.time.format.DateTimeFormatter;
 
-public final class FlagAction implements B4.a_2 {
+public final class FlagAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
     public final boolean flag;

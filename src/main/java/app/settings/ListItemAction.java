@@ -10,7 +10,7 @@ import app.main.MainViewModel;
  * Forwards its captured arguments to SettingsScreens.AboutContent unchanged.
  */
 public final class ListItemAction implements B4.e_2 {
-    public final B4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final B4.c_2 onSelect;
     public final int pickerRulesId;
     public final MainViewModel uiState;
@@ -29,7 +29,7 @@ public final class ListItemAction implements B4.e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ListItemAction(MainViewModel uiState, List pickerRulesOptions, int pickerRulesId, String label, String description, B4.c_2 onSelect, B4.a_2 onDismiss, int flags) {
+    public ListItemAction(MainViewModel uiState, List pickerRulesOptions, int pickerRulesId, String label, String description, B4.c_2 onSelect, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.uiState = uiState;
         this.pickerRulesOptions = pickerRulesOptions;
         this.pickerRulesId = pickerRulesId;

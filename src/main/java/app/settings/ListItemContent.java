@@ -2,7 +2,7 @@ package app.settings;
 
 import app.dispatch.StringResources;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -172,7 +172,7 @@ public final class ListItemContent extends Lambda<Object> implements B4.Invoke4 
                 composer.p(false);
                 H0.q_2 fillWidth = c_2.d(H0.n_2.a, 1.0f);
                 D0.c_2 trailingContent = D0.d_2.d(-1197206647, new ProxyButtonContent(i7, contains), composer);
-                TvComponentsKt.ListItem(appInfo.label, (B4.a_2) (Object) onClick, fillWidth, null, null, false, null, trailingContent, composer, 12583296, 120);
+                TvComponentsKt.ListItem(appInfo.label, (kotlin.jvm.functions.Function0) (Object) onClick, fillWidth, null, null, false, null, trailingContent, composer, 12583296, 120);
                 composer.p(false);
                 break;
         }

@@ -6,7 +6,7 @@ import app.main.UiText;
 /**
  * Copies text into channel, then shows a confirmation message; kind only selects which message.
  */
-public final class MessageAction implements B4.a_2 {
+public final class MessageAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final h1.g0_2 channel;
     public final String text;

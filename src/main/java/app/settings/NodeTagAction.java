@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The diagnosis card's button for the node a log line names (kind 0, the only one built): that
  * outbound becomes the PROXY selector's choice.
  */
-public final class NodeTagAction implements B4.a_2 {
+public final class NodeTagAction implements kotlin.jvm.functions.Function0<Object> {
     public final MainViewModel viewModel;
     public final String tag;
 

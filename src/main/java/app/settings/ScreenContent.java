@@ -1,7 +1,7 @@
 package app.settings;
 
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import B4.Function2;
 import app.config.Node;
@@ -57,7 +57,7 @@ public final class ScreenContent implements B4.Invoke2 {
                 Function2 function2 = (Function2) this.first;
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) this.fourth;
-                app.session.TvScreens.ImportPage(mainViewModel2, str, function2, (B4.a_2) function0, (B4.a_2) function02);
+                app.session.TvScreens.ImportPage(mainViewModel2, str, function2, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function0) function02);
                 return Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
@@ -167,7 +167,7 @@ public final class ScreenContent implements B4.Invoke2 {
                         composer.g0(remember);
                     }
                     composer.p(false);
-                    s0.P0_2.g((B4.a_2) remember, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0f), 16, 6), false, null, null, null, null, null, null, LambdaKeysA.LAMBDA_C, composer, 805306416, 508);
+                    s0.P0_2.g((kotlin.jvm.functions.Function0) remember, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(H0.n_2.a, 1.0f), 16, 6), false, null, null, null, null, null, null, LambdaKeysA.LAMBDA_C, composer, 805306416, 508);
                 } else {
                     composer.P();
                 }
@@ -198,7 +198,7 @@ public final class ScreenContent implements B4.Invoke2 {
                         remember = new TabSelectAction(0, callback);
                         composer4.g0(remember);
                     }
-                    B4.a_2 action = (B4.a_2) remember;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remember;
                     composer4.p(false);
                     SettingsScreens.SettingItem(icon, 2131755953, title, false, null, action);
                     U0.f_2 icon2 = Icons.archiveIcon;
@@ -211,7 +211,7 @@ public final class ScreenContent implements B4.Invoke2 {
                         remember = new TabSelectAction(1, callback2);
                         composer4.g0(remember);
                     }
-                    B4.a_2 action2 = (B4.a_2) remember;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remember;
                     composer4.p(false);
                     SettingsScreens.SettingItem(icon2, 2131755823, title2, false, null, action2);
                     U0.f_2 icon3 = Icons.tvIcon;
@@ -224,7 +224,7 @@ public final class ScreenContent implements B4.Invoke2 {
                         remember = new TabSelectAction(2, callback3);
                         composer4.g0(remember);
                     }
-                    B4.a_2 action3 = (B4.a_2) remember;
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remember;
                     composer4.p(false);
                     // Only the last row passes true and the trailing values 3126 and 16; the first
                     // two pass false with 54 and 24.

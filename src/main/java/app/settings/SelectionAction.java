@@ -8,7 +8,7 @@ import java.util.List;
  * Two click actions chosen by kind. target, items and entry change type with kind, and a mismatch
  * fails at the casts.
  */
-public final class SelectionAction implements B4.a_2 {
+public final class SelectionAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
     public final boolean enabled;

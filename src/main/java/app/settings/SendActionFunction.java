@@ -17,7 +17,7 @@ import app.runtime.MutableState;
  * Zero-argument reference named "send" that forwards to SettingsScreens.submitPairingCode with
  * the captured values.
  */
-public final class SendActionFunction extends FunctionReference implements B4.a_2 {
+public final class SendActionFunction extends FunctionReference implements kotlin.jvm.functions.Function0<Object> {
     public final Context $context;
     public final MutableState $errorState;
     public final MutableState $hostState;

@@ -34,7 +34,7 @@ import app.ui.ValueMapper;
  * Each variant yields a fresh default or a lookup result. Variants 20 to 26 fetch system services,
  * and any unknown variant loads the geo index.
  */
-public final class SettingsDefaults implements B4.a_2 {
+public final class SettingsDefaults implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
 
     public SettingsDefaults(int i) {

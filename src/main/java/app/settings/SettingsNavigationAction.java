@@ -17,7 +17,7 @@ import app.rules.SettingsPage;
  * Kind 0 opens the auto-start settings, 1 the unknown-sources settings, 2 and 3 fixed web pages,
  * and any other value the VPN settings.
  */
-public final class SettingsNavigationAction implements B4.a_2 {
+public final class SettingsNavigationAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Context context;
     public final MainViewModel viewModel;

@@ -16,7 +16,7 @@ import app.text.StringPredicates;
  * Lazily builds one value from a Subscription; kind 0 gives a LabeledPayload share link, kind 1 a
  * state holding the name, any other kind one holding the url.
  */
-public final class ShareLinkProvider implements B4.a_2 {
+public final class ShareLinkProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Subscription source;
 

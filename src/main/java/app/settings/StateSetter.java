@@ -6,7 +6,7 @@ import app.settings.Destination;
  * Each variant writes a fixed value into the state. Variant 0 instead flips the current Boolean,
  * which must be non-null.
  */
-public final class StateSetter implements B4.a_2, B4.Function0 {
+public final class StateSetter implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final v0.MutableState state;
 

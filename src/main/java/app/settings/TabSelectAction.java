@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Click callback that passes onSelect the fixed screen for its kind.
  */
-public final class TabSelectAction implements B4.a_2 {
+public final class TabSelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Function1 onSelect;
 

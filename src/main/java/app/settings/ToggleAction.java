@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.main.MainViewModel;
 
-public final class ToggleAction implements B4.a_2, B4.Function0 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final int index;
     public final Object target;
@@ -23,7 +23,7 @@ public final class ToggleAction implements B4.a_2, B4.Function0 {
         this.index = index;
     }
 
-    @Override // B4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class VersionLabel implements B4.a_2 {
+public final class VersionLabel implements kotlin.jvm.functions.Function0<Object> {
     public final int repeatCount;
 
     @Override

@@ -2029,7 +2029,7 @@ object SettingsScreens {
      */
     @Composable
     @JvmStatic
-    fun drawCurrentStep(viewModel: MainViewModel, onGoHome: B4.a_2) {
+    fun drawCurrentStep(viewModel: MainViewModel, onGoHome: () -> Any?) {
         @Suppress("UNCHECKED_CAST")
         val screen = rememberSaveable { SettingsDefaults(5).invoke() as MutableState<Destination> }
         val primaryFlagState = viewModel.checkingFlow.collectAsState()

@@ -133,7 +133,7 @@ public final class SubscriptionRequest
 					throw this.toException(e, mapped -> wrapException(this, (IOException) mapped));
 				}
 
-				int ms = (int) B4.a_2.l(this.tms, 1L, 2147483647L);
+				int ms = (int) kotlin.ranges.RangesKt.coerceIn(this.tms, 1L, 2147483647L);
 				c.setConnectTimeout(ms);
 				c.setReadTimeout(ms);
 	            // Redirects are followed here so each hop's scheme can be checked before it is

@@ -87,7 +87,7 @@ public final class AppHelpers {
     }
 
     /** kotlin.LazyKt.lazy(initializer) as the mapping-A Lazy. */
-    public static kotlin.Lazy createLazyValue(B4.a_2 initializer) {
+    public static kotlin.Lazy createLazyValue(kotlin.jvm.functions.Function0 initializer) {
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
         return new kotlin.Lazy() {
             @Override

@@ -16,11 +16,11 @@ public final class ActionChipContent implements B4.Invoke2 {
     public final Node node;
     public final boolean enabled;
     public final boolean secondary;
-    public final B4.a_2 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
     public final ItemPosition colors;
     public final boolean hasIcon;
     public final MenuItem2[] actions;
-    public final B4.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final FailReason icon;
     public final Integer labelRes;
     public final boolean expanded;
@@ -35,7 +35,7 @@ public final class ActionChipContent implements B4.Invoke2 {
      * Parameter order differs from field order. z2 feeds selected and z3 feeds secondary. i2 goes
      * to changedFlags2 and i3 goes to flags.
      */
-    public ActionChipContent(Node node, boolean z, boolean z2, B4.a_2 function0, ItemPosition itemPosition, boolean z3, MenuItem2[] menuItem2Arr, boolean z4, B4.a_2 function02, FailReason failReason, Integer num, boolean z5, String str, B4.f_2 function3, int i, int i2, int i3) {
+    public ActionChipContent(Node node, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, ItemPosition itemPosition, boolean z3, MenuItem2[] menuItem2Arr, boolean z4, kotlin.jvm.functions.Function0 function02, FailReason failReason, Integer num, boolean z5, String str, B4.f_2 function3, int i, int i2, int i3) {
         this.node = node;
         this.enabled = z;
         this.selected = z2;

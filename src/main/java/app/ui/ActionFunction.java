@@ -7,7 +7,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import N0.Size;
@@ -202,7 +202,7 @@ public final class ActionFunction implements B4.c_2, Function1 {
                 boolean z2 = probeOutcome instanceof kotlin.Result.Failure;
                 if (z2) {
                     ((ArrayList) obj3).add(new ProbeResult(node.id, null, FailReason.Rejected, null));
-                    ((B4.a_2) obj2).invoke();
+                    ((kotlin.jvm.functions.Function0) obj2).invoke();
                 }
                 return Boolean.valueOf(z2);
             case 9:

@@ -13,7 +13,7 @@ import app.proxy.ProtocolForms;
  * Holds many zero-argument actions in one class. The int kind passed to the constructor is the
  * only thing that decides what invoke does.
  */
-public final class ActionLambda extends C4.i implements B4.a_2 {
+public final class ActionLambda extends C4.i implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     /**

@@ -18,7 +18,7 @@ import app.rules.Period;
  * Runs one of several unrelated callbacks, chosen by kind. Each case casts first and second to its
  * own types, so a constructor call must pass objects that match the cases for the kind it sets.
  */
-public final class ActionTask implements B4.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -94,8 +94,8 @@ public final class ActionTask implements B4.a_2 {
                 return result;
             // Runs task first and then state, always in that order.
             case 3:
-                ((B4.a_2) task).invoke();
-                ((B4.a_2) state).invoke();
+                ((kotlin.jvm.functions.Function0) task).invoke();
+                ((kotlin.jvm.functions.Function0) state).invoke();
                 return result;
             case 4:
                 ((v0.U_2) state).setValue((ThemeMode) task);

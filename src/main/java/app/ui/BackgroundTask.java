@@ -381,7 +381,7 @@ public final class BackgroundTask implements Runnable {
                         InputStream inputStream = socket.getInputStream();
                         BufferedInputStream bufferedStream = new BufferedInputStream(inputStream);
                         long deadline = ((Number) clock.invoke()).longValue() + 30000L;
-                        TimeoutInputStream timeoutStream = new TimeoutInputStream(bufferedStream, deadline, (B4.Function0) (Object) clock);
+                        TimeoutInputStream timeoutStream = new TimeoutInputStream(bufferedStream, deadline, (kotlin.jvm.functions.Function0) (Object) clock);
                         HttpProtocol httpProtocol = HttpProtocol.INSTANCE;
                         FetchResult result = HttpProtocol.readRequest(timeoutStream);
                         HttpResponse httpResponse;

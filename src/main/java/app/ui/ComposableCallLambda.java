@@ -58,7 +58,7 @@ public final class ComposableCallLambda implements B4.Invoke2 {
             case 3: {
                 changed.intValue();
                 int composerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                RoutingScreensKt.SettingsPanel((B4.a_2) (Function0) this.first, (B4.f_2) (Function3) this.second, composer, composerFlags);
+                RoutingScreensKt.SettingsPanel((kotlin.jvm.functions.Function0) (Function0) this.first, (B4.f_2) (Function3) this.second, composer, composerFlags);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -70,7 +70,7 @@ public final class ComposableDispatch implements B4.Invoke2 {
         switch (i) {
             case 0:
                 num.intValue();
-                UiUtils.ConfirmationScreen((SubscriptionLink) this.first, (B4.a_2) (Function0) this.second, (B4.a_2) (Function0) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                UiUtils.ConfirmationScreen((SubscriptionLink) this.first, (kotlin.jvm.functions.Function0) (Function0) this.second, (kotlin.jvm.functions.Function0) (Function0) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
@@ -93,11 +93,11 @@ public final class ComposableDispatch implements B4.Invoke2 {
             case 7:
                 num.intValue();
                 // third is passed ahead of second here, unlike every other case.
-                AppHelpers.SubscriptionScreen((Subscription) this.first, (MainViewModel) this.third, (B4.a_2) (Function0) this.second, composer, v0.d_2.b0(this.changedFlags | 1));
+                AppHelpers.SubscriptionScreen((Subscription) this.first, (MainViewModel) this.third, (kotlin.jvm.functions.Function0) (Function0) this.second, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 num.intValue();
-                UiUtils.TunnelListScreen((MainViewModel) this.first, (B4.a_2) (Function0) this.second, (B4.c_2) (Function1) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                UiUtils.TunnelListScreen((MainViewModel) this.first, (kotlin.jvm.functions.Function0) (Function0) this.second, (B4.c_2) (Function1) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
                 num.intValue();
@@ -106,7 +106,7 @@ public final class ComposableDispatch implements B4.Invoke2 {
             // Any kind outside 0 to 10 lands here and is cast for TitledScaffold.
             default:
                 num.getClass();
-                ProxyGroupScreens.TitledScaffold((String) this.first, (B4.a_2) (Function0) this.second, (D0.ComposableContent) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
+                ProxyGroupScreens.TitledScaffold((String) this.first, (kotlin.jvm.functions.Function0) (Function0) this.second, (D0.ComposableContent) this.third, composer, v0.d_2.b0(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

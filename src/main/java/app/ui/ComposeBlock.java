@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function2;
 import app.settings.LambdaKeysG;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ComposeBlock implements B4.Invoke2 {
                     // The DismissAction is rebuilt whenever onClick changes. Otherwise the
                     // remembered one is reused.
                     if (changed || remembered == v0.l_2.a) {
-                        remembered = new DismissAction((B4.a_2) function0, (v0.b0_2) this.state, 1);
+                        remembered = new DismissAction((kotlin.jvm.functions.Function0) function0, (v0.b0_2) this.state, 1);
                         composer.g0(remembered);
                     }
                     Function0 function02 = (Function0) remembered;

@@ -11,14 +11,14 @@ import app.settings2.SettingsScreens;
 public final class ComposeCallWrapper implements B4.e_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final B4.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
 
     /**
      * Argument order is changed, then kind. Swapping them would choose the screen by the flags
      * value.
      */
-    public ComposeCallWrapper(MainViewModel mainViewModel, B4.Function0 function0, int i2, int i3) {
+    public ComposeCallWrapper(MainViewModel mainViewModel, kotlin.jvm.functions.Function0 function0, int i2, int i3) {
         this.kind = i3;
         this.viewModel = mainViewModel;
         this.action = function0;

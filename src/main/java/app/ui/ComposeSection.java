@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import B4.Function2;
 import app.camera2.WidgetUi;

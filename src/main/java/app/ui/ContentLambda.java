@@ -13,9 +13,9 @@ import app.routing.ui.ComposableSingletons;
  */
 public final class ContentLambda implements B4.e_2 {
     public final int index;
-    public final B4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ContentLambda(int index, B4.a_2 onClick) {
+    public ContentLambda(int index, kotlin.jvm.functions.Function0 onClick) {
         this.index = index;
         this.onClick = onClick;
     }

@@ -100,7 +100,7 @@ public final class ContentLambda2 implements B4.f_2 {
                 cacheValue = new ToggleTask(4, (v0.U_2) third, (MainViewModel) first);
                 comp.g0(cacheValue);
             }
-            B4.a_2 onClick = (B4.a_2) cacheValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cacheValue;
             comp.p(false);
             D0.c_2 leadingContent = D0.d_2.d(-569126883, new SettingsItemContent((v0.b0_2) (v0.U_2) third, 10), comp);
 
@@ -142,7 +142,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     cacheValue = new ActionTask((B4.c_2) second, 14, item);
                     comp.g0(cacheValue);
                 }
-                B4.a_2 onItemClicked = (B4.a_2) cacheValue;
+                kotlin.jvm.functions.Function0 onItemClicked = (kotlin.jvm.functions.Function0) cacheValue;
                 comp.p(false);
                 D0.c_2 label = D0.d_2.d(601848393, new app.settings.ScreenContent(item, 10), comp);
                 D0.c_2 content = D0.d_2.d(-1225209626, new DetailContentLambda(item, 4, (v0.U_2) third), comp);
@@ -199,7 +199,7 @@ public final class ContentLambda2 implements B4.f_2 {
 
                 kotlin.Pair p = (kotlin.Pair) pairObj;
                 String label = (String) p.getFirst();
-                B4.a_2 onAction = (B4.a_2) p.getSecond();
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) p.getSecond();
                 D0.c_2 item = D0.d_2.d(-244756887, new GroupHeader(index, label, (List) second), comp);
 
                 comp.W(-2037213882);
@@ -211,7 +211,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     cacheValue = new DismissAction(onAction, (v0.U_2) third, 5);
                     comp.g0(cacheValue);
                 }
-                B4.a_2 onItemClickCallback = (B4.a_2) cacheValue;
+                kotlin.jvm.functions.Function0 onItemClickCallback = (kotlin.jvm.functions.Function0) cacheValue;
                 comp.p(false);
                 s0.m_2.b(item, onItemClickCallback, null, null, null, false, null, null, null, comp, 6);
                 index = itemIndex;
@@ -253,7 +253,7 @@ public final class ContentLambda2 implements B4.f_2 {
                         cacheValue = new ViewActions((B4.c_2) second, choice, (v0.U_2) third, 1);
                         comp.g0(cacheValue);
                     }
-                    B4.a_2 onActionCallback = (B4.a_2) cacheValue;
+                    kotlin.jvm.functions.Function0 onActionCallback = (kotlin.jvm.functions.Function0) cacheValue;
                     comp.p(false);
 
                     s0.m_2.b(label, onActionCallback, null, null, null, false, null, null, null, comp, 6);
@@ -264,13 +264,13 @@ public final class ContentLambda2 implements B4.f_2 {
                 comp.W(633344712);
                 // The last item's task depends only on first. The state in third is passed along
                 // but not compared.
-                boolean changedChanged = comp.f((B4.a_2) first);
+                boolean changedChanged = comp.f((kotlin.jvm.functions.Function0) first);
                 Object cacheValue = comp.K();
                 if (changedChanged || cacheValue == v0.l_2.a) {
-                    cacheValue = new DismissAction((B4.a_2) first, (v0.U_2) third, 0);
+                    cacheValue = new DismissAction((kotlin.jvm.functions.Function0) first, (v0.U_2) third, 0);
                     comp.g0(cacheValue);
                 }
-                B4.a_2 onActionCallback = (B4.a_2) cacheValue;
+                kotlin.jvm.functions.Function0 onActionCallback = (kotlin.jvm.functions.Function0) cacheValue;
                 comp.p(false);
 
                 s0.m_2.b(content, onActionCallback, null, null, null, false, null, null, null, comp, 6);
@@ -304,7 +304,7 @@ public final class ContentLambda2 implements B4.f_2 {
                         cacheValue = new ScreenTask(item, (String) first, (Map) second, (B4.e_2) third, 0);
                         comp.g0(cacheValue);
                     }
-                    B4.a_2 onActionCallback = (B4.a_2) cacheValue;
+                    kotlin.jvm.functions.Function0 onActionCallback = (kotlin.jvm.functions.Function0) cacheValue;
                     comp.p(false);
 
                     D0.c_2 label = D0.d_2.d(247483484, new ComposableLabel(1, item), comp);
@@ -345,7 +345,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     cacheValue = new RuleDefaultValues(2);
                     comp.g0(cacheValue);
                 }
-                B4.a_2 onActionCallback = (B4.a_2) cacheValue;
+                kotlin.jvm.functions.Function0 onActionCallback = (kotlin.jvm.functions.Function0) cacheValue;
                 comp.p(false);
 
                 HealthReport.ImportSummary(testProgress, probeReport, testLogs, onActionCallback, comp, 0xc00);
@@ -490,7 +490,7 @@ public final class ContentLambda2 implements B4.f_2 {
                         cacheValue = new ToggleAction(mode, 1, (MainViewModel) second);
                         comp.g0(cacheValue);
                     }
-                    B4.a_2 onItemClicked = (B4.a_2) cacheValue;
+                    kotlin.jvm.functions.Function0 onItemClicked = (kotlin.jvm.functions.Function0) cacheValue;
                     comp.p(false);
 
                     f2_2 defaults = f2_2.a;
@@ -571,7 +571,7 @@ public final class ContentLambda2 implements B4.f_2 {
                     cache = new StateSetter(dropdownExpanded, 18);
                     comp.g0(cache);
                 }
-                B4.a_2 onDismiss = (B4.a_2) cache;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cache;
                 comp.p(false);
 
                 D0.c_2 content = D0.d_2.d(282324268, new DropdownMenuContent(2, (B4.c_2) second, dropdownExpanded), comp);
@@ -957,7 +957,7 @@ public final class ContentLambda2 implements B4.f_2 {
                         cache = new ActionTask((B4.c_2) second, 16, mode);
                         comp.g0(cache);
                     }
-                    B4.a_2 onAction = (B4.a_2) cache;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) cache;
                     comp.p(false);
 
                     k2_2.a(

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 import B4.e_2;
 import H0.q_2;
 import app.camera.lifecycle.SizeFactory;
@@ -19,7 +19,7 @@ import v0.o_2;
 
 /**
  * kind 0 gives ShowWorkPanel, 1 gives ReleaseContent, and any other value gives SubscriptionRow.
- * Depending on kind, third holds a List, a q_2 or a second a_2 callback.
+ * Depending on kind, third holds a List, a q_2 or a second Function0 callback.
  */
 public final class ContentLoader implements e_2 {
     public final int kind;
@@ -27,14 +27,14 @@ public final class ContentLoader implements e_2 {
     public final Object second;
     public final Object third;
     public final boolean flag;
-    public final a_2 action;
+    public final Function0 action;
     public final int changed;
 
     /**
      * General constructor: the caller must match first, second and third to the types the chosen
      * kind casts them to.
      */
-    public ContentLoader(Object first, Object second, Object third, boolean flag, a_2 action, int changed, int kind) {
+    public ContentLoader(Object first, Object second, Object third, boolean flag, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -59,7 +59,7 @@ public final class ContentLoader implements e_2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) intvalue).intValue();
-                SizeFactory.SubscriptionRow((Subscription) this.first, (ItemPosition) this.second, this.flag, this.action, (a_2) this.third, composer2, d_2.b0(this.changed | 1));
+                SizeFactory.SubscriptionRow((Subscription) this.first, (ItemPosition) this.second, this.flag, this.action, (Function0) this.third, composer2, d_2.b0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -68,7 +68,7 @@ public final class ContentLoader implements e_2 {
      * Kind 2 only: the second callback goes into third, which SubscriptionRow takes after flag and
      * action.
      */
-    public ContentLoader(Subscription subscription, ItemPosition position, boolean flag, a_2 action, a_2 secondAction, int changed) {
+    public ContentLoader(Subscription subscription, ItemPosition position, boolean flag, Function0 action, Function0 secondAction, int changed) {
         this.kind = 2;
         this.first = subscription;
         this.second = position;

@@ -241,7 +241,7 @@ public final class ContentSlot implements B4.Invoke3 {
                // The captured Function0 reaches the header content only through ContentLambda kind
                // 5.
                WidgetSection.showHeaderWithHint(StringResources.stringResource(2131755380, composer), StringResources.stringResource(2131755381, composer), ItemPosition.Middle,
-                     D0.d_2.d(-315830132, new ContentLambda(5, (B4.a_2) (Function0) captured), composer), (app.runtime.Composer) composer, 3456, 0);
+                     D0.d_2.d(-315830132, new ContentLambda(5, (kotlin.jvm.functions.Function0) (Function0) captured), composer), (app.runtime.Composer) composer, 3456, 0);
             }
             return unit;
          }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 import B4.e_2;
 import app.main.ItemPosition;
 import app.main.MainViewModel;
@@ -24,7 +24,7 @@ public final class DialogActionBinder implements e_2 {
     public final int secondInt;
 
     /**
-     * fourth is declared kotlin.Function, but kind 0 casts it to a_2 and kind 2 to B4.c_2, so the object
+     * fourth is declared kotlin.Function, but kind 0 casts it to Function0 and kind 2 to B4.c_2, so the object
      * must also have that type or i throws ClassCastException.
      */
     public DialogActionBinder(MainViewModel mainViewModel, int firstInt, Object second, Object third, kotlin.Function fourth, int secondInt, int kind) {
@@ -54,7 +54,7 @@ public final class DialogActionBinder implements e_2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) intvalue).intValue();
-                SettingsScreens.DescriptionRow((String) this.first, (String) this.third, (String) this.fourth, (a_2) this.second);
+                SettingsScreens.DescriptionRow((String) this.first, (String) this.third, (String) this.fourth, (Function0) this.second);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) intvalue).intValue();
@@ -84,7 +84,7 @@ public final class DialogActionBinder implements e_2 {
      * Kind 1: onClick is stored in second and subtitle in third, matching the DescriptionRow cast
      * order.
      */
-    public DialogActionBinder(String title, String subtitle, String description, a_2 onClick, int firstInt, int secondInt) {
+    public DialogActionBinder(String title, String subtitle, String description, Function0 onClick, int firstInt, int secondInt) {
         this.kind = 1;
         this.first = title;
         this.third = subtitle;

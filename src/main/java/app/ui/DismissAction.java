@@ -5,12 +5,12 @@ import java.util.Set;
 import app.settings.LabeledPayload;
 
 /** @noinspection ALL */
-public final class DismissAction implements B4.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final v0.U_2 dialogVisible;
-    public final B4.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public DismissAction(B4.a_2 function0, v0.U_2 mutableState, int i) {
+    public DismissAction(kotlin.jvm.functions.Function0 function0, v0.U_2 mutableState, int i) {
         this.variant = i;
         this.onConfirm = function0;
         this.dialogVisible = mutableState;

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * kind 0 selects the group. Any other value opens it for editing as a draft.
  */
-public final class EntryTask implements B4.a_2 {
+public final class EntryTask implements kotlin.jvm.functions.Function0<Object> {
     public final MainViewModel viewModel;
     public final GroupWithMembers groupWithMembers;
     public final int kind;

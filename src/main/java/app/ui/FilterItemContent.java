@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 import B4.c_2;
 import B4.e_2;
 import app.widget.AppUtils;
@@ -20,10 +20,10 @@ public final class FilterItemContent implements e_2 {
     public final SortState sortState;
     public final c_2 onSelect;
     public final c_2 onSortChange;
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public FilterItemContent(String label, List items, boolean selected, SortState sortState, c_2 onSelect, c_2 onSortChange, a_2 onDismiss, int changed) {
+    public FilterItemContent(String label, List items, boolean selected, SortState sortState, c_2 onSelect, c_2 onSortChange, Function0 onDismiss, int changed) {
         this.label = label;
         this.items = items;
         this.selected = selected;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.routing.ui.RoutingScreensKt;
 import kotlin.Unit;
 import v0.MutableState;
@@ -13,7 +13,7 @@ import java.util.Set;
  * 13 to 15 set it to null. Kind 19 toggles "groups" in a list. Kinds 2, 4, 6, 11, 17, 18 and 24 to
  * 28 set it true, and the rest set it false.
  */
-public final class FlagSetter implements B4.a_2, Function0 {
+public final class FlagSetter implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MutableState state;
 

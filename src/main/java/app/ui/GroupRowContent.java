@@ -107,7 +107,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda<Object>
                         new EntryTask(vm, groupWithMembers, 0);
                 composer1.g0(rememberedLambda);
             }
-            B4.a_2 action1 = (B4.a_2) rememberedLambda;
+            kotlin.jvm.functions.Function0 action1 = (kotlin.jvm.functions.Function0) rememberedLambda;
             composer1.p(false);
             composer1.W(2049527592);
             boolean changedVm2 =
@@ -118,7 +118,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda<Object>
                         new EntryTask(vm, groupWithMembers, 1);
                 composer1.g0(rememberedLambda2);
             }
-            B4.a_2 action2 = (B4.a_2) rememberedLambda2;
+            kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) rememberedLambda2;
             composer1.p(false);
             MenuItem2 menuItem1 =
                     new MenuItem2(2131755045, action2);
@@ -133,7 +133,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda<Object>
                                 visibilityState);
                 composer1.g0(rememberedLambda3);
             }
-            B4.a_2 action3 = (B4.a_2) rememberedLambda3;
+            kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) rememberedLambda3;
             composer1.p(false);
             // The menu order is fixed: the action2 entry first, then the visibility entry.
             MenuItem2[] menuItems =

@@ -63,7 +63,7 @@ public final class GroupSheetContent implements B4.f_2 {
             v0.U_2 dismissState,
             MainViewModel viewModel,
             B4.c_2 group,
-            B4.a_2 onSelect,
+            kotlin.jvm.functions.Function0 onSelect,
             v0.U_2 loadingState,
             M0.o_2 onCancel) {
         this.caseId = 1;
@@ -167,7 +167,7 @@ public final class GroupSheetContent implements B4.f_2 {
                                             groupValueLocal);
                             composer1.g0(rememberedLambda);
                         }
-                        B4.a_2 action1 = (B4.a_2) rememberedLambda;
+                        kotlin.jvm.functions.Function0 action1 = (kotlin.jvm.functions.Function0) rememberedLambda;
                         composer1.p(false);
                         long color1 = colorTheme.accent;
                         IconAction item1 =
@@ -185,7 +185,7 @@ public final class GroupSheetContent implements B4.f_2 {
                                             0, dismissValue, vm);
                             composer1.g0(rememberedLambda2);
                         }
-                        B4.a_2 action2 = (B4.a_2) rememberedLambda2;
+                        kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) rememberedLambda2;
                         composer1.p(false);
                         long color2 = colorTheme.circleColor2;
                         IconAction item2 =
@@ -202,7 +202,7 @@ public final class GroupSheetContent implements B4.f_2 {
                                     new LaunchFilePicker(vm, select, 0);
                             composer1.g0(rememberedLambda3);
                         }
-                        B4.a_2 action3 = (B4.a_2) rememberedLambda3;
+                        kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) rememberedLambda3;
                         composer1.p(false);
                         long color3 = colorTheme.glow;
                         IconAction item3 =
@@ -219,7 +219,7 @@ public final class GroupSheetContent implements B4.f_2 {
                                     new LaunchFilePicker(vm, cancel, 1);
                             composer1.g0(rememberedLambda4);
                         }
-                        B4.a_2 action4 = (B4.a_2) rememberedLambda4;
+                        kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) rememberedLambda4;
                         composer1.p(false);
                         long color4 = colorTheme.warning;
                         IconAction item4 =
@@ -239,7 +239,7 @@ public final class GroupSheetContent implements B4.f_2 {
                         }
                         C4.i nodeRef = (C4.i) rememberedLambda5;
                         composer1.p(false);
-                        B4.a_2 action5 = (B4.a_2) nodeRef;
+                        kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) nodeRef;
                         long color5 = colorTheme.accentAlt;
                         IconAction item5 =
                                 new IconAction(
@@ -256,7 +256,7 @@ public final class GroupSheetContent implements B4.f_2 {
                                             1, loadingValue, vm);
                             composer1.g0(rememberedLambda6);
                         }
-                        B4.a_2 action6 = (B4.a_2) rememberedLambda6;
+                        kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) rememberedLambda6;
                         composer1.p(false);
                         long color6 = colorTheme.danger;
                         // The position in this list fixes the grid position, with three actions
@@ -387,7 +387,7 @@ public final class GroupSheetContent implements B4.f_2 {
                                                     false,
                                                     null,
                                                     null,
-                                                    (B4.a_2) requestRef, 7),
+                                                    (kotlin.jvm.functions.Function0) requestRef, 7),
                                             4,
                                             spacing);
                             H0.h_2 centerAlign = H0.b_2.Z;
@@ -487,20 +487,20 @@ public final class GroupSheetContent implements B4.f_2 {
                         composer2.W(-1929750826);
                         // The click handler captures six values and is rebuilt when any of them
                         // reports a change. The | keeps all six checks running on every pass.
-                        boolean changedNode = composer2.f(node) | composer2.f(dismissValue) | composer2.h(viewModel) | composer2.f((B4.c_2) groupValue) | composer2.f((B4.a_2) onSelectValue);
+                        boolean changedNode = composer2.f(node) | composer2.f(dismissValue) | composer2.h(viewModel) | composer2.f((B4.c_2) groupValue) | composer2.f((kotlin.jvm.functions.Function0) onSelectValue);
                         v0.U_2 loadingValue2 = loadingState;
                         boolean changedAll = changedNode | composer2.f(loadingValue2);
                         Object rememberedItem = composer2.K();
                         if (changedAll || rememberedItem == composerKey) {
                             B4.c_2 groupFn = (B4.c_2) groupValue;
-                            B4.a_2 selectFn = (B4.a_2) onSelectValue;
+                            kotlin.jvm.functions.Function0 selectFn = (kotlin.jvm.functions.Function0) onSelectValue;
                             Node node2 = (Node) themeValue;
                             MainViewModel vm2 = viewModel;
                             v0.U_2 dismissValue2 = dismissState;
                             rememberedItem = new app.session.ActionRunner(new app.session.NodeItem(node2), vm2, groupFn, selectFn, dismissValue2, 0);
                             composer2.g0(rememberedItem);
                         }
-                        B4.a_2 clickAction = (B4.a_2) rememberedItem;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedItem;
                         composer2.p(false);
                         SheetWidgetsKt.infoRow(
                                 integer, text,

@@ -189,7 +189,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     Function0 function0 = (Function0) cached2;
                     composer2.p(false);
                     // Menu order is edit, then one entry per other outbound mode, then delete.
-                    menuItems.add(new MenuItem2(R.string.context_edit, (B4.a_2) function0));
+                    menuItems.add(new MenuItem2(R.string.context_edit, (kotlin.jvm.functions.Function0) function0));
                     composer2.W(1742870239);
                     Iterable iterable = RoutingScreensKt.outboundModes;
                     ArrayList arrayList = new ArrayList();
@@ -212,7 +212,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                         }
                         Function0 function02 = (Function0) cached3;
                         composer2.p(false);
-                        menuItems.add(new MenuItem2(i4, (B4.a_2) function02));
+                        menuItems.add(new MenuItem2(i4, (kotlin.jvm.functions.Function0) function02));
                     }
                     composer2.p(false);
                     composer2.W(-1350182648);
@@ -224,7 +224,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     }
                     Function0 function03 = (Function0) cached4;
                     composer2.p(false);
-                    menuItems.add(new MenuItem2(R.string.action_delete, (B4.a_2) function03));
+                    menuItems.add(new MenuItem2(R.string.action_delete, (kotlin.jvm.functions.Function0) function03));
                     java.util.List menu = kotlin.collections.CollectionsKt.build(menuItems);
                     composer2.p(false);
                     RoutingScreensKt.ProfileItem(ruleSetRequest, contains, (B4.c_2) function1, menu, composer2, 0);
@@ -277,7 +277,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                         }
                         Function0 function04 = (Function0) cached6;
                         composer3.p(false);
-                        menuItems2.add(new MenuItem2(R.string.action_move_up, (B4.a_2) function04));
+                        menuItems2.add(new MenuItem2(R.string.action_move_up, (kotlin.jvm.functions.Function0) function04));
                     }
                     composer3.p(false);
                     composer3.W(1742918768);
@@ -294,7 +294,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                         }
                         Function0 function05 = (Function0) cached7;
                         composer3.p(false);
-                        menuItems2.add(new MenuItem2(R.string.action_move_down, (B4.a_2) function05));
+                        menuItems2.add(new MenuItem2(R.string.action_move_down, (kotlin.jvm.functions.Function0) function05));
                     }
                     composer3.p(false);
                     // Delete is always added last, so every rule menu has at least one entry.
@@ -307,7 +307,7 @@ public final class HealthListContent extends Lambda implements Function4 {
                     }
                     Function0 function06 = (Function0) cached8;
                     composer3.p(false);
-                    menuItems2.add(new MenuItem2(R.string.action_delete, (B4.a_2) function06));
+                    menuItems2.add(new MenuItem2(R.string.action_delete, (kotlin.jvm.functions.Function0) function06));
                     java.util.List menu2 = kotlin.collections.CollectionsKt.build(menuItems2);
                     composer3.p(false);
                     RoutingScreensKt.RuleRow(rule, (B4.c_2) function12, menu2, composer3, 0);

@@ -35,7 +35,7 @@ public final class HealthReport implements B4.e_2, B4.f_2 {
     }
 
     /** While a test runs: how many of the nodes are done. */
-    public static void ImportSummary(TestProgress progress, ProbeReport report, List logs, B4.a_2 onAction, v0.o_2 composer, int changed) {
+    public static void ImportSummary(TestProgress progress, ProbeReport report, List logs, kotlin.jvm.functions.Function0 onAction, v0.o_2 composer, int changed) {
         if (progress != null) {
             new HealthReport(i3.f_2.f0(R.string.home_testing, composer) + " " + progress.done + "/" + progress.total).i(composer, changed);
         }

@@ -574,7 +574,7 @@ public final class ItemComposable extends Lambda<Object> implements B4.Invoke4 {
                             }
                             Function0 moveUp = (Function0) rememberedAction;
                             composer.endGroup(false);
-                            menu.add(new MenuItem2(2131755048, (B4.a_2) moveUp));
+                            menu.add(new MenuItem2(2131755048, (kotlin.jvm.functions.Function0) moveUp));
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(1742825427);
@@ -589,7 +589,7 @@ public final class ItemComposable extends Lambda<Object> implements B4.Invoke4 {
                             }
                             Function0 moveDown = (Function0) rememberedAction;
                             composer.endGroup(false);
-                            menu.add(new MenuItem2(2131755047, (B4.a_2) moveDown));
+                            menu.add(new MenuItem2(2131755047, (kotlin.jvm.functions.Function0) moveDown));
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(-1350226841);
@@ -603,7 +603,7 @@ public final class ItemComposable extends Lambda<Object> implements B4.Invoke4 {
                         composer.endGroup(false);
                         // Delete is always added, so the menu holds one to three entries and is
                         // never empty when closeIfEmpty runs.
-                        menu.add(new MenuItem2(2131755041, (B4.a_2) delete));
+                        menu.add(new MenuItem2(2131755041, (kotlin.jvm.functions.Function0) delete));
                         java.util.List menuItems = kotlin.collections.CollectionsKt.build(menu);
                         composer.endGroup(false);
                         RoutingScreensKt.RuleItem(rule, targetLabel, (B4.c_2) onToggle, menuItems, composer, 0);
@@ -691,7 +691,7 @@ public final class ItemComposable extends Lambda<Object> implements B4.Invoke4 {
                             onClick = null;
                         }
                         composer.endGroup(false);
-                        ProxyGroupScreens.ProxyNodeRow(node, selected, (B4.a_2) onClick, composer, 0);
+                        ProxyGroupScreens.ProxyNodeRow(node, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                         long dividerColor = SwitchKt.getSwitchColors(composer).divider;
                         ScaffoldHelper.divider(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor,
                                 composer, 6);

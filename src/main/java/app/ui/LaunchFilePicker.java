@@ -2,7 +2,7 @@ package app.ui;
 
 import app.main.MainViewModel;
 
-public final class LaunchFilePicker implements B4.a_2 {
+public final class LaunchFilePicker implements kotlin.jvm.functions.Function0<Object> {
 	public final MainViewModel viewModel;
 	public final c.h_2 launcher;
 	public final int kind;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument action bound to a view model and a list (the nodes picked in the Nodes tab). Kind 0
  * tests the listed nodes; every other kind passes the list on as a group selection request.
  */
-public final class ListSelectAction implements B4.a_2 {
+public final class ListSelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MainViewModel viewModel;
     public final List selection;

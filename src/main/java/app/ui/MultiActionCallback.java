@@ -15,7 +15,7 @@ import java.util.Set;
  * What first, second and third hold depends on kind. Each case casts them to its own types, so a
  * wrong kind fails with ClassCastException.
  */
-public final class MultiActionCallback implements B4.a_2 {
+public final class MultiActionCallback implements kotlin.jvm.functions.Function0<Object> {
 	public final Object first;
 	public final Object second;
 	public final Object third;

@@ -41,7 +41,7 @@ import subscription.YamlNode;
  * One class serves five actions. Each constructor fixes the index and stores values of different
  * types in the same fields, so invoke casts each field according to the index.
  */
-public final class MultiTaskAction implements B4.a_2 {
+public final class MultiTaskAction implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final Object source;
     public final Object viewModel;
@@ -66,7 +66,7 @@ public final class MultiTaskAction implements B4.a_2 {
      * Index 1: the validator receives the three state strings, and onConfirm runs only when the
      * validator returns true.
      */
-    public MultiTaskAction(B4.a_2 onConfirm, B4.f_2 validator, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3) {
+    public MultiTaskAction(kotlin.jvm.functions.Function0 onConfirm, B4.f_2 validator, v0.U_2 mutableState, v0.U_2 mutableState2, v0.U_2 mutableState3) {
         this.index = 1;
         this.source = validator;
         this.viewModel = onConfirm;
@@ -141,7 +141,7 @@ public final class MultiTaskAction implements B4.a_2 {
                 case 1: {
                     List ruleTypes = RoutingScreensKt.ruleTypes;
                     if (((Boolean) ((B4.f_2) sourceObj).h((String) ((v0.U_2) listStateObj).getValue(), (String) ((v0.U_2) secondObj).getValue(), (String) ((v0.U_2) errorsObj).getValue())).booleanValue()) {
-                        ((B4.a_2) vm).invoke();
+                        ((kotlin.jvm.functions.Function0) vm).invoke();
                     }
                     return result;
                 }
@@ -166,7 +166,7 @@ public final class MultiTaskAction implements B4.a_2 {
                         return result;
                     }
                     ViewModelJobs.saveSubscription(mainViewModel, subscription, trimmedName, trimmedUrl);
-                    ((B4.a_2) errorsObj).invoke();
+                    ((kotlin.jvm.functions.Function0) errorsObj).invoke();
                     return result;
                 }
                 case 3: {
@@ -374,7 +374,7 @@ public final class MultiTaskAction implements B4.a_2 {
         this.errorState = context;
     }
 
-    public MultiTaskAction(MainViewModel mainViewModel, Subscription subscription, B4.a_2 onDone, v0.U_2 mutableState, v0.U_2 mutableState2) {
+    public MultiTaskAction(MainViewModel mainViewModel, Subscription subscription, kotlin.jvm.functions.Function0 onDone, v0.U_2 mutableState, v0.U_2 mutableState2) {
         this.index = 2;
         this.viewModel = mainViewModel;
         this.source = subscription;

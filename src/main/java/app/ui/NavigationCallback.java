@@ -6,7 +6,7 @@ import app.session.Destination;
 /**
  * Indexes 0 and 1 leave picking mode. Indexes 2 and 3 go back to Home.
  */
-public final class NavigationCallback extends C4.i implements B4.a_2 {
+public final class NavigationCallback extends C4.i implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final MainViewModel viewModel;
     public final v0.U_2 uiState;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.net.nsd.NsdServiceInfo;
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 import B4.c_2;
 import B4.e_2;
 import app.config.Rule;
@@ -52,7 +52,7 @@ public final class NetworkServiceActions implements e_2 {
                 // builds this kind.
                 return Unit.INSTANCE;
             case 1:
-                RoutingScreensKt.ListSection((List) this.second, (Set) this.third, (a_2) this.first, (e_2) this.fourth, composer2, d_2.b0(this.changed | 1));
+                RoutingScreensKt.ListSection((List) this.second, (Set) this.third, (Function0) this.first, (e_2) this.fourth, composer2, d_2.b0(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 RoutingScreensKt.RuleItem((Rule) this.first, (String) this.fourth, (c_2) this.second, (List) this.third, composer2, d_2.b0(this.changed | 1));
@@ -61,7 +61,7 @@ public final class NetworkServiceActions implements e_2 {
                 RoutingScreensKt.ModeDropdown((String) this.fourth, (List) this.second, (String) this.first, (c_2) this.third, composer2, d_2.b0(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                SettingsScreens.ServiceItem((MainViewModel) this.first, (NsdServiceInfo) this.second, (LabeledPayload) this.third, (a_2) this.fourth, (a_2) this.fourth);
+                SettingsScreens.ServiceItem((MainViewModel) this.first, (NsdServiceInfo) this.second, (LabeledPayload) this.third, (Function0) this.fourth, (Function0) this.fourth);
                 return Unit.INSTANCE;
             case 5:
                 app.session.TvScreens.StatusCard((ServiceStatus) this.first, this.second, this.third, this.fourth);
@@ -89,7 +89,7 @@ public final class NetworkServiceActions implements e_2 {
      * Kind 1: the click callback sits in first and the item action in fourth, matching the
      * ListSection cast order.
      */
-    public NetworkServiceActions(List items, Set selection, a_2 onClick, e_2 onItemAction, int changed) {
+    public NetworkServiceActions(List items, Set selection, Function0 onClick, e_2 onItemAction, int changed) {
         this.kind = 1;
         this.second = items;
         this.third = selection;

@@ -14,8 +14,8 @@ import com.valrilin.android.R
  * it, edit it, delete it (ProxyServerItem passes ServerConfigSaver k0, MultiActionCallback k1,
  * ServerConfigSaver k1 and k2, and StateSetter's delete prompt).
  */
-fun ConnectionActions(node: Node, onTest: B4.a_2, onCopyLink: B4.a_2, onShare: B4.a_2, onEdit: B4.a_2,
-                      onDelete: B4.a_2, composer: v0.o_2, changed: Int) {
+fun ConnectionActions(node: Node, onTest: () -> Any?, onCopyLink: () -> Any?, onShare: () -> Any?, onEdit: () -> Any?,
+                      onDelete: () -> Any?, composer: v0.o_2, changed: Int) {
     Row {
         TextButton(onClick = { onTest.invoke() }) { Text(stringResource(R.string.home_test_latency)) }
         TextButton(onClick = { onCopyLink.invoke() }) { Text(stringResource(R.string.share_copy_link)) }

@@ -73,7 +73,7 @@ public final class NodeRowContent implements B4.f_2 {
 					objRememberedValue2 = new ToggleItemAction(this.selected, node, mutableState, i10);
 					composer.g0(objRememberedValue2);
 				}
-				B4.a_2 function02 = (B4.a_2) objRememberedValue2;
+				kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
 				composer.p(false);
 				SelectionMarks.ExpandToggleButton(0, function02, composer, this.selected);
 				composer.p(false);

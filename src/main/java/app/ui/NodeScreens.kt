@@ -117,7 +117,7 @@ fun NodesTab(viewModel: MainViewModel) {
             val reorder = SearchRefreshAction(query as v0.U_2, query as v0.U_2, sort as v0.U_2, viewModel, selecting as v0.U_2,
                 nodes as v0.U_2, subscriptions as v0.U_2, stringResource(R.string.nodes_other), ordering as v0.U_2)
             val menu = ContentLambda2(reorder, sorting as v0.U_2, B4.c_2 { sort.value = it as SortMode; Unit }, 0)
-            s0.m_2.a(sorting.value == true, B4.a_2 { sorting.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f, null,
+            s0.m_2.a(sorting.value == true, { sorting.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f, null,
                 D0.d_2.d(633326167, menu, composer), composer, 0, 0)
         }
         key(6) { if (selecting.value == true) PickingBar(viewModel, selecting, matches, selectedIds.value, deletingPicked) }
@@ -209,7 +209,7 @@ fun ReorderSheet(viewModel: MainViewModel, ordering: MutableState<List<OrderSect
                 }
                 Unit
             }
-            s0.r1_2.a(B4.a_2 { ordering.value = null; Unit }, null, s0.r1_2.f(6, 2, composer, true), 0f, null,
+            s0.r1_2.a({ ordering.value = null; Unit }, null, s0.r1_2.f(6, 2, composer, true), 0f, null,
                 app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0f, 0L, null, null, null, D0.d_2.d(-1751393513, content, composer), composer, 0, 384)
         }
     }
@@ -237,7 +237,7 @@ fun HealthReportSheet(viewModel: MainViewModel) {
             val body = SettingsListContent(shown, sections, titles, progress as state.MutableState, report as state.MutableState,
                 logs as state.MutableState, colors, target as state.MutableState)
             val content = B4.f_2 { _, _, _ -> LazyColumn { body.invoke(this) }; Unit }
-            s0.r1_2.a(B4.a_2 { closedAt.value = shown.timestamp; Unit }, null, s0.r1_2.f(6, 2, composer, true), 0f, null,
+            s0.r1_2.a({ closedAt.value = shown.timestamp; Unit }, null, s0.r1_2.f(6, 2, composer, true), 0f, null,
                 colors.surface, 0L, 0f, 0L, null, null, null, D0.d_2.d(-1402536916, content, composer), composer, 0, 384)
         }
     }
@@ -298,7 +298,7 @@ fun AddSheet(viewModel: MainViewModel) {
         if (visible.value) {
             val sheet = GroupSheetContent(app.ticker.SwitchKt.getSwitchColors(composer), viewModel, LocalClipboardManager.current as h1.g0_2,
                 scanning as v0.U_2, pickImage, pickFile, adding as v0.U_2)
-            s0.r1_2.a(B4.a_2 { viewModel.hideLoading(); Unit }, null, s0.r1_2.f(6, 2, composer, true), 0f, null,
+            s0.r1_2.a({ viewModel.hideLoading(); Unit }, null, s0.r1_2.f(6, 2, composer, true), 0f, null,
                 app.ticker.SwitchKt.getColorScheme(composer).surface, 0L, 0f, 0L, null, null, null, D0.d_2.d(-1325830106, sheet, composer), composer, 0, 384)
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument action bound to one node. Kind 0 starts a toggle coroutine for the node's id; all
  * other kinds select that single node.
  */
-public final class NodeSelectAction implements B4.a_2 {
+public final class NodeSelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MainViewModel viewModel;
     public final Node node;

@@ -59,7 +59,7 @@ public abstract class OutboundEditorUi {
      * from onSaveClick, protocol and values; this method only reads values and never changes it.
      */
     public static final void OutboundForm(NodeEditing nodeEditing, String protocol, Map values, B4.e_2 onSaveClick,
-            String sourceLabel, List nodes, List groups, B4.a_2 onBack, B4.e_2 content, B4.a_2 onDeleteClick,
+            String sourceLabel, List nodes, List groups, kotlin.jvm.functions.Function0 onBack, B4.e_2 content, kotlin.jvm.functions.Function0 onDeleteClick,
             v0.o_2 composer, int changed) {
         composer.Y(1898525555);
         int dirty;
@@ -623,7 +623,7 @@ public abstract class OutboundEditorUi {
                     rememberedShow = new FlagSetter(showDeleteDialog, 6);
                     composer.g0(rememberedShow);
                 }
-                B4.a_2 onDeleteButton = (B4.a_2) rememberedShow;
+                kotlin.jvm.functions.Function0 onDeleteButton = (kotlin.jvm.functions.Function0) rememberedShow;
                 composer.p(false);
                 s0.P0_2.g(onDeleteButton,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
@@ -642,7 +642,7 @@ public abstract class OutboundEditorUi {
                     rememberedDismiss = new FlagSetter(showDeleteDialog, 7);
                     composer.g0(rememberedDismiss);
                 }
-                B4.a_2 onDismiss = (B4.a_2) rememberedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.p(false);
                 s0.P0_2.a(onDismiss, D0.d_2.d(-1358825018, new ComposeBlock(onDeleteClick, showDeleteDialog, 0),
                         composer), null, D0.d_2.d(-886485372, new ComposeSection(showDeleteDialog, 0), composer), null,
@@ -823,7 +823,7 @@ public abstract class OutboundEditorUi {
                         rememberedSelect = new ValueForwardAction(1, option, onChange);
                         composer.g0(rememberedSelect);
                     }
-                    B4.a_2 onSelect = (B4.a_2) rememberedSelect;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
                     composer.p(false);
                     choices.add(new kotlin.Pair(optionLabel, onSelect));
                 }
@@ -933,7 +933,7 @@ public abstract class OutboundEditorUi {
             }
             C4.i onDismiss = (C4.i) remembered;
             composer.p(false);
-            E4.a_2.a((B4.a_2) onDismiss, new F1.x_2(), D0.d_2.d(147239018, new ScreenContent(editing,
+            E4.a_2.a((kotlin.jvm.functions.Function0) onDismiss, new F1.x_2(), D0.d_2.d(147239018, new ScreenContent(editing,
                     editorExtras, viewModel, subscriptionsState, nodesState, groupsState, 0), composer), composer, 432);
         }
         v0.i0_2 scope = composer.t();
@@ -1082,7 +1082,7 @@ public abstract class OutboundEditorUi {
                 rememberedOpen = new FlagSetter(expanded, 4);
                 composer.g0(rememberedOpen);
             }
-            B4.a_2 onOpen = (B4.a_2) rememberedOpen;
+            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) rememberedOpen;
             composer.p(false);
             // Transparent clickable layer over the read-only field opens the picker.
             e0.o_2.a(androidx.compose.foundation.a_2.d(overlay, false, null, null, onOpen, 7), composer, 0);
@@ -1295,7 +1295,7 @@ public abstract class OutboundEditorUi {
                 rememberedDismiss = new FlagSetter(expanded, 5);
                 composer.g0(rememberedDismiss);
             }
-            B4.a_2 onDismiss = (B4.a_2) rememberedDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
             composer.p(false);
             s0.P0_2.a(onDismiss, D0.d_2.d(-1638223536, new ComposeSection(expanded, 2), composer), null, null, null,
                     D0.d_2.d(1797427148, new ComposableLabel(4, label), composer), D0.d_2.d(1582597995,

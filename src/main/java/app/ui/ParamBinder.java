@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 import B4.e_2;
 import H0.q_2;
 import U0.f_2;
@@ -13,7 +13,7 @@ import v0.o_2;
 
 /**
  * Holds one icon row call. kind 0 gives TitledIconRow and 1 gives IconActionRow, both needing
- * extra as q_2 and action as a_2; any other kind gives BackupSection, which needs a String and a
+ * extra as q_2 and action as Function0; any other kind gives BackupSection, which needs a String and a
  * D0.c_2.
  */
 public final class ParamBinder implements e_2 {
@@ -44,10 +44,10 @@ public final class ParamBinder implements e_2 {
         ((Integer) intvalue).intValue();
         switch (kind) {
             case 0:
-                AppUtils.TitledIconRow(this.icon, this.textId, (q_2) this.extra, (a_2) this.action, composer2, d_2.b0(this.changed | 1));
+                AppUtils.TitledIconRow(this.icon, this.textId, (q_2) this.extra, (Function0) this.action, composer2, d_2.b0(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                SizeFactory.IconActionRow(this.icon, this.textId, (q_2) this.extra, (a_2) this.action, composer2, d_2.b0(this.changed | 1));
+                SizeFactory.IconActionRow(this.icon, this.textId, (q_2) this.extra, (Function0) this.action, composer2, d_2.b0(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 BackupScreens.BackupSection(this.icon, this.textId, (String) this.extra, (D0.c_2) this.action, composer2, d_2.b0(this.changed | 1));

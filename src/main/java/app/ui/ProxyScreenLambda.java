@@ -108,7 +108,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             }
                             C4.i backReference = (C4.i) remembered;
                             composer.p(false);
-                            B4.a_2 onBack = (B4.a_2) backReference;
+                            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backReference;
                             composer.W(1610187531);
                             boolean changedVmAdd = composer.h(viewModel);
                             Object rememberedAdd = composer.K();
@@ -120,7 +120,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                             }
                             C4.i addReference = (C4.i) rememberedAdd;
                             composer.p(false);
-                            app.ui.compose.UiUtils.ConfirmationScreen(subscriptionLink, onBack, (B4.a_2) addReference, composer, 0);
+                            app.ui.compose.UiUtils.ConfirmationScreen(subscriptionLink, onBack, (kotlin.jvm.functions.Function0) addReference, composer, 0);
                             composer.p(false);
                         } else {
                             subscription.ImportPlan plan = importState.plan;
@@ -240,7 +240,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 remembered = new ActionTask(period, 9, selectedState);
                                 composer.g0(remembered);
                             }
-                            B4.a_2 onClick = (B4.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             f2_2 defaults = f2_2.a;
                             // The value changed & 0xe passes only the scope bits worked out above
@@ -400,7 +400,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 remembered = new ActionTask(menuItem, 15, (v0.U_2) extraValue);
                                 composer.g0(remembered);
                             }
-                            B4.a_2 onClick = (B4.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             s0.m_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
                         }
@@ -487,7 +487,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                 rememberedOption = new app.settings.ClickAction(option, viewModel);
                                 composer.g0(rememberedOption);
                             }
-                            B4.a_2 onSelect = (B4.a_2) rememberedOption;
+                            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedOption;
                             composer.p(false);
                             typeOptions.add(new kotlin.Pair(label, onSelect));
                         }
@@ -562,7 +562,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                     rememberedOption = new app.group.DraftFieldUpdater(optionSeconds, viewModel, 0);
                                     composer.g0(rememberedOption);
                                 }
-                                B4.a_2 onSelect = (B4.a_2) rememberedOption;
+                                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedOption;
                                 composer.p(false);
                                 intervalChoices.add(new kotlin.Pair(label, onSelect));
                             }
@@ -592,7 +592,7 @@ public final class ProxyScreenLambda implements B4.f_2 {
                                     rememberedOption = new app.group.DraftFieldUpdater(millis, viewModel, 1);
                                     composer.g0(rememberedOption);
                                 }
-                                B4.a_2 onSelect = (B4.a_2) rememberedOption;
+                                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedOption;
                                 composer.p(false);
                                 toleranceChoices.add(new kotlin.Pair(label, onSelect));
                             }

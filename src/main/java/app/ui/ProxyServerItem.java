@@ -88,7 +88,7 @@ public final class ProxyServerItem extends kotlin.jvm.internal.Lambda<Object> im
                 next = new SelectionCallbacks(this.viewModel, node, (v0.b0_2) this.collapsedState);
                 composer.g0(next);
             }
-            B4.a_2 handleClick = (B4.a_2) next;
+            kotlin.jvm.functions.Function0 handleClick = (kotlin.jvm.functions.Function0) next;
             composer.p(false);
             composer.W(-1290042973);
             boolean invalidate2 = composer.f(this.collapsedState) | composer.h(this.viewModel) | composer.f(node);
@@ -99,7 +99,7 @@ public final class ProxyServerItem extends kotlin.jvm.internal.Lambda<Object> im
                 next2 = new SelectionCallbacks((v0.b0_2) this.collapsedState, this.viewModel, node);
                 composer.g0(next2);
             }
-            B4.a_2 handleLongClick = (B4.a_2) next2;
+            kotlin.jvm.functions.Function0 handleLongClick = (kotlin.jvm.functions.Function0) next2;
             composer.p(false);
             AppHelpers.SubscriptionItem(node, isDeleted, this.selectable, handleClick, null, isCollapsed, null, isCollapsed, handleLongClick, errorReason, order, false, subtitle, D0.d_2.d(422103019, new NodeRowContent(isPinned, this.viewModel, node, isExpanded, this.selectedNames, this.collapsedState), composer), composer, 0, 3072, 2128);
             composer.W(-1290015143);
@@ -114,7 +114,7 @@ public final class ProxyServerItem extends kotlin.jvm.internal.Lambda<Object> im
                     next3 = new ServerConfigSaver(this.viewModel, node, 0);
                     composer.g0(next3);
                 }
-                B4.a_2 handleCollapse = (B4.a_2) next3;
+                kotlin.jvm.functions.Function0 handleCollapse = (kotlin.jvm.functions.Function0) next3;
                 composer.p(false);
                 composer.W(-1290008837);
                 boolean invalidate4 = composer.f(node) | composer.h(this.store) | composer.h(this.viewModel);
@@ -123,7 +123,7 @@ public final class ProxyServerItem extends kotlin.jvm.internal.Lambda<Object> im
                     next4 = new MultiActionCallback(node, this.viewModel, this.store, 1);
                     composer.g0(next4);
                 }
-                B4.a_2 handleMulti = (B4.a_2) next4;
+                kotlin.jvm.functions.Function0 handleMulti = (kotlin.jvm.functions.Function0) next4;
                 composer.p(false);
                 composer.W(-1290000429);
                 boolean invalidate5 = composer.h(this.viewModel) | composer.f(node);
@@ -132,7 +132,7 @@ public final class ProxyServerItem extends kotlin.jvm.internal.Lambda<Object> im
                     next5 = new ServerConfigSaver(this.viewModel, node, 1);
                     composer.g0(next5);
                 }
-                B4.a_2 handleUpdate = (B4.a_2) next5;
+                kotlin.jvm.functions.Function0 handleUpdate = (kotlin.jvm.functions.Function0) next5;
                 composer.p(false);
                 composer.W(-1289998250);
                 boolean invalidate6 = composer.h(this.viewModel) | composer.f(node);
@@ -141,7 +141,7 @@ public final class ProxyServerItem extends kotlin.jvm.internal.Lambda<Object> im
                     next6 = new ServerConfigSaver(this.viewModel, node, 2);
                     composer.g0(next6);
                 }
-                B4.a_2 handleDialog = (B4.a_2) next6;
+                kotlin.jvm.functions.Function0 handleDialog = (kotlin.jvm.functions.Function0) next6;
                 composer.p(false);
                 composer.W(-1289995918);
                 boolean invalidate7 = composer.f(node);
@@ -151,7 +151,7 @@ public final class ProxyServerItem extends kotlin.jvm.internal.Lambda<Object> im
                     composer.g0(next7);
                 }
                 composer.p(false);
-                NodeRowActions.ConnectionActions(node, handleCollapse, handleMulti, handleUpdate, handleDialog, (B4.a_2) next7, composer, 0);
+                NodeRowActions.ConnectionActions(node, handleCollapse, handleMulti, handleUpdate, handleDialog, (kotlin.jvm.functions.Function0) next7, composer, 0);
             }
             composer.p(false);
             composer.p(false);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that calls toggleId on the owner with the captured index and always
  * returns Unit.
  */
-public final class RemoveMemberAction implements B4.a_2 {
+public final class RemoveMemberAction implements kotlin.jvm.functions.Function0<Object> {
     public final MainViewModel owner;
     public final int index;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Both tags clear the target to null, so the tag never changes the result.
  */
-public final class ResetValueAction implements B4.a_2 {
+public final class ResetValueAction implements kotlin.jvm.functions.Function0<Object> {
     public final int tag;
     public final v0.U_2 target;
 

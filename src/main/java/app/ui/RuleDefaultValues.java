@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.settings.DeviceType;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
  * renumbering or reordering cases changes what every caller receives. Each call creates a new
  * object.
  */
-public final class RuleDefaultValues implements B4.a_2, Function0 {
+public final class RuleDefaultValues implements kotlin.jvm.functions.Function0<Object> {
 
     // Selects which default state this factory creates.
     public final int index;

@@ -9,7 +9,7 @@ import app.settings2.SettingsScreens;
 import app.settings.SettingsNavigationAction;
 import app.settings.TabSelectAction;
 import app.ui.settings.SubmitInputAction;
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import B4.Function2;
 import kotlin.text.StringsKt;

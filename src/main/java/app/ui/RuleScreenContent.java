@@ -12,7 +12,7 @@ import app.routing.ui.ProxyModeSegments;
 import app.routing.ui.RoutingScreensKt;
 import app.settings.LambdaKeysE;
 import app.settings.MessageAction;
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import B4.Function1;
 import B4.Function2;
 import B4.Function3;
@@ -162,7 +162,7 @@ public final class RuleScreenContent implements B4.Invoke2 {
                             Function3 content = (Function3) payloadRef;
                             MutableState extraState = (MutableState) extraRef;
                             MutableState dismissState = (MutableState) dismissRef;
-                            remembered = new MultiTaskAction((B4.a_2) action, (B4.f_2) content, (v0.U_2) queryState, (v0.U_2) extraState, (v0.U_2) dismissState);
+                            remembered = new MultiTaskAction((kotlin.jvm.functions.Function0) action, (B4.f_2) content, (v0.U_2) queryState, (v0.U_2) extraState, (v0.U_2) dismissState);
                             composer.g0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

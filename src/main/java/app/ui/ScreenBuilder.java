@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 import B4.c_2;
 import B4.e_2;
 import H0.q_2;
@@ -44,17 +44,17 @@ public final class ScreenBuilder implements e_2 {
     public final Object i(Object composer, Object intvalue) {
         int kind = this.kind;
         o_2 composer2 = (o_2) composer;
-        // kind 0 needs a Node followed by five a_2 callbacks. Any value other than 0 or 1 goes to
+        // kind 0 needs a Node followed by five Function0 callbacks. Any value other than 0 or 1 goes to
         // StatusIndicator and needs a ServiceStatus, two Place values, a String, an Integer and a
         // q_2. A mismatched slot throws ClassCastException.
         switch (kind) {
             case 0:
                 ((Integer) intvalue).intValue();
-                AppUtils.ConnectionActions((Node) this.first, (a_2) this.second, (a_2) this.third, (a_2) this.fourth, (a_2) this.fifth, (a_2) this.sixth, composer2, d_2.b0(this.changed | 1));
+                AppUtils.ConnectionActions((Node) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer2, d_2.b0(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) intvalue).intValue();
-                ProxyGroupScreens.ProviderMemberSection((List) this.first, (List) this.fourth, (List) this.fifth, (c_2) this.sixth, (a_2) this.second, (a_2) this.third, composer2, d_2.b0(this.changed | 1));
+                ProxyGroupScreens.ProviderMemberSection((List) this.first, (List) this.fourth, (List) this.fifth, (c_2) this.sixth, (Function0) this.second, (Function0) this.third, composer2, d_2.b0(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) intvalue).intValue();
@@ -67,7 +67,7 @@ public final class ScreenBuilder implements e_2 {
      * Fixes kind 1 and spreads the arguments to match the cast order in i: lists go to first,
      * fourth and fifth, and callbacks go to sixth, second and third.
      */
-    public ScreenBuilder(List firstList, List secondList, List thirdList, c_2 onChange, a_2 onFirstAction, a_2 onSecondAction, int changed) {
+    public ScreenBuilder(List firstList, List secondList, List thirdList, c_2 onChange, Function0 onFirstAction, Function0 onSecondAction, int changed) {
         this.kind = 1;
         this.first = firstList;
         this.fourth = secondList;

@@ -149,7 +149,7 @@ public final class ScreenContent implements B4.e_2 {
                     }
 
                     composer2.p(false);
-                    B4.a_2 onClose = (B4.a_2) ((C4.i) remembered);
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) ((C4.i) remembered);
                     composer2.W(-837661666);
                     invalid = composer2.h(mainViewModel);
                     remembered = composer2.K();
@@ -170,7 +170,7 @@ public final class ScreenContent implements B4.e_2 {
                         composer2.g0(remembered);
                     }
 
-                    B4.a_2 onDone = (B4.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) remembered;
                     composer2.p(false);
                     OutboundEditorUi.OutboundForm(nodeEditing, sectionTitle, fields, function2, subscriptionName, values, otherValues, onClose, onSave, onDone, composer2, 0);
                     composer2.p(false);
@@ -241,7 +241,7 @@ public final class ScreenContent implements B4.e_2 {
                         composer2.g0(valueOf);
                     }
 
-                    B4.a_2 onAppsClick = (B4.a_2) valueOf;
+                    kotlin.jvm.functions.Function0 onAppsClick = (kotlin.jvm.functions.Function0) valueOf;
                     composer2.p(false);
                     SettingsScreens.SettingItem(appsIcon, 2131755844, appsValue, false, null, onAppsClick);
                     U0.f_2 shieldIcon = app.main.Icons.shieldIcon;
@@ -270,7 +270,7 @@ public final class ScreenContent implements B4.e_2 {
                         composer2.g0(valueOf);
                     }
 
-                    B4.a_2 onVpnClick = (B4.a_2) valueOf;
+                    kotlin.jvm.functions.Function0 onVpnClick = (kotlin.jvm.functions.Function0) valueOf;
                     composer2.p(false);
                     SettingsScreens.SettingItem(shieldIcon, 2131755835, vpnPlanValue, false, null, onVpnClick);
                     boolean lanEnabled = ((app.main.Prefs) prefsState.getValue()).lanEnabled;
@@ -296,7 +296,7 @@ public final class ScreenContent implements B4.e_2 {
                         composer2.g0(remembered);
                     }
 
-                    B4.a_2 onLanClick = (B4.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onLanClick = (kotlin.jvm.functions.Function0) remembered;
                     composer2.p(false);
                     SettingsScreens.ServiceInfoCard(lanIcon, true, onLanClick, (kotlin.jvm.functions.Function1) D0.d_2.d(1979732547, new ContentLambda2(syncHost, mainViewModel, prefsState, 8), composer2));
                 } else {
@@ -396,7 +396,7 @@ public final class ScreenContent implements B4.e_2 {
 
                         kotlin.Pair pair = (kotlin.Pair) obj;
                         String text = (String) pair.getFirst();
-                        B4.a_2 action = (B4.a_2) pair.getSecond();
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) pair.getSecond();
                         M0.o_2 mod;
                         // Only the first button gets the senary modifier, and the rest get null.
                         // With two buttons, only the first receives it.

@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * Runs one of eleven UI actions chosen by kind; the meaning of first through fourth depends
  * entirely on kind, so a caller must match the field order that its case reads.
  */
-public final class ScreenTask implements B4.a_2 {
+public final class ScreenTask implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -283,7 +283,7 @@ public final class ScreenTask implements B4.a_2 {
                     // reads this store starts with the new filter.
                     store.putString(key, serialized);
                     ViewModelJobs.refreshSubscription(viewModel, subscriptionId);
-                    ((B4.a_2) this.fourth).invoke();
+                    ((kotlin.jvm.functions.Function0) this.fourth).invoke();
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -441,7 +441,7 @@ public final class ScreenTask implements B4.a_2 {
                         viewModel.getClass();
                         ViewModelJobs.deleteGroup(viewModel, id);
                     }
-                    ((B4.a_2) (C4.i) this.third).invoke();
+                    ((kotlin.jvm.functions.Function0) (C4.i) this.third).invoke();
                     return Unit.INSTANCE;
                 }
             }

@@ -9,7 +9,7 @@ import app.rules.AppHelpers;
 import app.main.MainViewModel;
 
 /** @noinspection ALL */
-public final class SearchRefreshAction implements B4.a_2 {
+public final class SearchRefreshAction implements kotlin.jvm.functions.Function0<Object> {
     public final v0.U_2 filterMode;
     public final String fallbackLabel;
     public final v0.U_2 query;

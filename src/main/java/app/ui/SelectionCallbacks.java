@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Click callback for a node row. The constructor used decides the kind: (node, vm, state) gives 2,
  * (vm, node, state) gives 0, (state, vm, node) gives 1.
  */
-public final class SelectionCallbacks implements B4.a_2 {
+public final class SelectionCallbacks implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Node target;
     public final MainViewModel viewModel;

@@ -10,7 +10,7 @@ public abstract class SelectionMarks {
     public static final ChainError checkedMark = new ChainError(R.string.item_selected, new U0.f_2("Filled.CheckCircle"), 0);
     public static final ChainError uncheckedMark = new ChainError(R.string.item_not_selected, new U0.f_2("Outlined.Circle"), 0);
 
-    public static void ExpandToggleButton(int changed, B4.a_2 onClick, v0.o_2 composer, boolean checked) {
+    public static void ExpandToggleButton(int changed, kotlin.jvm.functions.Function0 onClick, v0.o_2 composer, boolean checked) {
         composer.Y(-1294731406);
         mark(onClick, checked, composer);
         v0.i0_2 scope = composer.t();
@@ -19,7 +19,7 @@ public abstract class SelectionMarks {
         }
     }
 
-    public static void CheckableItem(int changed, B4.a_2 onClick, v0.o_2 composer, boolean checked) {
+    public static void CheckableItem(int changed, kotlin.jvm.functions.Function0 onClick, v0.o_2 composer, boolean checked) {
         composer.Y(1047566951);
         mark(onClick, checked, composer);
         v0.i0_2 scope = composer.t();
@@ -28,7 +28,7 @@ public abstract class SelectionMarks {
         }
     }
 
-    private static void mark(B4.a_2 onClick, boolean checked, v0.o_2 composer) {
+    private static void mark(kotlin.jvm.functions.Function0 onClick, boolean checked, v0.o_2 composer) {
         s0.P0_2.e(onClick, null, true, null, null, new D0.c_2(-1181350316, checked ? checkedMark : uncheckedMark, false), composer, 0, 28);
     }
 }

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ServerConfigSaver implements B4.a_2 {
+public final class ServerConfigSaver implements kotlin.jvm.functions.Function0<Object> {
 	public final MainViewModel viewModel;
 	public final Node node;
 	public final int kind;

@@ -64,7 +64,7 @@ public final class SettingsContent implements B4.e_2 {
                     }
                     C4.i onClick = (C4.i) cached;
                     composer.p(false);
-                    s0.P0_2.e((B4.a_2) onClick, null, false, null, null, CallbackLambda.iconButtonContent, composer, 196608, 30);
+                    s0.P0_2.e((kotlin.jvm.functions.Function0) onClick, null, false, null, null, CallbackLambda.iconButtonContent, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -98,7 +98,7 @@ public final class SettingsContent implements B4.e_2 {
                     composer.p(false);
                     // The third argument is true only while the list is non-empty, the same
                     // condition that guards the count line above.
-                    s0.P0_2.e((B4.a_2) onClick, null, !((List) state.getValue()).isEmpty(), null, null, LambdaKeysB.LAMBDA_A, composer,
+                    s0.P0_2.e((kotlin.jvm.functions.Function0) onClick, null, !((List) state.getValue()).isEmpty(), null, null, LambdaKeysB.LAMBDA_A, composer,
                             196608, 26);
                 }
                 return unit;
@@ -273,7 +273,7 @@ public final class SettingsContent implements B4.e_2 {
                         cached = new ToggleTask(3, state, viewModel);
                         composer.g0(cached);
                     }
-                    B4.a_2 onClick = (B4.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     // The reset label in the error colour (LAMBDA_A); LAMBDA_B is the Cancel of the
                     // dismiss button beside it.

@@ -18,11 +18,11 @@ public final class SettingsScreenLambda implements B4.e_2 {
     public final List items;
     public final List options;
     public final NodeEditing viewModel;
-    public final B4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final B4.e_2 trailing;
-    public final B4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public SettingsScreenLambda(NodeEditing nodeEditing, String str, Map map, B4.e_2 icon, String label, List list, List list2, B4.a_2 onClick, B4.e_2 trailing, B4.a_2 onDismiss, int flags) {
+    public SettingsScreenLambda(NodeEditing nodeEditing, String str, Map map, B4.e_2 icon, String label, List list, List list2, kotlin.jvm.functions.Function0 onClick, B4.e_2 trailing, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.viewModel = nodeEditing;
         this.title = str;
         this.extras = map;

@@ -663,7 +663,7 @@ public final class SettingsScreenLambda2 implements B4.Invoke2 {
                         Function0 function0 = (Function0) closeAction;
                         D0.c_2 headerContent = ButtonComposables.headerIconContent;
                         String str2 = shareCard.subtitle;
-                        ProxyGroupScreens.TitledScaffold(str2, (B4.a_2) function0, (D0.ComposableContent) headerContent, (app.runtime.Composer) composer6, 384);
+                        ProxyGroupScreens.TitledScaffold(str2, (kotlin.jvm.functions.Function0) function0, (D0.ComposableContent) headerContent, (app.runtime.Composer) composer6, 384);
                         H0.q_2 scrollModifier = i3.f_2.k0(Y0.a_2.F(), i3.f_2.U(composer6));
                         float contentPadding = 16;
                         H0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, contentPadding, 0.0F, 2);

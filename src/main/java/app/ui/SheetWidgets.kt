@@ -17,7 +17,7 @@ fun actionButton(item: IconAction, modifier: Modifier, composer: v0.o_2, changed
 }
 
 /** A TV list row: the title over the subtitle in the given colour; a click runs onClick. */
-fun infoRow(icon: Int?, title: String, subtitle: String, textColor: Long, selected: Boolean, onClick: B4.a_2,
+fun infoRow(icon: Int?, title: String, subtitle: String, textColor: Long, selected: Boolean, onClick: () -> Any?,
             focus: Any?, composer: v0.o_2, changed: Int, defaults: Int) {
     Column(Modifier.clickable(onClick = { onClick.invoke() })) {
         Text(title)

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +18,7 @@ import v0.Z_2;
  * kind 0 applies a selection change to the view model; any other kind decides whether the dark
  * theme is used. The type that owner, input and state must hold depends on kind.
  */
-public final class SolarThemeProvider implements a_2 {
+public final class SolarThemeProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object owner;
     public final Object input;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.config.GroupWithMembers;
 import app.config.Node;
 import app.config.Subscription;
@@ -14,7 +14,7 @@ import v0.MutableState;
  * No-argument callback selected by kind. target and state are cast per kind, so they must match
  * the kind they were built with.
  */
-public final class StateSetter implements B4.a_2, Function0 {
+public final class StateSetter implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object state;

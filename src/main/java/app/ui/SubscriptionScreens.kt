@@ -55,7 +55,7 @@ fun SubscriptionsTab(viewModel: MainViewModel) {
         }
     }
     if (adding.value) AddSubscriptionDialog(viewModel) { adding.value = false }
-    key(1) { editing.value?.let { SubscriptionSheet(it, viewModel, B4.a_2 { editing.value = null }) { editing.value = null; deleting.value = it } } }
+    key(1) { editing.value?.let { SubscriptionSheet(it, viewModel, { editing.value = null }) { editing.value = null; deleting.value = it } } }
     // The delete prompt; its delete button (RuleListContent kind 3) removes the subscription and closes it.
     key(2) { deleting.value?.let {
         AlertDialog(
@@ -86,7 +86,7 @@ fun SubscriptionRow(subscription: Subscription, position: ItemPosition, refreshi
     WidgetSection.showListItem(
         subscription.name, summary, position, false,
         if (refreshing) stringResource(R.string.fetch_now) else null, refreshing,
-        B4.Function0 { edit.invoke() }, false, null, false, trailing,
+        { edit.invoke() }, false, null, false, trailing,
         composer as ui.runtime.Composer, 0, 6, 0,
     )
 }
@@ -127,12 +127,12 @@ fun AddSubscriptionDialog(viewModel: MainViewModel, onDismiss: () -> Unit) {
 
 /** The edit sheet of one subscription (name, URL, copy, refresh, share, its nodes, save) and its delete button. */
 @Composable
-fun SubscriptionSheet(subscription: Subscription, viewModel: MainViewModel, onDismiss: B4.a_2, onDelete: () -> Unit) {
+fun SubscriptionSheet(subscription: Subscription, viewModel: MainViewModel, onDismiss: () -> Any?, onDelete: () -> Unit) {
     val composer = currentComposer as v0.o_2
     // The fields start from the subscription's name and URL (ShareLinkProvider kinds 1 and 2).
     val name = rememberSaveable(subscription.subscriptionId, init = ShareLinkProvider(subscription, 1)) as v0.b0_2
     val url = rememberSaveable(subscription.subscriptionId, init = ShareLinkProvider(subscription, 2)) as v0.b0_2
-    val refresh = B4.a_2 { refreshSubscription(viewModel, subscription.subscriptionId) }
+    val refresh = { refreshSubscription(viewModel, subscription.subscriptionId) }
     val page = app.ui.settings.PageContentLambda(subscription, name as runtime.ValueState, url as runtime.ValueState, LocalClipboardManager.current as platform.TextStore, viewModel, refresh, onDismiss, onDismiss)
     val content = D0.d_2.d(-1796143925, { scope: Any?, c: Any?, changed: Any? ->
         page.invoke(scope, c, changed)

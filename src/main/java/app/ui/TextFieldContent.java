@@ -16,14 +16,14 @@ public final class TextFieldContent implements B4.Invoke2 {
     public final Integer iconRes;
     public final boolean enabled;
     public final boolean singleLine;
-    public final B4.a_2 onValueChange;
+    public final kotlin.jvm.functions.Function0 onValueChange;
     public final ItemPosition colors;
     public final MenuItem2[] actions;
     public final boolean readOnly;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextFieldContent(String str, String str2, Integer num, boolean z, boolean z2, B4.a_2 function0, ItemPosition itemPosition, MenuItem2[] menuItem2Arr, boolean z3, int i, int i2) {
+    public TextFieldContent(String str, String str2, Integer num, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, ItemPosition itemPosition, MenuItem2[] menuItem2Arr, boolean z3, int i, int i2) {
         this.text = str;
         this.hint = str2;
         this.iconRes = num;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.a_2;
+import kotlin.jvm.functions.Function0;
 import B4.e_2;
 import kotlin.Unit;
 import v0.d_2;
@@ -12,14 +12,14 @@ import v0.o_2;
 public final class ToggleAction implements e_2 {
     public final int kind;
     public final boolean checked;
-    public final a_2 onToggle;
+    public final Function0 onToggle;
     public final int changed;
 
     /**
      * Only the parameter order tells the two constructors apart: (onToggle, checked, changed)
      * gives kind 1 and (checked, onToggle, changed) gives kind 0.
      */
-    public ToggleAction(a_2 onToggle, boolean checked, int changed) {
+    public ToggleAction(Function0 onToggle, boolean checked, int changed) {
         this.kind = 1;
         this.onToggle = onToggle;
         this.checked = checked;
@@ -41,7 +41,7 @@ public final class ToggleAction implements e_2 {
         }
     }
 
-    public ToggleAction(boolean checked, a_2 onToggle, int changed) {
+    public ToggleAction(boolean checked, Function0 onToggle, int changed) {
         this.kind = 0;
         this.checked = checked;
         this.onToggle = onToggle;

@@ -9,7 +9,7 @@ import java.util.Set;
  * One action for two kinds. Kind 0 treats item as a Node and updates a List in state by its id.
  * Any other kind treats item as an AppInfo and updates a Set by packageName.
  */
-public final class ToggleItemAction implements B4.a_2 {
+public final class ToggleItemAction implements kotlin.jvm.functions.Function0<Object> {
 	public final Object item;
 	public final v0.U_2 state;
 	public final boolean checked;

@@ -7,7 +7,7 @@ import app.routing.ui.ComposableSingletons;
 
 /**
  * The type of payload depends on index. For 0 it is a v0.L0_2 holding a Number, for 1 it is a
- * B4.a_2, and otherwise it is a D0.c_2. A mismatch throws ClassCastException on first composition.
+ * kotlin.jvm.functions.Function0, and otherwise it is a D0.c_2. A mismatch throws ClassCastException on first composition.
  */
 public final class ToggleLambda implements B4.e_2 {
     public final int index;
@@ -47,7 +47,7 @@ public final class ToggleLambda implements B4.e_2 {
                     // The flag is inverted, so an enabled toggle passes false to the button.
                     boolean z = !this.enabled;
                     D0.c_2 content = ComposableSingletons.label;
-                    s0.P0_2.i((B4.a_2) this.payload, null, z, null, null, null, null, null, null, content, composer, 805306368, 506);
+                    s0.P0_2.i((kotlin.jvm.functions.Function0) this.payload, null, z, null, null, null, null, null, null, content, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

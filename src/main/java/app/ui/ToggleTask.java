@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Runs one of several view-model actions, chosen by kind. Cases 0 and 1 do the same thing.
  */
-public final class ToggleTask implements B4.a_2 {
+public final class ToggleTask implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final v0.U_2 state;
     public final app.main.MainViewModel viewModel;

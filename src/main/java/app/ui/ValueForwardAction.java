@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueForwardAction implements B4.a_2 {
+public final class ValueForwardAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Function1 target;
     public final String value;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.routing.ui.RoutingScreensKt;
 import app.status.ScreenHelpers;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import java.util.List;
  * Applies text to one state by kind. Kind 0 toggles it in a list, kinds 1 and 2 replace the value,
  * and others go through ScreenHelpers.toggleSelection.
  */
-public final class ValueSetter implements B4.a_2 {
+public final class ValueSetter implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final String text;
     public final MutableState state;

@@ -56,7 +56,7 @@ import text.AnnotatedText;
  * Zero-argument action whose mode picks the branch; receiver, target and payload mean different
  * things in each mode.
  */
-public final class ViewActions implements B4.a_2 {
+public final class ViewActions implements kotlin.jvm.functions.Function0<Object> {
     public final int mode;
     public final Object receiver;
     public final Object target;

@@ -7,7 +7,7 @@ import android.view.Window;
  * dialog draws its own opaque full-screen background, so its window gets no dim behind it. A null
  * window (the dialog is not hosted in a dialog window) is left alone.
  */
-public final class WindowCallback implements B4.a_2 {
+public final class WindowCallback implements kotlin.jvm.functions.Function0<Object> {
     public final Window window;
     public final int kind;
 

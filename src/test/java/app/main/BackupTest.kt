@@ -58,7 +58,7 @@ class BackupTest {
     private inner class Page {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val vm = activity.viewModel
-        val composition = activity.compose { BackupScreens.RestoreScreen(vm, B4.a_2 {}, currentComposer as v0.o_2, 0) }
+        val composition = activity.compose { BackupScreens.RestoreScreen(vm, {}, currentComposer as v0.o_2, 0) }
 
         /** Kind 0: export (create a document); 1: restore from a file (open a document). */
         fun pick(kind: Int) {

@@ -90,7 +90,7 @@ class TvTest {
         runBlocking { nodes.forEach { vm.repository.nodeDao.insert(it) } }
         repeat(100) { if (vm.nodesFlow.value.size < 2) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
         val switched = ArrayList<Any?>()
-        val picker = remembered(activity.compose { app.ui.compose.UiUtils.TunnelListScreen(vm, B4.a_2 {}, B4.c_2 { switched += it }, androidx.compose.runtime.currentComposer as v0.o_2, 0) })
+        val picker = remembered(activity.compose { app.ui.compose.UiUtils.TunnelListScreen(vm, {}, B4.c_2 { switched += it }, androidx.compose.runtime.currentComposer as v0.o_2, 0) })
         val keys = picker.filterIsInstance<KeyEventHandler>().single()
         assertEquals(true, keys.invoke(Y0.c_2(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1))))
         assertEquals("node:node-id-b", AppSettings.getSelectedTarget())

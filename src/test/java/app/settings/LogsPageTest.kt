@@ -51,7 +51,7 @@ class LogsPageTest {
         try {
             idleUntil { vm.vpnStatusFlow.value == ServiceStatus.Started }
             // Settings, then its Logs row.
-            val tab = controller.get().compose { SettingsScreens.drawCurrentStep(vm, B4.a_2 {}) }
+            val tab = controller.get().compose { SettingsScreens.drawCurrentStep(vm, {}) }
             remembered(tab).filterIsInstance<TabSelectAction>().single { it.kind == 6 }.invoke()
             @Suppress("UNCHECKED_CAST")
             fun lines() = remembered(tab).firstNotNullOfOrNull { (it as? SettingsLazyList)?.rawLines?.value as? List<String> }.orEmpty()

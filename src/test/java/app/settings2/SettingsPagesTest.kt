@@ -65,7 +65,7 @@ class SettingsPagesTest {
 
     @Test
     fun eachSubPageComposesAndTheLanRequestOpensTheLanPage() {
-        val tab = activity.compose { SettingsScreens.drawCurrentStep(vm, B4.a_2 {}) }
+        val tab = activity.compose { SettingsScreens.drawCurrentStep(vm, {}) }
         @Suppress("UNCHECKED_CAST")
         val screen = remembered(tab).filterIsInstance<MutableState<*>>().first { it.value == Destination.Main } as MutableState<Destination>
         fun notices() = remembered(tab).any { ((it as? MutableState<*>)?.value as? List<*>)?.firstOrNull() is String }

@@ -71,7 +71,7 @@ class KindsJoinedTest {
     @Test
     fun settingsPagesOpenFromTheMainPageAndGoBack() {
         val activity = start().get()
-        val tab = activity.compose { SettingsScreens.drawCurrentStep(activity.viewModel, B4.a_2 {}) }
+        val tab = activity.compose { SettingsScreens.drawCurrentStep(activity.viewModel, {}) }
         @Suppress("UNCHECKED_CAST")
         val screen = remembered(tab).one<MutableState<*>> { it.value == Destination.Main } as MutableState<Destination>
         remembered(tab).one<StateSetterLambda> { it.variant == 18 }.j(Destination.Traffic)
@@ -104,7 +104,7 @@ class KindsJoinedTest {
     fun subscriptionSheetStartsFromTheSubscription() {
         val activity = start().get()
         val subscription = Subscription("sub-1", "Home", "https://127.0.0.1:1/s", null, 3, null, 0L)
-        val sheet = remembered(activity.compose { SubscriptionSheet(subscription, activity.viewModel, B4.a_2 {}) {} })
+        val sheet = remembered(activity.compose { SubscriptionSheet(subscription, activity.viewModel, {}) {} })
         val fields = sheet.filterIsInstance<MutableState<*>>().map { it.value }
         assertEquals(listOf("Home", "https://127.0.0.1:1/s"), fields.filter { it == "Home" || it == "https://127.0.0.1:1/s" }.distinct())
     }
@@ -114,7 +114,7 @@ class KindsJoinedTest {
         val activity = start().get()
         val subscription = Subscription("sub-f", "Filtered", "http://127.0.0.1:9/s", null, 0, null, 0L)
         val page = activity.compose {
-            app.rules.AppHelpers.SubscriptionScreen(subscription, activity.viewModel, B4.a_2 {}, androidx.compose.runtime.currentComposer as v0.o_2, 0)
+            app.rules.AppHelpers.SubscriptionScreen(subscription, activity.viewModel, {}, androidx.compose.runtime.currentComposer as v0.o_2, 0)
         }
         fun slots() = run { ShadowLooper.idleMainLooper(); remembered(page) }
         // The keep section (SettingsItemContent kind 8, AppHelpers.TitledSection): a word typed in its field

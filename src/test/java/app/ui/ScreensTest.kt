@@ -356,7 +356,7 @@ class ScreensTest {
             val name = mutableStateOf("Renamed")
             val link = mutableStateOf("ftp://x")
             var closed = false
-            val save = MultiTaskAction(vm, sub, B4.a_2 { closed = true; null }, name as v0.U_2, link as v0.U_2)
+            val save = MultiTaskAction(vm, sub, { closed = true; null }, name as v0.U_2, link as v0.U_2)
             save.invoke()
             assertEquals(2131755207, (vm.errorFlow.value as app.main.UiText).resId)
             served = clash("D")

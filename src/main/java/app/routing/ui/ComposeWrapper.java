@@ -7,12 +7,12 @@ package app.routing.ui;
  * now restart through their own classes, so only this kind is left.)
  */
 public final class ComposeWrapper implements B4.e_2 {
-    public final B4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean flag;
     public final Object item;
     public final int changed;
 
-    public ComposeWrapper(boolean flag, B4.a_2 action, B4.f_2 content, int i) {
+    public ComposeWrapper(boolean flag, kotlin.jvm.functions.Function0 action, B4.f_2 content, int i) {
         this.flag = flag;
         this.action = action;
         this.item = content;

@@ -37,7 +37,7 @@ public final class ContentWrapper implements B4.e_2 {
     }
 
     /** Kind 2: SettingsPanel(onDismiss, onConfirm). */
-    public ContentWrapper(B4.a_2 onDismiss, B4.f_2 onConfirm, int changed) {
+    public ContentWrapper(kotlin.jvm.functions.Function0 onDismiss, B4.f_2 onConfirm, int changed) {
         this.variant = 2;
         this.first = onDismiss;
         this.second = onConfirm;
@@ -61,7 +61,7 @@ public final class ContentWrapper implements B4.e_2 {
                         (java.util.List) this.second, composer, updatedChanged);
                 break;
             default:
-                RoutingScreensKt.SettingsPanel((B4.a_2) this.first, (B4.f_2) this.second, composer, updatedChanged);
+                RoutingScreensKt.SettingsPanel((kotlin.jvm.functions.Function0) this.first, (B4.f_2) this.second, composer, updatedChanged);
                 break;
         }
         return kotlin.Unit.INSTANCE;

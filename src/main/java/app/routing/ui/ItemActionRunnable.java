@@ -8,7 +8,7 @@ import app.main.MainViewModel;
  * kinds 3-5 for app rules): 0 and 3 move the rule up, 1 and 4 move it down, 2 and any other kind
  * delete it.
  */
-public final class ItemActionRunnable implements B4.a_2 {
+public final class ItemActionRunnable implements kotlin.jvm.functions.Function0<Object> {
     public final int switching_field;
     public final MainViewModel $viewModel;
     public final Rule $rule;

@@ -13,7 +13,7 @@ import v0.MutableState;
  * Click handler for one menu option. Every variant passes $option to $onSelect and sets
  * $selectionState to false.
  */
-public final class MenuItemClickAction implements B4.a_2 {
+public final class MenuItemClickAction implements kotlin.jvm.functions.Function0<Object> {
     public final int switching_field;
     public final String $option;
     public final Function1 $onSelect;
@@ -26,7 +26,7 @@ public final class MenuItemClickAction implements B4.a_2 {
         this.$selectionState = selectionState;
     }
 
-    @Override // B4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Variant 0 calls onSelect before writing false; the other variants write false first.

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Confirm handler. Variant 0 passes a list and a string to the action and always calls onDone.
  * Other variants pass two strings and call onDone only on a true result.
  */
-public final class ProxyActionRunner implements B4.a_2 {
+public final class ProxyActionRunner implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final Function2 action;
     public final Function0 onDone;

@@ -85,7 +85,7 @@ public abstract class RoutingScreensKt {
         presets = o4.y_2.B0(geoipEntry, gfwEntry, new kotlin.Pair("adblock", adblockText));
     }
 
-    public static final void SettingsPanel(B4.a_2 onDismiss, B4.f_2 onConfirm, v0.o_2 composer, int changed) {
+    public static final void SettingsPanel(kotlin.jvm.functions.Function0 onDismiss, B4.f_2 onConfirm, v0.o_2 composer, int changed) {
         composer.Y(1277129221);
         int dirty;
         // If the caller left this slot empty, it is filled with 4 when composer.h(onDismiss) is
@@ -112,7 +112,7 @@ public abstract class RoutingScreensKt {
                 typeInit = new RuleDefaultValues(17);
                 composer.g0(typeInit);
             }
-            B4.a_2 typeDefault = (B4.a_2) typeInit;
+            kotlin.jvm.functions.Function0 typeDefault = (kotlin.jvm.functions.Function0) typeInit;
             composer.p(false);
             v0.b0_2 typeState = (v0.b0_2) a3.u_2.a0(typeInputs, null, typeDefault, composer, 3072, 6);
             Object[] valueInputs = new Object[0];
@@ -122,7 +122,7 @@ public abstract class RoutingScreensKt {
                 valueInit = new RuleDefaultValues(18);
                 composer.g0(valueInit);
             }
-            B4.a_2 valueDefault = (B4.a_2) valueInit;
+            kotlin.jvm.functions.Function0 valueDefault = (kotlin.jvm.functions.Function0) valueInit;
             composer.p(false);
             v0.b0_2 valueState = (v0.b0_2) a3.u_2.a0(valueInputs, null, valueDefault, composer, 3072, 6);
             Object[] outboundInputs = new Object[0];
@@ -132,7 +132,7 @@ public abstract class RoutingScreensKt {
                 outboundInit = new RuleDefaultValues(19);
                 composer.g0(outboundInit);
             }
-            B4.a_2 outboundDefault = (B4.a_2) outboundInit;
+            kotlin.jvm.functions.Function0 outboundDefault = (kotlin.jvm.functions.Function0) outboundInit;
             composer.p(false);
             v0.b0_2 outboundState = (v0.b0_2) a3.u_2.a0(outboundInputs, null, outboundDefault, composer, 3072, 6);
             // flags & 0xe forwards onDismiss's slot unchanged, because onDismiss is both this
@@ -154,7 +154,7 @@ public abstract class RoutingScreensKt {
     /**
      * Dialog with three fields whose dismiss action also depends on enabled.
      */
-    public static final void ToggleSection(boolean enabled, B4.a_2 onDismiss, B4.f_2 onConfirm, v0.o_2 composer,
+    public static final void ToggleSection(boolean enabled, kotlin.jvm.functions.Function0 onDismiss, B4.f_2 onConfirm, v0.o_2 composer,
             int changed) {
         composer.Y(821769893);
         int dirty;
@@ -179,7 +179,7 @@ public abstract class RoutingScreensKt {
                 nameInit = new RuleDefaultValues(14);
                 composer.g0(nameInit);
             }
-            B4.a_2 nameDefault = (B4.a_2) nameInit;
+            kotlin.jvm.functions.Function0 nameDefault = (kotlin.jvm.functions.Function0) nameInit;
             composer.p(false);
             v0.b0_2 nameState = (v0.b0_2) a3.u_2.a0(nameInputs, null, nameDefault, composer, 3072, 6);
             Object[] sourceInputs = new Object[0];
@@ -189,7 +189,7 @@ public abstract class RoutingScreensKt {
                 sourceInit = new RuleDefaultValues(15);
                 composer.g0(sourceInit);
             }
-            B4.a_2 sourceDefault = (B4.a_2) sourceInit;
+            kotlin.jvm.functions.Function0 sourceDefault = (kotlin.jvm.functions.Function0) sourceInit;
             composer.p(false);
             v0.b0_2 sourceState = (v0.b0_2) a3.u_2.a0(sourceInputs, null, sourceDefault, composer, 3072, 6);
             Object[] outboundInputs = new Object[0];
@@ -199,7 +199,7 @@ public abstract class RoutingScreensKt {
                 outboundInit = new RuleDefaultValues(16);
                 composer.g0(outboundInit);
             }
-            B4.a_2 outboundDefault = (B4.a_2) outboundInit;
+            kotlin.jvm.functions.Function0 outboundDefault = (kotlin.jvm.functions.Function0) outboundInit;
             composer.p(false);
             v0.b0_2 outboundState = (v0.b0_2) a3.u_2.a0(outboundInputs, null, outboundDefault, composer, 3072, 6);
             composer.W(-2032208191);
@@ -212,7 +212,7 @@ public abstract class RoutingScreensKt {
                 cachedDismiss = new ConditionalAction(enabled, onDismiss, 0);
                 composer.g0(cachedDismiss);
             }
-            B4.a_2 dismiss = (B4.a_2) cachedDismiss;
+            kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
             composer.p(false);
             // Unlike SettingsPanel and ListSection, this call passes the combined dismiss lambda
             // instead of onDismiss. It also uses the fixed 1772592 rather than bits taken from
@@ -233,7 +233,7 @@ public abstract class RoutingScreensKt {
     /**
      * Dialog that lists apps. selectedPackages marks the packages that already have an app rule.
      */
-    public static final void ListSection(List apps, Set selectedPackages, B4.a_2 onDismiss, B4.e_2 onConfirm,
+    public static final void ListSection(List apps, Set selectedPackages, kotlin.jvm.functions.Function0 onDismiss, B4.e_2 onConfirm,
             v0.o_2 composer, int changed) {
         composer.Y(332248644);
         int dirty;
@@ -262,7 +262,7 @@ public abstract class RoutingScreensKt {
                 queryInit = new RuleDefaultValues(11);
                 composer.g0(queryInit);
             }
-            B4.a_2 queryDefault = (B4.a_2) queryInit;
+            kotlin.jvm.functions.Function0 queryDefault = (kotlin.jvm.functions.Function0) queryInit;
             composer.p(false);
             v0.b0_2 queryState = (v0.b0_2) a3.u_2.a0(queryInputs, null, queryDefault, composer, 3072, 6);
             Object[] appInputs = new Object[0];
@@ -272,7 +272,7 @@ public abstract class RoutingScreensKt {
                 appInit = new RuleDefaultValues(12);
                 composer.g0(appInit);
             }
-            B4.a_2 appDefault = (B4.a_2) appInit;
+            kotlin.jvm.functions.Function0 appDefault = (kotlin.jvm.functions.Function0) appInit;
             composer.p(false);
             v0.b0_2 appState = (v0.b0_2) a3.u_2.a0(appInputs, null, appDefault, composer, 3072, 6);
             Object[] outboundInputs = new Object[0];
@@ -282,7 +282,7 @@ public abstract class RoutingScreensKt {
                 outboundInit = new RuleDefaultValues(13);
                 composer.g0(outboundInit);
             }
-            B4.a_2 outboundDefault = (B4.a_2) outboundInit;
+            kotlin.jvm.functions.Function0 outboundDefault = (kotlin.jvm.functions.Function0) outboundInit;
             composer.p(false);
             v0.b0_2 outboundState = (v0.b0_2) a3.u_2.a0(outboundInputs, null, outboundDefault, composer, 3072, 6);
             // onDismiss sits in the third slot (bits 7 to 9). Shifting flags right by 6 moves its
@@ -786,7 +786,7 @@ public abstract class RoutingScreensKt {
                 ruleDialogInit = new RuleDefaultValues(10);
                 composer.g0(ruleDialogInit);
             }
-            B4.a_2 ruleDialogDefault = (B4.a_2) ruleDialogInit;
+            kotlin.jvm.functions.Function0 ruleDialogDefault = (kotlin.jvm.functions.Function0) ruleDialogInit;
             composer.p(false);
             v0.b0_2 showRuleDialog = (v0.b0_2) a3.u_2.a0(ruleDialogInputs, null, ruleDialogDefault, composer, 3072, 6);
             Object[] appDialogInputs = new Object[0];
@@ -796,7 +796,7 @@ public abstract class RoutingScreensKt {
                 appDialogInit = new RuleDefaultValues(20);
                 composer.g0(appDialogInit);
             }
-            B4.a_2 appDialogDefault = (B4.a_2) appDialogInit;
+            kotlin.jvm.functions.Function0 appDialogDefault = (kotlin.jvm.functions.Function0) appDialogInit;
             composer.p(false);
             v0.b0_2 showAppDialog = (v0.b0_2) a3.u_2.a0(appDialogInputs, null, appDialogDefault, composer, 3072, 6);
             Object[] ruleSetDialogInputs = new Object[0];
@@ -806,7 +806,7 @@ public abstract class RoutingScreensKt {
                 ruleSetDialogInit = new RuleDefaultValues(21);
                 composer.g0(ruleSetDialogInit);
             }
-            B4.a_2 ruleSetDialogDefault = (B4.a_2) ruleSetDialogInit;
+            kotlin.jvm.functions.Function0 ruleSetDialogDefault = (kotlin.jvm.functions.Function0) ruleSetDialogInit;
             composer.p(false);
             v0.b0_2 showRuleSetDialog = (v0.b0_2) a3.u_2.a0(ruleSetDialogInputs, null, ruleSetDialogDefault, composer, 3072, 6);
             U_2 ruleSetsState = v0.d_2.x(RoutingActions.ruleSets(viewModel), composer);
@@ -918,7 +918,7 @@ public abstract class RoutingScreensKt {
                     cachedDismiss = new FlagSetter(showRuleDialog, 20);
                     composer.g0(cachedDismiss);
                 }
-                B4.a_2 dismissRuleDialog = (B4.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 dismissRuleDialog = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 composer.W(-1565352080);
                 boolean viewModelChanged = composer.h(viewModel);
@@ -942,7 +942,7 @@ public abstract class RoutingScreensKt {
                     cachedDismiss = new FlagSetter(showRuleSetDialog, 21);
                     composer.g0(cachedDismiss);
                 }
-                B4.a_2 dismissRuleSetDialog = (B4.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 dismissRuleSetDialog = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 composer.W(-1565344621);
                 boolean confirmInputsChanged = composer.h(viewModel) | composer.f(showRuleSetDialog);
@@ -971,7 +971,7 @@ public abstract class RoutingScreensKt {
                     cachedDismiss = new FlagSetter(showAppDialog, 22);
                     composer.g0(cachedDismiss);
                 }
-                B4.a_2 dismissAppDialog = (B4.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 dismissAppDialog = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 composer.W(-1565334582);
                 boolean viewModelChanged = composer.h(viewModel);

@@ -8,7 +8,7 @@ import runtime.State;
  * The add-rule-set dialog's confirm (ProxyTextFieldContent): calls the dialog's onConfirm with the
  * current texts of its three fields (URL, name, outbound).
  */
-public final class SaveAction implements B4.a_2 {
+public final class SaveAction implements kotlin.jvm.functions.Function0<Object> {
     public final Function3 action;
     public final State text;
     public final State first;

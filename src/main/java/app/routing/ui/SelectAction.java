@@ -7,7 +7,7 @@ import app.main.MainViewModel;
  * A rule-set row's menu actions (app/ui HealthListContent): kind 0 downloads the set again now,
  * kind 1 (and any other) deletes it.
  */
-public final class SelectAction implements B4.a_2 {
+public final class SelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final int switching_field;
     public final MainViewModel $viewModel;
     public final RuleSetRequest $p;

@@ -36,7 +36,7 @@ class ToggleMenuContent(
                     },
                     onClick = {
                         expanded.value = false
-                        (option.second as B4.a_2).invoke()
+                        (option.second as () -> Any?).invoke()
                     },
                 )
             }

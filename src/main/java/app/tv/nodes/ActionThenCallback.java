@@ -6,12 +6,12 @@ import app.main.MainViewModel;
  * Runs a view-model action and then next. Kind 0 uses primaryAction; any other kind uses
  * secondaryAction.
  */
-public final class ActionThenCallback implements B4.a_2 {
+public final class ActionThenCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MainViewModel viewModel;
-    public final B4.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
 
-    public ActionThenCallback(MainViewModel viewModel, B4.a_2 next, int kind) {
+    public ActionThenCallback(MainViewModel viewModel, kotlin.jvm.functions.Function0 next, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.next = next;

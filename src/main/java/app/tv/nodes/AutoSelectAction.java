@@ -7,15 +7,15 @@ import app.sync.NodeBase;
  * Same automatic pick as digit 0: select node when present; otherwise set loadingState to true and
  * start a latency test, leaving the actual pick for later.
  */
-public final class AutoSelectAction extends C4.i implements B4.a_2 {
+public final class AutoSelectAction extends C4.i implements kotlin.jvm.functions.Function0<Object> {
     public final NodeBase node;
     public final MainViewModel viewModel;
     public final B4.c_2 onSelect;
-    public final B4.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final v0.U_2 selectedState;
     public final v0.U_2 loadingState;
 
-    public AutoSelectAction(NodeBase node, MainViewModel viewModel, B4.c_2 onSelect, B4.a_2 onBack, v0.U_2 selectedState, v0.U_2 loadingState) {
+    public AutoSelectAction(NodeBase node, MainViewModel viewModel, B4.c_2 onSelect, kotlin.jvm.functions.Function0 onBack, v0.U_2 selectedState, v0.U_2 loadingState) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "auto", "TvNodePanel$auto(Lcom/valrilin/android/data/Node;Lcom/valrilin/android/ui/MainViewModel;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
         this.node = node;
         this.viewModel = viewModel;

@@ -10,7 +10,7 @@ import app.targets.TargetSelection;
  * Kinds 0 to 3 all call clearState, kind 4 applies the pending group selection, and any other kind
  * only drops it.
  */
-public final class ClearStateAction implements B4.a_2 {
+public final class ClearStateAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MainViewModel viewModel;
 

@@ -7,10 +7,10 @@ public final class ComposableRerun implements B4.e_2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final String title;
-    public final B4.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changed;
 
-    public ComposableRerun(MainViewModel viewModel, String title, B4.a_2 onAction, int changed, int kind) {
+    public ComposableRerun(MainViewModel viewModel, String title, kotlin.jvm.functions.Function0 onAction, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.title = title;

@@ -19,11 +19,11 @@ public final class GroupListContent extends kotlin.jvm.internal.Lambda<Object> i
     public final v0.U_2 selectedState;
     public final MainViewModel viewModel;
     public final B4.c_2 onSelect;
-    public final B4.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final v0.U_2 nodesState;
     public final v0.U_2 groupsState;
 
-    public GroupListContent(ArrayList list, List list2, v0.U_2 selectedState, MainViewModel viewModel, B4.c_2 onSelect, B4.a_2 onBack, v0.U_2 nodesState, v0.U_2 groupsState) {
+    public GroupListContent(ArrayList list, List list2, v0.U_2 selectedState, MainViewModel viewModel, B4.c_2 onSelect, kotlin.jvm.functions.Function0 onBack, v0.U_2 nodesState, v0.U_2 groupsState) {
         super(4);
         this.items = list;
         this.orderedItems = list2;
@@ -99,7 +99,7 @@ public final class GroupListContent extends kotlin.jvm.internal.Lambda<Object> i
                     composer.g0(action);
                 }
                 composer.p(false);
-                E.e_2.d(num, nodeTitle, statusText, statusColor, isSelected, (B4.a_2) action, null, composer, 0, 64);
+                E.e_2.d(num, nodeTitle, statusText, statusColor, isSelected, (kotlin.jvm.functions.Function0) action, null, composer, 0, 64);
                 composer.p(false);
             } else {
                 // Only NodeItem and GroupItem are supported. Any other item closes its group and
@@ -135,7 +135,7 @@ public final class GroupListContent extends kotlin.jvm.internal.Lambda<Object> i
                 }
                 composer.p(false);
                 // Group rows always colour the subtitle HighlightDim, whatever the node's latency.
-                E.e_2.d(num, groupTitle, groupNodeName, TvColors.HighlightDim, isGroupSelected, (B4.a_2) groupAction, null, composer, 3072, 64);
+                E.e_2.d(num, groupTitle, groupNodeName, TvColors.HighlightDim, isGroupSelected, (kotlin.jvm.functions.Function0) groupAction, null, composer, 3072, 64);
                 composer.p(false);
             }
             composer.p(false);

@@ -3,12 +3,12 @@ package app.tv.nodes;
 /**
  * Raises holder.counter by one and then runs next; both kinds behave the same.
  */
-public final class IncrementCounterAction implements B4.a_2 {
+public final class IncrementCounterAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final CounterHolder holder;
-    public final B4.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
 
-    public IncrementCounterAction(CounterHolder holder, B4.a_2 next, int kind) {
+    public IncrementCounterAction(CounterHolder holder, kotlin.jvm.functions.Function0 next, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.next = next;

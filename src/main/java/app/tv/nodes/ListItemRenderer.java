@@ -52,7 +52,7 @@ public final class ListItemRenderer implements B4.f_2 {
                             cached = new StateUpdateActions(5, mode, model);
                             composer.g0(cached);
                         }
-                        B4.a_2 onClick = (B4.a_2) cached;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                         composer.p(false);
                         SettingsRows.ValueRow(title, onClick, rowModifier, value, null, false, null, null, composer, 384, 240);
                     }
@@ -104,7 +104,7 @@ public final class ListItemRenderer implements B4.f_2 {
                             cached = new ViewModelActions(model, 12, filter);
                             composer.g0(cached);
                         }
-                        B4.a_2 onClick = (B4.a_2) cached;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                         composer.p(false);
                         SettingsRows.ValueRow(title, onClick, rowModifier, value, null, false, null, null, composer, 384, 240);
                     }

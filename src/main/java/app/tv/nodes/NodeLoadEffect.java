@@ -15,10 +15,10 @@ public final class NodeLoadEffect extends u4.i implements B4.e_2 {
     public final v0.U_2 loading;
     public final v0.U_2 pendingNode;
     public final B4.c_2 onSelect;
-    public final B4.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final v0.U_2 selection;
 
-    public NodeLoadEffect(MainViewModel viewModel, v0.U_2 loading, v0.U_2 pendingNode, B4.c_2 onSelect, B4.a_2 onBack, v0.U_2 selection, s4.c_2 continuation) {
+    public NodeLoadEffect(MainViewModel viewModel, v0.U_2 loading, v0.U_2 pendingNode, B4.c_2 onSelect, kotlin.jvm.functions.Function0 onBack, v0.U_2 selection, s4.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.loading = loading;

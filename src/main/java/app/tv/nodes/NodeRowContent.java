@@ -10,12 +10,12 @@ public final class NodeRowContent implements B4.e_2 {
     public final String subtitle;
     public final long color;
     public final boolean selected;
-    public final B4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final M0.o_2 overlay;
     public final int changed;
     public final int changed1;
 
-    public NodeRowContent(Integer num, String str, String str2, long j, boolean z, B4.a_2 onClick, M0.o_2 overlay, int i, int i2) {
+    public NodeRowContent(Integer num, String str, String str2, long j, boolean z, kotlin.jvm.functions.Function0 onClick, M0.o_2 overlay, int i, int i2) {
         this.number = num;
         this.title = str;
         this.subtitle = str2;

@@ -7,7 +7,7 @@ import app.main.MainTab;
  * 12 write FALSE, kinds 4, 7 and 11 write TRUE, and kind 1 writes null. Any kind above 12 hands
  * state and "groups" to u3.b_2.d. Renumbering kinds changes what existing callers write.
  */
-public final class ResetStateAction implements B4.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final v0.U_2 state;
 

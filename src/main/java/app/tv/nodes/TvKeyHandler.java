@@ -19,11 +19,11 @@ public final class TvKeyHandler implements B4.c_2 {
     public final MainViewModel viewModel;
     public final NodeBase node;
     public final B4.c_2 onSelect;
-    public final B4.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final v0.U_2 selected;
     public final v0.U_2 hasNode;
 
-    public TvKeyHandler(List list, MainViewModel viewModel, NodeBase node, B4.c_2 onSelect, B4.a_2 onBack, v0.U_2 selected, v0.U_2 hasNode) {
+    public TvKeyHandler(List list, MainViewModel viewModel, NodeBase node, B4.c_2 onSelect, kotlin.jvm.functions.Function0 onBack, v0.U_2 selected, v0.U_2 hasNode) {
         this.items = list;
         this.viewModel = viewModel;
         this.node = node;

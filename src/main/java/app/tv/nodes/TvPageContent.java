@@ -29,15 +29,15 @@ public final class TvPageContent implements B4.f_2 {
     public final boolean showContent;
     public final MainViewModel viewModel;
     public final B4.e_2 onShow;
-    public final B4.a_2 onPrimary;
-    public final B4.a_2 onSecondary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
     public final M0.o_2 pageState;
-    public final B4.a_2 onHelp;
-    public final B4.a_2 onPrivacy;
+    public final kotlin.jvm.functions.Function0 onHelp;
+    public final kotlin.jvm.functions.Function0 onPrivacy;
     public final M0.o_2 listState;
     public final v0.U_2 statusState;
-    public final B4.a_2 onRefresh;
-    public final B4.a_2 onConnect;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onConnect;
     public final NodeBase serverInfo;
     public final ProfileInfo profileInfo;
     public final NodeBase secondaryInfo;
@@ -48,7 +48,7 @@ public final class TvPageContent implements B4.f_2 {
     public final v0.U_2 accountState;
     public final v0.U_2 errorState;
 
-    public TvPageContent(boolean showContent, MainViewModel viewModel, B4.e_2 onShow, B4.a_2 onPrimary, B4.a_2 onSecondary, M0.o_2 pageState, B4.a_2 onHelp, B4.a_2 onPrivacy, M0.o_2 listState, v0.U_2 statusState, B4.a_2 onRefresh, B4.a_2 onConnect, NodeBase serverInfo, ProfileInfo profileInfo, NodeBase secondaryInfo, boolean hasPing, v0.U_2 pingState, v0.U_2 serverState, v0.U_2 modeState, v0.U_2 accountState, v0.U_2 errorState) {
+    public TvPageContent(boolean showContent, MainViewModel viewModel, B4.e_2 onShow, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, M0.o_2 pageState, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onPrivacy, M0.o_2 listState, v0.U_2 statusState, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onConnect, NodeBase serverInfo, ProfileInfo profileInfo, NodeBase secondaryInfo, boolean hasPing, v0.U_2 pingState, v0.U_2 serverState, v0.U_2 modeState, v0.U_2 accountState, v0.U_2 errorState) {
         this.showContent = showContent;
         this.viewModel = viewModel;
         this.onShow = onShow;
@@ -138,7 +138,7 @@ public final class TvPageContent implements B4.f_2 {
                     cached = new CallbackActions(this.onRefresh, this.onConnect, status, 15);
                     composer.g0(cached);
                 }
-                B4.a_2 statusClick = (B4.a_2) cached;
+                kotlin.jvm.functions.Function0 statusClick = (kotlin.jvm.functions.Function0) cached;
                 composer.p(false);
                 TvPageComponents.StatusButton(statusValue, this.pageState, this.listState, statusClick, composer, 432);
                 e0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 26), composer);

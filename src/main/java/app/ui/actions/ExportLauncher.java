@@ -7,7 +7,7 @@ import java.time.ZoneId;
  * Kind 0 passes a file name built from the current time in the device's zone, e.g.
  * exampleapp-backup-<formatted time>.json. Other kinds pass a list of accepted MIME types.
  */
-public final class ExportLauncher implements B4.a_2 {
+public final class ExportLauncher implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final c.h_2 launcher;
 
@@ -16,7 +16,7 @@ public final class ExportLauncher implements B4.a_2 {
         this.launcher = launcherArg;
     }
 
-    @Override // B4.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -28,14 +28,14 @@ import app.routing.XiaomiPermissions;
  * Zero-argument supplier chosen by kind; every call runs the branch again, so most cases return a
  * new holder or a new service lookup each time.
  */
-public final class SettingsSupplier implements B4.a_2 {
+public final class SettingsSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public SettingsSupplier(int i) {
         this.kind = i;
     }
 
-    @Override // B4.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean z = true;
         switch (this.kind) {

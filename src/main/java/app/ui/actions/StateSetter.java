@@ -4,7 +4,7 @@ package app.ui.actions;
  * Writes one fixed value per kind: Page.Main for 2 to 5 and 12 to 15, TRUE for 6, 8 to 11, 25 and
  * 27, FALSE for 7, 16 to 20 and 23, and null for 1, 21, 22, 24 and 26.
  */
-public final class StateSetter implements B4.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final v0.U_2 state;
 
@@ -13,7 +13,7 @@ public final class StateSetter implements B4.a_2 {
         this.state = mutableState;
     }
 
-    @Override // B4.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v0.U_2 mutableState = this.state;

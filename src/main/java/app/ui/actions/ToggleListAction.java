@@ -9,7 +9,7 @@ import java.util.List;
  * Zero-argument action; kind 0 flips the Boolean at index inside the list held by the target
  * state, and any other kind updates the view model's selection at index.
  */
-public final class ToggleListAction implements B4.a_2 {
+public final class ToggleListAction implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final int kind;
     public final Object target;
@@ -20,7 +20,7 @@ public final class ToggleListAction implements B4.a_2 {
         this.index = i;
     }
 
-    @Override // B4.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;

@@ -556,7 +556,7 @@ public abstract class UiUtils {
                         // call at that depth. Any other child has its own children pushed at the
                         // current depth.
                         if (scrollBy != null && scrollRange != null
-                                && ((Number) ((B4.a_2) scrollRange.b).invoke()).floatValue() > 0.0F) {
+                                && ((Number) ((kotlin.jvm.functions.Function0) scrollRange.b).invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
                             consumer.j(new m1.m_2(child, childDepth, bounds, coordinator));
                             collectSemantics(child, childDepth, consumer);
@@ -637,7 +637,7 @@ public abstract class UiUtils {
         return result;
     }
 
-    public static final void showBottomSheet(B4.a_2 onDismissRequest, x_2 properties, D0.c_2 content,
+    public static final void showBottomSheet(kotlin.jvm.functions.Function0 onDismissRequest, x_2 properties, D0.c_2 content,
             v0.o_2 composer, int changed) {
         composer.Y(-2032877254);
         int dirty;
@@ -700,7 +700,7 @@ public abstract class UiUtils {
                 update = new F1.c_2(layout, onDismissRequest, properties, layoutDirection, 0);
                 composer.g0(update);
             }
-            v0.d_2.i((B4.a_2) update, composer);
+            v0.d_2.i((kotlin.jvm.functions.Function0) update, composer);
         }
         // The stored object holds the same arguments and changed. It is set even when the body was
         // skipped.
@@ -736,7 +736,7 @@ public abstract class UiUtils {
             }
             C4.i reference = (C4.i) closeImport;
             composer.p(false);
-            r1_2.a((B4.a_2) reference, null, r1_2.f(6, 2, composer, true), 0.0F, null,
+            r1_2.a((kotlin.jvm.functions.Function0) reference, null, r1_2.f(6, 2, composer, true), 0.0F, null,
                     SwitchKt.getColorScheme(composer).background, 0L, 0.0F, 0L, null, null, null,
                     D0.d_2.d(-164408716, new ProxyScreenLambda(state, 0, viewModel), composer), composer, 0, 384);
         }
@@ -918,7 +918,7 @@ public abstract class UiUtils {
     }
 
     public static final void NodeRow(Integer icon, String title, String subtitle, long badgeColor,
-            boolean selected, B4.a_2 onClick, M0.o_2 focusRequester, v0.o_2 composer, int changed, int defaults) {
+            boolean selected, kotlin.jvm.functions.Function0 onClick, M0.o_2 focusRequester, v0.o_2 composer, int changed, int defaults) {
         composer.Y(1244892467);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1076,7 +1076,7 @@ public abstract class UiUtils {
             }
             C4.i backReference = (C4.i) back;
             composer.p(false);
-            P0_2.g((B4.a_2) backReference, rowScope.a(modifier, 1.0F, true), false, null, null, null, null, null, null,
+            P0_2.g((kotlin.jvm.functions.Function0) backReference, rowScope.a(modifier, 1.0F, true), false, null, null, null, null, null, null,
                     ImportSingletons.backLabel, composer, 805306368, 508);
             composer.W(-1558019647);
             boolean confirmChanged = composer.h(viewModel);
@@ -1094,7 +1094,7 @@ public abstract class UiUtils {
             boolean confirmEnabled = !state.busy && selectableCount > 0;
             r_2 buttonColors = primaryButtonColors(composer);
             q_2 confirmModifier = rowScope.a(modifier, 2.0F, true);
-            P0_2.b((B4.a_2) confirmReference, confirmModifier, confirmEnabled, null, buttonColors, null, null, null,
+            P0_2.b((kotlin.jvm.functions.Function0) confirmReference, confirmModifier, confirmEnabled, null, buttonColors, null, null, null,
                     null, D0.d_2.d(812990350, new ButtonTextSlot(selectableCount, 0), composer), composer, 805306368, 488);
             composer.p(true);
         }
@@ -1239,7 +1239,7 @@ public abstract class UiUtils {
             }
             C4.i reference = (C4.i) closeShare;
             composer.p(false);
-            showBottomSheet((B4.a_2) reference, new x_2(),
+            showBottomSheet((kotlin.jvm.functions.Function0) reference, new x_2(),
                     D0.d_2.d(-1169579578, new SettingsScreenLambda2(viewModel, shareCard, uriHandler, context, 5), composer),
                     composer, 432);
         }
@@ -1249,7 +1249,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void ConfirmationScreen(SubscriptionLink link, B4.a_2 onCancel, B4.a_2 onConfirm,
+    public static final void ConfirmationScreen(SubscriptionLink link, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm,
             v0.o_2 composer, int changed) {
         composer.Y(1685415791);
         int dirty;
@@ -1411,7 +1411,7 @@ public abstract class UiUtils {
                 paste = new ViewActions(uriHandler, viewModel, state, 0);
                 composer.g0(paste);
             }
-            B4.a_2 onPaste = (B4.a_2) paste;
+            kotlin.jvm.functions.Function0 onPaste = (kotlin.jvm.functions.Function0) paste;
             composer.p(false);
             P0_2.i(onPaste, null, false, null, null, null, null, null, null, ImportSingletons.pasteLabel, composer,
                     805306368, 510);
@@ -1444,7 +1444,7 @@ public abstract class UiUtils {
             }
             C4.i closeReference = (C4.i) close;
             composer.p(false);
-            P0_2.i((B4.a_2) closeReference, null, false, null, null, null, null, null, null,
+            P0_2.i((kotlin.jvm.functions.Function0) closeReference, null, false, null, null, null, null, null, null,
                     ImportSingletons.closeLabel, composer, 805306368, 510);
             composer.W(610713936);
             boolean recognizeChanged = composer.h(viewModel);
@@ -1462,7 +1462,7 @@ public abstract class UiUtils {
             C4.i recognizeReference = (C4.i) recognize;
             composer.p(false);
             // Recognize is enabled only when not busy and StringsKt.isBlank is false for the text.
-            P0_2.b((B4.a_2) recognizeReference, null, !state.busy && !kotlin.text.StringsKt.isBlank(state.text) ? true : disabled, null,
+            P0_2.b((kotlin.jvm.functions.Function0) recognizeReference, null, !state.busy && !kotlin.text.StringsKt.isBlank(state.text) ? true : disabled, null,
                     primaryButtonColors(composer), null, null, null, null, ImportSingletons.recognizeLabel, composer,
                     805306368, 490);
             composer.p(true);
@@ -1473,7 +1473,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void TunnelListScreen(MainViewModel viewModel, B4.a_2 onClose, B4.c_2 onSwitched,
+    public static final void TunnelListScreen(MainViewModel viewModel, kotlin.jvm.functions.Function0 onClose, B4.c_2 onSwitched,
             v0.o_2 composer, int changed) {
         composer.Y(861714283);
         int dirty;
@@ -1618,7 +1618,7 @@ public abstract class UiUtils {
                 initial = new app.ui.RuleDefaultValues(10);
                 composer.g0(initial);
             }
-            B4.a_2 initialValue = (B4.a_2) initial;
+            kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
             composer.p(false);
             U_2 connectAllState = (U_2) u_2.a0(saveKeys, null, initialValue, composer, 3072, 6);
             TestProgress progress = (TestProgress) testProgressState.getValue();
@@ -1781,7 +1781,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void choose(MainViewModel viewModel, B4.c_2 onSwitched, B4.a_2 onClose,
+    public static final void choose(MainViewModel viewModel, B4.c_2 onSwitched, kotlin.jvm.functions.Function0 onClose,
             U_2 selection, HttpResponse item) {
         // An item that is already selected skips the view model call, but its name is still
         // reported and the list still closes.

@@ -349,7 +349,7 @@ public final class PageContentLambda implements B4.Invoke3 {
                         boolean saveChanged = composer.changedInstance(vm) | composer.changed(subscription) | composer.changed(titleState) | composer.changed(urlState) | composer.changed(onDeleteFn);
                         Object actionLambda = composer.rememberedValue();
                         if (saveChanged || actionLambda == emptyKey) {
-                            actionLambda = new MultiTaskAction(vm, subscription, (B4.a_2) onDeleteFn, (v0.U_2) titleState, (v0.U_2) urlState);
+                            actionLambda = new MultiTaskAction(vm, subscription, (kotlin.jvm.functions.Function0) onDeleteFn, (v0.U_2) titleState, (v0.U_2) urlState);
                             composer.updateRememberedValue(actionLambda);
                         }
                         Function0 onAction = (Function0) actionLambda;

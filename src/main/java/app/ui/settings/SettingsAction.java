@@ -7,12 +7,12 @@ import subscription.InstallLink;
  * The install-link sheet's add button: the received link's subscription is stored under the typed
  * name; once it is stored the link is cleared and onAdded runs.
  */
-public final class SettingsAction implements B4.a_2 {
+public final class SettingsAction implements kotlin.jvm.functions.Function0<Object> {
     public final MainViewModel viewModel;
-    public final B4.a_2 onAdded;
+    public final kotlin.jvm.functions.Function0 onAdded;
     public final v0.U_2 nameState;
 
-    public SettingsAction(MainViewModel viewModel, B4.a_2 onAdded, v0.U_2 nameState) {
+    public SettingsAction(MainViewModel viewModel, kotlin.jvm.functions.Function0 onAdded, v0.U_2 nameState) {
         this.viewModel = viewModel;
         this.onAdded = onAdded;
         this.nameState = nameState;

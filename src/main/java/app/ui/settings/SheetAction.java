@@ -19,7 +19,7 @@ import text.TextHolder;
  * copies the subscription's URL; built as (view model, subscription, clipboard) it copies the
  * share links of the subscription's nodes (ViewActions kind 3).
  */
-public final class SheetAction implements B4.a_2 {
+public final class SheetAction implements kotlin.jvm.functions.Function0<Object> {
     public final boolean copyNodes;
     public final TextStore clipboard;
     public final Subscription subscription;

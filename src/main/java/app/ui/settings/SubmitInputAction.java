@@ -8,7 +8,7 @@ import java.util.List;
  * text appended to onSubmit and empties the input. The button is enabled only for non-blank text;
  * the text is added trimmed.
  */
-public final class SubmitInputAction implements B4.a_2 {
+public final class SubmitInputAction implements kotlin.jvm.functions.Function0<Object> {
     public final List list;
     public final kotlin.jvm.functions.Function1 onSubmit;
     public final v0.U_2 input;

@@ -102,7 +102,7 @@ class MainScreenTest {
     @Test
     fun connectPicksTheFirstNodeAsksForConsentAndStartsTheVpnThatDisconnectStops() {
         val activity = start()
-        val connect = activity.remembered<B4.a_2> { it is MainViewActions && it.actionIndex == 2 }
+        val connect = activity.remembered<() -> Any?> { it is MainViewActions && it.actionIndex == 2 }
         startedServices()
         // No node yet: nothing starts.
         connect.invoke()
@@ -132,7 +132,7 @@ class MainScreenTest {
         assertEquals(VPNService::class.java.name, started.component!!.className)
         assertEquals(true, started.getBooleanExtra("from_app", false))
 
-        activity.remembered<B4.a_2> { it is ServiceFactory && it.id == 23 }.invoke()
+        activity.remembered<() -> Any?> { it is ServiceFactory && it.id == 23 }.invoke()
         assertEquals("com.valrilin.android.SERVICE_CLOSE", shadowOf(app).broadcastIntents.last().action)
     }
 
@@ -187,7 +187,7 @@ class MainScreenTest {
         val vm = activity.viewModel
         // The home's add button opens the sheet; its picture button opens the photo picker, which returns a picture.
         fun pick(text: String?) {
-            activity.remembered<B4.a_2> { it is MainViewActions && it.actionIndex == 0 }.invoke()
+            activity.remembered<() -> Any?> { it is MainViewActions && it.actionIndex == 0 }.invoke()
             activity.remembered<LaunchFilePicker> { it is LaunchFilePicker && it.kind == 0 }.invoke()
             val request = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picture(text)))
@@ -252,7 +252,7 @@ class MainScreenTest {
     fun onATvTheTvHomeIsShownAndConnectsTheSameWay() {
         shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
         val activity = start()
-        activity.remembered<B4.a_2> { it is MainViewActions && it.actionIndex == 1 }.invoke()
+        activity.remembered<() -> Any?> { it is MainViewActions && it.actionIndex == 1 }.invoke()
         // The TV home tells it in its title line.
         val text = app.getString(R.string.server_required)
         idleUntil { activity.remembered<Any?> { it is v0.U_2 && it.value == text } != null }
@@ -266,7 +266,7 @@ class MainScreenTest {
         AppSettings.setSelectedTarget("node:node0001")
         val activity = start()
         idleUntil { activity.viewModel.nodesFlow.value.size == 2 }
-        activity.remembered<B4.a_2> { it is SelectionCallbacks && it.target.id == "node0002" }.invoke()
+        activity.remembered<() -> Any?> { it is SelectionCallbacks && it.target.id == "node0002" }.invoke()
         assertEquals(PlainNode("node0002"), activity.viewModel.selectedItemState.value)
         assertEquals("node:node0002", AppSettings.getSelectedTarget())
     }
