@@ -35,7 +35,7 @@ import composition.ContentLambda;
 
 import contentlayout.ContentLayout;
 
-import coroutines.CoroutineBuilders;
+import coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.config.Node;
@@ -359,7 +359,7 @@ public final class MainActivity extends ComponentActivity implements ServiceStat
         connection.getClass();
         // runBlocking waits on the calling thread until the service intent is available.
         // checkNotNull throws if none is returned.
-        Object mainThread = CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, new MainThreadFetch(connection, null));
+        Object mainThread = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MainThreadFetch(connection, null));
         Intrinsics.checkNotNull(mainThread);
         Intent service = (Intent) mainThread;
         // Flag 1 is BIND_AUTO_CREATE, so the service is created if it is not running. onDestroy
