@@ -2720,11 +2720,6 @@ public abstract class AppHelpers {
         return -1;
     }
 
-    /** A remembered callback of the TV home as the Function0 the components take. */
-    private static kotlin.jvm.functions.Function0 asAction(Object action) {
-        return (kotlin.jvm.functions.Function0) action;
-    }
-
     /**
      * The main screen. Pages are chosen by ordinal 0 to 3, and a fifth ordinal throws. Back
      * returns to the home page from other pages. The bottom sheet appears only on the home page.
@@ -2959,7 +2954,7 @@ public abstract class AppHelpers {
                         rememberedClearImport = new app.session.SettingDefaultSetter((v0.MutableState) importText, 1);
                         composer.g0(rememberedClearImport);
                     }
-                    kotlin.jvm.functions.Function0 onClearImport = asAction(rememberedClearImport);
+                    kotlin.jvm.functions.Function0 onClearImport = (kotlin.jvm.functions.Function0) rememberedClearImport;
                     composer.p(false);
                     composer.W(832422329);
                     boolean closeChanged = composer.f(currentPage) | composer.h(viewModel);
@@ -2982,7 +2977,7 @@ public abstract class AppHelpers {
                     rememberedShowSheet = new app.settings.StateSetter(showSheet, 27);
                     composer.g0(rememberedShowSheet);
                 }
-                kotlin.jvm.functions.Function0 onShowSheet = asAction(rememberedShowSheet);
+                kotlin.jvm.functions.Function0 onShowSheet = (kotlin.jvm.functions.Function0) rememberedShowSheet;
                 composer.p(false);
                 composer.W(832410383);
                 boolean pageChanged = composer.f(currentPage);
@@ -2991,7 +2986,7 @@ public abstract class AppHelpers {
                     rememberedFirstPage = new app.settings.StateSetter(currentPage, 28);
                     composer.g0(rememberedFirstPage);
                 }
-                kotlin.jvm.functions.Function0 onOpenFirstPage = asAction(rememberedFirstPage);
+                kotlin.jvm.functions.Function0 onOpenFirstPage = (kotlin.jvm.functions.Function0) rememberedFirstPage;
                 composer.p(false);
                 composer.W(832412273);
                 boolean pageChanged1 = composer.f(currentPage);
@@ -3000,7 +2995,7 @@ public abstract class AppHelpers {
                     rememberedSecondPage = new app.settings.StateSetter(currentPage, 29);
                     composer.g0(rememberedSecondPage);
                 }
-                kotlin.jvm.functions.Function0 onOpenSecondPage = asAction(rememberedSecondPage);
+                kotlin.jvm.functions.Function0 onOpenSecondPage = (kotlin.jvm.functions.Function0) rememberedSecondPage;
                 composer.p(false);
                 composer.W(832414159);
                 boolean pageChanged2 = composer.f(currentPage);
@@ -3009,7 +3004,7 @@ public abstract class AppHelpers {
                     rememberedThirdPage = new app.session.SettingDefaultSetter((v0.MutableState) currentPage, 0);
                     composer.g0(rememberedThirdPage);
                 }
-                kotlin.jvm.functions.Function0 onOpenThirdPage = asAction(rememberedThirdPage);
+                kotlin.jvm.functions.Function0 onOpenThirdPage = (kotlin.jvm.functions.Function0) rememberedThirdPage;
                 composer.p(false);
                 composer.W(832415997);
                 boolean importActionChanged = composer.f(importText) | composer.h(viewModel);
@@ -3071,7 +3066,7 @@ public abstract class AppHelpers {
                     rememberedConfirm = new app.session.BooleanSetterAction(response, 0);
                     composer.g0(rememberedConfirm);
                 }
-                kotlin.jvm.functions.Function0 onConfirm = asAction(rememberedConfirm);
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
                 composer.p(false);
                 kotlin.Pair confirmButton = new kotlin.Pair(confirmLabel, onConfirm);
                 String cancelLabel = i3.f_2.f0(2131755963, composer);
@@ -3082,7 +3077,7 @@ public abstract class AppHelpers {
                     rememberedCancel = new app.session.BooleanSetterAction(response, 1);
                     composer.g0(rememberedCancel);
                 }
-                kotlin.jvm.functions.Function0 onCancel = asAction(rememberedCancel);
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) rememberedCancel;
                 composer.p(false);
                 List buttons = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{confirmButton, new kotlin.Pair(cancelLabel, onCancel)});
                 composer.W(198657484);
@@ -3092,7 +3087,7 @@ public abstract class AppHelpers {
                     rememberedDismiss = new app.session.BooleanSetterAction(response, 2);
                     composer.g0(rememberedDismiss);
                 }
-                kotlin.jvm.functions.Function0 onDismiss = asAction(rememberedDismiss);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.p(false);
                 app.session.TvComponentsKt.Dialog(dialogTitle, null, buttons, onDismiss, false, null, composer, 48, 48);
             }
@@ -3111,7 +3106,7 @@ public abstract class AppHelpers {
                     rememberedFirst = new app.ui.ViewActions(coroutineScope, hintDismissed, refreshCount, 14);
                     composer.g0(rememberedFirst);
                 }
-                kotlin.jvm.functions.Function0 onFirst = asAction(rememberedFirst);
+                kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) rememberedFirst;
                 composer.p(false);
                 kotlin.Pair firstButton = new kotlin.Pair(firstLabel, onFirst);
                 String secondLabel = i3.f_2.f0(2131755959, composer);
@@ -3133,7 +3128,7 @@ public abstract class AppHelpers {
                     rememberedDismiss = new app.ui.ViewActions(coroutineScope, hintDismissed, refreshCount, 14);
                     composer.g0(rememberedDismiss);
                 }
-                kotlin.jvm.functions.Function0 onDismiss = asAction(rememberedDismiss);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.p(false);
                 app.session.TvComponentsKt.Dialog(hintTitle, hintMessage, buttons, onDismiss, false, null, composer, 0, 48);
             }
