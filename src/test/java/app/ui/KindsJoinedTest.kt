@@ -95,6 +95,8 @@ class KindsJoinedTest {
         // The period buttons (ActionTask kind 9), one per period.
         val buttons = remembered(page).filterIsInstance<ActionTask>().filter { it.kind == 9 }
         assertEquals(Period.entries.toSet(), buttons.map { it.first }.toSet())
+        // Their labels, as ScreenContent's period label (kind 7) picks them by ordinal.
+        assertEquals(listOf("Today", "This month", "Last month"), listOf(2131755954, 2131755947, 2131755946).map(activity::getString))
         buttons.first { it.first == Period.LastMonth }.invoke()
         idleUntil { summary()?.upload == 5L }
         assertEquals(listOf("A"), summary()!!.nodes.map { it.name })
