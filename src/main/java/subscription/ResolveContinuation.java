@@ -16,9 +16,9 @@ public final class ResolveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // resolve is re-entered with null arguments. Its progress is read from this object, and
-        // the top bit of state marks the re-entry.
+        // resolveError is re-entered with null arguments. Its progress is read from this object,
+        // and the top bit of state marks the re-entry.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.resolve(null, null, this);
+        return this.owner.resolveError(null, null, this);
     }
 }

@@ -15,8 +15,8 @@ public final class ResumableCall extends ContinuationImpl {
     public boolean flag;
 
     public ResumableCall(SyncStore syncStore, ContinuationImpl continuation) {
-        this.owner = syncStore;
         super(continuation);
+        this.owner = syncStore;
     }
 
     @Override

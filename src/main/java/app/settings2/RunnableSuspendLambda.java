@@ -19,8 +19,8 @@ public final class RunnableSuspendLambda extends SuspendLambdaBase implements Fu
     public final Runnable runnable;
 
     public RunnableSuspendLambda(Runnable runnable, Continuation completion) {
-        this.runnable = runnable;
         super(2, completion);
+        this.runnable = runnable;
     }
 
     @Override

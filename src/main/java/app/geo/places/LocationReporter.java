@@ -17,9 +17,9 @@ public final class LocationReporter extends r4.i implements y4.e_2 {
     public final long networkId;
 
     public LocationReporter(long timestamp, long networkId, p4.c_2 continuation) {
+        super(2, continuation);
         this.timestamp = timestamp;
         this.networkId = networkId;
-        super(2, continuation);
     }
 
     @Override

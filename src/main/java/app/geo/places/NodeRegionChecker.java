@@ -17,9 +17,9 @@ public final class NodeRegionChecker extends r4.i implements y4.e_2 {
     public final GroupMember node;
 
     public NodeRegionChecker(AssetManager assets, GroupMember node, p4.c_2 continuation) {
+        super(2, continuation);
         this.assets = assets;
         this.node = node;
-        super(2, continuation);
     }
 
     @Override
